@@ -1,0 +1,121 @@
+package air.com.musclemotion
+
+import androidx.navigation.fragment.NavHostFragment
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import kotlin.math.abs
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Picks the first screen after the splash. Navigation is kept in nextPage so it runs only after
+ * the remote-config wait below.
+ */
+internal suspend fun MainActivity.pickStartDestinationFromSplash(
+    isFirstLaunch: Boolean,
+    skipValidation: Boolean,
+    showOnboarding: Boolean,
+    navHostFragment: NavHostFragment
+) {
+    try {
+        // This stays a no-op when the skipValidation branch is taken, so the splash is hidden
+        // without navigating anywhere.
+        var nextPage: () -> Unit = {}
+
+        when {
+
+            // Branches are checked in order. The offline check comes first, so no token validation
+            // is attempted without a network.
+            !connectivityUtil.isInternetAvailable() -> {
+                nextPage = { noInternetDestination() }
+            }
+
+            activityViewModel.isOnboardingInterrupted() -> {
+
+                // Validation is capped at 15 s. A timeout counts as an invalid token.
+                val isTokenValid = withTimeoutOrNull(15000L) {
+                    activityViewModel.validateToken().join()
+                    activityViewModel.isTokenValid().first()
+                } ?: false
+
+                if (activityViewModel.getIsLoggedIn() && isTokenValid) {
+                    nextPage = { homeDestination(navHostFragment) }
+                } else {
+                    nextPage = { welcomeDestination(navHostFragment) }
+                }
+            }
+
+            isFirstLaunch -> {
+                nextPage = { firstLaunchDestination(navHostFragment) }
+            }
+
+            !(activityViewModel.getIsLoggedIn()) || activityViewModel.getIsGuest() -> {
+                if (showOnboarding) {
+                    nextPage = { guestOnboardingDestination(navHostFragment) }
+                } else {
+                    nextPage = { signInDestination(navHostFragment) }
+                }
+            }
+
+            skipValidation -> {
+                // nothing to navigate to
+            }
+
+            else -> {
+
+                val isTokenValid = withTimeoutOrNull(15000L) {
+                    activityViewModel.validateToken().join()
+                    activityViewModel.isTokenValid().first()
+                } ?: false
+
+                val isOnboardingCompleted = activityViewModel.isOnboardingCompleted()
+
+                if (isTokenValid) {
+                    checkForSubscription()
+                    if (isOnboardingCompleted) {
+                        nextPage = { mainDestination(navHostFragment) }
+                    } else {
+                        nextPage = { onboardingDestination(navHostFragment, showOnboarding) }
+                    }
+                } else {
+                    nextPage = { subscriptionDestination(navHostFragment, showOnboarding) }
+                }
+            }
+        }
+
+        if (activityViewModel.isRedesignApp().not()) {
+            activityViewModel.setIsRedesignApp(true)
+        }
+
+        val currentTime = System.currentTimeMillis()
+        // abs keeps the value non-negative if the stored start time is ahead of the current clock.
+        val elapsedTimeAfterStartReceivingRemoteConfigs = abs(currentTime - App.timeStartReceivingRemoteConfigs)
+        logger.e(
+            "UriUtils",
+            "pickStartDestinationFromSplash() -> isRemoteConfigReceivedAndActivated: ${App.isRemoteConfigReceivedAndActivated()}, " +
+                    "elapsedTimeAfterStartReceivingRemoteConfigs: $elapsedTimeAfterStartReceivingRemoteConfigs"
+        )
+        // The splash stays up until about 3 s after configs started loading. For example, 1200 ms
+        // elapsed gives an 1800 ms wait.
+        if (!App.isRemoteConfigReceivedAndActivated()
+            || elapsedTimeAfterStartReceivingRemoteConfigs < 3000L
+        ) {
+            // wait before leaving the splash screen
+            delay(abs(3000L - elapsedTimeAfterStartReceivingRemoteConfigs))
+        }
+        nextPage()
+
+        // The launch date is stored only on the first launch, after navigation.
+        if (isFirstLaunch) activityViewModel.setFirstDateLaunch()
+        activityViewModel.hideSplash()
+
+    } catch (e: Exception) {
+        // Any failure in choosing, waiting or navigating is reported and shown in a dialog. In
+        // that case hideSplash is skipped.
+        FirebaseCrashlytics.getInstance().recordException(e)
+        showExceptionDialog(e)
+    }
+}

@@ -1,0 +1,7 @@
+package air.com.musclemotion.common.pricing
+
+/**
+ * Either plan may be null, and both default to null when absent.
+ */
+data class ProVsBusinessModel(val business: ProfessionalInnerPlan? = null,
+                              val pro: ProfessionalInnerPlan? = null)

@@ -1,0 +1,11 @@
+package air.com.musclemotion.common.pricing
+
+import com.google.firebase.database.PropertyName
+
+data class TariffListModel(
+    @PropertyName(value = "3year")
+    val threeYear: TariffListItemModel? = null,
+    val month: TariffListItemModel? = null,
+    val year: TariffListItemModel? = null,
+    val onetime: TariffListItemModel? = null,
+)

@@ -1,0 +1,18 @@
+package air.com.musclemotion.data.local
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+/**
+ * Edit block that stores timestamp under a long preference named key, replacing any previous
+ * value.
+ */
+internal class LocalDatasourceImplPutLocalTimestampByType2(
+    private val key: String,
+    private val timestamp: Long
+) : suspend (MutablePreferences) -> Unit {
+
+    override suspend fun invoke(preferences: MutablePreferences) {
+        preferences[PreferencesKeys.longKey(key)] = timestamp
+    }
+}

@@ -1,0 +1,30 @@
+package air.com.musclemotion.data.remote.mapper.anatomy
+
+import air.com.musclemotion.data.remote.response.anatomy.SubMuscleOverviewResponse
+import air.com.musclemotion.domain.model.anatomy.SubMuscleDomain
+
+/**
+ * Strength media fields map to the unprefixed domain fields. referencesUrl takes the response's
+ * subtitlesUrl, not strengthSubtitlesUrl. A missing origin stays null, and a null model3dId
+ * becomes an empty list.
+ */
+fun SubMuscleOverviewResponse.mapToDomain(): SubMuscleDomain {
+    return SubMuscleDomain(
+        muscleId = id,
+        name = name,
+        videoUrl = strengthVideoUrl,
+        audioUrl = strengthAudioUrl,
+        subtitlesUrl = strengthSubtitlesUrl,
+        strengthThumbUrl = strengthThumbUrl,
+        stretchVideoUrl = stretchVideoUrl,
+        stretchAudioUrl = stretchAudioUrl,
+        stretchSubtitlesUrl = stretchSubtitlesUrl,
+        stretchThumbUrl = stretchThumbUrl,
+        parts = parts.map { it.mapToDomain() },
+        description = description.mapToDomain(),
+        origin = origin?.mapToDomain(),
+        referencesUrl = subtitlesUrl,
+        model3dId = model3dId ?: listOf(),
+        isPaid = isPaid
+    )
+}

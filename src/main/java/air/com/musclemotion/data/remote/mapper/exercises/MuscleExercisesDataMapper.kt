@@ -1,0 +1,19 @@
+package air.com.musclemotion.data.remote.mapper.exercises
+
+import air.com.musclemotion.data.remote.response.exercises.MuscleCategoryResponse
+import air.com.musclemotion.domain.model.exercises.MuscleExercisesDomain
+
+/**
+ * Only the first subcategory of the first category supplies exercisesIds, and first() throws if
+ * either list is empty. Null group lists become empty.
+ */
+internal fun MuscleCategoryResponse.mapToDomain() =
+    MuscleExercisesDomain(
+        id = muscle.id,
+        name = muscle.name,
+        exercisesIds = muscle.categories.first().subCategories.first().exercisesIds,
+        targets = muscle.exerciseIds.targets ?: emptyList(),
+        synergists = muscle.exerciseIds.synergists ?: emptyList(),
+        stabilizers = muscle.exerciseIds.stabilizers ?: emptyList(),
+        lengthenings = muscle.exerciseIds.lengthenings ?: emptyList()
+    )

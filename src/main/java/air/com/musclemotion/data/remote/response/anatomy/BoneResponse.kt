@@ -1,0 +1,10 @@
+package air.com.musclemotion.data.remote.response.anatomy
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the overview under the "bone" key; callers unwrap it first.
+ */
+internal data class BoneResponse(
+        @SerializedName("bone") val bone: BoneOverviewResponse
+)

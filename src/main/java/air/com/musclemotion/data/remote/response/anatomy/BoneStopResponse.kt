@@ -1,0 +1,11 @@
+package air.com.musclemotion.data.remote.response.anatomy
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Duplicate stop numbers stay separate entries; nothing here merges or sorts them.
+ */
+internal data class BoneStopResponse(
+    @SerializedName("stop") val stop: Int,
+    @SerializedName("clickables") val clickables: List<BoneClickableResponse>
+)

@@ -1,0 +1,5 @@
+package air.com.musclemotion.data.remote.response.exercises
+
+data class MuscleCategoryResponse(
+    val muscle: MuscleExerciseResponse
+)

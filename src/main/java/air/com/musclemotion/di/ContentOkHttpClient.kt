@@ -1,0 +1,11 @@
+package air.com.musclemotion.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Annotation for the content OkHttpClient.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class ContentOkHttpClient

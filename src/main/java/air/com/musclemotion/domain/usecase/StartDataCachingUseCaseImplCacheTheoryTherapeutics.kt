@@ -1,0 +1,6 @@
+package air.com.musclemotion.domain.usecase
+
+internal suspend fun StartDataCachingUseCaseImpl.cacheTheoryTherapeutics() {
+    // Same call as the postural and asanas jobs, differing only by mode.
+    updateTheoryCategoriesByModeUseCase(true, "therapeutics")
+}

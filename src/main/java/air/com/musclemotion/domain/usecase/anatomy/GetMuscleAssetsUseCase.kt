@@ -1,0 +1,11 @@
+package air.com.musclemotion.domain.usecase.anatomy
+
+import air.com.musclemotion.domain.model.anatomy.AnatomyAssetDomain
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Invoked as a function; returns a Flow of muscle anatomy asset lists.
+ */
+interface GetMuscleAssetsUseCase {
+    operator fun invoke(): Flow<List<AnatomyAssetDomain>>
+}

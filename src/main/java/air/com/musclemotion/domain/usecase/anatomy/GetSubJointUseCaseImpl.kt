@@ -1,0 +1,82 @@
+package air.com.musclemotion.domain.usecase.anatomy
+
+import air.com.musclemotion.common.Logger
+import air.com.musclemotion.data.local.TransactionProvider
+import air.com.musclemotion.domain.model.anatomy.SubJointDomain
+import air.com.musclemotion.domain.repository.AnatomyRepository
+import air.com.musclemotion.domain.repository.PreferencesRepository
+import air.com.musclemotion.domain.repository.SyncRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import javax.inject.Inject
+
+class GetSubJointUseCaseImpl @Inject constructor(
+    private val anatomyRepository: AnatomyRepository,
+    private val syncRepository: SyncRepository,
+    private val preferencesRepository: PreferencesRepository,
+    private val transactionProvider: TransactionProvider,
+    private val logger: Logger
+) : GetSubJointUseCase {
+
+    override suspend fun invoke(
+        subJointId: String,
+        senderDeeplinkId: String,
+        isUpdate: Boolean
+    ): Flow<SubJointDomain?> {
+
+        // An explicit update, a non-empty sender deeplink id or a missing local copy fetches from
+        // the server and skips the timestamp check.
+        if (isUpdate || senderDeeplinkId.isNotEmpty() || !anatomyRepository.getIsSubJointExist(
+                subJointId = subJointId
+            )
+        ) {
+            updateSubJoint(subJointId, senderDeeplinkId)
+        } else {//in all other cases
+            // Otherwise a refresh runs only when the server's sub-joint timestamp is newer than
+            // the stored local one. Null server timestamps mean no refresh.
+            val serverTimestamps = syncRepository.getServerUpdateTimestamps()
+            if (serverTimestamps == null) {
+                logger.e(this.javaClass.simpleName, "server timestamps are null!")
+            } else {
+                val typeMuscleAssetLocalTimestamp = preferencesRepository
+                    .getLocalTimestampByType("skeletal_subjoints")
+                    .first()
+
+                if (serverTimestamps.skeletalSubjoints > typeMuscleAssetLocalTimestamp) {
+                    updateSubJoint(subJointId, senderDeeplinkId)
+                } else logger.e(
+                    this.javaClass.simpleName,
+                    "sub joint ($subJointId) are up to date"
+                )
+            }
+        }
+        // Always reads from the repository, even when the refresh failed or was skipped.
+        return anatomyRepository.getSubJoint(subJointId = subJointId)
+    }
+
+    private suspend fun updateSubJoint(subJointId: String, senderDeeplinkId: String) {
+        try {
+            // Fetch, save and timestamp write share one transaction. Errors are logged and
+            // swallowed, so the caller never sees them.
+            transactionProvider.runAsTransaction {
+                logger.e(this.javaClass.simpleName, "sub joint ($subJointId) are need to be updated")
+                val subJoint = anatomyRepository.getSubJointFromServer(
+                    subJointId = subJointId,
+                    senderDeeplinkId = senderDeeplinkId
+                )
+                anatomyRepository.updateSubJointOverview(subJoint)
+
+                // Same "skeletal_subjoints" key that invoke reads when comparing timestamps.
+                preferencesRepository.putLocalTimestampByType(
+                    type = "skeletal_subjoints",
+                    timestamp = System.currentTimeMillis()
+                )
+
+                logger.e(this.javaClass.simpleName, "sub joint ($subJointId) are updated successfully!")
+            }
+        } catch (e: Exception) {
+            logger.e(this.javaClass.simpleName, "sub joint ($subJointId) crashed when updated")
+            logger.e(this.javaClass.simpleName, e)
+        }
+    }
+}

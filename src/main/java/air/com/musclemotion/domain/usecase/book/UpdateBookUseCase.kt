@@ -1,0 +1,5 @@
+package air.com.musclemotion.domain.usecase.book
+
+interface UpdateBookUseCase {
+    suspend operator fun invoke(isCheckTimestamps: Boolean)
+}

@@ -1,0 +1,8 @@
+package air.com.musclemotion.domain.usecase.client
+
+interface AddNewClientUseCase {
+    /**
+     * Returns the id the server assigned to the new client.
+     */
+    suspend fun invoke(name: String, email: String, phone: String?, avatar: String?): String
+}

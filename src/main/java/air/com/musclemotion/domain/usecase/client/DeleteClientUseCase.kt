@@ -1,0 +1,8 @@
+package air.com.musclemotion.domain.usecase.client
+
+interface DeleteClientUseCase {
+    /**
+     * Returns whether the server accepted the deletion.
+     */
+    suspend fun invoke(traineeId: String): Boolean
+}

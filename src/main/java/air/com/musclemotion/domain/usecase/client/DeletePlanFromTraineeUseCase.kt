@@ -1,0 +1,8 @@
+package air.com.musclemotion.domain.usecase.client
+
+interface DeletePlanFromTraineeUseCase {
+    /**
+     * Detaches the given plan from the given trainee.
+     */
+    suspend fun invoke(planId: String, traineeId: String)
+}

@@ -1,0 +1,5 @@
+package air.com.musclemotion.domain.usecase.theory
+
+interface UpdateAllTheoryItemsPreviewUseCase {
+    suspend operator fun invoke(isCheckTimestamps: Boolean)
+}

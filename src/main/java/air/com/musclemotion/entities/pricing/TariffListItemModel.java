@@ -1,0 +1,30 @@
+package air.com.musclemotion.entities.pricing;
+
+import com.google.firebase.database.IgnoreExtraProperties;
+
+import java.io.Serializable;
+
+@IgnoreExtraProperties
+public class TariffListItemModel implements Serializable {
+
+    private static final String DO_NOT_PRESENT = "DO_NOT_PRESENT";
+    public String android_payment_url;
+    public int price;
+    public String value_breakdown;
+    public String value_savings;
+
+    /**
+     * Hidden when null, or when the text equals "DO_NOT_PRESENT" in any letter case, such as
+     * "do_not_present".
+     */
+    public boolean showValueBreakdown() {
+        return value_breakdown != null && !DO_NOT_PRESENT.equals(value_breakdown.toUpperCase());
+    }
+
+    /**
+     * Same rule as above, applied to value_savings.
+     */
+    public boolean showValueSaving() {
+        return value_savings != null && !DO_NOT_PRESENT.equals(value_savings.toUpperCase());
+    }
+}

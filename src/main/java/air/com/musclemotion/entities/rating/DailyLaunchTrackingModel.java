@@ -1,0 +1,97 @@
+package air.com.musclemotion.entities.rating;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.DailyLaunchTrackingModelRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm row holding an int value and a lastLaunch string under a unique key.
+ */
+public class DailyLaunchTrackingModel extends RealmObject implements DailyLaunchTrackingModelRealmProxyInterface {
+    /**
+     * As the primary key, key must be unique. Inserting a second row with the same key fails
+     * unless it is written with an update-or-insert call, which replaces the old row.
+     */
+    @SerializedName("key")
+    @PrimaryKey
+    private String key;
+    @SerializedName("last_launch")
+    private String lastLaunch;
+    @SerializedName("value")
+    private int value;
+
+    public DailyLaunchTrackingModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String getKey() {
+        return realmGet$key();
+    }
+
+    public String getLastLaunch() {
+        return realmGet$lastLaunch();
+    }
+
+    public int getValue() {
+        return realmGet$value();
+    }
+
+    public void setKey(String str) {
+        realmSet$key(str);
+    }
+
+    public void setLastLaunch(String str) {
+        realmSet$lastLaunch(str);
+    }
+
+    public void setValue(int i) {
+        realmSet$value(i);
+    }
+
+    /**
+     * Arguments arrive as key, value, lastLaunch. The second string is lastLaunch, not the key.
+     */
+    public DailyLaunchTrackingModel(String str, int i, String str2) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        realmSet$key(str);
+        realmSet$value(i);
+        realmSet$lastLaunch(str2);
+    }
+
+    @Override
+    public String realmGet$key() {
+        return this.key;
+    }
+
+    @Override
+    public String realmGet$lastLaunch() {
+        return this.lastLaunch;
+    }
+
+    @Override
+    public int realmGet$value() {
+        return this.value;
+    }
+
+    @Override
+    public void realmSet$key(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public void realmSet$lastLaunch(String lastLaunch) {
+        this.lastLaunch = lastLaunch;
+    }
+
+    @Override
+    public void realmSet$value(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,9 @@
+package air.com.musclemotion.interfaces;
+
+import air.com.musclemotion.interfaces.workout.IBasePlanListener;
+
+/**
+ * Adds no methods; only a distinct type over IBasePlanListener.
+ */
+public interface ICreatePlanListener extends IBasePlanListener {
+}

@@ -1,0 +1,13 @@
+package air.com.musclemotion.interfaces.presenter;
+
+public interface IBuyNowPA extends IBasePA {
+    interface VA extends IBasePA.VA {
+    }
+
+    interface MA extends IBasePA.MA {
+        /**
+         * Called when the user becomes paid, with a name and key.
+         */
+        void userStatusChangedToPaid(String name, String key);
+    }
+}

@@ -1,0 +1,29 @@
+package air.com.musclemotion.interfaces.presenter;
+
+public interface ISplashPA extends IBasePA {
+
+    interface VA extends IBasePA.VA {
+
+        void cancelRetryRequestClicked();
+    }
+
+    interface MA extends IBasePA.MA {
+
+        void onLoginChecked(boolean isLogged);
+
+        void onTutorialChecked(boolean isShown);
+
+        void syncFinished();
+
+        void onConnectionError();
+
+        void canCheckDeferred();
+
+        void bannerDataReady();
+
+        /**
+         * A single callback covers this case. The flag separates maintenance from other outages.
+         */
+        void serverNotAvailable(boolean isMaintenance);
+    }
+}

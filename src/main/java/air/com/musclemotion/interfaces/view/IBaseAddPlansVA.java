@@ -1,0 +1,7 @@
+package air.com.musclemotion.interfaces.view;
+
+/**
+ * Declares nothing beyond IPullRefreshVA; it gives add-plans screens a shared type.
+ */
+public interface IBaseAddPlansVA extends IPullRefreshVA {
+}

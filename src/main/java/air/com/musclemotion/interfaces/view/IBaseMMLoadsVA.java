@@ -1,0 +1,9 @@
+package air.com.musclemotion.interfaces.view;
+
+/**
+ * Does not extend IBaseVA; only refreshData is required.
+ */
+public interface IBaseMMLoadsVA {
+
+    void refreshData();
+}

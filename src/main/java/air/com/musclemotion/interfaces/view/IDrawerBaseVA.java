@@ -1,0 +1,11 @@
+package air.com.musclemotion.interfaces.view;
+
+public interface IDrawerBaseVA extends IPullRefreshVA {
+
+    /**
+     * Showing the dialog and logging out are separate calls, so logout can run without the dialog.
+     */
+    void showLogoutDialog();
+
+    void logout();
+}

@@ -1,0 +1,36 @@
+package air.com.musclemotion.model;
+
+import air.com.musclemotion.entities.workout.PlanEntity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Variant 0 takes a loaded PlanEntity and any other variant takes a Throwable. Both receive the
+ * same name, and a value of the wrong type throws ClassCastException.
+ */
+public final class BasePlanConsumer
+implements Consumer {
+    public final int variant;
+    public final BasePlanModel planModel;
+    public final String name;
+
+    public BasePlanConsumer(BasePlanModel planModel, String name, int variant) {
+        this.variant = variant;
+        this.planModel = planModel;
+        this.name = name;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (this.variant) {
+            case 0: {
+                BasePlanModel.planLoadedThenFetch(this.planModel, this.name, (PlanEntity) value);
+                return;
+            }
+            default: {
+                BasePlanModel.onGetPlanError(this.planModel, this.name, (Throwable) value);
+                return;
+            }
+        }
+    }
+}

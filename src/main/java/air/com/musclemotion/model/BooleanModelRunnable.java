@@ -1,0 +1,32 @@
+package air.com.musclemotion.model;
+
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+
+/**
+ * Runnable that carries one boolean to a target chosen by caseIndex. The owner is a
+ * BaseSearchModel for index 0 and an AudioRendererEventListener.EventDispatcher otherwise.
+ */
+public final class BooleanModelRunnable implements Runnable {
+
+    public final int caseIndex;
+    public final Object owner;
+    public final boolean flag;
+
+    public BooleanModelRunnable(int i, Object obj, boolean z) {
+        this.caseIndex = i;
+        this.owner = obj;
+        this.flag = z;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseIndex) {
+            case 0:
+                BaseSearchModel.setSearchInProgress((BaseSearchModel) this.owner, this.flag);
+                return;
+            default:
+                AudioRendererEventListener.EventDispatcher.a((AudioRendererEventListener.EventDispatcher) this.owner, this.flag);
+                return;
+        }
+    }
+}

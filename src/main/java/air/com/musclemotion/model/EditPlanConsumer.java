@@ -1,0 +1,33 @@
+package air.com.musclemotion.model;
+
+import air.com.musclemotion.entities.workout.PlanEntity;
+
+import io.reactivex.functions.Consumer;
+
+// Forwards the received value to the EditPlanModel callback selected by action.
+public final class EditPlanConsumer implements Consumer {
+    public final int action;
+    public final EditPlanModel model;
+
+    public EditPlanConsumer(EditPlanModel editPlanModel, int i) {
+        this.action = i;
+        this.model = editPlanModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Action 0 carries a Long count and 1 a PlanEntity. Every other action is treated as a
+        // load error and must carry a Throwable.
+        switch (this.action) {
+            case 0:
+                EditPlanModel.onTraineesCounted(this.model, (Long) obj);
+                return;
+            case 1:
+                EditPlanModel.onPlanLoaded(this.model, (PlanEntity) obj);
+                return;
+            default:
+                EditPlanModel.onPlanLoadError(this.model, (Throwable) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package air.com.musclemotion.model;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+/**
+ * Only mode 0 emits the exercise and mode 1 its video. Every other value emits exercise details.
+ */
+public final class ExercisePlayerSubscriber implements ObservableOnSubscribe {
+    public final BaseExercisePlayerModel model;
+    public final int mode;
+    public final String key;
+
+    public ExercisePlayerSubscriber(final BaseExercisePlayerModel model, final String key, final int mode) {
+        this.mode = mode;
+        this.model = model;
+        this.key = key;
+    }
+
+    @Override
+    public final void subscribe(ObservableEmitter emitter) {
+        switch (mode) {
+            case 0:
+                BaseExercisePlayerModel.emitExercise(model, key, emitter);
+                break;
+            case 1:
+                BaseExercisePlayerModel.emitExerciseVideo(model, key, emitter);
+                break;
+            default:
+                BaseExercisePlayerModel.emitExerciseDetails(model, key, emitter);
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package air.com.musclemotion.model;
+
+import air.com.musclemotion.entities.response.FolderResponse;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+/**
+ * Wraps one FolderResponse. Index 0 emits it through BaseFavoriteVideoModel, 1 emits it as a saved
+ * folder, and any other index as an updated folder.
+ */
+public final class FolderResponseSubscriber implements ObservableOnSubscribe {
+
+    public final int caseIndex;
+    public final FolderResponse response;
+
+    public FolderResponseSubscriber(FolderResponse folderResponse, int i) {
+        this.caseIndex = i;
+        this.response = folderResponse;
+    }
+
+    @Override
+    public final void subscribe(ObservableEmitter observableEmitter) {
+        switch (this.caseIndex) {
+            case 0:
+                BaseFavoriteVideoModel.emitFolderFromResponse(this.response, observableEmitter);
+                return;
+            case 1:
+                MyFoldersModel.emitSavedFolder(this.response, observableEmitter);
+                return;
+            default:
+                MyFoldersModel.emitUpdatedFolder(this.response, observableEmitter);
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package air.com.musclemotion.model;
+
+import air.com.musclemotion.common.DataManager;
+import air.com.musclemotion.network.api.FoldersApiManager;
+import air.com.musclemotion.network.api.SyncApiManager;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+public final class FolderVideosListModel_MembersInjector implements MembersInjector<FolderVideosListModel> {
+  private final Provider<SyncApiManager> syncApiManagerProvider;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<FoldersApiManager> foldersApiManagerProvider;
+
+  public FolderVideosListModel_MembersInjector(
+      Provider<SyncApiManager> syncApiManagerProvider, Provider<DataManager> dataManagerProvider,
+      Provider<FoldersApiManager> foldersApiManagerProvider) {
+    this.syncApiManagerProvider = syncApiManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.foldersApiManagerProvider = foldersApiManagerProvider;
+  }
+
+  public static MembersInjector<FolderVideosListModel> create(
+      Provider<SyncApiManager> syncApiManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<FoldersApiManager> foldersApiManagerProvider) {
+    return new FolderVideosListModel_MembersInjector(syncApiManagerProvider, dataManagerProvider, foldersApiManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(FolderVideosListModel instance) {
+    PullToRefreshModel_MembersInjector.injectSetSyncApiManager(instance, syncApiManagerProvider.get());
+    PullToRefreshModel_MembersInjector.injectSetDataManager(instance, dataManagerProvider.get());
+    injectFoldersApiManager(instance, foldersApiManagerProvider.get());
+  }
+
+  @InjectedFieldSignature("air.com.musclemotion.model.FolderVideosListModel.foldersApiManager")
+  public static void injectFoldersApiManager(FolderVideosListModel instance,
+      FoldersApiManager foldersApiManager) {
+    instance.foldersApiManager = foldersApiManager;
+  }
+}

@@ -1,0 +1,33 @@
+package air.com.musclemotion.model;
+
+import air.com.musclemotion.entities.AssetsFilter;
+import air.com.musclemotion.entities.MuscleEJ;
+
+import io.realm.RealmObject;
+
+// Runs the model action selected by action with the given Realm object.
+public final class ModelRunnable2 implements Runnable {
+    public final int action;
+    public final AllExercisesThumbsModel model;
+    public final RealmObject entity;
+
+    public ModelRunnable2(AllExercisesThumbsModel allExercisesThumbsModel, RealmObject realmObject, int i) {
+        this.action = i;
+        this.model = allExercisesThumbsModel;
+        this.entity = realmObject;
+    }
+
+    @Override
+    public final void run() {
+        // Action 0 needs entity to be an AssetsFilter. Any other action needs model to be a
+        // ByModelExercisesModel and entity a MuscleEJ, or the casts throw ClassCastException.
+        switch (this.action) {
+            case 0:
+                AllExercisesThumbsModel.applyFilter(this.model, (AssetsFilter) this.entity);
+                return;
+            default:
+                ByModelExercisesModel.lambdaProcessMuscleLoaded((ByModelExercisesModel) this.model, (MuscleEJ) this.entity);
+                return;
+        }
+    }
+}

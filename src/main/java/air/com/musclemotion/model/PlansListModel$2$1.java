@@ -1,0 +1,24 @@
+package air.com.musclemotion.model;
+
+import air.com.musclemotion.entities.workout.PlanEntity;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Ignores its input and always emits the id of the plan given to the constructor.
+ */
+class PlansListModel$2$1 implements Function<PlanEntity, ObservableSource<String>> {
+
+    public final PlanEntity planEntity;
+
+    public PlansListModel$2$1(PlanEntity planEntity) {
+        this.planEntity = planEntity;
+    }
+
+    @Override
+    public ObservableSource<String> apply(PlanEntity dldingTraineefromplan) throws Exception {
+        return Observable.just(planEntity.getId());
+    }
+}

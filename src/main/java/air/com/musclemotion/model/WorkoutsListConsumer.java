@@ -1,0 +1,32 @@
+package air.com.musclemotion.model;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * One instance per callback slot. Kind 0 expects a List, and every other kind casts the value to
+ * Throwable.
+ */
+public final class WorkoutsListConsumer implements Consumer {
+    // Selects which model callback receives the value.
+    public final int kind;
+    public final WorkoutsListModel model;
+
+    public WorkoutsListConsumer(WorkoutsListModel model, int kind) {
+        this.kind = kind;
+        this.model = model;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        switch (kind) {
+            case 0:
+                WorkoutsListModel.onWorkoutsLoaded(model, (List) o);
+                return;
+            default:
+                WorkoutsListModel.onWorkoutsLoadError(model, (Throwable) o);
+                return;
+        }
+    }
+}

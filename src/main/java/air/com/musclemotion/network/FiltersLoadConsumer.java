@@ -1,0 +1,34 @@
+package air.com.musclemotion.network;
+
+import air.com.musclemotion.entities.response.Filters;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Id 0 receives the staleness Boolean from loadFilters, and any other id receives the server
+ * Filters from getFiltersFromServer. A wrong pairing fails with ClassCastException.
+ */
+public final class FiltersLoadConsumer implements Consumer {
+    // Selects which callback receives the result
+    public final int callbackId;
+    public final FiltersLoadManager manager;
+
+    public FiltersLoadConsumer(FiltersLoadManager filtersLoadManager, int i) {
+        this.callbackId = i;
+        this.manager = filtersLoadManager;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.callbackId;
+        FiltersLoadManager filtersLoadManager = this.manager;
+        switch (i) {
+            case 0:
+                FiltersLoadManager.handleNeedUpdate(filtersLoadManager, (Boolean) obj);
+                return;
+            default:
+                FiltersLoadManager.handleFiltersLoaded(filtersLoadManager, (Filters) obj);
+                return;
+        }
+    }
+}

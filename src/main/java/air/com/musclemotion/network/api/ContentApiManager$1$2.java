@@ -1,0 +1,31 @@
+package air.com.musclemotion.network.api;
+
+import air.com.musclemotion.common.Logger;
+
+import app.util.AppHelpers;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+
+import java.io.File;
+
+public class ContentApiManager$1$2 implements Consumer<Throwable> {
+    public final String val$url;
+    public final String val$filePath;
+    public final ObservableEmitter emitter;
+
+    public ContentApiManager$1$2(final ContentApiManager$1 outer, final String url, final String filePath, final ObservableEmitter emitter) {
+        this.val$url = url;
+        this.val$filePath = filePath;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void accept(@NonNull final Throwable throwable) throws Exception {
+        Logger.i(ContentApiManager.class.getSimpleName(), AppHelpers.newStringBuilderOf("accept - responseBodyToFile(responseBody, filePath) where url = ")
+                .append(this.val$url).append(" and filePath = ").append(this.val$filePath).toString(), throwable);
+        this.emitter.onNext(new File(""));
+        this.emitter.onComplete();
+    }
+}

@@ -1,0 +1,1 @@
+package air.com.musclemotion.ui.anatomy.bottom_sheet.item_info

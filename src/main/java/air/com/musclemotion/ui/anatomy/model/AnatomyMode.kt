@@ -1,0 +1,10 @@
+package air.com.musclemotion.ui.anatomy.model
+
+/**
+ * modeName holds the display label, which differs from the constant name, e.g. MUSCLE → "Muscles".
+ */
+enum class AnatomyMode(val modeName: String) {
+    MUSCLE("Muscles"),
+    BONE("Bones"),
+    JOINT("Joints")
+}

@@ -1,0 +1,43 @@
+package air.com.musclemotion.ui.collections.bottom_sheet;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the SaveBottomSheetViewModel key to the key set. It holds no state or dependencies, so
+ * one shared instance serves every caller.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class SaveBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SaveBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    // Throws instead of adding null to the set if KeyModule.provide ever returns null.
+    return Preconditions.checkNotNullFromProvides(SaveBottomSheetViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays building INSTANCE until create first touches it.
+   */
+  public static final class InstanceHolder {
+    private static final SaveBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SaveBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static SaveBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,18 @@
+package air.com.musclemotion.ui.collections.downloads
+
+import air.com.musclemotion.ui.base.BaseUiEvent
+import kotlinx.coroutines.flow.first
+
+internal suspend fun DownloadsViewModel.renameFolderInternal(folderId: String, title: String) {
+    mutableEvents.emit(BaseUiEvent.ShowSpinner)
+    val currentFolders = collectionRepository.getCollectionFolders("type_downloads").first()
+    // Exact title match against every folder, including the one being renamed.
+    if (currentFolders.any { it.title == title }) {
+        _errorMessage.emit("Folder with that name already exists")
+    } else {
+        renameFolderUseCase.invoke(folderId, title, "type_downloads")
+        // A successful rename skips HideSpinner; only a duplicate title reaches it.
+        return
+    }
+    mutableEvents.emit(BaseUiEvent.HideSpinner)
+}

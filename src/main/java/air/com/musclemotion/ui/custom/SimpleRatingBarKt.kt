@@ -1,0 +1,1 @@
+package air.com.musclemotion.ui.custom

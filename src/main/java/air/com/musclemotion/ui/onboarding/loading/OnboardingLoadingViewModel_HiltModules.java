@@ -1,0 +1,51 @@
+package air.com.musclemotion.ui.onboarding.loading;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = OnboardingLoadingViewModel.class
+)
+public final class OnboardingLoadingViewModel_HiltModules {
+  private OnboardingLoadingViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("air.com.musclemotion.ui.onboarding.loading.OnboardingLoadingViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(OnboardingLoadingViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // This must stay identical to the @StringKey above.
+      return "air.com.musclemotion.ui.onboarding.loading.OnboardingLoadingViewModel";
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package air.com.musclemotion.ui.workout.choose_plans_for_trainee.tab.add_my_plans
+
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AddMyPlansFragment : BaseAddPlansFragment() {
+
+    override fun configRecyclerView() {
+        super.configRecyclerView()
+        // Scoped to the view lifecycle, so collecting stops once the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.myPlansList.collect { plans ->
+                // Only offer plans the client does not have yet
+                viewModel.client
+                    .first()
+                    ?.let { client ->
+                        val list = plans.filterNot { it.id in client.plans }
+                        // Skipped when client is null; a client change alone does not refresh this
+                        // list.
+                        addPlansAdapter.submitList(list)
+                    }
+            }
+        }
+    }
+
+}

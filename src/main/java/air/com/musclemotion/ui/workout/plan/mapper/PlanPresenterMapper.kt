@@ -1,0 +1,29 @@
+package air.com.musclemotion.ui.workout.plan.mapper
+
+import air.com.musclemotion.domain.model.plan.PlanDomain
+import air.com.musclemotion.ui.workout.plan.model.Plan
+
+/**
+ * isPaid fills both isPaidPlan and isPaid, and trainees maps onto trainee.
+ */
+fun PlanDomain.mapToPresenter(): Plan {
+    return Plan(
+        id = id,
+        creatorId = creatorId,
+        displayId = displayId,
+        name = name,
+        type = type,
+        description = description,
+        comment = comment,
+        createdAd = createdAt,
+        updatedAt = updatedAt,
+        thumbUrl = thumbUrl,
+        numberOfWeeks = numberOfWeeks,
+        calendar = calendar.map { it.mapToPresenter() },
+        startDates = startDates.map { it.mapToPresenter() },
+        isPaidPlan = isPaid,
+        coachName = coachName,
+        trainee = trainees,
+        isPaid = isPaid
+    )
+}

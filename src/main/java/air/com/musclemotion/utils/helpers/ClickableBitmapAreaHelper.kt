@@ -1,0 +1,16 @@
+package air.com.musclemotion.utils.helpers
+
+import android.graphics.Bitmap
+
+fun isPointOnBitmapClickableArea(
+    proportionX: Double, // from 0 to 1
+    proportionY: Double, // from 0 to 1
+    bitmap: Bitmap
+): Boolean {
+    // Only a pixel value of exactly 0 counts as outside the area, and a proportion of 1.0 points
+    // one pixel past the edge.
+    return bitmap.getPixel(
+        (bitmap.width * proportionX).toInt(),
+        (bitmap.height * proportionY).toInt()
+    ) != 0
+}

@@ -1,0 +1,55 @@
+package air.com.musclemotion.view.adapters;
+
+import air.com.musclemotion.AppUtils2;
+import air.com.musclemotion.R;
+import air.com.musclemotion.interfaces.IWorkoutExercisesFragment;
+import air.com.musclemotion.view.fragments.ExercisesForWorkoutFragment;
+import air.com.musclemotion.view.fragments.ExercisesListForWorkoutFragment;
+import air.com.musclemotion.view.fragments.workout.ExercisesListFavoritesForWorkoutFragment;
+
+import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+public class AddWorkoutExerciseAdapter extends ExercisesPagerAdapter {
+    public AddWorkoutExerciseAdapter(FragmentActivity fragmentActivity, String str) {
+        super(fragmentActivity, str);
+    }
+
+    /**
+     * The three titles are in the same order as positions 0 to 2 in createFragment. Adding a tab
+     * means changing both places.
+     */
+    @Override
+    public final int[] getTabTitles() {
+        return new int[]{R.string.all_exercises, R.string.exercises_by_model_caps, R.string.drawer_favorites};
+    }
+
+    public void configActionButtonVisibility() {
+        SparseArray<Fragment> registeredFragments = getRegisteredFragments();
+        // Keys 0 to size-1 are read with get(key), not by index. So this relies on fragments being
+        // registered under their page positions. Every registered fragment must also implement
+        // IWorkoutExercisesFragment.
+        for (int i = 0; i < registeredFragments.size(); i++) {
+            ((IWorkoutExercisesFragment) registeredFragments.get(i)).configActionButtonVisibility();
+        }
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        if (position == 0) {
+            return new ExercisesListForWorkoutFragment();
+        } else if (position == 1) {
+            // Only the by-model tab receives this.model.
+            return ExercisesForWorkoutFragment.Companion.newInstance(this.model);
+        } else if (position == 2) {
+            return new ExercisesListFavoritesForWorkoutFragment();
+        } else {
+            // Any position outside 0 to 2 throws, with that position in the message.
+            throw new RuntimeException(AppUtils2.concatWithInt("not supported position: ", position));
+        }
+    }
+}

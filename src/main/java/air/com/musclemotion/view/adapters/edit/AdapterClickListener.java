@@ -1,0 +1,44 @@
+package air.com.musclemotion.view.adapters.edit;
+
+import air.com.musclemotion.entities.workout.WorkoutEntity;
+import air.com.musclemotion.view.adapters.workout.BaseWorkoutsAdapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * One click listener shared by several adapters. The kind value picks the handler and fixes what
+ * runtime types adapter and data must have.
+ */
+public final class AdapterClickListener implements View.OnClickListener {
+    public final RecyclerView.Adapter adapter;
+    public final Object data;
+    public final int position;
+    public final int kind;
+
+    public AdapterClickListener(RecyclerView.Adapter parameter1, Object parameter2, int parameter3, int kind) {
+        this.kind = kind;
+        this.adapter = parameter1;
+        this.data = parameter2;
+        this.position = parameter3;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 1:
+                AddMyPlansListAdapter.handleCheckboxClick((AddMyPlansListAdapter) adapter, (AddMyPlansListAdapter.AddMyPlansListVH) data, position, v);
+                break;
+            case 0:
+                AddMMPlansListAdapter.handleCheckboxClick((AddMMPlansListAdapter) adapter, (AddMMPlansListAdapter.AddMMPlansListVH) data, position, v);
+                break;
+            // Any kind other than 0 or 1 expects a BaseWorkoutsAdapter and a WorkoutEntity. Other
+            // types throw ClassCastException on click.
+            default:
+                BaseWorkoutsAdapter.invokeWorkoutClick((BaseWorkoutsAdapter) adapter, (WorkoutEntity) data, position, v);
+                break;
+
+        }
+    }
+}

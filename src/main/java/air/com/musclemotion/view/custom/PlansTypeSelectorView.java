@@ -1,0 +1,118 @@
+package air.com.musclemotion.view.custom;
+
+import air.com.musclemotion.databinding.PlansTypeSelectorViewBinding;
+import air.com.musclemotion.entities.PlanType;
+import air.com.musclemotion.entities.pricing.PricingPlanModel;
+import air.com.musclemotion.entities.pricing.PricingPlansModel;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+/**
+ * Collapsible pricing-plan picker. The expanded and currentSelectedPlan observables drive the
+ * bound layout.
+ */
+public class PlansTypeSelectorView extends FrameLayout {
+    public ObservableBoolean expanded = new ObservableBoolean(false);
+    public ObservableField<PricingPlanModel> currentSelectedPlan = new ObservableField<>();
+
+    private PlansTypeSelectorViewBinding binding;
+
+    private PlanTypeChangeListener planTypeChangeListener;
+
+
+    public PlansTypeSelectorView(@NonNull Context context) {
+        super(context);
+        initView();
+    }
+
+    public PlansTypeSelectorView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public PlansTypeSelectorView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+
+    }
+
+    public PlansTypeSelectorView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+
+        initView();
+    }
+
+    private void initView() {
+        binding = PlansTypeSelectorViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        binding.setSelectorView(this);
+    }
+
+    @BindingAdapter(value = "planChangeListener")
+    public static void setPlanChangeListener(PlansTypeSelectorView view, PlanTypeChangeListener listener) {
+        view.planTypeChangeListener = listener;
+    }
+
+    /**
+     * Both attributes are required. The model is set before the default plan is selected.
+     */
+    @BindingAdapter(value = {"pricingPlansModel", "defaultPricingPlan"})
+    public static void setPricingPlansModel(PlansTypeSelectorView view, PricingPlansModel model, PricingPlanModel defaultPricingPlan) {
+        view.setModel(model);
+        view.selectPlan(defaultPricingPlan);
+    }
+
+    /**
+     * setModel must have run first. When a onetime plan exists, the picker never expands and its
+     * arrow is hidden.
+     */
+    public void onCurrentPlanTypeClicked() {
+        if (binding.getPricingPlansModel().onetime == null) {
+            expanded.set(!expanded.get());
+        }
+    }
+
+    /**
+     * Collapses the list and stores the choice before notifying, so the listener sees the closed
+     * state.
+     */
+    public void planSelected(PricingPlanModel model, PlanType type) {
+        expanded.set(false);
+        currentSelectedPlan.set(model);
+        if (planTypeChangeListener != null) planTypeChangeListener.planTypeChanged(type);
+    }
+
+    /**
+     * Unlike planSelected, this neither collapses the list nor notifies the listener.
+     */
+    public void selectPlan(PricingPlanModel plan) {
+        currentSelectedPlan.set(plan);
+    }
+
+    public void setModel(PricingPlansModel model) {
+        // This only ever hides the arrow. A later model without onetime does not show it again.
+        if (model.onetime != null) {
+            binding.arrow.setVisibility(GONE);
+        }
+
+        binding.setPricingPlansModel(model);
+    }
+
+    public interface PlanTypeChangeListener {
+        void planTypeChanged(PlanType type);
+
+        void doPaymentSelected(String priceId);
+    }
+
+    public interface BannerGetTheAppChangeListener {
+        void doClickGetTheApp();
+    }
+}

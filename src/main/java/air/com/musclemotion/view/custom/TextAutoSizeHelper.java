@@ -1,0 +1,13 @@
+package air.com.musclemotion.view.custom;
+
+import android.widget.TextView;
+
+/**
+ * TextView.setAutoSizeTextTypeWithDefaults exists only from API level 26 onward.
+ */
+public final class TextAutoSizeHelper {
+    // 1 selects uniform auto-sizing.
+    public static void enableAutoSizeText(TextView textView) {
+        textView.setAutoSizeTextTypeWithDefaults(1);
+    }
+}

@@ -1,0 +1,34 @@
+package air.com.musclemotion.view.fragments;
+
+import air.com.musclemotion.interfaces.presenter.IBaseExercisesVideosPA;
+import air.com.musclemotion.interfaces.presenter.IBasePA;
+import air.com.musclemotion.presenter.ExercisesCorrectVideosPresenter;
+
+public class ExercisesCorrectVideosFragment extends BaseExercisesVideosFragment {
+
+    @Override
+    public IBasePA.VA createPresenter() {
+        // Subclasses that override createVideosPresenter also change the presenter created here.
+        return createVideosPresenter();
+    }
+
+    @Override
+    public String getTagName() {
+        return ExercisesCorrectVideosFragment.class.getSimpleName();
+    }
+
+    @Override
+    public boolean isPlayerReady() {
+        // Readiness is decided by the host; this screen always asks it with 0.
+        return videosHost.canPlayVideo(0);
+    }
+
+    @Override
+    public void onVideoSelected(String id) {
+        videosHost.exerciseVideoSelected(id);
+    }
+
+    public IBaseExercisesVideosPA.VA createVideosPresenter() {
+        return new ExercisesCorrectVideosPresenter(this);
+    }
+}

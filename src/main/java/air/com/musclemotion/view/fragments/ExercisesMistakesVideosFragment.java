@@ -1,0 +1,30 @@
+package air.com.musclemotion.view.fragments;
+
+import air.com.musclemotion.interfaces.presenter.IBasePA;
+import air.com.musclemotion.presenter.ExercisesMistakesVideosPresenter;
+
+/**
+ * Mistake-video variant: selection and readiness are routed to the pager's mistake-side calls.
+ */
+public class ExercisesMistakesVideosFragment extends BaseExercisesVideosFragment {
+    @Override
+    public String getTagName() {
+        return ExercisesMistakesVideosFragment.class.getSimpleName();
+    }
+
+    @Override
+    public void onVideoSelected(String videoId) {
+        videoPager.mistakeVideoSelected(videoId);
+    }
+
+    @Override
+    public boolean isPlayerReady() {
+        // Asks the pager about slot 1. ExercisesPreparatoryFragment asks about 2.
+        return videoPager.canPlayVideo(1);
+    }
+
+    @Override
+    public IBasePA.VA createPresenter() {
+        return new ExercisesMistakesVideosPresenter(this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.actions;
+
+import air.com.musclemotion.interfaces.ResultCallback;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * AlertDialog's dismiss button click
+ */
+public final class AlertFinishCallbackClickListener implements View.OnClickListener{
+
+    public final AlertDialog dialog;
+    public final ResultCallback callback;
+
+    /**
+     * Constructor
+     *
+     * @param dialog AlertDialog instance for dismiss
+     * @param callback Result callback
+     */
+    public AlertFinishCallbackClickListener(AlertDialog dialog, ResultCallback callback) {
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Dialog dialog = this.dialog;
+        ResultCallback callback = this.callback;
+
+        // The dialog is dismissed before the callback gets null; a null callback is skipped.
+        dialog.dismiss();
+        if (callback != null) callback.onResult(null);
+    }
+
+}

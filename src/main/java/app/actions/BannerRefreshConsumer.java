@@ -1,0 +1,23 @@
+package app.actions;
+
+import air.com.musclemotion.utils.BannerManager;
+import air.com.musclemotion.utils.BannerManager$1;
+
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * The emitted Completable is ignored. Its arrival only signals that banner info was stored.
+ */
+public final class BannerRefreshConsumer implements Consumer<Completable> {
+    public final BannerManager$1 listener;
+
+    public BannerRefreshConsumer(BannerManager$1 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void accept(Completable completable) {
+        BannerManager.notifyBannerInfoUpdated(listener.manager);
+    }
+}

@@ -1,0 +1,84 @@
+package app.actions;
+
+import air.com.musclemotion.entities.workout.CalendarItemEntity;
+import air.com.musclemotion.entities.workout.PlanEntity;
+import air.com.musclemotion.utils.WorkoutUtils;
+
+import android.text.TextUtils;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.realm.RealmList;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds one map from a formatted calendar date to workout ids, covering every plan's calendar
+ * items for one trainee.
+ */
+public final class WorkoutCalendarMapSubscriber implements ObservableOnSubscribe<Map<String, List<String>>> {
+
+    public final List<PlanEntity> items;
+    public final String traineeId;
+
+    public WorkoutCalendarMapSubscriber(List<PlanEntity> items, String traineeId) {
+        this.items = items;
+        this.traineeId = traineeId;
+    }
+
+    @Override
+    public void subscribe(ObservableEmitter<Map<String, List<String>>> emitter) throws ParseException {
+
+        List<PlanEntity> entities = this.items;
+        String traineeId = this.traineeId;
+
+
+        Map<String, List<String>> map = new HashMap<>();
+        // The same format parses start dates and formats keys, so keys use the start date's
+        // pattern.
+        SimpleDateFormat format = WorkoutUtils.getStartDateFormat();
+        Calendar c = Calendar.getInstance();
+
+        for (PlanEntity plan : entities) {
+            RealmList<CalendarItemEntity> calendarItems = plan.getCalendar();
+            // Plans with no calendar, or no start date for this trainee, add nothing.
+            if (calendarItems == null) continue;
+
+            String startDateStr = plan.getStartDateForTrainee(traineeId);
+
+            if (TextUtils.isEmpty(startDateStr)) continue;
+            // A non-empty date that cannot be parsed throws ParseException, which ends the stream
+            // with an error.
+            Date startDate = format.parse(startDateStr);
+            if (startDate == null) continue;
+
+            for (CalendarItemEntity item : calendarItems) {
+                // The calendar is reset for each item because add changes it; day 3 gives start
+                // plus three days.
+                c.setTime(startDate);
+                c.add(Calendar.DATE, item.getDay());
+                String mapKey = format.format(c.getTime());
+
+                // Items from any plan landing on the same date add their ids to the list stored
+                // first.
+                if (map.containsKey(mapKey) && map.get(mapKey) != null) {
+                    List<String> workoutIds = item.getWorkoutIds();
+                    map.get(mapKey).addAll(workoutIds);
+                } else {
+                    map.put(mapKey, item.getWorkoutIds());
+                }
+            }
+        }
+
+        // Emits exactly one map, then completes; the map is empty when nothing qualifies.
+        emitter.onNext(map);
+        emitter.onComplete();
+    }
+
+}

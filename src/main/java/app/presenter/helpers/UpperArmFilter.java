@@ -1,0 +1,15 @@
+package app.presenter.helpers;
+
+import air.com.musclemotion.utils.FilterDataModelMuscular;
+
+import java.util.function.Predicate;
+
+public final class UpperArmFilter implements Predicate {
+  public static final UpperArmFilter instance = new UpperArmFilter();
+
+  @Override
+  public boolean test(Object model) {
+    // Keeps only models whose body part is exactly "upperArm"; the match is case-sensitive.
+    return ((FilterDataModelMuscular) model).getBodyPart().equals("upperArm");
+  }
+}

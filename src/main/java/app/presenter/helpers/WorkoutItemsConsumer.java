@@ -1,0 +1,28 @@
+package app.presenter.helpers;
+
+import air.com.musclemotion.presenter.WorkoutPresenter;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+public final class WorkoutItemsConsumer implements Consumer<List> {
+
+    private final WorkoutPresenter presenter;
+
+    public WorkoutItemsConsumer(WorkoutPresenter workoutPresenter) {
+        this.presenter = workoutPresenter;
+    }
+
+    @Override
+    public void accept(@NonNull List items) throws Exception {
+        WorkoutPresenter presenter = this.presenter;
+        // Items are dropped if no view is attached; otherwise the UI is unlocked before they are
+        // displayed.
+        if (presenter.getView() != null) {
+            presenter.getView().unlockUi();
+            presenter.getView().displayWorkoutItems(items);
+        }
+    }
+}

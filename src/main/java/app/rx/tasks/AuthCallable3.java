@@ -1,0 +1,28 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.model.BaseAuthModel;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable that calls loginGoogleServer with the three strings in order. It always returns null.
+ */
+public final class AuthCallable3 implements Callable {
+    public final BaseAuthModel model;
+    public final String first;
+    public final String second;
+    public final String third;
+
+    public AuthCallable3(BaseAuthModel model, String first, String second, String third) {
+        this.model = model;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object call() {
+        model.loginGoogleServer(first, second, third);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.interfaces.presenter.IAutoloadTypePA;
+import air.com.musclemotion.model.AutoloadTypeModel;
+
+import io.reactivex.functions.Action;
+
+public final class AutoloadInsertedAction2 implements Action {
+    public final AutoloadTypeModel model;
+
+    public AutoloadInsertedAction2(AutoloadTypeModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void run() {
+        // Tells the presenter an autoload was inserted; does nothing when no presenter is
+        // attached.
+        if (model.getPresenter() != null) {
+            ((IAutoloadTypePA.MA) model.getPresenter()).newAutoloadInserted();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.App;
+import air.com.musclemotion.R;
+import air.com.musclemotion.common.AppError;
+import air.com.musclemotion.model.ClientEditModel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Whatever the cause, the presenter sees the generic server_error_alert message. The throwable
+ * itself is discarded.
+ */
+public final class ClientEditErrorConsumer implements Consumer<Throwable> {
+
+    private final ClientEditModel model;
+
+    public ClientEditErrorConsumer(ClientEditModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        if (model.getPresenter() != null) {
+            model.getPresenter().onError(new AppError(App.getApp().getString(R.string.server_error_alert)));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.interfaces.presenter.IClientDataPA;
+import air.com.musclemotion.model.ClientDataModel;
+
+import io.reactivex.functions.Action;
+
+public final class ClientProfileUpdateAction implements Action {
+    public final ClientDataModel model;
+
+    public ClientProfileUpdateAction(ClientDataModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void run() {
+        validatePresenter();
+    }
+
+
+    private void validatePresenter() {
+        // The presenter must implement IClientDataPA.MA, or this cast throws a ClassCastException.
+        if (model.getPresenter() != null)
+            ((IClientDataPA.MA)model.getPresenter()).clientProfileUpdated();
+    }
+}

@@ -1,0 +1,25 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.entities.downloads.Download;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Turns any error into a blank Download on the emitter, so the emitter receives an item instead of
+ * an error.
+ */
+public final class DownloadErrorHandler2
+    implements Consumer<Throwable> {
+
+  public final ObservableEmitter<Download> emitter;
+
+  public DownloadErrorHandler2(final ObservableEmitter<Download> emitter) {
+    this.emitter = emitter;
+  }
+
+  @Override
+  public void accept(final Throwable throwable) {
+    this.emitter.onNext(new Download());
+  }
+}

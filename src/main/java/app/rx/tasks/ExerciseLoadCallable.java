@@ -1,0 +1,23 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.model.ExerciseBodyModel;
+
+import java.util.concurrent.Callable;
+
+public final class ExerciseLoadCallable implements Callable<Object> {
+
+    private final ExerciseBodyModel model;
+    private final String exerciseId;
+
+    public ExerciseLoadCallable(ExerciseBodyModel model, String exerciseId) {
+        this.model = model;
+        this.exerciseId = exerciseId;
+    }
+
+    @Override
+    public Object call() {
+        // Runs the load for its side effect when subscribed. The null return carries nothing.
+        model.loadExercise(exerciseId);
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.model.MuscularModel;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs loadMuscle for the stored id when called. The null return carries no meaning.
+ */
+public final class MuscleLoadTask
+    implements Callable<Object> {
+
+  public final MuscularModel model;
+
+  public final String muscleId;
+
+  public MuscleLoadTask(final MuscularModel model, final String muscle) {
+    this.model = model;
+    this.muscleId = muscle;
+  }
+
+  @Override
+  public Object call() {
+    this.model.loadMuscle(this.muscleId);
+    return null;
+  }
+}

@@ -1,0 +1,16 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.common.Logger;
+import air.com.musclemotion.model.ExerciseBodyModel;
+
+import io.reactivex.functions.Consumer;
+
+public final class MusclesErrorLogger2 implements Consumer<Throwable> {
+    public static final MusclesErrorLogger2 instance = new MusclesErrorLogger2();
+
+    @Override
+    public final void accept(Throwable throwable) {
+        // Writes a fixed error line tagged with ExerciseBodyModel and getMuscles().
+        Logger.e(ExerciseBodyModel.class.getSimpleName(), "getMuscles()");
+    }
+}

@@ -1,0 +1,17 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.entities.SubMuscleCJ;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps any failure to null, whatever the error type.
+ */
+public final class NullErrorMapper implements Function<Throwable, SubMuscleCJ> {
+    public static final NullErrorMapper INSTANCE = new NullErrorMapper();
+
+    @Override
+    public SubMuscleCJ apply(Throwable throwable) {
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.entities.workout.PlanEntity;
+import air.com.musclemotion.interfaces.presenter.IPlansListPA;
+import air.com.musclemotion.model.PlansListModel;
+
+import io.reactivex.functions.Consumer;
+
+public final class PlanCopiedConsumer3 implements Consumer<PlanEntity> {
+    public final PlansListModel model;
+
+    public PlanCopiedConsumer3(final PlansListModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void accept(final PlanEntity planEntity) {
+        validatePresenter(planEntity);
+    }
+
+    private void validatePresenter(final PlanEntity planEntity) {
+        // The copied plan reaches the presenter only if one is attached, and that presenter must
+        // implement IPlansListPA.MA.
+        if (model.getPresenter() != null)
+            ((IPlansListPA.MA)model.getPresenter()).planCopied(planEntity);
+    }
+}

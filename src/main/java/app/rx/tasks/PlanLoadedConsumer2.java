@@ -1,0 +1,28 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.entities.workout.PlanEntity;
+import air.com.musclemotion.interfaces.presenter.IClientEditPA;
+import air.com.musclemotion.model.ClientEditModel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Sends the loaded plan to the client edit presenter. The emitted item must be a PlanEntity; with
+ * no presenter it is dropped.
+ */
+public final class PlanLoadedConsumer2 implements Consumer {
+
+    public final ClientEditModel model;
+
+    public PlanLoadedConsumer2(ClientEditModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        PlanEntity entity = (PlanEntity) o;
+        if (model.getPresenter() != null) {
+            ((IClientEditPA.MA) model.getPresenter()).planLoaded(entity);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.entities.workout.PlanEntity;
+import air.com.musclemotion.interfaces.presenter.IPlanPA;
+import air.com.musclemotion.model.PlanBaseModel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * {@link Consumer} that invokes {@link IPlanPA.MA#planReloaded(PlanEntity)}
+ * with the reloaded plan.
+ */
+
+public final class PlanReloadedConsumer3 implements Consumer<PlanEntity> {
+
+    public final PlanBaseModel model;
+
+    public PlanReloadedConsumer3(PlanBaseModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void accept(PlanEntity planEntity) {
+        // With no presenter attached to the model, the reloaded plan is dropped and nothing else
+        // happens.
+        if (model.getPresenter() != null) {
+            model.getPresenter().planReloaded(planEntity);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.interfaces.presenter.IClientEditPA;
+import air.com.musclemotion.model.ClientEditModel;
+
+import io.reactivex.functions.Action;
+
+public final class PlanRemovedAction2 implements Action {
+  public final ClientEditModel model;
+
+  public PlanRemovedAction2(ClientEditModel model) {
+    this.model = model;
+  }
+
+  @Override
+  public void run() {
+    // Takes no value; if no presenter is attached, planRemovedForThisUser is never called.
+    if (model.getPresenter() != null) {
+      ((IClientEditPA.MA) model.getPresenter()).planRemovedForThisUser();
+    }
+  }
+}

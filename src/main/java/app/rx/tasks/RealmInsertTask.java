@@ -1,0 +1,33 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.realm.RealmHelper;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.realm.Realm;
+
+import java.util.List;
+
+public final class RealmInsertTask implements ObservableOnSubscribe {
+  public final List items;
+
+  @Override
+  public final void subscribe(ObservableEmitter emitter) {
+    List list = this.items;
+    {
+      Realm realm = RealmHelper.get().getRealm();
+      realm.beginTransaction();
+      realm.insertOrUpdate(list);
+      realm.commitTransaction();
+      // The realm is released through the helper after the commit; the same input list is emitted,
+      // not Realm-managed copies.
+      RealmHelper.get().closeRealm(realm);
+      emitter.onNext(list);
+      emitter.onComplete();
+    }
+  }
+
+  public RealmInsertTask(List list) {
+    this.items = list;
+  }
+}

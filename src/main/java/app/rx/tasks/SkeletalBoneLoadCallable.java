@@ -1,0 +1,31 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.model.SkeletalModel;
+
+import java.util.concurrent.Callable;
+
+/**
+ * {@link Callable} that invokes {@link SkeletalModel#loadBone(String)}
+ * to start loading bone
+ */
+
+public final class SkeletalBoneLoadCallable implements Callable {
+
+    public final SkeletalModel model;
+
+    public final String boneName;
+
+    public SkeletalBoneLoadCallable(SkeletalModel model, String boneName) {
+        this.model = model;
+        this.boneName = boneName;
+    }
+
+    /**
+     * Always returns null; only starting the bone load matters.
+     */
+    @Override
+    public Object call() {
+        model.loadBone(boneName);
+        return null;
+    }
+}

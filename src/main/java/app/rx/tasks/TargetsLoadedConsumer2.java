@@ -1,0 +1,29 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.interfaces.presenter.IChooseTargetPA;
+import air.com.musclemotion.model.ChooseTargetModel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Passes the loaded target list to the choose-target presenter. Dropped when no presenter is
+ * attached.
+ */
+public final class TargetsLoadedConsumer2 implements Consumer {
+
+    public final ChooseTargetModel model;
+
+    public TargetsLoadedConsumer2(ChooseTargetModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        List list = (List) o;
+        if (model.getPresenter() != null) {
+            ((IChooseTargetPA.MA) model.getPresenter()).targetsLoaded(list);
+        }
+    }
+}

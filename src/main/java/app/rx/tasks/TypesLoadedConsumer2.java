@@ -1,0 +1,24 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.interfaces.presenter.IAddTypePA;
+import air.com.musclemotion.model.AddTypeModel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+public final class TypesLoadedConsumer2 implements Consumer {
+  public final AddTypeModel model;
+
+  public TypesLoadedConsumer2(AddTypeModel model) {
+    this.model = model;
+  }
+
+  @Override
+  public void accept(final Object mTypesList) {
+    // Without an attached presenter the loaded types are discarded; nothing is kept for later.
+    if (model.getPresenter() != null) {
+      ((IAddTypePA.MA) model.getPresenter()).typesLoaded((List) mTypesList);
+    }
+  }
+}

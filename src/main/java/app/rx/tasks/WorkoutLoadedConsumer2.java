@@ -1,0 +1,27 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.entities.workout.WorkoutEntity;
+import air.com.musclemotion.interfaces.presenter.IEditSetsPA;
+import air.com.musclemotion.model.EditSetsModel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Passes a loaded workout to the edit-sets presenter.
+ */
+public final class WorkoutLoadedConsumer2 implements Consumer<WorkoutEntity> {
+
+    private final EditSetsModel model;
+
+    public WorkoutLoadedConsumer2(EditSetsModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void accept(WorkoutEntity workout) {
+        // With no presenter attached, the workout is dropped and nothing else happens.
+        if (model.getPresenter() != null) {
+            ((IEditSetsPA.MA) model.getPresenter()).workoutLoaded(workout);
+        }
+    }
+}

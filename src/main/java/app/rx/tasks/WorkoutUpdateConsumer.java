@@ -1,0 +1,27 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.entities.workout.WorkoutEntity;
+import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
+import air.com.musclemotion.model.WorkoutModel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Skipped entirely when no presenter is attached. Items-changed is always sent before
+ * exercise-created for the same entity.
+ */
+public final class WorkoutUpdateConsumer implements Consumer<WorkoutEntity> {
+    public final WorkoutModel model;
+
+    public WorkoutUpdateConsumer(WorkoutModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void accept(WorkoutEntity workoutEntity) {
+        if (model.getPresenter() != null) {
+            ((IWorkoutPA.MA) model.getPresenter()).workoutItemsChanged(workoutEntity);
+            ((IWorkoutPA.MA) model.getPresenter()).exerciseItemCreated();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.interfaces.presenter.IClientEditPA;
+import air.com.musclemotion.model.ClientEditModel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Forwards the workouts with the trainee id captured at construction, so the presenter knows whose
+ * list arrived. Dropped without a presenter.
+ */
+public final class WorkoutsLoadedConsumer2 implements Consumer {
+
+    public final ClientEditModel model;
+    public final String traineeId;
+
+    public WorkoutsLoadedConsumer2(ClientEditModel model, String traineeId) {
+        this.model = model;
+        this.traineeId = traineeId;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        List list = (List) o;
+        if (model.getPresenter() != null) {
+            ((IClientEditPA.MA) model.getPresenter()).workoutsLoaded(traineeId, list);
+        }
+    }
+}

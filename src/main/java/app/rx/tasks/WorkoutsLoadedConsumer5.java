@@ -1,0 +1,25 @@
+package app.rx.tasks;
+
+import air.com.musclemotion.interfaces.presenter.IWorkoutsListPA;
+import air.com.musclemotion.model.WorkoutsListModel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+public final class WorkoutsLoadedConsumer5 implements Consumer {
+  public final WorkoutsListModel model;
+
+  public WorkoutsLoadedConsumer5(WorkoutsListModel model) {
+    this.model = model;
+  }
+
+  @Override
+  public void accept(final Object workouts) {
+    // Results that arrive after the presenter is detached are dropped rather than delivered to a
+    // null presenter.
+    if (model.getPresenter() != null) {
+      ((IWorkoutsListPA.MA) model.getPresenter()).workoutsLoaded((List) workouts);
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions;
+
+import air.com.musclemotion.view.activities.SkeletalOverviewActivity;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Toggles the filter container visibility depending on the current tab position
+ */
+public final class SkeletalOverviewPageRunnable implements Runnable {
+
+    public final SkeletalOverviewActivity.ChangeListener listener;
+
+    public SkeletalOverviewPageRunnable(SkeletalOverviewActivity.ChangeListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Page 0 hides the filter container and page 1 shows it.
+     */
+    @Override
+    public final void run() {
+        final SkeletalOverviewActivity.ChangeListener listener = this.listener;
+        final ViewPager viewPager = SkeletalOverviewActivity.getViewPager(listener.activity);
+        switch (viewPager.getCurrentItem()) {
+            case 0:
+                listener.activity.updateFilterContainerVisibility(View.GONE);
+                break;
+            case 1:
+                listener.activity.updateFilterContainerVisibility(View.VISIBLE);
+                break;
+            // Any other page leaves the visibility unchanged, so it keeps whatever the last
+            // handled page set.
+            default:
+                break;
+        }
+    }
+}

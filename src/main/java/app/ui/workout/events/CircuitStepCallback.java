@@ -1,0 +1,32 @@
+package app.ui.workout.events;
+
+import air.com.musclemotion.interfaces.ResultCallback;
+import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
+import air.com.musclemotion.view.fragments.BaseFragment;
+import air.com.musclemotion.view.fragments.workout.WorkoutFragment;
+
+import java.util.List;
+
+/**
+ * Builds a "circuit" step from the captured exercises, using the count the user entered.
+ */
+public final class CircuitStepCallback implements ResultCallback {
+    private final WorkoutFragment fragment;
+    private final List exercises;
+
+    public CircuitStepCallback(WorkoutFragment fragment, List exercises) {
+        this.fragment = fragment;
+        this.exercises = exercises;
+    }
+    
+    @Override
+    public final void onResult(Object obj) {
+        BaseFragment fragment = this.fragment;
+        List arrayList = this.exercises;
+        String str = (String) obj;
+        // Null input means no step is made. Any other text must be an integer, or parseInt throws.
+        if (fragment.getPresenter() != null && str != null) {
+            ((IWorkoutPA.VA) fragment.getPresenter()).makeMultipleStep("circuit", Integer.parseInt(str), arrayList);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.workout.events;
+
+import air.com.musclemotion.interfaces.presenter.IClientDataPA;
+import air.com.musclemotion.view.fragments.BaseFragment;
+import air.com.musclemotion.view.fragments.workout.ClientDataFragment;
+
+import android.view.View;
+
+public final class ClientDataAgeClickListener implements View.OnClickListener {
+    public final ClientDataFragment clientDataFragment;
+
+    public ClientDataAgeClickListener(ClientDataFragment clientDataFragment) {
+        this.clientDataFragment = clientDataFragment;
+    }
+
+    /**
+     * Forwards the age field tap to the presenter. The view argument is unused; with no presenter
+     * the tap has no effect.
+     */
+    @Override public final void onClick(View view) {
+        BaseFragment fragment = clientDataFragment;
+        if (fragment.getPresenter() != null) {
+            ((IClientDataPA.VA) fragment.getPresenter()).onAgeClicked();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.workout.events;
+
+import air.com.musclemotion.interfaces.presenter.IClientDataPA;
+import air.com.musclemotion.view.fragments.BaseFragment;
+import air.com.musclemotion.view.fragments.workout.ClientDataFragment;
+
+import android.view.View;
+
+/**
+ * Forwards a weight-field click to the client-data presenter. The click is ignored while no
+ * presenter is attached.
+ */
+public final class WeightClickListener implements View.OnClickListener {
+    
+    private final ClientDataFragment fragment;
+
+    public WeightClickListener(ClientDataFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment fragment = this.fragment;
+        if (fragment.getPresenter() != null) {
+            ((IClientDataPA.VA) fragment.getPresenter()).onWeightClicked();
+        }
+    }
+}

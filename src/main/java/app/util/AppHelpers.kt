@@ -1,0 +1,424 @@
+// cancelConsumed is internal to kotlinx.coroutines
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.util
+
+import air.com.musclemotion.common.AppError
+import air.com.musclemotion.common.tracking.PositiveExperience
+import air.com.musclemotion.interfaces.presenter.IWorkoutPA
+import air.com.musclemotion.realm.RealmHelper
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.JsonReader
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.exoplayer2.util.Log
+
+import cz.msebera.android.httpclient.impl.auth.NTLMEngineImpl
+
+import io.reactivex.ObservableEmitter
+import io.realm.ProxyState
+import io.realm.Realm
+import io.realm.RealmModel
+import io.realm.RealmQuery
+import io.realm.exceptions.RealmException
+import io.realm.internal.LinkView
+import io.realm.internal.RealmObjectProxy
+import io.realm.internal.Table
+
+import java.io.File
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.LinkedHashMap
+
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.cancelConsumed
+
+import rx.plugins.RxJavaPlugins
+
+/**
+ * Kotlin's String?.plus turns a null receiver into "null", so concatInt(null, 5) gives "null5".
+ * The concat helpers below follow the same rule.
+ */
+fun concatInt(s: String?, i: Int) = s + i
+
+/**
+ * With a non-null group, inflate attaches the layout and returns the group itself, so the dialog
+ * is given the group rather than the inflated root.
+ */
+fun inflateDialogView(activity: Activity, i: Int, group: ViewGroup?, builder: AlertDialog.Builder): View {
+    val view = activity.layoutInflater.inflate(i, group)
+    builder.setView(view)
+    return view
+}
+
+fun concatIntAndString(s: String?, i: Int, s1: String?) = s + i + s1
+
+fun concatIntStringInt(s: String?, i: Int, s1: String?, i1: Int) = s + i + s1 + i1
+
+fun concatLong(s: String?, l: Long) = s + l
+
+fun concatFragment(s: String?, fragment: Fragment?, s1: String?) = s + fragment + s1
+
+fun concatFile(s: String?, file: File?) = s + file
+
+fun concatFileAndString(s: String?, file: File?, s1: String?) = s + file + s1
+
+fun concatClass(s: String?, c: Class<*>?) = s + c
+
+/**
+ * Int arithmetic wraps on overflow, so the result can be negative even for positive offsets and
+ * scales.
+ */
+fun hashOffsetScaled(s: String, i: Int, i1: Int) = (s.hashCode() + i) * i1
+
+fun concatObject(s: String?, o: Any?) = s + o
+
+fun concatStrings(s: String?, s1: String?) = s + s1
+
+fun concatThree(s: String?, s1: String?, s2: String?) = s + s1 + s2
+
+fun concatFive(s: String?, s1: String?, s2: String?, s3: String?, s4: String?) = s + s1 + s2 + s3 + s4
+
+/**
+ * StringBuilder.append writes "null" for a null string or object, and the builder keeps the
+ * appended text after returning.
+ */
+fun appendIntAndChar(builder: StringBuilder, i: Int, c: Char): String {
+    builder.append(i)
+    builder.append(c)
+    return builder.toString()
+}
+
+fun appendIntAndString(builder: StringBuilder, i: Int, s: String?): String {
+    builder.append(i)
+    builder.append(s)
+    return builder.toString()
+}
+
+fun appendLongAndString(builder: StringBuilder, l: Long, s: String?): String {
+    builder.append(l)
+    builder.append(s)
+    return builder.toString()
+}
+
+fun appendObjectAndString(builder: StringBuilder, o: Any?, s: String?): String {
+    builder.append(o)
+    builder.append(s)
+    return builder.toString()
+}
+
+fun appendTwoStrings(builder: StringBuilder, s: String?, s1: String?): String {
+    builder.append(s)
+    builder.append(s1)
+    return builder.toString()
+}
+
+fun appendThreeStrings(builder: StringBuilder, s: String?, s1: String?, s2: String?): String {
+    builder.append(s)
+    builder.append(s1)
+    builder.append(s2)
+    return builder.toString()
+}
+
+fun rowIndexOf(proxy: RealmObjectProxy) = proxy.`realmGet$proxyState`().`getRow$realm`().index
+
+fun appendBooleanAndString(builder: StringBuilder, z: Boolean, s: String?): String {
+    builder.append(z)
+    builder.append(s)
+    return builder.toString()
+}
+
+fun newStringBuffer(s: String?) = StringBuffer().append(s)
+
+fun newStringBuilderChar(c: Char) = StringBuilder().append(c)
+
+/**
+ * i only sets the initial capacity and is never appended. A negative i throws.
+ */
+fun newStringBuilderCapacity(i: Int, s: String?, s1: String?, s2: String?, s3: String?) =
+    StringBuilder(i).append(s).append(s1).append(s2).append(s3)
+
+fun newStringBuilderOf(s: String?) = StringBuilder().append(s)
+
+fun newStringBuilderIntString(s: String?, i: Int, s1: String?) = StringBuilder().append(s).append(i).append(s1)
+
+/**
+ * For example, (5 - 1) * 2 + 3 = 11.
+ */
+fun scaleOffset(f: Float, f1: Float, f2: Float, f3: Float) = (f - f1) * f2 + f3
+
+fun buildMixedString(s: String?, i: Int, s1: String?, i1: Int, s2: String?) =
+    StringBuilder().append(s).append(i).append(s1).append(i1).append(s2)
+
+fun mixHash(i: Int, i1: Int, i2: Int, i3: Int) = NTLMEngineImpl.s(i + i1 + i2, i3)
+
+fun newBuilderWith(s: String, s1: String?) = StringBuilder(s).append(s1)
+
+/**
+ * findViewById returns null when view1 has no child with id i1.
+ */
+fun setTextAndFindView(activity: Activity, i: Int, view: TextView, view1: View, i1: Int): View? {
+    view.text = activity.getString(i)
+    return view1.findViewById(i1)
+}
+
+fun newBuilderConcat(s: String?, s1: String?) = StringBuilder().append(s).append(s1)
+
+fun inflateLayout(group: ViewGroup, i: Int, group1: ViewGroup?, z: Boolean) =
+    LayoutInflater.from(group.context).inflate(i, group1, z)
+
+fun newBuilderJoinThree(s: String?, s1: String?, s2: String?) = StringBuilder().append(s).append(s1).append(s2)
+
+/**
+ * The transaction is left open. The caller must commit or cancel it on the same realm.
+ */
+fun beginRealmTransaction(): Realm {
+    val realm = RealmHelper.get().realm
+    realm.beginTransaction()
+    return realm
+}
+
+/**
+ * The map entry is overwritten if s is already present. The returned sum is unrelated to the map
+ * and wraps on Long overflow.
+ */
+fun putColumnTypeAndSum(table: Table, l: Long, map: HashMap<String, Any?>, s: String, l1: Long, l2: Long): Long {
+    map.put(s, table.getColumnType(l))
+    return l1 + l2
+}
+
+/**
+ * refresh brings this realm up to the latest committed data before it is returned.
+ */
+fun getRefreshedRealm(): Realm {
+    val realm = RealmHelper.get().realm
+    realm.refresh()
+    return realm
+}
+
+fun listOfFive(s: String, s1: String, s2: String, s3: String, s4: String) =
+    ArrayList<String>().apply {
+        add(s)
+        add(s1)
+        add(s2)
+        add(s3)
+        add(s4)
+    }
+
+fun findByExperienceKey(experience: PositiveExperience, query: RealmQuery<*>, s: String) =
+    query.equalTo(s, experience.getKey()).findFirst()
+
+/**
+ * Any list already stored under o is replaced by the new empty list.
+ */
+fun putNewList(map: LinkedHashMap<Any?, ArrayList<Any?>?>, o: Any?) =
+    ArrayList<Any?>().also { map.put(o, it) }
+
+/**
+ * Returns null when no row has s equal to s1.
+ */
+fun <E: RealmModel> findFirstWhere(realm: Realm, c: Class<E>, s: String, s1: String?) =
+    realm.where(c).equalTo(s, s1).findFirst()
+
+fun putNewListInMap(map: MutableMap<Any?, ArrayList<Any?>?>, o: Any?) =
+    ArrayList<Any?>().also { map.put(o, it) }
+
+fun findFirstByTwo(query: RealmQuery<*>, s: String, s1: String?, s2: String, s3: String?) =
+    query.equalTo(s, s1).equalTo(s2, s3).findFirst()
+
+/**
+ * The result rejects changes, unlike listOfFive.
+ */
+fun listOfThree(s: String, s1: String, s2: String) =
+    Collections.unmodifiableList(ArrayList<String>().apply {
+        add(s)
+        add(s1)
+        add(s2)
+    })
+
+/**
+ * Returns null when no row matches after the refresh.
+ */
+fun <E: RealmModel> findFirstRefreshed(c: Class<E>, s: String, s1: String?): E? {
+    val realm = RealmHelper.get().realm
+    realm.refresh()
+    return realm.where(c).equalTo(s, s1).findFirst()
+}
+
+/**
+ * Each value comes before its key. Keys are put in order, so a repeated key keeps the last value.
+ */
+fun putFourInts(i: Int, map: HashMap<String, Int?>, s: String, i1: Int, s1: String, i2: Int, s2: String, i3: Int, s3: String) {
+    map.put(s, i)
+    map.put(s1, i1)
+    map.put(s2, i2)
+    map.put(s3, i3)
+}
+
+/**
+ * The exception is returned, not thrown, so the caller must throw it.
+ */
+fun newRealmException(state: ProxyState<*>, s: String?): RealmException {
+    state.`getRealm$realm`().d()
+    return RealmException(s)
+}
+
+// i and i1 only mark the finally block for the inliner
+fun consumeChannelFinally(i: Int, channel: ReceiveChannel<*>, e: Throwable?, i1: Int) =
+    channel.cancelConsumed(e)
+
+/**
+ * Skipping the value first keeps the reader positioned at the next name. The exception is
+ * returned, not thrown.
+ */
+fun skipAndIllegalArgument(reader: JsonReader, s: String?): IllegalArgumentException {
+    reader.skipValue()
+    return IllegalArgumentException(s)
+}
+
+/**
+ * The realm is handed to closeRealm before onComplete runs, so completion is signalled only after
+ * closing.
+ */
+fun closeRealmAndComplete(realm: Realm, emitter: ObservableEmitter<*>) {
+    RealmHelper.get().closeRealm(realm)
+    emitter.onComplete()
+}
+
+/**
+ * Integer division truncates before the offset is added: 7 * 3 / 2 + 1 = 10 + 1 = 11. The product
+ * can overflow before dividing, and i2 of 0 throws ArithmeticException.
+ */
+fun scaleAndOffsetInt(i: Int, i1: Int, i2: Int, i3: Int) = i * i1 / i2 + i3
+
+fun addRowIndexToLink(proxy: RealmObjectProxy, view: LinkView) =
+    view.add(proxy.`realmGet$proxyState`().`getRow$realm`().index)
+
+/**
+ * Throws IndexOutOfBoundsException when i is outside the sequence.
+ */
+fun applyCharAt(sequence: CharSequence, i: Int, function: (Char) -> Any?): Any? = function(sequence[i])
+
+fun appendLinkTargetName(table: Table, l: Long, builder: StringBuilder, s: String?) {
+    builder.append(table.getLinkTarget(l).getName())
+    builder.append(s)
+}
+
+/**
+ * i is the capacity. Only s and i1 become text, so (16, "a", 2) gives "a2".
+ */
+fun buildIntStringInt(i: Int, s: String?, i1: Int) =
+    StringBuilder(i).append(s).append(i1).toString()
+
+fun appendClassName(c: Class<*>, builder: StringBuilder, s: String?) {
+    builder.append(c.getName())
+    builder.append(s)
+}
+
+fun buildThreeStrings(i: Int, s: String?, s1: String?, s2: String?) =
+    StringBuilder(i).append(s).append(s1).append(s2).toString()
+
+fun newIntentWithExtra(context: Context, c: Class<*>, s: String, s1: String?) =
+    Intent(context, c).apply {
+        putExtra(s, s1)
+    }
+
+fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
+    builder.append(view.exceptionLabel())
+    return builder.toString()
+}
+
+/**
+ * The tag is the last parameter; the message is s followed by i.
+ */
+fun logWarningWithInt(s: String?, i: Int, s1: String) {
+    Log.w(s1, s + i)
+}
+
+fun getRealmTableName(state: ProxyState<*>) = state.`getRow$realm`().table.getName()
+
+/**
+ * Only the message survives; the error carries a new Throwable.
+ */
+fun emitErrorMessage(s: String?, emitter: ObservableEmitter<*>) =
+    emitter.onError(Throwable(s))
+
+fun getRealmPath(proxy: RealmObjectProxy) = proxy.`realmGet$proxyState`().`getRealm$realm`().path
+
+/**
+ * The tag is the last parameter; the message is s followed by s1.
+ */
+fun logWarningConcat(s: String?, s1: String?, s2: String) {
+    Log.w(s2, s + s1)
+}
+
+fun appendTableName(table: Table, builder: StringBuilder, s: String?): String {
+    builder.append(table.getName())
+    builder.append(s)
+    return builder.toString()
+}
+
+fun appendStringCharString(builder: StringBuilder, s: String?, c: Char, s1: String?) {
+    builder.append(s)
+    builder.append(c)
+    builder.append(s1)
+}
+
+fun appendPrimaryKeyName(table: Table, builder: StringBuilder, s: String?) =
+    builder.append(table.getColumnName(table.getPrimaryKey())).append(s).toString()
+
+fun appendThreeStringsVoid(builder: StringBuilder, s: String?, s1: String?, s2: String?) {
+    builder.append(s)
+    builder.append(s1)
+    builder.append(s2)
+}
+
+fun concatClassAndString(c: Class<*>?, s: String?) = c.toString() + s
+
+fun appendFourStrings(builder: StringBuilder, s: String?, s1: String?, s2: String?, s3: String?) {
+    builder.append(s)
+    builder.append(s1)
+    builder.append(s2)
+    builder.append(s3)
+}
+
+fun appendClassNameGet(c: Class<*>, builder: StringBuilder) =
+    builder.append(c.getName()).toString()
+
+fun handleRxError(e: Throwable) =
+    RxJavaPlugins.getInstance().errorHandler.handleError(e)
+
+// a null string counts as "null", so its length is 4
+fun lengthPlusInt(s: String?, i: Int) = s.toString().length + i
+
+fun reportAppError(e: Throwable, ma: IWorkoutPA.MA) =
+    ma.onError(AppError(e))
+
+fun appendClassNameAndString(c: Class<*>, builder: StringBuilder, s: String?) =
+    builder.append(c.getName()).append(s).toString()
+
+fun addFourToList(list: ArrayList<String>, s: String, s1: String, s2: String, s3: String) {
+    list.add(s)
+    list.add(s1)
+    list.add(s2)
+    list.add(s3)
+}
+
+fun appendObjectClassName(o: Any, builder: StringBuilder, s: String?) =
+    builder.append(o.javaClass.getName()).append(s).toString()
+
+fun newBundleWithString(s: String, s1: String?) = Bundle().apply {
+    putString(s, s1)
+}
