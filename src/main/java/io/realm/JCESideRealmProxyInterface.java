@@ -1,0 +1,16 @@
+package io.realm;
+
+/**
+ * Realm-generated interface: the realmGet$/realmSet$ accessors of
+ * {@code air.com.musclemotion.entities.JCESide}.
+ */
+public interface JCESideRealmProxyInterface {
+
+    public RealmList<JCEArea> realmGet$clickables();
+
+    public int realmGet$stop();
+
+    public void realmSet$clickables(RealmList<JCEArea> value);
+
+    public void realmSet$stop(int value);
+}
