@@ -1,5 +1,6 @@
 // cancelConsumed is internal to kotlinx.coroutines
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("AppHelpers")
 
 package app.util
 
@@ -23,8 +24,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.exoplayer2.util.Log
-
-import cz.msebera.android.httpclient.impl.auth.NTLMEngineImpl
 
 import io.reactivex.ObservableEmitter
 import io.realm.ProxyState
@@ -161,8 +160,6 @@ fun scaleOffset(f: Float, f1: Float, f2: Float, f3: Float) = (f - f1) * f2 + f3
 
 fun buildMixedString(s: String?, i: Int, s1: String?, i1: Int, s2: String?) =
     StringBuilder().append(s).append(i).append(s1).append(i1).append(s2)
-
-fun mixHash(i: Int, i1: Int, i2: Int, i3: Int) = NTLMEngineImpl.s(i + i1 + i2, i3)
 
 fun newBuilderWith(s: String, s1: String?) = StringBuilder(s).append(s1)
 
@@ -404,6 +401,9 @@ fun handleRxError(e: Throwable) =
 fun lengthPlusInt(s: String?, i: Int) = s.toString().length + i
 
 fun reportAppError(e: Throwable, ma: IWorkoutPA.MA) =
+    ma.onError(AppError(e))
+
+fun notifyError(e: Throwable, ma: IWorkoutPA.MA) =
     ma.onError(AppError(e))
 
 fun appendClassNameAndString(c: Class<*>, builder: StringBuilder, s: String?) =

@@ -2,6 +2,7 @@ package air.com.musclemotion;
 
 import air.com.musclemotion.common.AppModule;
 import air.com.musclemotion.common.Logger;
+import air.com.musclemotion.common.analytics.MixpanelManager;
 import air.com.musclemotion.common.tracking.PositiveExperienceProvider;
 import air.com.musclemotion.di.AppComponent;
 import air.com.musclemotion.di.DaggerAppComponent;
@@ -39,7 +40,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.hilt.work.HiltWorkerFactory;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDexApplication;
 
@@ -62,6 +65,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
+
+import dagger.hilt.android.HiltAndroidApp;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -86,7 +91,8 @@ import retrofit2.Response;
  * Application object for the whole process. onCreate wires Firebase, Realm, Dagger, analytics SDKs
  * and billing, and getApp exposes this single instance to static helpers.
  */
-public class App extends MultiDexApplication {
+@HiltAndroidApp(MultiDexApplication.class)
+public class App extends Hilt_App implements androidx.work.Configuration.Provider {
 
     private FirebaseAnalytics mFirebaseAnalytics;
 
@@ -106,26 +112,50 @@ public class App extends MultiDexApplication {
 
     private AppComponent appComponent;
 
-    @Inject
+    // Filled by the old Dagger graph (appComponent.inject), which the old screens use.
     public ContentApiManager contentApiManager;
 
 
-    @Inject
     public AuthApiManager authApiManager;
 
-    @Inject
     public BannerManager bannerManager;
 
     @Inject
     public SharedPreferences sharedPreferences;
 
-    @Inject
     public NetworkConnectionManager networkConnectionManager;
 
-    @Inject
     public PositiveExperienceProvider positiveExperienceProvider;
 
-    private static App app;
+    // Filled by Hilt before onCreate runs, for the current version's code.
+    @Inject
+    public Logger logger;
+
+    @Inject
+    public MixpanelManager mixpanelManager;
+
+    @Inject
+    public HiltWorkerFactory workerFactory;
+
+    public static App app;
+
+    /**
+     * When the remote config fetch started, and whether it has been fetched and activated: the
+     * splash screen waits on both.
+     */
+    public static long timeStartReceivingRemoteConfigs;
+
+    private static volatile boolean remoteConfigReceivedAndActivated;
+
+    public static boolean isRemoteConfigReceivedAndActivated() {
+        return remoteConfigReceivedAndActivated;
+    }
+
+    @NonNull
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setWorkerFactory(workerFactory).build();
+    }
 
     private LifecycleHandler lifecycleHandler;
 
@@ -792,7 +822,9 @@ public class App extends MultiDexApplication {
         try {
             // The catch only sees exceptions thrown while starting the call. The fetch result
             // itself arrives on the returned Task.
-            mFirebaseRemoteConfig.fetchAndActivate();
+            timeStartReceivingRemoteConfigs = System.currentTimeMillis();
+            mFirebaseRemoteConfig.fetchAndActivate()
+                    .addOnCompleteListener(task -> remoteConfigReceivedAndActivated = task.isSuccessful());
         } catch (Exception exception) {
             Logger.e("FirebaseRemoteConfigException", exception.toString());
         }
@@ -840,6 +872,11 @@ public class App extends MultiDexApplication {
             if (!(thr instanceof IllegalStateException))
                 Logger.e("App", "Cannot log to Crashlytics", thr);
         }
+    }
+
+    public void logNonFatalToCrashlytics(String message, String tag) {
+        Logger.e(tag, message);
+        logToCrashlytics(new Exception(tag + ": " + message));
     }
 
     public void showToast(@Nullable CharSequence text) {

@@ -30,10 +30,10 @@ internal suspend fun MainActivity.pickStartDestinationFromSplash(
             // Branches are checked in order. The offline check comes first, so no token validation
             // is attempted without a network.
             !connectivityUtil.isInternetAvailable() -> {
-                nextPage = { noInternetDestination() }
+                nextPage = PickStartOfflineAction(this)
             }
 
-            activityViewModel.isOnboardingInterrupted() -> {
+            activityViewModel.isOnboardingInterrupted -> {
 
                 // Validation is capped at 15 s. A timeout counts as an invalid token.
                 val isTokenValid = withTimeoutOrNull(15000L) {
@@ -42,21 +42,21 @@ internal suspend fun MainActivity.pickStartDestinationFromSplash(
                 } ?: false
 
                 if (activityViewModel.getIsLoggedIn() && isTokenValid) {
-                    nextPage = { homeDestination(navHostFragment) }
+                    nextPage = PickStartHomeAction(this, navHostFragment)
                 } else {
-                    nextPage = { welcomeDestination(navHostFragment) }
+                    nextPage = PickStartWelcomeRetryAction(this, navHostFragment)
                 }
             }
 
             isFirstLaunch -> {
-                nextPage = { firstLaunchDestination(navHostFragment) }
+                nextPage = PickStartWelcomeAction(this, navHostFragment)
             }
 
             !(activityViewModel.getIsLoggedIn()) || activityViewModel.getIsGuest() -> {
                 if (showOnboarding) {
-                    nextPage = { guestOnboardingDestination(navHostFragment) }
+                    nextPage = PickStartOnboardingAction(this, navHostFragment)
                 } else {
-                    nextPage = { signInDestination(navHostFragment) }
+                    nextPage = PickStartLogInUpdateAction(this, navHostFragment)
                 }
             }
 
@@ -71,17 +71,17 @@ internal suspend fun MainActivity.pickStartDestinationFromSplash(
                     activityViewModel.isTokenValid().first()
                 } ?: false
 
-                val isOnboardingCompleted = activityViewModel.isOnboardingCompleted()
+                val isOnboardingCompleted = activityViewModel.isOnboardingCompleted
 
                 if (isTokenValid) {
                     checkForSubscription()
                     if (isOnboardingCompleted) {
-                        nextPage = { mainDestination(navHostFragment) }
+                        nextPage = PickStartHomeAction(this, navHostFragment)
                     } else {
-                        nextPage = { onboardingDestination(navHostFragment, showOnboarding) }
+                        nextPage = PickStartLogInAction(this, navHostFragment, showOnboarding)
                     }
                 } else {
-                    nextPage = { subscriptionDestination(navHostFragment, showOnboarding) }
+                    nextPage = PickStartLogInReturningAction(this, navHostFragment, showOnboarding)
                 }
             }
         }

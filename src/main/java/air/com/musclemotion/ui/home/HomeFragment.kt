@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 import net.nightwhistler.htmlspanner.HtmlSpanner
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     private var firstLaunch = false
     internal var isNeedRestoreRvState = false

@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DownloadsOfflineFragment : Fragment() {
+class DownloadsOfflineFragment : Hilt_DownloadsOfflineFragment() {
 
     private var snackbar: Snackbar? = null
     private lateinit var binding: FragmentDownloadsOfflineBinding

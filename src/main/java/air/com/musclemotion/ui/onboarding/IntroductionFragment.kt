@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class IntroductionFragment : Fragment() {
+class IntroductionFragment : Hilt_IntroductionFragment() {
 
     companion object {
         /**

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-abstract class BasePricingPlanFragment : Fragment() {
+abstract class BasePricingPlanFragment : Hilt_BasePricingPlanFragment() {
 
     private lateinit var binding: FragmentBasePricingPlanBinding
 

@@ -417,7 +417,7 @@ class PricingPlansContainerFragment : Hilt_PricingPlansContainerFragment(), IGoo
                 // The upgrade flag is set before the purchase flow starts, and it is set even when
                 // Play Billing is not in use.
                 googleBilling.setUpgradeSubscription(true)
-                if (App.isNeedToUseGooglePlayBilling) {
+                if (App.isNeedToUseGooglePlayBilling()) {
                     launchSubscriptionPaymentFlow(currentTariffItem?.android_iap_id)
                 }
             }
@@ -505,7 +505,7 @@ class PricingPlansContainerFragment : Hilt_PricingPlansContainerFragment(), IGoo
 
     private fun initIAPsProducts(pricing: PricingModel) {
         logger.d("PricingPlansContainerFragment", "initIAPsProducts")
-        if (App.isNeedToUseGooglePlayBilling) {
+        if (App.isNeedToUseGooglePlayBilling()) {
             if (googleBilling.isSubscriptionsSupported()) {
                 // Up to six ids are collected in a fixed order: individual, then pro, then
                 // business, each monthly before yearly. Missing tiers or ids are skipped, and
@@ -564,7 +564,7 @@ class PricingPlansContainerFragment : Hilt_PricingPlansContainerFragment(), IGoo
             // Both branches build the same message. The Play Billing branch confirms and then buys
             // the current tariff item's product. The other branch confirms and then hands the
             // payment URL to the view model.
-            if (App.isNeedToUseGooglePlayBilling) {
+            if (App.isNeedToUseGooglePlayBilling()) {
                 val message = prepareChargeOnSwitchMessage(
                     selectedPlanName = selectedPlanName,
                     selectedBillingName = selectedBillingName,

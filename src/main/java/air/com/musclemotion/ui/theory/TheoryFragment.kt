@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TheoryFragment : Fragment(), TheoryListAdapterCallback {
+class TheoryFragment : Hilt_TheoryFragment(), TheoryListAdapterCallback {
 
     private val viewModel: TheoryViewModel by viewModels()
 

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WelcomeFragment : Fragment() {
+class WelcomeFragment : Hilt_WelcomeFragment() {
     private val viewModel: WelcomeViewModel by viewModels()
     private lateinit var binding: FragmentWelcomeBinding
     private var player: ExoPlayer? = null

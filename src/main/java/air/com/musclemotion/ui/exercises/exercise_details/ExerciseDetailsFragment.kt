@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExerciseDetailsFragment : Fragment(), VideoToolbarCallback {
+class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), VideoToolbarCallback {
 
     private val args: ExerciseDetailsFragmentArgs by navArgs()
 

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MuscleExercisesFragment : BaseCollectionFragment() {
+class MuscleExercisesFragment : Hilt_MuscleExercisesFragment() {
 
     private val viewModel: MuscleExercisesViewModel by viewModels()
     /**

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeServerSettingsDialogFragment : DialogFragment() {
+class ChangeServerSettingsDialogFragment : Hilt_ChangeServerSettingsDialogFragment() {
 
     companion object {
         const val TAG = "change_server_settings_dialog"

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FaqFragment : Fragment() {
+class FaqFragment : Hilt_FaqFragment() {
     private lateinit var binding: FragmentFaqBinding
     private val viewModel by viewModels<FaqViewModel>()
 

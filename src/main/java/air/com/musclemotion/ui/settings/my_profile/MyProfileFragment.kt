@@ -65,7 +65,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyProfileFragment : Fragment() {
+class MyProfileFragment : Hilt_MyProfileFragment() {
 
     internal val viewModel: MyProfileViewModel by viewModels()
 

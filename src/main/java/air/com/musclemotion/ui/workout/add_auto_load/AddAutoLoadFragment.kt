@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddAutoLoadFragment : Fragment() {
+class AddAutoLoadFragment : Hilt_AddAutoLoadFragment() {
 
     private lateinit var binding: FragmentAddNewAutoLoadBinding
     private val viewModel: AddAutoLoadSharedViewModel by viewModels()

@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AutoLoadsFragment : Fragment() {
+class AutoLoadsFragment : Hilt_AutoLoadsFragment() {
 
     private lateinit var binding: FragmentAutoLoadsBinding
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChoosePlansForTraineeFragment : Fragment() {
+class ChoosePlansForTraineeFragment : Hilt_ChoosePlansForTraineeFragment() {
 
     private lateinit var binding: FragmentChoosePlansForTraineeBinding
 

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
  * the view model and the list is redrawn from its workout flow.
  */
 @AndroidEntryPoint
-class CreateEditWorkoutFragment : BaseEditWorkoutFragment() {
+class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
 
     companion object {
         const val WORKOUT_ID_KEY = "workout_it_key"

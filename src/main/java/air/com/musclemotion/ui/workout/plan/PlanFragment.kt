@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PlanFragment : PlanBottomSheetFragment(), CalendarFragment.CalendarFragmentCallback {
+class PlanFragment : Hilt_PlanFragment(), CalendarFragment.CalendarFragmentCallback {
 
     companion object {
         /**

@@ -16,7 +16,7 @@ import androidx.navigation.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkoutExerciseSliderFragment : Fragment() {
+class WorkoutExerciseSliderFragment : Hilt_WorkoutExerciseSliderFragment() {
 
     companion object {
         private const val KEY_CURRENT_FRAGMENT_INDEX = "key_current_fragment_index"

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectSavedExercisesFragment : Fragment() {
+class SelectSavedExercisesFragment : Hilt_SelectSavedExercisesFragment() {
 
     private lateinit var binding: FragmentSelectSavedExercisesBinding
 

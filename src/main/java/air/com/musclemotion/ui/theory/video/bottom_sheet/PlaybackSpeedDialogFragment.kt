@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlaybackSpeedDialogFragment : BaseBottomSheetDialogFragment() {
+class PlaybackSpeedDialogFragment : Hilt_PlaybackSpeedDialogFragment() {
 
     companion object {
         const val TAG = "playback_speed_dialog_fragment"

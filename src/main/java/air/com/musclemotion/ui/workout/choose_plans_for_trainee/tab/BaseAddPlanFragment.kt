@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class BaseAddPlanFragment : Fragment(), AddPlansCallback {
+open class BaseAddPlanFragment : Hilt_BaseAddPlanFragment(), AddPlansCallback {
 
     // Shared with the parent fragment that hosts the tabs
     val viewModel: ChoosePlansForTraineeSharedViewModel by viewModels(

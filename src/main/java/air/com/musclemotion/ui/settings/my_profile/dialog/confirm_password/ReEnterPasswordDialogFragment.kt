@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * under KEY_RESULT.
  */
 @AndroidEntryPoint
-class ReEnterPasswordDialogFragment : DialogFragment() {
+class ReEnterPasswordDialogFragment : Hilt_ReEnterPasswordDialogFragment() {
 
     companion object {
         const val TAG = "re_enter_password_dialog"

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddNumberOfRepsFragment: Fragment(), AddNumberOfRepsCallbacks {
+class AddNumberOfRepsFragment: Hilt_AddNumberOfRepsFragment(), AddNumberOfRepsCallbacks {
 
     /**
      * Scoped to the parent fragment, so every page of the add-auto-load flow shares one view

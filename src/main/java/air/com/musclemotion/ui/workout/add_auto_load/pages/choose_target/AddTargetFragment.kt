@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddTargetFragment : Fragment() {
+class AddTargetFragment : Hilt_AddTargetFragment() {
 
     companion object {
         const val ADD_TARGET_FRAGMENT: String = "add_target_fragment"

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ClientPlanCalendarFragment : Fragment() {
+class ClientPlanCalendarFragment : Hilt_ClientPlanCalendarFragment() {
 
     private lateinit var binding: FragmentCalendarBinding
     /**

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChooseStartingDayFragment: Fragment() {
+class ChooseStartingDayFragment: Hilt_ChooseStartingDayFragment() {
 
     companion object {
         const val CHOOSE_STARTING_DAY_FRAGMENT = "choose_starting_day_fragment"

@@ -1,0 +1,5 @@
+package air.com.musclemotion
+
+interface PickStartDestinationCallback {
+    fun pickStartDestinationFromSplash(isFirstLaunch: Boolean)
+}

@@ -1,0 +1,6 @@
+package air.com.musclemotion.interfaces;
+
+public interface ResultCallback<T> {
+
+    void onResult(T result);
+}

@@ -1,0 +1,6 @@
+package air.com.musclemotion.interfaces.model;
+
+public interface IPullToRefreshMA extends IBaseMA {
+
+    void refreshCacheFromServer();
+}

@@ -1,0 +1,137 @@
+package air.com.musclemotion.ui.settings;
+
+import air.com.musclemotion.R;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import java.util.HashMap;
+
+/**
+ * Navigation actions leaving the profile and settings screen.
+ */
+public class ProfileAndSettingsFragmentDirections {
+  private ProfileAndSettingsFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionProfileFragmentToMyProfileFragment() {
+    return new ActionOnlyNavDirections(R.id.action_profileFragment_to_myProfileFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionProfileFragmentToFaqFragment() {
+    return new ActionOnlyNavDirections(R.id.action_profileFragment_to_faqFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionProfileFragmentToEditContentPreferencesFragment() {
+    return new ActionOnlyNavDirections(R.id.action_profileFragment_to_editContentPreferencesFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionProfileFragmentToPricingPageContainerFragment() {
+    return new ActionOnlyNavDirections(R.id.action_profileFragment_to_pricingPageContainerFragment);
+  }
+
+  @NonNull
+  public static ActionProfileAndSettingsFragmentToWebViewFragment actionProfileAndSettingsFragmentToWebViewFragment(
+      @NonNull String url, @NonNull String title) {
+    return new ActionProfileAndSettingsFragmentToWebViewFragment(url, title);
+  }
+
+  public static class ActionProfileAndSettingsFragmentToWebViewFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    private ActionProfileAndSettingsFragmentToWebViewFragment(@NonNull String url, @NonNull String title) {
+      if (url == null) {
+        throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("url", url);
+      if (title == null) {
+        throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("title", title);
+    }
+
+    @Override
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("url")) {
+        String url = (String) arguments.get("url");
+        __result.putString("url", url);
+      }
+      if (arguments.containsKey("title")) {
+        String title = (String) arguments.get("title");
+        __result.putString("title", title);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_profileAndSettingsFragment_to_webViewFragment;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public String getUrl() {
+      return (String) arguments.get("url");
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public String getTitle() {
+      return (String) arguments.get("title");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionProfileAndSettingsFragmentToWebViewFragment that = (ActionProfileAndSettingsFragmentToWebViewFragment) object;
+      if (arguments.containsKey("url") != that.arguments.containsKey("url")) {
+        return false;
+      }
+      if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
+        return false;
+      }
+      if (arguments.containsKey("title") != that.arguments.containsKey("title")) {
+        return false;
+      }
+      if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getUrl() != null ? getUrl().hashCode() : 0);
+      result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionProfileAndSettingsFragmentToWebViewFragment(actionId=" + getActionId() + "){"
+          + "url=" + getUrl()
+          + ", title=" + getTitle()
+          + "}";
+    }
+  }
+}
