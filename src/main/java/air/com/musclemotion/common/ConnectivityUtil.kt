@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
 /**
- * Tells whether the device has a network that reaches the internet.
+ * Tells whether the device's active network is Wi-Fi, mobile data or Ethernet.
  */
 class ConnectivityUtil(private val context: Context, private val logger: Logger) {
 
@@ -13,7 +13,10 @@ class ConnectivityUtil(private val context: Context, private val logger: Logger)
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             ?: return false
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
-        val available = capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        val available = capabilities != null && (
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
         logger.d(TAG, "isInternetAvailable() -> $available")
         return available
     }

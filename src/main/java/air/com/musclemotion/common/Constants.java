@@ -1,5 +1,8 @@
 package air.com.musclemotion.common;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
 /**
  * Shared string keys, path fragments and ids. Several constants share a value. Changing one of
  * them does not change its twin, and a string switch cannot use both as case labels.
@@ -320,4 +323,26 @@ public final class Constants {
     public static final String PAID = "Paid";
     public static final String EPUB = "epub";
     public static final String PROGRAM = "program";
+
+    /**
+     * The server the app talks to. The setting sp_server (written by the QA/production switch)
+     * overrides defaultServerUrl; the Firebase data of the QA server sits under "qa/".
+     */
+    public final static class Network {
+        public final static String defaultServerUrl = "https://app.fitness-app.example/api/v1/";
+        private final static String QA_SERVER_URL = "https://qa.fitness-app.example/api/v1/";
+
+        public static String getDefaultServerUrl() {
+            return defaultServerUrl;
+        }
+
+        public static String createFirebaseUrl(String path, String serverUrl) {
+            return QA_SERVER_URL.equals(serverUrl) ? "qa/" + path : path;
+        }
+
+        public static DatabaseReference getFirebaseDatabase(String path) {
+            FirebaseDatabase database = FirebaseDatabase.getInstance();
+            return path.isEmpty() ? database.getReference() : database.getReference(path);
+        }
+    }
 }

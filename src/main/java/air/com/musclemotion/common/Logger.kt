@@ -34,6 +34,9 @@ class Logger(context: Context, private val preferences: SharedPreferences) {
     @JvmName("eInstance")
     fun e(tag: String?, message: String?, throwable: Throwable? = null) = Companion.e(tag, message, throwable)
 
+    @JvmName("eInstance")
+    fun e(tag: String?, throwable: Throwable?) = Companion.e(tag, throwable?.message, throwable)
+
     @JvmName("dInstance")
     fun d(tag: String?, message: String?, throwable: Throwable? = null) = Companion.d(tag, message, throwable)
 

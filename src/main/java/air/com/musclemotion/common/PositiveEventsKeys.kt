@@ -49,5 +49,8 @@ enum class PositiveEventsKeys(val key: String) {
     ASANAS_VIDEO_WATCH("asanas_video_watch"),
     PROGRAM_VIDEO_WATCH("program_video_watch"),
     MYOFASCIAL_RELEASE_VIDEO_WATCH("myofascial_release_watch"),
-    GENERAL_POSTURAL_TESTS_VIDEO_WATCH("general_postural_tests_watch")
+    GENERAL_POSTURAL_TESTS_VIDEO_WATCH("general_postural_tests_watch");
+
+    @JvmName("keyOf")
+    fun getKey(): String = key
 }

@@ -19,40 +19,40 @@ class DatabaseModule {
      */
     @Singleton
     @Provides
-    fun provideAnatomyDao(mmDatabase: MMDatabase) = mmDatabase.getAnatomyDao()
+    fun provideAnatomyDao(mmDatabase: MMDatabase) = mmDatabase.anatomyDao
 
     @Singleton
     @Provides
-    fun provideBookDao(mmDatabase: MMDatabase) = mmDatabase.getBookDao()
+    fun provideBookDao(mmDatabase: MMDatabase) = mmDatabase.bookDao
 
     @Singleton
     @Provides
-    fun provideClientDao(mmDatabase: MMDatabase) = mmDatabase.getClientDao()
+    fun provideClientDao(mmDatabase: MMDatabase) = mmDatabase.clientDao
 
 
     @Singleton
     @Provides
-    fun provideCollectionDao(mmDatabase: MMDatabase) = mmDatabase.getCollectionDao()
+    fun provideCollectionDao(mmDatabase: MMDatabase) = mmDatabase.collectionDao
 
     @Singleton
     @Provides
-    fun provideExercisesDao(mmDatabase: MMDatabase) = mmDatabase.getExercisesDao()
+    fun provideExercisesDao(mmDatabase: MMDatabase) = mmDatabase.exercisesDao
 
     @Singleton
     @Provides
-    fun provideFaqDao(mmDatabase: MMDatabase) = mmDatabase.getFaqDao()
+    fun provideFaqDao(mmDatabase: MMDatabase) = mmDatabase.faqDao
 
     @Singleton
     @Provides
-    fun provideHomeDao(mmDatabase: MMDatabase) = mmDatabase.getHomeDao()
+    fun provideHomeDao(mmDatabase: MMDatabase) = mmDatabase.homeDao
 
     @Singleton
     @Provides
-    fun provideMostViewedDao(mmDatabase: MMDatabase) = mmDatabase.getMostViewedDao()
+    fun provideMostViewedDao(mmDatabase: MMDatabase) = mmDatabase.mostViewedDao
 
     @Singleton
     @Provides
-    fun providePlanAndWorkoutDao(mmDatabase: MMDatabase) = mmDatabase.getPlanAndWorkoutDao()
+    fun providePlanAndWorkoutDao(mmDatabase: MMDatabase) = mmDatabase.planAndWorkoutDao
 
     /**
      * When the schema version changes without a migration, Room drops and recreates every table,
@@ -67,9 +67,9 @@ class DatabaseModule {
 
     @Singleton
     @Provides
-    fun provideTheoryDao(mmDatabase: MMDatabase) = mmDatabase.getTheoryDao()
+    fun provideTheoryDao(mmDatabase: MMDatabase) = mmDatabase.theoryDao
 
     @Singleton
     @Provides
-    fun provideTimestampsDao(mmDatabase: MMDatabase) = mmDatabase.getTimestampsDao()
+    fun provideTimestampsDao(mmDatabase: MMDatabase) = mmDatabase.timestampsDao
 }

@@ -45,8 +45,12 @@ fun Uri.getDeeplinkSenderId(): String? {
     return if (senderIndex >= 0) segments.getOrNull(senderIndex + 1) else null
 }
 
-/** Line breaks of plain server text become HTML breaks, so the text survives HTML rendering. */
-fun String.formatHtmlText(): String = replace("\r\n", "<br>").replace("\n", "<br>")
+/**
+ * Line breaks of plain server text become HTML breaks, so the text survives HTML rendering;
+ * [trimText] first drops the blank space and line breaks around the text.
+ */
+fun String.formatHtmlText(trimText: Boolean = false): String =
+    (if (trimText) trim() else this).replace("\r\n", "<br>").replace("\n", "<br>")
 
 @JvmName("formatHtmlTextOf")
 fun formatHtmlText(text: String): String = text.formatHtmlText()

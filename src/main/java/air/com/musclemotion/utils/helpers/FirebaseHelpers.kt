@@ -44,3 +44,7 @@ fun <T> T?.configDefaultLanguageWithCurrentLanguage(current: T?) {
         }
     }
 }
+
+@JvmName("configDefaultLanguageOf")
+fun <T> configDefaultLanguageWithCurrentLanguage(default: T?, current: T?) =
+    default.configDefaultLanguageWithCurrentLanguage(current)

@@ -11,5 +11,5 @@ interface GetSubJointUseCase {
         subJointId: String,
         senderDeeplinkId: String,
         isUpdate: Boolean = false
-    ): Flow<SubJointDomain?>
+    ): Flow<SubJointDomain>
 }

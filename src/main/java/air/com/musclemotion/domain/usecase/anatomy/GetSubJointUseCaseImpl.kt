@@ -22,12 +22,12 @@ class GetSubJointUseCaseImpl @Inject constructor(
         subJointId: String,
         senderDeeplinkId: String,
         isUpdate: Boolean
-    ): Flow<SubJointDomain?> {
+    ): Flow<SubJointDomain> {
 
         // An explicit update, a non-empty sender deeplink id or a missing local copy fetches from
         // the server and skips the timestamp check.
         if (isUpdate || senderDeeplinkId.isNotEmpty() || !anatomyRepository.getIsSubJointExist(
-                subJointId = subJointId
+                id = subJointId
             )
         ) {
             updateSubJoint(subJointId, senderDeeplinkId)
@@ -51,7 +51,7 @@ class GetSubJointUseCaseImpl @Inject constructor(
             }
         }
         // Always reads from the repository, even when the refresh failed or was skipped.
-        return anatomyRepository.getSubJoint(subJointId = subJointId)
+        return anatomyRepository.getSubJoint(id = subJointId)
     }
 
     private suspend fun updateSubJoint(subJointId: String, senderDeeplinkId: String) {

@@ -11,5 +11,5 @@ interface GetSubMuscleUseCase {
         subMuscleId: String,
         senderDeeplinkId: String,
         isUpdate: Boolean = false
-    ): Flow<SubMuscleDomain?>
+    ): Flow<SubMuscleDomain>
 }
