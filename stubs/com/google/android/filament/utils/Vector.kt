@@ -1,4 +1,4 @@
-// Stand-in for Filament utils' vectors (Float2, Float3, Float4) and normalize.
+// Stand-in for Filament utils' vectors (Float2, Float3, Float4), normalize, dot and cross.
 package com.google.android.filament.utils
 
 import kotlin.math.sqrt
@@ -38,6 +38,10 @@ data class Float3(var x: Float = 0.0f, var y: Float = 0.0f, var z: Float = 0.0f)
 
     operator fun unaryMinus() = Float3(-x, -y, -z)
 
+    operator fun plus(v: Float3) = Float3(x + v.x, y + v.y, z + v.z)
+
+    operator fun minus(v: Float3) = Float3(x - v.x, y - v.y, z - v.z)
+
     operator fun times(v: Float) = Float3(x * v, y * v, z * v)
 }
 
@@ -69,3 +73,7 @@ fun normalize(v: Float3): Float3 {
     val length = sqrt(v.x * v.x + v.y * v.y + v.z * v.z)
     return Float3(v.x / length, v.y / length, v.z / length)
 }
+
+fun dot(a: Float3, b: Float3) = a.x * b.x + a.y * b.y + a.z * b.z
+
+fun cross(a: Float3, b: Float3) = Float3(a.y * b.z - a.z * b.y, a.z * b.x - a.x * b.z, a.x * b.y - a.y * b.x)

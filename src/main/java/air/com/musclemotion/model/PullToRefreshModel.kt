@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-abstract class PullToRefreshModel<out T : IPullToRefreshPA.MA>(presenter: T) :
+abstract class PullToRefreshModel<T : IPullToRefreshPA.MA>(presenter: T) :
         BaseModel<T>(presenter), IPullToRefreshMA {
 
     lateinit var dataManager: DataManager

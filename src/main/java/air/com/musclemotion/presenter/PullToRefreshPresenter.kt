@@ -7,6 +7,8 @@ import air.com.musclemotion.interfaces.view.IPullRefreshVA
 abstract class PullToRefreshPresenter<T : IPullRefreshVA, Y : IPullToRefreshMA>(view: T)
     : BasePresenter<T, Y>(view), IPullToRefreshPA.VA, IPullToRefreshPA.MA {
 
+    private val handler = android.os.Handler(android.os.Looper.getMainLooper())
+
     open fun syncFinishedSuccessfully() {
     }
 

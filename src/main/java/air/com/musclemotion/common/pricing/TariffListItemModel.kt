@@ -18,7 +18,7 @@ data class TariffListItemModel(
     /**
      * Hidden when null or DO_NOT_PRESENT, ignoring case.
      */
-    fun showValueBreakdown() = (value_breakdown != null && DO_NOT_PRESENT != value_breakdown?.toUpperCase(Locale.getDefault()))
+    fun showValueBreakdown() = (value_breakdown != null && DO_NOT_PRESENT != value_breakdown?.uppercase(Locale.getDefault()))
 
     fun showValuePrice() : String {
         val price = price
@@ -33,5 +33,5 @@ data class TariffListItemModel(
      * Unlike the breakdown, a null value shows.
      */
     fun showValueSaving() =
-            DO_NOT_PRESENT != value_savings?.toUpperCase(Locale.getDefault())
+            DO_NOT_PRESENT != value_savings?.uppercase(Locale.getDefault())
 }

@@ -159,7 +159,7 @@ interface MMDatasource {
          * for a provider.
          */
         suspend fun socialLogin(
-            social: Map<String, String?>,
+            social: Map<String, String>,
             isTermsofuse: Boolean,
             osVersion: String,
             appVersion: String
@@ -206,13 +206,13 @@ interface MMDatasource {
         ): Boolean
 
         suspend fun updateUserEmail(email: String): UpdateUserEmailResultDomain
-        suspend fun deleteAccount(): DeleteAccountResultDomain
+        suspend fun deleteAccount(): DeleteAccountResultDomain?
 
         suspend fun updateAvatar(avatarUrl: String): Boolean
 
-        suspend fun getOnboardingData(): OnboardingDataDomain
+        suspend fun getOnboardingData(): OnboardingDataDomain?
 
-        suspend fun updateOnboardingData(onboardingData: OnboardingDataDomain): OnboardingDataDomain
+        suspend fun updateOnboardingData(onboardingData: OnboardingDataDomain): OnboardingDataDomain?
 
         suspend fun updateUserData(
             name: String,
@@ -220,7 +220,7 @@ interface MMDatasource {
             language: String,
             measuringSystem: String,
             gender: String
-        ): LoginDataDomain
+        ): LoginDataDomain?
 
         suspend fun updateMeasuringSystem(measuringSystem: String): Boolean
 
@@ -371,7 +371,7 @@ interface MMDatasource {
         /**
          * May return null, so callers must not assume the update produced a trainee.
          */
-        suspend fun updateClient(traineeId: String, trainee: TraineeDomain): TraineeDomain?
+        suspend fun updateClient(traineeId: String, trainee: TraineeDomain): TraineeDomain
 
         suspend fun deleteClient(clientId: String): Response<ResponseBody>
 
@@ -397,7 +397,7 @@ interface MMDatasource {
         /**
          * May return null for a sub item, so callers must handle a missing result.
          */
-        suspend fun getTheorySubItem(subItemId: String, senderDeeplinkId: String): TheorySubItemDomain?
+        suspend fun getTheorySubItem(subItemId: String, senderDeeplinkId: String): TheorySubItemDomain
         suspend fun getAllTheoryItemsPreview(): List<TheoryItemPreviewDomain>
 
         //endregion theory
@@ -416,7 +416,7 @@ interface MMDatasource {
         /**
          * May return null when no muscle exercises come back for the id.
          */
-        suspend fun getMuscleExercises(id: String): MuscleExercisesDomain?
+        suspend fun getMuscleExercises(id: String): MuscleExercisesDomain
         suspend fun getNewPopular(
             type: String,
             limit: Int
@@ -439,7 +439,7 @@ interface MMDatasource {
         //region collections
 
         suspend fun getFolders(): List<CollectionFolderDomain>
-        suspend fun addFolder(title: String): CollectionFolderDomain
+        suspend fun addFolder(title: String): CollectionFolderDomain?
         /**
          * Reports the outcome as a Boolean rather than throwing on failure, as renameFolder and
          * deleteFileFromFolder also do.
@@ -456,7 +456,7 @@ interface MMDatasource {
             itemId: String,
             chapter: String,
             section: String?
-        ): CollectionFolderDomain
+        ): CollectionFolderDomain?
 
         suspend fun deleteFileFromFolder(folderId: String, fileId: String): Boolean
         /**
@@ -464,7 +464,7 @@ interface MMDatasource {
          * do not touch regular folders.
          */
         suspend fun getDownloads(): List<CollectionFolderDomain>
-        suspend fun addFolderDownloads(title: String): CollectionFolderDomain
+        suspend fun addFolderDownloads(title: String): CollectionFolderDomain?
         suspend fun deleteFolderDownloads(folderId: String): Boolean
         suspend fun renameFolderDownloads(folderId: String, title: String): Boolean
         /**
@@ -477,7 +477,7 @@ interface MMDatasource {
             itemId: String,
             chapter: String,
             section: String?
-        ): CollectionFolderDomain
+        ): CollectionFolderDomain?
 
         suspend fun deleteFileFromFolderDownloads(folderId: String, fileId: String): Boolean
 
@@ -499,7 +499,7 @@ interface MMDatasource {
 
         //endregion dynamic links API
 
-        suspend fun downloadFile(url: String): okhttp3.Response
+        suspend fun downloadFile(url: String): okhttp3.Response?
 
         //region positive experience
         fun killSwitch(): Boolean
@@ -697,9 +697,9 @@ interface MMDatasource {
          * Entries may be null, and getMuscularMusclesOpen returns the same nullable element type,
          * so readers must skip null entries.
          */
-        fun updateMuscularMusclesOpen(videos: List<String?>)
+        fun updateMuscularMusclesOpen(videos: List<String>)
 
-        fun getMuscularMusclesOpen(): List<String?>
+        fun getMuscularMusclesOpen(): List<String>
 
         fun updatePreferencesUserData(userData: LoginDataDomain)
 
@@ -773,7 +773,7 @@ interface MMDatasource {
          * Accepts nullable ids, and so do getWorkoutsByIds and getExercisesByIds. Lists built from
          * optional references can be passed in without filtering.
          */
-        fun getPlansByIds(planIds: List<String?>): Flow<List<PlanDomain>>
+        fun getPlansByIds(planIds: List<String>): Flow<List<PlanDomain>>
         fun getPlansByType(type: String): Flow<List<PlanDomain>>
         /**
          * Emits the trainee count as a stream, not a single read.
@@ -796,9 +796,9 @@ interface MMDatasource {
         fun getTargets(): Flow<List<TargetDomain>>
         fun getAutoLoads(): Flow<List<AutoLoadDomain>>
         fun getFilters(): Flow<List<AssetsFilterDomain>>
-        fun getAutoLoadById(autoLoadId: Int): Flow<AutoLoadDomain>
+        fun getAutoLoadById(autoLoadId: Int): Flow<AutoLoadDomain?>
         suspend fun deleteMyAutoLoad(autoLoadId: Int)
-        fun getWorkoutsByIds(ids: List<String?>): Flow<List<WorkoutDomain>>
+        fun getWorkoutsByIds(ids: List<String>): Flow<List<WorkoutDomain>>
         fun getTrainees(): Flow<List<TraineeDomain>>
         fun getTraineesByIds(traineeIds: List<String>): Flow<List<TraineeDomain>>
         /**
@@ -814,8 +814,8 @@ interface MMDatasource {
          * The list elements may be null. The same holds for the other update methods that take
          * List of nullable entities, so implementations must tolerate null entries.
          */
-        suspend fun updatePlansStartDates(plansStartDates: List<StartDateEntity?>)
-        suspend fun updatePlansCalendarItems(plansCalendarItems: List<CalendarItemEntity?>)
+        suspend fun updatePlansStartDates(plansStartDates: List<StartDateEntity>)
+        suspend fun updatePlansCalendarItems(plansCalendarItems: List<CalendarItemEntity>)
         /**
          * Replaces trainees from domain models rather than entities.
          */
@@ -826,10 +826,10 @@ interface MMDatasource {
         suspend fun deleteWorkouts(workoutIds: List<String>)
         suspend fun deleteCalendarItem(planId: String, calendarItem: CalendarItemDomain)
         /**
-         * The timestamp Flow emits a nullable Long, so a type with no stored timestamp must be
-         * treated as never synced rather than as zero.
+         * The timestamp Flow emits 0 for a type with no stored timestamp, so it reads as never
+         * synced.
          */
-        fun getLocalTimestampByType(type: String): Flow<Long?>
+        fun getLocalTimestampByType(type: String): Flow<Long>
         suspend fun putLocalTimestampByType(type: String, timestamp: Long)
         suspend fun deleteAllPlansByType(type: String)
         suspend fun deleteAllTrainees()
@@ -838,8 +838,8 @@ interface MMDatasource {
          * returned list does not by itself persist anything, so write back through
          * putWorkoutIdToCopy.
          */
-        fun getWorkoutIdToCopy(): MutableList<String?>
-        suspend fun putWorkoutIdToCopy(workoutIds: List<String?>)
+        fun getWorkoutIdToCopy(): List<String>
+        suspend fun putWorkoutIdToCopy(workoutIds: List<String>)
         suspend fun deleteTrainee(traineeId: String)
         suspend fun clearAutoLoadsTable()
         suspend fun clearTypesTable()
@@ -874,24 +874,24 @@ interface MMDatasource {
         /**
          * Takes a list of nullable entities, like the other anatomy update methods that follow.
          */
-        suspend fun updateSubBone(subBone: List<SubBoneEntity?>)
-        suspend fun updateBoneClickable(boneClickable: List<BoneClickableEntity?>)
-        suspend fun updateBoneStop(boneStop: List<BoneStopEntity?>)
-        fun getBone(id: String): Flow<BoneDomain>
+        suspend fun updateSubBone(subBone: List<SubBoneEntity>)
+        suspend fun updateBoneClickable(boneClickable: List<BoneClickableEntity>)
+        suspend fun updateBoneStop(boneStop: List<BoneStopEntity>)
+        fun getBone(id: String): Flow<BoneDomain?>
         suspend fun updateBoneOverview(boneOverview: BoneDomain)
         suspend fun updateSubMuscle(subMuscle: SubMuscleDomain)
-        suspend fun updateSubJointImageUrl(subJointImageUrl: List<SubJointImageUrlEntity?>)
-        suspend fun updateSubJointPlane(subJointPlane: List<SubJointPlaneEntity?>)
-        suspend fun updateSubJointActionPlane(subJointActionPlane: List<SubJointActionPlaneEntity?>)
-        suspend fun updateSubJointMuscleId(subJointMuscleId: List<SubJointMuscleIdEntity?>)
-        suspend fun updateSubJointActionVideo(subJointActionVideo: List<SubJointActionVideoEntity?>)
-        suspend fun updateSubMuscleActionVideos(subMuscleActionVideos: List<SubMuscleActionVideoEntity?>)
-        suspend fun updateSubMuscleActions(subMuscleActions: List<SubMuscleActionEntity?>)
+        suspend fun updateSubJointImageUrl(subJointImageUrl: List<SubJointImageUrlEntity>)
+        suspend fun updateSubJointPlane(subJointPlane: List<SubJointPlaneEntity>)
+        suspend fun updateSubJointActionPlane(subJointActionPlane: List<SubJointActionPlaneEntity>)
+        suspend fun updateSubJointMuscleId(subJointMuscleId: List<SubJointMuscleIdEntity>)
+        suspend fun updateSubJointActionVideo(subJointActionVideo: List<SubJointActionVideoEntity>)
+        suspend fun updateSubMuscleActionVideos(subMuscleActionVideos: List<SubMuscleActionVideoEntity>)
+        suspend fun updateSubMuscleActions(subMuscleActions: List<SubMuscleActionEntity>)
         suspend fun updateSubMuscleDescription(subMuscleDescription: SubMuscleDescriptionEntity)
         suspend fun updateSubMuscleOriginMuscle(subMuscleOriginMuscle: SubMuscleOriginMuscleEntity)
-        suspend fun updateSubMuscleParts(subMuscleParts: List<SubMusclePartEntity?>)
-        fun getSubJoint(id: String): Flow<SubJointDomain>
-        fun getSubMuscle(subMuscleId: String): Flow<SubMuscleDomain>
+        suspend fun updateSubMuscleParts(subMuscleParts: List<SubMusclePartEntity>)
+        fun getSubJoint(id: String): Flow<SubJointDomain?>
+        fun getSubMuscle(subMuscleId: String): Flow<SubMuscleDomain?>
         fun getAnatomyModelList(): Flow<List<AnatomyModelDomain>>
         fun getAnatomyAssets(assetType: String): Flow<List<AnatomyAssetDomain>>
         suspend fun getIsBoneExist(id: String): Boolean
@@ -912,7 +912,7 @@ interface MMDatasource {
          * Reads the stored server timestamps. Compare them with fetchUpdates results to decide
          * what to refresh.
          */
-        suspend fun getServerTimestamps(): ServerUpdateDomain
+        suspend fun getServerTimestamps(): ServerUpdateDomain?
         suspend fun updateServerTimestamps(serverUpdate: ServerUpdateDomain)
 
         //region home screen
@@ -965,7 +965,7 @@ interface MMDatasource {
          * Both the Flow's list and the element type of getTheoryCategory are nullable, so the
          * whole list may be null, not just empty.
          */
-        fun getTheoryCategories(): Flow<List<TheoryCategoryDomain>?>
+        fun getTheoryCategories(): Flow<List<TheoryCategoryDomain>>
         fun getTheorySubItem(subItemId: String): Flow<TheorySubItemDomain?>
         fun getAllTheoryItemsPreview(): Flow<List<TheoryItemPreviewDomain>>
         fun getTheoryMostViewedVideos(): Flow<List<MostViewedVideoDomain>>
@@ -1040,7 +1040,7 @@ interface MMDatasource {
         fun getBodyParts(): Flow<List<BodyPartDomain>>
         fun getNewPopular(type: String): Flow<List<NewPopularItemDomain>>
         fun getExercises(): Flow<List<ExerciseDomain>>
-        fun getExercisesByIds(exerciseIds: List<String?>): Flow<List<ExerciseDomain>>
+        fun getExercisesByIds(exerciseIds: List<String>): Flow<List<ExerciseDomain>>
 
         suspend fun updateExerciseFullVideos(videos: List<ExerciseVideoEntity>)
         fun getExerciseActiveMusclesPreview(muscleIds: List<String>): Flow<List<SubMusclePreviewDomain>>
@@ -1052,8 +1052,8 @@ interface MMDatasource {
         /**
          * The list elements may be null, and the setter accepts the same type.
          */
-        fun getDownloadsForRemove(): List<ItemDownloadForRemove?>
-        fun setDownloadsForRemove(downloads: List<ItemDownloadForRemove?>)
+        fun getDownloadsForRemove(): List<ItemDownloadForRemove>
+        fun setDownloadsForRemove(downloads: List<ItemDownloadForRemove>)
         fun set3DModelSession(modelSession: AnatomyAnalyticData?)
         /**
          * Returns null when no session has been set. The setter also accepts null.

@@ -137,6 +137,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * Local side of MMDatasource. It maps DAO entities to domain models and keeps user, session and
@@ -167,8 +168,8 @@ class LocalDatasourceImpl @Inject constructor(
     /**
      * Reread and parsed from preferences on every access; nothing is cached.
      */
-    override val videoRating: List<String>
-        get() = getSeenVideos()
+    override fun getVideoRating(): List<String>
+        = getSeenVideos()
 
     /**
      * 0 until a skip has been recorded.
@@ -193,8 +194,8 @@ class LocalDatasourceImpl @Inject constructor(
     /**
      * Each access builds a new Flow from the DAO, with each emitted list mapped to domain models.
      */
-    override val autoLoads: Flow<List<AutoLoadDomain>>
-        get() = planAndWorkoutDao.getAutoLoads().map { list -> list.map { it.mapToDomain() } }
+    override fun getAutoLoads(): Flow<List<AutoLoadDomain>>
+        = planAndWorkoutDao.getAutoLoads().map { list -> list.map { it.mapToDomain() } }
 
     override fun getAutoLoadById(autoLoadId: Int): Flow<AutoLoadDomain?> =
         planAndWorkoutDao.getAutoLoadById(autoLoadId).map { it?.mapToDomain() }
@@ -225,8 +226,8 @@ class LocalDatasourceImpl @Inject constructor(
         planAndWorkoutDao.updateWorkoutItemsSets(workoutItemsSets)
     }
 
-    override fun getPlanById(id: String): Flow<PlanDomain?> =
-        planAndWorkoutDao.getPlanById(id).map { it?.mapToDomain() }
+    override fun getPlanById(id: String): Flow<PlanDomain> =
+        planAndWorkoutDao.getPlanById(id).mapNotNull { it?.mapToDomain() }
 
     override fun getPlansByIds(planIds: List<String>): Flow<List<PlanDomain>> =
         planAndWorkoutDao.getPlansByIds(planIds).map { list -> list.map { it.mapToDomain() } }
@@ -258,8 +259,8 @@ class LocalDatasourceImpl @Inject constructor(
         planAndWorkoutDao.clearAutoLoadsTable()
     }
 
-    override val myPlans: Flow<List<PlanDomain>>
-        get() = planAndWorkoutDao.getMyPlans().map { list -> list.map { it.mapToDomain() } }
+    override fun getMyPlans(): Flow<List<PlanDomain>>
+        = planAndWorkoutDao.getMyPlans().map { list -> list.map { it.mapToDomain() } }
 
     override fun getPlansByType(type: String): Flow<List<PlanDomain>> =
         planAndWorkoutDao.getPlansByType(type).map { list -> list.map { it.mapToDomain() } }
@@ -290,11 +291,11 @@ class LocalDatasourceImpl @Inject constructor(
         planAndWorkoutDao.updatePlansStartDates(plansStartDates)
     }
 
-    override val targets: Flow<List<TargetDomain>>
-        get() = planAndWorkoutDao.getTargets().map { list -> list.map { it.mapToDomain() } }
+    override fun getTargets(): Flow<List<TargetDomain>>
+        = planAndWorkoutDao.getTargets().map { list -> list.map { it.mapToDomain() } }
 
-    override val types: Flow<List<TypeDomain>>
-        get() = planAndWorkoutDao.getTypes().map { list -> list.map { it.mapToDomain() } }
+    override fun getTypes(): Flow<List<TypeDomain>>
+        = planAndWorkoutDao.getTypes().map { list -> list.map { it.mapToDomain() } }
 
     override suspend fun updateTargets(targets: List<TargetDomain>) {
         planAndWorkoutDao.updateTargets(targets.map { it.mapToEntity() })
@@ -352,8 +353,8 @@ class LocalDatasourceImpl @Inject constructor(
         anatomyDao.updateAnatomyLayers(anatomyLayers)
     }
 
-    override val anatomyModelList: Flow<List<AnatomyModelDomain>>
-        get() =
+    override fun getAnatomyModelList(): Flow<List<AnatomyModelDomain>>
+        =
             anatomyDao.getAnatomyModelList().map { list -> list.map { it.mapToDomain() } }
 
     override fun getAnatomyAssets(assetType: String): Flow<List<AnatomyAssetDomain>> =
@@ -367,8 +368,8 @@ class LocalDatasourceImpl @Inject constructor(
         anatomyDao.updateAnatomyAssets(anatomyAssets.map { it.mapToEntity(assetType) })
     }
 
-    override val boneAndSubJointPreview: Flow<List<BoneJointPreviewDomain>>
-        get() = anatomyDao.getBoneAndSubJointPreview().map { list -> list.map { it.mapToDomain() } }
+    override fun getBoneAndSubJointPreview(): Flow<List<BoneJointPreviewDomain>>
+        = anatomyDao.getBoneAndSubJointPreview().map { list -> list.map { it.mapToDomain() } }
 
     override suspend fun updateSkeletalJointsPreview(boneJoints: List<BoneJointPreviewDomain>) {
         anatomyDao.updateSkeletalJointsPreview(boneJoints.map { it.mapToEntity() })
@@ -426,8 +427,8 @@ class LocalDatasourceImpl @Inject constructor(
         anatomyDao.updateSubJointMuscleId(subJointMuscleId)
     }
 
-    override val subMusclesPreview: Flow<List<SubMusclePreviewDomain>>
-        get() = anatomyDao.getSubMusclesPreview().map { list -> list.map { it.mapToDomain() } }
+    override fun getSubMusclesPreview(): Flow<List<SubMusclePreviewDomain>>
+        = anatomyDao.getSubMusclesPreview().map { list -> list.map { it.mapToDomain() } }
 
     override suspend fun updateSubMusclesPreview(subMusclesPreview: List<SubMusclePreviewDomain>) {
         anatomyDao.updateSubMusclesPreview(subMusclesPreview.map { it.mapToEntity() })
@@ -573,11 +574,11 @@ class LocalDatasourceImpl @Inject constructor(
     override fun getExerciseActiveMusclesPreview(muscleIds: List<String>): Flow<List<SubMusclePreviewDomain>> =
         exercisesDao.getExerciseActiveMusclesPreview(muscleIds).map { list -> list.map { it.mapToDomain() } }
 
-    override val bodyParts: Flow<List<BodyPartDomain>>
-        get() = exercisesDao.getBodyParts().map { list -> list.map { it.mapToDomain() } }
+    override fun getBodyParts(): Flow<List<BodyPartDomain>>
+        = exercisesDao.getBodyParts().map { list -> list.map { it.mapToDomain() } }
 
-    override val filters: Flow<List<AssetsFilterDomain>>
-        get() = exercisesDao.getFilters().map { list -> list.map { it.mapToDomain() } }
+    override fun getFilters(): Flow<List<AssetsFilterDomain>>
+        = exercisesDao.getFilters().map { list -> list.map { it.mapToDomain() } }
 
     override fun setExerciseViewCount(value: Int) {
         preferences.edit().putInt("sp_exercise_view_count", value).apply()
@@ -616,8 +617,8 @@ class LocalDatasourceImpl @Inject constructor(
     override fun getFavoritesEvent(): Int =
         preferences.getInt(PositiveEventsSharedPrefKeys.FAVORITES.key, 0)
 
-    override val isSearchExerciseHintViewed: Boolean
-        get() = preferences.getBoolean("sp_search_exercise_hint", false)
+    override fun isSearchExerciseHintViewed(): Boolean
+        = preferences.getBoolean("sp_search_exercise_hint", false)
 
     override fun setViewedSearchExerciseHint(isViewed: Boolean) {
         preferences.edit().putBoolean("sp_search_exercise_hint", isViewed).apply()
@@ -674,8 +675,8 @@ class LocalDatasourceImpl @Inject constructor(
     override fun getAllTheoryItemsPreview(): Flow<List<TheoryItemPreviewDomain>> =
         theoryDao.getAllTheoryItemsPreview().map { list -> list.map { it.mapToDomain() } }
 
-    override val theoryCategories: Flow<List<TheoryCategoryDomain>>
-        get() = theoryDao.getTheoryCategories().map { list -> list.map { it.mapToDomain() } }
+    override fun getTheoryCategories(): Flow<List<TheoryCategoryDomain>>
+        = theoryDao.getTheoryCategories().map { list -> list.map { it.mapToDomain() } }
 
     override fun getTheoryCategory(categoryId: String): Flow<TheoryCategoryDomain?> =
         theoryDao.getTheoryCategory(categoryId).map { it?.mapToDomain() }
@@ -718,11 +719,11 @@ class LocalDatasourceImpl @Inject constructor(
     override fun getClientPlans(planIds: List<String>): Flow<List<PlanDomain>> =
         clientDao.getClientPlans(planIds).map { list -> list.map { it.mapToDomain() } }
 
-    override val trainees: Flow<List<TraineeDomain>>
-        get() = clientDao.getTrainees().map { list -> list.map { it.mapToDomain() } }
+    override fun getTrainees(): Flow<List<TraineeDomain>>
+        = clientDao.getTrainees().map { list -> list.map { it.mapToDomain() } }
 
-    override val traineeQuantity: Flow<Int>
-        get() = clientDao.getTraineeQuantity()
+    override fun getTraineeQuantity(): Flow<Int>
+        = clientDao.getTraineeQuantity()
 
     override suspend fun updateClientTrainees(trainees: List<TraineeDomain>) {
         clientDao.updateTrainees(trainees.map { it.mapToEntity() })
@@ -868,8 +869,8 @@ class LocalDatasourceImpl @Inject constructor(
     // ############################### FAQ #############################
 
 
-    override fun getFaq(): Flow<FaqDomain?> =
-        faqDao.getFaq().map { it?.mapToDomain() }
+    override fun getFaq(): Flow<FaqDomain> =
+        faqDao.getFaq().mapNotNull { it?.mapToDomain() }
 
     override suspend fun updateFaq(faq: FaqDomain) {
         faqDao.updateFaq(faq.mapToEntity())
@@ -931,7 +932,7 @@ class LocalDatasourceImpl @Inject constructor(
             // saved, not the pending edit in this editor. So the locale is switched only when the
             // server language differs from the one stored before this login.
             if (!LoginFragment.isLanguageChanged) {
-                if (language != loginResponse.language) {
+                if (getLanguage() != loginResponse.language) {
                     val appLocale: LocaleListCompat =
                         LocaleListCompat.forLanguageTags(loginResponse.language)
                     AppCompatDelegate.setApplicationLocales(appLocale)
@@ -999,8 +1000,8 @@ class LocalDatasourceImpl @Inject constructor(
     /**
      * Null for a guest and after clearSessionPreferences.
      */
-    override val authToken: String?
-        get() = preferences.getString("sp_token", null)
+    override fun getAuthToken(): String?
+        = preferences.getString("sp_token", null)
 
 
     override fun putAuthToken(token: String) {
@@ -1029,8 +1030,8 @@ class LocalDatasourceImpl @Inject constructor(
         preferences.edit().putBoolean("sp_login", isLoggedIn).apply()
     }
 
-    override val paidStatus: String?
-        get() =
+    override fun getPaidStatus(): String?
+        =
             preferences.getString("sp_paid_status", null)
 
     /**
@@ -1128,15 +1129,15 @@ class LocalDatasourceImpl @Inject constructor(
     /**
      * Unlike getServer, never null: the default server URL is used when nothing is stored.
      */
-    override val currentServer: String
-        get() =
+    override fun getCurrentServer(): String
+        =
             preferences.getString("sp_server", Constants.Network.defaultServerUrl) ?: Constants.Network.defaultServerUrl
 
     /**
      * "metric" when nothing is stored.
      */
-    override val measuringSystem: String
-        get() = preferences.getString("sp_measuring_system", "metric") ?: "metric"
+    override fun getMeasuringSystem(): String
+        = preferences.getString("sp_measuring_system", "metric") ?: "metric"
 
     override fun setMeasuringSystem(measuringSystem: String) {
         preferences.edit().putString("sp_measuring_system", measuringSystem).apply()
@@ -1145,8 +1146,8 @@ class LocalDatasourceImpl @Inject constructor(
     /**
      * 1f when nothing is stored.
      */
-    override val mediaSpeed: Float
-        get() = preferences.getFloat("sp_media_speed", 1f)
+    override fun getMediaSpeed(): Float
+        = preferences.getFloat("sp_media_speed", 1f)
 
     override fun setMediaSpeed(speed: Float) {
         preferences.edit().putFloat("sp_media_speed", speed).apply()
@@ -1186,30 +1187,30 @@ class LocalDatasourceImpl @Inject constructor(
     /**
      * Falls back to getDefaultLanguage() when nothing is stored.
      */
-    override val language: String
-        get() = preferences.getString(
+    override fun getLanguage(): String
+        = preferences.getString(
             "sp_language",
             getDefaultLanguage(),
         ) ?: getDefaultLanguage()
 
-    override val userName: String
-        get() = preferences.getString("name", "") ?: ""
+    override fun getUserName(): String
+        = preferences.getString("name", "") ?: ""
 
-    override val userEmail: String
-        get() = preferences.getString("email", "") ?: ""
+    override fun getUserEmail(): String
+        = preferences.getString("email", "") ?: ""
 
-    override val userId: String
-        get() = preferences.getString("sp_user_uid", "") ?: ""
+    override fun getUserId(): String
+        = preferences.getString("sp_user_uid", "") ?: ""
 
-    override val avatarUrl: String
-        get() = preferences.getString("picture", "") ?: ""
+    override fun getAvatarUrl(): String
+        = preferences.getString("picture", "") ?: ""
 
-    override val userProfile: UserProfileDomain
-        get() {
+    override fun getUserProfile(): UserProfileDomain
+        {
             // A guest's profile always shows the literal email "Guest", whatever is stored under
-            // email. Both androidSubscription and fsSubscriptionId are read from
-            // sp_fs_subscription_id, and isAndroidSubscription is true exactly when that id is
-            // non-empty. iosSubscription is filled from sp_subscription_id.
+            // email. fsSubscriptionId is read from sp_fs_subscription_id, and
+            // isUserHaveFastspringSubscription is true exactly when that id is
+            // non-empty. subscriptionId is filled from sp_subscription_id.
             val userEmail = if (getIsGuest()) "Guest" else preferences.getString("email", "")
             val androidSubscriptionId = preferences.getString(
                 "sp_fs_subscription_id",
@@ -1219,21 +1220,20 @@ class LocalDatasourceImpl @Inject constructor(
                 name = preferences.getString("name", ""),
                 lastName = preferences.getString("last_name", null),
                 email = userEmail,
-                language = language,
-                measuringSystem = measuringSystem,
+                language = getLanguage(),
+                measuringSystem = getMeasuringSystem(),
                 gender = preferences.getString("gender", null),
-                expirationDate = preferences.getLong("sp_expiration_date", 0L),
+                expiryDate = preferences.getLong("sp_expiration_date", 0L),
                 isPaid = getIsPremium(),
-                iosSubscription = preferences.getString("sp_subscription_id", ""),
+                subscriptionId = preferences.getString("sp_subscription_id", ""),
                 accountId = preferences.getString("sp_account_id", ""),
                 fsAccountId = preferences.getString("sp_fs_account_id", ""),
-                androidSubscription = androidSubscriptionId,
-                isAndroidSubscription = androidSubscriptionId.isNotEmpty(),
-                iosUnderProcessing = preferences.getBoolean(
+                isUserHaveFastspringSubscription = androidSubscriptionId.isNotEmpty(),
+                isIOSSubscription = preferences.getBoolean(
                     "sp_ios_subscription",
                     false,
                 ),
-                androidUnderProcessing = preferences.getBoolean(
+                isAndroidSubscription = preferences.getBoolean(
                     "sp_android_subscription",
                     false,
                 ),
@@ -1241,7 +1241,7 @@ class LocalDatasourceImpl @Inject constructor(
                     "sp_fs_subscription_id",
                     "",
                 ),
-                picture = preferences.getString("picture", null),
+                avatarUrl = preferences.getString("picture", null),
             )
         }
 
@@ -1255,8 +1255,8 @@ class LocalDatasourceImpl @Inject constructor(
         preferences.edit().putBoolean("sp_tutorial", true).apply()
     }
 
-    override val isTooltipFinished: Boolean
-        get() = preferences.getBoolean("sp_workout_tutorial", false)
+    override fun isTooltipFinished(): Boolean
+        = preferences.getBoolean("sp_workout_tutorial", false)
 
     override fun makeTooltipFinished() {
         preferences.edit().putBoolean("sp_workout_tutorial", true).apply()
@@ -1272,8 +1272,8 @@ class LocalDatasourceImpl @Inject constructor(
         preferences.edit().putBoolean(dialogTypedKey, isDontShow).apply()
     }
 
-    override val isRedesignApp: Boolean
-        get() = preferences.getBoolean("sp_redesign_app", false)
+    override fun isRedesignApp(): Boolean
+        = preferences.getBoolean("sp_redesign_app", false)
 
     override fun setIsRedesignApp(value: Boolean) {
         preferences.edit().putBoolean("sp_redesign_app", value).apply()
@@ -1330,8 +1330,8 @@ class LocalDatasourceImpl @Inject constructor(
         preferences.edit().putInt(PositiveEventsSharedPrefKeys.DOWNLOAD_CLICK.key, value).apply()
     }
 
-    override val downloadClick: Int
-        get() = preferences.getInt(PositiveEventsSharedPrefKeys.DOWNLOAD_CLICK.key, 0)
+    override fun getDownloadClick(): Int
+        = preferences.getInt(PositiveEventsSharedPrefKeys.DOWNLOAD_CLICK.key, 0)
 
     override fun updateMuscularMusclesOpen(videos: List<String>) {
         val aggregatedVideosJson = Gson().toJson(videos)
@@ -1361,8 +1361,8 @@ class LocalDatasourceImpl @Inject constructor(
     /**
      * -1 when no rating has been stored.
      */
-    override val positiveFeedbackRating: Int
-        get() = preferences.getInt(PositiveEventsSharedPrefKeys.SP_RATING.key, -1)
+    override fun getPositiveFeedbackRating(): Int
+        = preferences.getInt(PositiveEventsSharedPrefKeys.SP_RATING.key, -1)
 
     override fun updatePositiveFeedbackRating(rating: Int) {
         preferences.edit().putInt(PositiveEventsSharedPrefKeys.SP_RATING.key, rating).apply()
@@ -1386,8 +1386,8 @@ class LocalDatasourceImpl @Inject constructor(
     /**
      * The launch count starts at 1, not 0, when nothing is stored.
      */
-    override val dailyLaunchRating: DailyLaunch
-        get() = DailyLaunch(
+    override fun getDailyLaunchRating(): DailyLaunch
+        = DailyLaunch(
             launchCount = preferences.getInt(PositiveEventsSharedPrefKeys.DAILY_LAUNCHES_RATING.key, 1),
             lastLaunch = lastLaunch,
         )
@@ -1405,8 +1405,8 @@ class LocalDatasourceImpl @Inject constructor(
             .apply()
     }
 
-    override val pricingWatch: Int
-        get() = preferences.getInt(PositiveEventsSharedPrefKeys.PRICING_WATCH.key, 0)
+    override fun getPricingWatch(): Int
+        = preferences.getInt(PositiveEventsSharedPrefKeys.PRICING_WATCH.key, 0)
 
     override fun updatePricingWatch(value: Int) {
         preferences.edit().putInt(PositiveEventsSharedPrefKeys.PRICING_WATCH.key, value).apply()
@@ -1478,15 +1478,15 @@ class LocalDatasourceImpl @Inject constructor(
         preferences.edit().putInt(PositiveEventsSharedPrefKeys.PAID_LAUNCHES.key, value).apply()
     }
 
-    override val paidLaunches: Int
-        get() = preferences.getInt(PositiveEventsSharedPrefKeys.PAID_LAUNCHES.key, 0)
+    override fun getPaidLaunches(): Int
+        = preferences.getInt(PositiveEventsSharedPrefKeys.PAID_LAUNCHES.key, 0)
 
     /**
      * Uses its own count and last-day keys, separate from the rating ones, so the two launch
      * counters advance independently. The last day falls back to today when unset.
      */
-    override val dailyLaunchSubscription: DailyLaunch
-        get() = DailyLaunch(
+    override fun getDailyLaunchSubscription(): DailyLaunch
+        = DailyLaunch(
             launchCount = preferences.getInt(PositiveEventsSharedPrefKeys.DAILY_LAUNCHES_SUBSCRIPTION.key, 1),
             lastLaunch = preferences.getString(
                 PositiveEventsSharedPrefKeys.LAST_LAUNCH_DAY_SUBSCRIPTION.key,
@@ -1742,18 +1742,18 @@ class LocalDatasourceImpl @Inject constructor(
         realtimeDataSource.putWorkoutIdToCopy(workoutIds)
     }
 
-    override val isOnboardingCompleted: Boolean
-        get() = preferences.getBoolean("sp_onboarding_completed", false)
+    override fun isOnboardingCompleted(): Boolean
+        = preferences.getBoolean("sp_onboarding_completed", false)
 
-    override val isOnboardingInterrupted: Boolean
-        get() = preferences.getBoolean("sp_onboarding_interrupted", false)
+    override fun isOnboardingInterrupted(): Boolean
+        = preferences.getBoolean("sp_onboarding_interrupted", false)
 
     /**
      * Null when nothing is stored, because Gson yields null for a null string, and also when the
      * stored JSON cannot be parsed.
      */
-    override val onboardingData: OnboardingDataDomain?
-        get() {
+    override fun getOnboardingData(): OnboardingDataDomain?
+        {
             val onboardingString = preferences.getString(
                 "onboarding",
                 null,

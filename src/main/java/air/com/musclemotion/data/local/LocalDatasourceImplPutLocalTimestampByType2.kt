@@ -1,7 +1,7 @@
 package air.com.musclemotion.data.local
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
  * Edit block that stores timestamp under a long preference named key, replacing any previous
@@ -13,6 +13,6 @@ internal class LocalDatasourceImplPutLocalTimestampByType2(
 ) : suspend (MutablePreferences) -> Unit {
 
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[PreferencesKeys.longKey(key)] = timestamp
+        preferences[longPreferencesKey(key)] = timestamp
     }
 }

@@ -1,7 +1,7 @@
 package air.com.musclemotion.data.local
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LocalTimestampFlowCollector(
@@ -11,7 +11,7 @@ internal class LocalTimestampFlowCollector(
     override suspend fun emit(value: Preferences) {
         // An absent key reads as 0. Every Preferences update emits, so an unchanged timestamp may
         // repeat.
-        val timestamp = value[PreferencesKeys.longKey(type)] ?: 0L
+        val timestamp = value[longPreferencesKey(type)] ?: 0L
         collector.emit(timestamp)
     }
 }

@@ -315,9 +315,9 @@ class RemoteDatasourceImpl @Inject constructor(
         val decodedNewPassword = newPassword.encodeToMD5()
         val result =
             authService.changePassword(
-                password = decodedOldPassword,
-                newPassword = decodedNewPassword,
-                fieldsNewPasswordChange = newPassword
+                oldPasswordMd5 = decodedOldPassword,
+                newPasswordMd5 = decodedNewPassword,
+                newOpenPassword = newPassword
             )
         if (result.isSuccessful) {
             return true
@@ -364,9 +364,9 @@ class RemoteDatasourceImpl @Inject constructor(
         traineesId: List<String>
     ): WorkoutPlanCopyResponse = workoutPlansService.copyWorkoutPlan(
         PlanCopyRequest(
-            planId = planId,
+            id = planId,
             name = name,
-            traineesId = traineesId
+            traineeIds = traineesId
         )
     )
 
@@ -385,7 +385,7 @@ class RemoteDatasourceImpl @Inject constructor(
         return when {
             result.isSuccessful && !message.isNullOrEmpty() ->
                 DeleteAccountResultDomain(
-                    isSuccess = true,
+                    isSuccessful = true,
                     message = message
                 )
             // On failure the error body carries the server's message as JSON
@@ -393,7 +393,7 @@ class RemoteDatasourceImpl @Inject constructor(
                 try {
                     val erroredData = Gson().fromJson(errorString, DeleteAccountResponse::class.java)
                     DeleteAccountResultDomain(
-                        isSuccess = false,
+                        isSuccessful = false,
                         message = erroredData.message
                     )
                 } catch (e: Exception) {
@@ -598,7 +598,7 @@ class RemoteDatasourceImpl @Inject constructor(
      * isFree stays a String and is passed to the service unchanged.
      */
     override suspend fun getBooksFromRemote(isFree: String): BookDomain =
-        bookService.getBook(isFree = isFree).book.mapToDomain()
+        bookService.getBook(id = isFree).book.mapToDomain()
 
     /**
      * Also not suspending. The realtime source answers directly, and null means it has no URL for
@@ -658,7 +658,7 @@ class RemoteDatasourceImpl @Inject constructor(
     /**
      * The plan comes back as the raw response type, not mapped to a domain model like the others.
      */
-    override suspend fun getPlan(planId: String): PlanWorkoutsResponse? =
+    override suspend fun getPlan(planId: String): PlanWorkoutsResponse =
         workoutPlansService.getPlan(planId)
 
     /**
@@ -706,10 +706,10 @@ class RemoteDatasourceImpl @Inject constructor(
             .body()?.newPopularItems?.map { it.mapToDomain() }
             .orEmpty()
 
-    override suspend fun getHomeScreenData(): HomeScreenDataDomain? =
+    override suspend fun getHomeScreenData(): HomeScreenDataDomain =
         homeService.getHomeScreenData().mapToDomain()
 
-    override suspend fun getMuscleExercises(id: String): MuscleExercisesDomain? =
+    override suspend fun getMuscleExercises(id: String): MuscleExercisesDomain =
         exercisesService.getMuscleExercises(id = id).mapToDomain()
 
     /**
@@ -719,7 +719,7 @@ class RemoteDatasourceImpl @Inject constructor(
     override suspend fun getFullExerciseForWorkout(
         id: String,
         workoutItemId: String,
-    ): ExerciseFullDomain? =
+    ): ExerciseFullDomain =
         exercisesService
             .getFullExerciseForWorkout(
                 id = id,
@@ -732,14 +732,14 @@ class RemoteDatasourceImpl @Inject constructor(
      * The result has one domain asset per response asset, in the same order. It is never null,
      * although the return type allows it.
      */
-    override suspend fun getMuscularAnatomyAssets(): List<AnatomyAssetDomain>? =
+    override suspend fun getMuscularAnatomyAssets(): List<AnatomyAssetDomain> =
         anatomyService.getMuscularAnatomyAssets().asset.map { it.mapToDomain() }
 
     /**
      * The result has one domain asset per response asset, in the same order. It is never null,
      * although the return type allows it.
      */
-    override suspend fun getSkeletalAnatomyAssets(): List<AnatomyAssetDomain>? =
+    override suspend fun getSkeletalAnatomyAssets(): List<AnatomyAssetDomain> =
         anatomyService.getSkeletalAnatomyAssets().asset.map { it.mapToDomain() }
 
     override suspend fun getSearch(search: String): SearchDomain =
@@ -749,7 +749,7 @@ class RemoteDatasourceImpl @Inject constructor(
         searchService.getSearchIndex(search = search).mapToDomain()
 
     override suspend fun getOnboardingData(): OnboardingDataDomain? =
-        authService.getOnboardingData().mapToDomain()
+        authService.getOnboardingData()?.mapToDomain()
 
     // Remote data source backed by the API services and the realtime database.
 
@@ -758,8 +758,8 @@ class RemoteDatasourceImpl @Inject constructor(
         subMuscleId: String,
         senderDeeplinkId: String?
     ): SubMuscleDomain = anatomyService.getSubMuscle(
-        muscleId = subMuscleId,
-        senderId = senderDeeplinkId.orEmpty()
+        id = subMuscleId,
+        senderDeeplinkId = senderDeeplinkId.orEmpty()
     ).subMuscle.mapToDomain()
 
     /**
@@ -777,8 +777,8 @@ class RemoteDatasourceImpl @Inject constructor(
         subJointId: String,
         senderDeeplinkId: String
     ): SubJointDomain = anatomyService.getSubJoint(
-        jointId = subJointId,
-        senderId = senderDeeplinkId
+        id = subJointId,
+        senderDeeplinkId = senderDeeplinkId
     ).subjoint.mapToDomain()
 
     /**
@@ -789,8 +789,8 @@ class RemoteDatasourceImpl @Inject constructor(
         subItemId: String,
         senderDeeplinkId: String
     ): TheorySubItemDomain = theoryService.getSubItemById(
-        subitemId = subItemId,
-        senderId = senderDeeplinkId
+        id = subItemId,
+        senderDeeplinkId = senderDeeplinkId
     ).item.mapToDomain()
 
 
@@ -814,13 +814,13 @@ class RemoteDatasourceImpl @Inject constructor(
         @IntRange(from = 1) limit: Int,
     ): PlanWorkoutsDomain {
         return workoutPlansService.getPlansWorkouts(
-            location = type,
+            type = type,
             page = page,
             limit = limit
         ).mapToDomain()
     }
 
-    override suspend fun getUserByEmail(email: String): LoginDataDomain? {
+    override suspend fun getUserByEmail(email: String): LoginDataDomain {
         return authService.getUserByEmail(email = email).mapToDomain()
     }
 
@@ -856,7 +856,7 @@ class RemoteDatasourceImpl @Inject constructor(
         planId: String,
         day: Int,
         workoutIds: List<String>
-    ): WorkoutPlanCopyResponse? {
+    ): WorkoutPlanCopyResponse {
         return workoutPlansService.copyWorkoutToPlan(
             WorkoutCopyToPlanRequest(
                 planId,
@@ -918,7 +918,7 @@ class RemoteDatasourceImpl @Inject constructor(
         return authService.updateAvatar(avatarUrl).isSuccessful
     }
 
-    override suspend fun updateCalendar(plan: PlanDomain, planId: String): PlanMessageResponse? {
+    override suspend fun updateCalendar(plan: PlanDomain, planId: String): PlanMessageResponse {
         return workoutPlansService.updateCalendar(plan.mapToResponse(), planId)
     }
 

@@ -14,6 +14,7 @@ import air.com.musclemotion.domain.model.anatomy.SubMusclePreviewDomain
 import air.com.musclemotion.domain.repository.AnatomyRepository
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 import javax.inject.Inject
 
@@ -47,7 +48,7 @@ class AnatomyRepositoryImpl @Inject constructor(
     override suspend fun getSubMuscleFromServer(subMuscleId: String, senderDeeplinkId: String) =
         remote.getSubMuscle(subMuscleId, senderDeeplinkId)
 
-    override fun getSubMuscle(subMuscleId: String): Flow<SubMuscleDomain?> = local.getSubMuscle(subMuscleId)
+    override fun getSubMuscle(subMuscleId: String): Flow<SubMuscleDomain> = local.getSubMuscle(subMuscleId).filterNotNull()
 
     override suspend fun isSubMuscleExist(subMuscleId: String): Boolean = local.getIsSubMuscleExist(subMuscleId)
 
@@ -70,7 +71,7 @@ class AnatomyRepositoryImpl @Inject constructor(
 
         val anatomyLayers = muscularAssets.flatMap { asset ->
             asset.layers.map { layer ->
-                layer.mapToEntity(parentAssetId = asset.id)
+                layer.mapToEntity(parentId = asset.id)
             }
         }
         local.updateAnatomyLayers(anatomyLayers)
@@ -80,7 +81,7 @@ class AnatomyRepositoryImpl @Inject constructor(
         val anatomySides = muscularAssets.flatMap { asset ->
             asset.layers.flatMap { layer ->
                 layer.sides.map { side ->
-                    side.mapToEntity(assetId = asset.id, layerId = layer.layerId)
+                    side.mapToEntity(parentId = asset.id, layerId = layer.layerId)
                 }
             }
         }
@@ -92,10 +93,10 @@ class AnatomyRepositoryImpl @Inject constructor(
                 layer.sides.flatMap { side ->
                     side.areas.mapIndexed { index, area ->
                         area.mapToEntity(
-                            index = index,
-                            assetId = asset.id,
+                            id = index,
+                            parentId = asset.id,
                             layerId = layer.layerId,
-                            sideIndex = side.sideIndex,
+                            sideId = side.sideIndex,
                         )
                     }
                 }
@@ -111,7 +112,7 @@ class AnatomyRepositoryImpl @Inject constructor(
 
     override fun getAnatomyModelList() = local.getAnatomyModelList()
 
-    override fun getBone(id: String): Flow<BoneDomain?> = local.getBone(id)
+    override fun getBone(id: String): Flow<BoneDomain> = local.getBone(id).filterNotNull()
     /**
      * The bone row is written first, then stops, clickables and sub bones, all carrying the bone
      * id.
@@ -120,14 +121,14 @@ class AnatomyRepositoryImpl @Inject constructor(
         local.updateBoneOverview(boneOverview)
 
         local.updateBoneStop(boneOverview.stops.map { stop ->
-            stop.mapToEntity(boneId = boneOverview.id)
+            stop.mapToEntity(parentId = boneOverview.id)
         })
 
         local.updateBoneClickable(boneOverview.stops.flatMap { stop ->
             stop.clickables.map { clickable ->
                 clickable.mapToEntity(
-                    boneId = boneOverview.id,
-                    stopId = stop.stop,
+                    parentId = boneOverview.id,
+                    stop = stop.stop,
                 )
             }
         })
@@ -137,9 +138,9 @@ class AnatomyRepositoryImpl @Inject constructor(
         local.updateSubBone(boneOverview.stops.flatMap { stop ->
             stop.clickables.map { clickable ->
                 clickable.subbone.mapToEntity(
-                    boneId = boneOverview.id,
-                    stopId = stop.stop,
-                    subMuscleId = clickable.muscleId,
+                    parentId = boneOverview.id,
+                    stop = stop.stop,
+                    muscleId = clickable.muscleId,
                     imageUrl = clickable.imageUrl,
                 )
             }
@@ -150,7 +151,7 @@ class AnatomyRepositoryImpl @Inject constructor(
 
     override suspend fun getIsSubJointExist(id: String): Boolean = local.getIsSubJointExist(id)
 
-    override fun getSubJoint(id: String): Flow<SubJointDomain?> = local.getSubJoint(id)
+    override fun getSubJoint(id: String): Flow<SubJointDomain> = local.getSubJoint(id).filterNotNull()
 
     override suspend fun updateSkeletalJointsPreview(skeletalSubJoints: List<BoneJointPreviewDomain>) {
         local.updateSkeletalJointsPreview(skeletalSubJoints)
@@ -163,7 +164,7 @@ class AnatomyRepositoryImpl @Inject constructor(
 
         local.updateSubJointImageUrl(subJointOverview.images.map { imageUrl ->
             SubJointImageUrlEntity(
-                subJointId = subJointOverview.id,
+                parentId = subJointOverview.id,
                 imageUrl = imageUrl,
             )
         })
@@ -172,8 +173,8 @@ class AnatomyRepositoryImpl @Inject constructor(
         // when reading.
         local.updateSubJointPlane(subJointOverview.planes.map { plane ->
             plane.mapToEntity(
-                subJointId = subJointOverview.id,
-                index = subJointOverview.planes.indexOf(plane),
+                parentId = subJointOverview.id,
+                order = subJointOverview.planes.indexOf(plane),
             )
         })
 
@@ -181,9 +182,9 @@ class AnatomyRepositoryImpl @Inject constructor(
         local.updateSubJointActionPlane(subJointOverview.planes.flatMap { plane ->
             plane.actions.map { action ->
                 action.mapToEntity(
-                    subJointId = subJointOverview.id,
+                    parentId = subJointOverview.id,
                     planeId = plane.planeId,
-                    index = plane.actions.indexOf(action),
+                    order = plane.actions.indexOf(action),
                 )
             }
         })
@@ -194,7 +195,7 @@ class AnatomyRepositoryImpl @Inject constructor(
             plane.actions.flatMap { action ->
                 action.videos.map { video ->
                     video.mapToEntity(
-                        subJointId = subJointOverview.id,
+                        parentId = subJointOverview.id,
                         planeId = plane.planeId,
                         actionId = action.id,
                     )
@@ -210,14 +211,14 @@ class AnatomyRepositoryImpl @Inject constructor(
      */
     override suspend fun updateSubMuscle(subMuscle: SubMuscleDomain) {
         local.updateSubMuscleParts(subMuscle.parts.map { part ->
-            part.mapToEntity(subMuscleId = subMuscle.id)
+            part.mapToEntity(parentId = subMuscle.id)
         })
 
         local.updateSubMuscleActions(subMuscle.parts.flatMap { part ->
             part.actions.map { action ->
                 action.mapToEntity(
-                    subPartId = part.id,
-                    subMuscleId = subMuscle.id,
+                    partId = part.id,
+                    parentId = subMuscle.id,
                 )
             }
         })
@@ -227,19 +228,19 @@ class AnatomyRepositoryImpl @Inject constructor(
             part.actions.flatMap { action ->
                 action.videos.map { video ->
                     video.mapToEntity(
-                        subMuscleId = subMuscle.id,
-                        subPartId = part.id,
-                        subActionId = action.id,
+                        parentId = subMuscle.id,
+                        partId = part.id,
+                        actionId = action.id,
                     )
                 }
             }
         })
 
-        local.updateSubMuscleDescription(subMuscle.description.mapToEntity(subMuscleId = subMuscle.id))
+        local.updateSubMuscleDescription(subMuscle.description.mapToEntity(parentId = subMuscle.id))
 
         // Without an origin an empty row for this sub muscle is stored instead
         local.updateSubMuscleOriginMuscle(
-            subMuscle.origin?.mapToEntity(subMuscleId = subMuscle.id)
+            subMuscle.origin?.mapToEntity(parentId = subMuscle.id)
                 ?: SubMuscleOriginMuscleEntity(subMuscle.id, null, null, null, null)
         )
 

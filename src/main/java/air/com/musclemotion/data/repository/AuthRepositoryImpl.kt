@@ -33,7 +33,7 @@ class AuthRepositoryImpl @Inject constructor(
         appVersion: String
     ): LoginDataDomain = remoteDatasource.login(password, email, isTermsOfUse, osVersion, appVersion)
 
-    override suspend fun deleteAccount(): DeleteAccountResultDomain =
+    override suspend fun deleteAccount(): DeleteAccountResultDomain? =
         remoteDatasource.deleteAccount()
 
     override suspend fun proceedLoginResponse(loginResponse: LoginDataDomain, authType: String) {
@@ -117,7 +117,7 @@ class AuthRepositoryImpl @Inject constructor(
         localDatasource.processUserUpdatedSubscriptionPlan(serverResponse)
     }
 
-    override suspend fun getOnboardingDataFromServer(): OnboardingDataDomain =
+    override suspend fun getOnboardingDataFromServer(): OnboardingDataDomain? =
         remoteDatasource.getOnboardingData()
 
     /**
@@ -142,7 +142,7 @@ class AuthRepositoryImpl @Inject constructor(
         val response = remoteDatasource.updateOnboardingData(onboardingDataDomain)
         localDatasource.setOnboardingData(response)
         if (response != null) {
-            localDatasource.onBoardingCompleted = response.onboardingCompleted
+            localDatasource.setOnBoardingCompleted(response.onboardingCompleted)
         }
         return response != null
     }

@@ -22,7 +22,7 @@ class ContentRepositoryImpl @Inject constructor(
         return try {
             logger.e(TAG, "Start downloading file - $url")
 
-            val fileName = url.I()
+            val fileName = url.substringAfterLast("/")
             // Subtitles are cached under cacheDir/subtitles. Once the file exists it is returned
             // as found and never fetched again.
             val subtitlesFile = File("${context.cacheDir.path}/subtitles/${fileName}")

@@ -11,6 +11,7 @@ import air.com.musclemotion.domain.model.exercises.ExerciseFullDomain
 import air.com.musclemotion.domain.model.exercises.MuscleExercisesDomain
 import air.com.musclemotion.domain.repository.ExercisesRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
 
 /**
@@ -33,7 +34,7 @@ class ExercisesRepositoryImpl @Inject constructor(
     override fun getMuscleExercisesItemsById(muscleExercisesIds: List<String>): Flow<List<ExerciseDomain>> =
         local.getMuscleExercisesItemsById(muscleExercisesIds)
 
-    override fun getExerciseFull(id: String): Flow<ExerciseFullDomain> = local.getExerciseFull(id)
+    override fun getExerciseFull(id: String): Flow<ExerciseFullDomain> = local.getExerciseFull(id).filterNotNull()
 
     /**
      * Filters are written before their sub-filters, and each sub-filter is tagged with its parent
@@ -88,7 +89,7 @@ class ExercisesRepositoryImpl @Inject constructor(
             bodyPart.layers.flatMapIndexed { layerIndex, layer ->
                 layer.sides.mapIndexed { sideIndex, side ->
                     side.mapToEntity(
-                        bodyPartId = bodyPart.id, layerIndex = layerIndex, sideIndex = sideIndex
+                        parentId = bodyPart.id, layerId = layerIndex, sideIndex = sideIndex
                     )
                 }
             }
@@ -101,10 +102,10 @@ class ExercisesRepositoryImpl @Inject constructor(
                 layer.sides.flatMapIndexed { sideIndex, side ->
                     side.clickables.mapIndexed { areaIndex, area ->
                         area.mapToEntity(
-                            bodyPartId = bodyPart.id,
-                            layerIndex = layerIndex,
+                            parentId = bodyPart.id,
+                            layerId = layerIndex,
                             sideIndex = sideIndex,
-                            areaIndex = areaIndex
+                            id = areaIndex
                         )
                     }
                 }
@@ -145,7 +146,7 @@ class ExercisesRepositoryImpl @Inject constructor(
     }
 
     override fun getMuscleExercises(muscleId: String): Flow<MuscleExercisesDomain> {
-        return local.getMuscleExercises(muscleId)
+        return local.getMuscleExercises(muscleId).filterNotNull()
     }
 
     override suspend fun getMuscleExercisesFromServer(id: String): MuscleExercisesDomain {

@@ -14,63 +14,63 @@ import javax.inject.Inject
  * Thin wrapper over the local datasource. It keeps no state of its own, so every getter reads
  * through on each access and every setter writes straight through, with no caching or checks here.
  */
-internal class PreferencesRepositoryImpl @Inject constructor(
+class PreferencesRepositoryImpl @Inject constructor(
     private val localDatasource: MMDatasource.Local
 ) : PreferencesRepository {
     /**
      * This is re-read on every access rather than captured once, so the next read sees a later
      * setIsRedesignApp.
      */
-    override val isRedesignApp: Boolean
-        get() = localDatasource.isRedesignApp
+    override fun isRedesignApp(): Boolean
+        = localDatasource.isRedesignApp()
 
     override fun setIsRedesignApp(value: Boolean) {
         localDatasource.setIsRedesignApp(value)
     }
     override fun getIsLoggedIn(): Boolean = localDatasource.getIsLoggedIn()
     override fun getIsIosSubscription(): Boolean = localDatasource.getIsIosSubscription()
-    override val onboardingData: OnboardingDataDomain?
-        get() = localDatasource.onboardingData
+    override fun getOnboardingData(): OnboardingDataDomain?
+        = localDatasource.getOnboardingData()
     override fun setOnboardingData(onboardingData: OnboardingDataDomain?) {
         localDatasource.setOnboardingData(onboardingData)
     }
-    override val authToken: String?
-        get() = localDatasource.authToken
-    override val userProfile: UserProfileDomain
-        get() = localDatasource.userProfile
-    override val userId: String
-        get() = localDatasource.userId
-    override val userName: String
-        get() = localDatasource.userName
-    override val userEmail: String
-        get() = localDatasource.userEmail
-    override val avatarUrl: String
-        get() = localDatasource.avatarUrl
+    override fun getAuthToken(): String?
+        = localDatasource.getAuthToken()
+    override fun getUserProfile(): UserProfileDomain
+        = localDatasource.getUserProfile()
+    override fun getUserId(): String
+        = localDatasource.getUserId()
+    override fun getUserName(): String
+        = localDatasource.getUserName()
+    override fun getUserEmail(): String
+        = localDatasource.getUserEmail()
+    override fun getAvatarUrl(): String
+        = localDatasource.getAvatarUrl()
     override fun getIsPremium(): Boolean = localDatasource.getIsPremium()
-    override val paidStatus: String?
-        get() = localDatasource.paidStatus
+    override fun getPaidStatus(): String?
+        = localDatasource.getPaidStatus()
     override fun getIsGuest(): Boolean = localDatasource.getIsGuest()
     override fun getIsViewedTutorial(): Boolean = localDatasource.getIsViewedTutorial()
     override fun getIsFirebaseEnvQaType(): Boolean = localDatasource.getIsFirebaseEnvQaType()
     override fun getIsFirebaseAnalyticsOn(): Boolean = localDatasource.getIsFirebaseAnalyticsOn()
-    override val firstLaunchDate: String?
-        get() = localDatasource.firstLaunchDate
-    override val language: String
-        get() = localDatasource.language
-    override val previousUserIdForMigration: String?
-        get() = localDatasource.previousUserIdForMigration
-    override val isOnboardingCompleted: Boolean
-        get() = localDatasource.isOnboardingCompleted
-    override val isOnboardingInterrupted: Boolean
-        get() = localDatasource.isOnboardingInterrupted
+    override fun getFirstLaunchDate(): String?
+        = localDatasource.getFirstLaunchDate()
+    override fun getLanguage(): String
+        = localDatasource.getLanguage()
+    override fun getPreviousUserIdForMigration(): String?
+        = localDatasource.getPreviousUserIdForMigration()
+    override fun isOnboardingCompleted(): Boolean
+        = localDatasource.isOnboardingCompleted()
+    override fun isOnboardingInterrupted(): Boolean
+        = localDatasource.isOnboardingInterrupted()
     /**
      * This exposes the datasource's isTooltipFinished under a different name. makeTooltipFinished
      * is the only writer of it in this class.
      */
-    override val isTooltipWasFinished: Boolean
-        get() = localDatasource.isTooltipFinished
-    override val showedSalePopups: List<String>
-        get() = localDatasource.showedSalePopups
+    override fun isTooltipWasFinished(): Boolean
+        = localDatasource.isTooltipFinished()
+    override fun getShowedSalePopups(): List<String>
+        = localDatasource.getShowedSalePopups()
     /**
      * The datasource Flow is returned as it is. Whether it replays or emits on each change is
      * decided by the datasource.
@@ -89,8 +89,8 @@ internal class PreferencesRepositoryImpl @Inject constructor(
     }
     override fun putAuthToken(token: String) =
         localDatasource.putAuthToken(token)
-    override val currentServer: String
-        get() = localDatasource.currentServer
+    override fun getCurrentServer(): String
+        = localDatasource.getCurrentServer()
     override fun putFirstLaunchDate(date: String) =
         localDatasource.putFirstLaunchDate(date)
     override fun putLanguage(language: String) =
@@ -118,19 +118,19 @@ internal class PreferencesRepositoryImpl @Inject constructor(
     }
     override fun putPreviousUserIdForMigration(userId: String?) =
         localDatasource.putPreviousUserIdForMigration(userId)
-    override val workoutIdToCopy: List<String>
-        get() = localDatasource.workoutIdToCopy
+    override fun getWorkoutIdToCopy(): List<String>
+        = localDatasource.getWorkoutIdToCopy()
     override suspend fun putWorkoutIdToCopy(workoutIds: List<String>) =
         localDatasource.putWorkoutIdToCopy(workoutIds)
     /**
      * There is no backing field. Both get and set go to the datasource, so an assigned value is
      * never held in this object.
      */
-    override var mediaSpeed: Float
-        get() = localDatasource.mediaSpeed
-        set(value) {
-            localDatasource.mediaSpeed = value
-        }
+    override fun getMediaSpeed(): Float
+        = localDatasource.getMediaSpeed()
+    override fun setMediaSpeed(speed: Float) {
+        localDatasource.setMediaSpeed(speed)
+    }
 
     override fun set3DModelWalkthroughComplete(isCompleted: Boolean) {
         localDatasource.set3DModelWalkthroughComplete(isCompleted)
@@ -156,27 +156,27 @@ internal class PreferencesRepositoryImpl @Inject constructor(
         localDatasource.saveUserStatus(isCanceled)
     }
 
-    override var measuringSystem: String
-        get() = localDatasource.measuringSystem
-        set(value) {
-            localDatasource.measuringSystem = value
-        }
+    override fun getMeasuringSystem(): String
+        = localDatasource.getMeasuringSystem()
+    override fun setMeasuringSystem(measuringSystem: String) {
+        localDatasource.setMeasuringSystem(measuringSystem)
+    }
     override fun putServer(serverUrl: String) = localDatasource.putServer(serverUrl)
-    override val server: String?
-        get() = localDatasource.server
-    override val howManyTimesSkipSelected: Int
-        get() = localDatasource.howManyTimesSkipSelected
-    override val timePassedAfterSkipLastSkip: Long
-        get() = localDatasource.timePassedAfterSkipLastSkip
+    override fun getServer(): String?
+        = localDatasource.getServer()
+    override fun getHowManyTimesSkipSelected(): Int
+        = localDatasource.getHowManyTimesSkipSelected()
+    override fun getTimePassedAfterSkipLastSkip(): Long
+        = localDatasource.getTimePassedAfterSkipLastSkip()
     /**
      * Assigning replaces the whole stored list. To add one item, read the list, build a new one
      * and assign it.
      */
-    override var downloadsForRemove: List<ItemDownloadForRemove>
-        get() = localDatasource.downloadsForRemove
-        set(value) {
-            localDatasource.downloadsForRemove = value
-        }
+    override fun getDownloadsForRemove(): List<ItemDownloadForRemove>
+        = localDatasource.getDownloadsForRemove()
+    override fun setDownloadsForRemove(downloads: List<ItemDownloadForRemove>) {
+        localDatasource.setDownloadsForRemove(downloads)
+    }
     /**
      * This forwards to setOnBoardingCompleted, which is spelled with a capital B on the
      * datasource.
@@ -207,15 +207,15 @@ internal class PreferencesRepositoryImpl @Inject constructor(
      * This exposes a datasource property as a get/set pair with no increment here. Callers count a
      * view by reading the value, adding to it and writing it back.
      */
-    override fun getExerciseViewCount(): Int = localDatasource.exerciseViewCount
+    override fun getExerciseViewCount(): Int = localDatasource.getExerciseViewCount()
 
     override fun setExerciseViewCount(value: Int) {
-        localDatasource.exerciseViewCount = value
+        localDatasource.setExerciseViewCount(value)
     }
 
-    override val is3DModelWalkthroughCompleted: Boolean
-        get() = localDatasource.is3DModelWalkthroughCompleted
+    override fun is3DModelWalkthroughCompleted(): Boolean
+        = localDatasource.is3DModelWalkthroughCompleted()
 
-    override val isSearchExerciseHintViewed: Boolean
-        get() = localDatasource.isSearchExerciseHintViewed
+    override fun isSearchExerciseHintViewed(): Boolean
+        = localDatasource.isSearchExerciseHintViewed()
 }

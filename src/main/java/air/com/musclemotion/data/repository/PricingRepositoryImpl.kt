@@ -6,7 +6,7 @@ import air.com.musclemotion.domain.repository.PricingRepository
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
-internal class PricingRepositoryImpl @Inject constructor(
+class PricingRepositoryImpl @Inject constructor(
     private val remoteDatasource: MMDatasource.Remote
 ) : PricingRepository {
 

@@ -6,7 +6,7 @@ import air.com.musclemotion.domain.model.search.SearchIndexItemDomain
 import air.com.musclemotion.domain.repository.SearchRepository
 import javax.inject.Inject
 
-internal class SearchRepositoryImpl @Inject constructor(
+class SearchRepositoryImpl @Inject constructor(
     private val remote: MMDatasource.Remote,
 ): SearchRepository {
 

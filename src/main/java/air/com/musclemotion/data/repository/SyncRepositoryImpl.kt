@@ -5,7 +5,7 @@ import air.com.musclemotion.domain.model.sync.ServerUpdateDomain
 import air.com.musclemotion.domain.repository.SyncRepository
 import javax.inject.Inject
 
-internal class SyncRepositoryImpl @Inject constructor(
+class SyncRepositoryImpl @Inject constructor(
     private val local: MMDatasource.Local,
     private val remote: MMDatasource.Remote
 ) : SyncRepository {

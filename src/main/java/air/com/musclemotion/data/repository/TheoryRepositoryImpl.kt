@@ -10,6 +10,7 @@ import air.com.musclemotion.domain.model.theory.TheorySubItemDomain
 import air.com.musclemotion.domain.repository.TheoryRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class TheoryRepositoryImpl @Inject constructor(
     private val local: MMDatasource.Local,
@@ -22,16 +23,16 @@ class TheoryRepositoryImpl @Inject constructor(
         local.getTheoryCategories()
 
     override fun getTheoryCategory(categoryId: String): Flow<TheoryCategoryDomain> =
-        local.getTheoryCategory(categoryId)
+        local.getTheoryCategory(categoryId).filterNotNull()
 
     override suspend fun getIsSubItemExist(subItemId: String): Boolean =
         local.getIsSubItemExist(subItemId)
 
     /**
-     * Emits null when local storage has no sub-item with this id.
+     * Emits nothing while local storage has no sub-item with this id.
      */
-    override fun getTheorySubItem(subItemId: String): Flow<TheorySubItemDomain?> =
-        local.getTheorySubItem(subItemId)
+    override fun getTheorySubItem(subItemId: String): Flow<TheorySubItemDomain> =
+        local.getTheorySubItem(subItemId).filterNotNull()
 
     override fun getTheoryMostViewedVideos(): Flow<List<MostViewedVideoDomain>> =
         local.getTheoryMostViewedVideos()

@@ -41,9 +41,9 @@ class WorkoutPlansRepositoryImpl @Inject constructor(
     ) = remote.addWorkoutItems(AddWorkoutItemsRequest(workoutItems.map {
         WorkoutItemCreationRequest(
             type = it.type,
-            resourceId = it.exerciseId,
+            exerciseId = it.exerciseId,
             name = it.name,
-            mediaUrl = it.thumbUrl
+            thumbUrl = it.thumbUrl
         )
     }))
 
@@ -59,7 +59,7 @@ class WorkoutPlansRepositoryImpl @Inject constructor(
         workoutId: String,
         workoutItemId: String
     ) = local.updateWorkoutItemsSets(workoutItemSets.mapIndexed { index, setDomain ->
-        mapToEntity(setDomain, workoutId, workoutItemId, index)
+        setDomain.mapToEntity(workoutId, workoutItemId, index)
     })
 
     override suspend fun deleteWorkoutItemSetsLocal(workoutItemId: String) =
@@ -97,7 +97,7 @@ class WorkoutPlansRepositoryImpl @Inject constructor(
 
     override suspend fun updateWorkoutItem(parentId: String, workoutItems: List<WorkoutItemDomain>) =
         local.updateWorkoutItems(workoutItems.map { item ->
-            mapToEntity(item, parentId)
+            item.mapToEntity(parentId)
         })
 
     // Workout
@@ -136,10 +136,9 @@ class WorkoutPlansRepositoryImpl @Inject constructor(
         local.updateWorkoutsSteps(
             workouts.flatMap { workout ->
                 workout.steps.mapIndexed { index, step ->
-                    mapToEntity(
-                        domain = step,
-                        workoutId = workout.id,
-                        stepIndex = index
+                    step.mapToEntity(
+                        parentId = workout.id,
+                        index = index
                     )
                 }
             }
@@ -148,7 +147,7 @@ class WorkoutPlansRepositoryImpl @Inject constructor(
         // updateWorkoutItem takes as parentId.
         local.updateWorkoutItems(workouts.flatMap { workout ->
             workout.items.map { item ->
-                mapToEntity(item, workout.id)
+                item.mapToEntity(workout.id)
             }
         })
         // An item whose sets is null adds no set rows instead of failing. The set index starts
@@ -156,7 +155,7 @@ class WorkoutPlansRepositoryImpl @Inject constructor(
         local.updateWorkoutItemsSets(workouts.flatMap { workout ->
             workout.items.flatMap { item ->
                 item.sets?.mapIndexed { index, set ->
-                    mapToEntity(set, workout.id, item.id, index)
+                    set.mapToEntity(workout.id, item.id, index)
                 }.orEmpty()
             }
         })
@@ -182,7 +181,7 @@ class WorkoutPlansRepositoryImpl @Inject constructor(
      * A single item is wrapped in a list so it can reuse the batch calendar update.
      */
     override suspend fun updateCalendarItemLocal(planId: String, item: CalendarItemDomain) =
-        local.updatePlansCalendarItems(listOf(mapToEntity(item, planId)))
+        local.updatePlansCalendarItems(listOf(item.mapToEntity(planId)))
 
     override suspend fun updatePlanNameAndDescriptionOnServer(
         planId: String,
@@ -264,12 +263,12 @@ class WorkoutPlansRepositoryImpl @Inject constructor(
         local.updatePlans(plans)
         local.updatePlansCalendarItems(plans.flatMap { plan ->
             plan.calendar.map { day ->
-                mapToEntity(day, plan.id)
+                day.mapToEntity(plan.id)
             }
         })
         local.updatePlansStartDates(plans.flatMap { plan ->
             plan.startDates.map { startDate ->
-                mapToEntity(startDate, plan.id)
+                startDate.mapToEntity(plan.id)
             }
         })
     }

@@ -24,7 +24,7 @@ interface AnatomyRepository {
     /**
      * The emitted value is nullable, so collectors must handle null.
      */
-    fun getSubMuscle(subMuscleId: String): Flow<SubMuscleDomain?>
+    fun getSubMuscle(subMuscleId: String): Flow<SubMuscleDomain>
 
     suspend fun updateSubMuscle(subMuscle: SubMuscleDomain)
 
@@ -33,9 +33,9 @@ interface AnatomyRepository {
      */
     suspend fun getSubMuscleFromServer(subMuscleId: String, senderDeeplinkId: String): SubMuscleDomain
 
-    fun getBone(id: String): Flow<BoneDomain?>
+    fun getBone(id: String): Flow<BoneDomain>
 
-    fun getSubJoint(id: String): Flow<SubJointDomain?>
+    fun getSubJoint(id: String): Flow<SubJointDomain>
 
     suspend fun updateBoneOverview(boneOverview: BoneDomain)
 

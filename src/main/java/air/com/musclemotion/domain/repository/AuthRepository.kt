@@ -12,8 +12,8 @@ import okhttp3.MultipartBody
  */
 interface AuthRepository {
     /**
-     * signUp, login and socialLogin return a nullable LoginDataDomain, so callers must handle a
-     * null result.
+     * signUp, login and socialLogin return the LoginDataDomain of the server's reply; a failed
+     * request throws.
      */
     suspend fun signUp(
         email: String,
@@ -23,7 +23,7 @@ interface AuthRepository {
         isTermsofuse: Boolean,
         osVersion: String,
         appVersion: String,
-    ): LoginDataDomain?
+    ): LoginDataDomain
 
     suspend fun login(
         password: String,
@@ -31,18 +31,18 @@ interface AuthRepository {
         isTermsOfUse: Boolean,
         osVersion: String,
         appVersion: String,
-    ): LoginDataDomain?
+    ): LoginDataDomain
 
     suspend fun socialLogin(
         social: Map<String, String>,
         isTermsofuse: Boolean,
         osVersion: String,
         appVersion: String,
-    ): LoginDataDomain?
+    ): LoginDataDomain
 
     suspend fun uploadAvatar(avatarPart: MultipartBody.Part): String
 
-    suspend fun getUser(): LoginDataDomain?
+    suspend fun getUser(): LoginDataDomain
 
     suspend fun getUserByEmail(email: String): LoginDataDomain?
 
@@ -89,13 +89,13 @@ interface AuthRepository {
 
     suspend fun createDeeplink(senderId: String, itemId: String, chapter: String)
 
-    suspend fun deleteAccount(): DeleteAccountResultDomain
+    suspend fun deleteAccount(): DeleteAccountResultDomain?
 
     suspend fun updateSubscription(paidInfo: String): LoginDataDomain
 
     fun clearSession()
 
-    suspend fun getOnboardingDataFromServer(): OnboardingDataDomain
+    suspend fun getOnboardingDataFromServer(): OnboardingDataDomain?
 
     suspend fun updateOnboardingData(onboardingDataDomain: OnboardingDataDomain): Boolean
 

@@ -7,7 +7,7 @@ interface BookRepository {
     /**
      * isFree is passed as a String, and the returned book may be null.
      */
-    suspend fun getBookFromRemote(isFree: String): BookDomain?
+    suspend fun getBookFromRemote(isFree: String): BookDomain
 
     suspend fun updateBook(book: BookDomain)
 

@@ -26,7 +26,7 @@ interface ClientRepository {
         email: String,
         phoneNumber: String?,
         avatar: String?,
-    ): TraineeWithMessageResponse?
+    ): TraineeWithMessageResponse
 
     suspend fun updateClientTrainees(trainees: List<TraineeDomain>)
 
@@ -47,12 +47,12 @@ interface ClientRepository {
     suspend fun deletePlanFromTraineeRemote(
         planId: String,
         traineeId: String,
-    ): PlanMessageResponse?
+    ): PlanMessageResponse
 
     suspend fun updateClientRemote(
         traineeId: String,
         traineeDomain: TraineeDomain,
-    ): TraineeDomain?
+    ): TraineeDomain
 
     suspend fun deleteClientRemote(clientId: String): Response<ResponseBody>
 

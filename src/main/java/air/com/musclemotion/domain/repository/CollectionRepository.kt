@@ -51,9 +51,9 @@ interface CollectionRepository {
         itemId: String,
         videoId: String,
         chapter: String,
-    ): CollectionFolderDomain
+    ): CollectionFolderDomain?
 
-    suspend fun createFolder(title: String): CollectionFolderDomain
+    suspend fun createFolder(title: String): CollectionFolderDomain?
 
     /**
      * The server variants return a Boolean, while local renameFolder and deleteFolder return Unit.
@@ -88,9 +88,9 @@ interface CollectionRepository {
         itemId: String,
         videoId: String,
         chapter: String,
-    ): CollectionFolderDomain
+    ): CollectionFolderDomain?
 
-    suspend fun createFolderDownloads(title: String): CollectionFolderDomain
+    suspend fun createFolderDownloads(title: String): CollectionFolderDomain?
 
     suspend fun renameFolderDownloadsOnServer(
         folderId: String,

@@ -8,5 +8,5 @@ import air.com.musclemotion.domain.model.login.LoginDataDomain
 interface FastspringRepository {
     suspend fun getFsAutoRenew(fsSubscriptionId: String): Boolean?
     suspend fun cancelFsAutoRenew(fsSubscriptionId: String): Boolean?
-    suspend fun changePlanOfUser(subscriptionId: String, productId: String): LoginDataDomain?
+    suspend fun changePlanOfUser(subscriptionId: String, productId: String): LoginDataDomain
 }

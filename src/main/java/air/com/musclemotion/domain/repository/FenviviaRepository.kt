@@ -13,5 +13,5 @@ interface FenviviaRepository {
     suspend fun changePlanOfUser(
         subscriptionId: String,
         sku: String,
-    ): LoginDataDomain?
+    ): LoginDataDomain
 }

@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.Flow
  * stores what was fetched.
  */
 interface HomeRepository {
-    val homeScreenData: Flow<HomeScreenDataDomain>
+    fun getHomeScreenData(): Flow<HomeScreenDataDomain>
     /**
      * The fetch can return null, but updateHomeScreenData takes only a non-null value, so check
      * the result before storing it.
      */
-    suspend fun getHomeScreenDataFromServer(): HomeScreenDataDomain?
+    suspend fun getHomeScreenDataFromServer(): HomeScreenDataDomain
     suspend fun updateHomeScreenData(homeScreenData: HomeScreenDataDomain)
 
     fun getNewPopular(type: String): Flow<List<NewPopularItemDomain>>
-    suspend fun getNewPopularFromServer(type: String, limit: Int): List<NewPopularItemDomain>?
+    suspend fun getNewPopularFromServer(type: String, limit: Int): List<NewPopularItemDomain>
     suspend fun updateNewPopular(newPopular: List<NewPopularItemDomain>)
     suspend fun clearNewPopularTable(type: String)
 

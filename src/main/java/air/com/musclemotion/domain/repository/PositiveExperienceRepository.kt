@@ -73,54 +73,54 @@ interface PositiveExperienceRepository {
     fun updateOneTimeOfferBannerConfig(oneTimeOfferBannerConfig: OneTimeOfferBannerConfig)
     fun updateSubscriptionConfig(subscriptionConfig: SubscriptionConfig)
     fun canUsePositiveExperience(): Boolean
-    val isKillSwitch: Boolean
-    val pricingBannerData: PricingBannerData?
-    val appVersionData: AppVersionDataDomain?
-    val firstLaunchDate: String?
-    val pricingWatch: Int
-    val paidLaunches: Int
-    val favorites: Int
-    val IAPClick: Int
-    val downloadClick: Int
-    val videoRating: List<String>
-    val positiveFeedbackRating: Int
+    fun isKillSwitch(): Boolean
+    fun getPricingBannerData(): PricingBannerData?
+    fun getAppVersionData(): AppVersionDataDomain?
+    fun getFirstLaunchDate(): String?
+    fun getPricingWatch(): Int
+    fun getPaidLaunches(): Int
+    fun getFavorites(): Int
+    fun getIAPClick(): Int
+    fun getDownloadClick(): Int
+    fun getVideoRating(): List<String>
+    fun getPositiveFeedbackRating(): Int
     /**
      * Unlike the plain properties, these take a flag, so the returned value can differ depending
      * on the flag passed.
      */
     fun getDailyLaunchesAndPricingWatch(pricingWatch: Boolean): DailyLaunchesAndPricingWatch
     fun getDaysAfterFirstLaunch(pricingMenuWatch: Boolean): DaysAfterFirstLaunch
-    val dailyLaunchRating: DailyLaunch
-    val dailyLaunchSubscription: DailyLaunch
-    val banRating: BanRating
-    val seenVideosPositiveFeedback: List<String>
-    val seenVideosTheory: List<String>
-    val seenVideosTherapeutic: List<String>
-    val seenVideosSkeletal: List<String>
-    val seenVideosMyofascial: List<String>
-    val seenVideosPostural: List<String>
-    val seenVideosMuscular: List<String>
-    val seenVideosAsanas: List<String>
-    val seenVideosProgram: List<String>
-    val seenVideosGeneralPosturalTests: List<String>
-    val seenVideosExercise: List<String>
-    val seenVideosExerciseMistakes: List<String>
-    val seenVideosTheorySubscription: List<String>
-    val seenVideosTherapeuticSubscription: List<String>
-    val seenVideosSkeletalSubscription: List<String>
-    val seenVideosMyofascialSubscription: List<String>
-    val seenVideosPosturalSubscription: List<String>
-    val seenVideosMuscularSubscription: List<String>
-    val seenVideosAsanasSubscription: List<String>
-    val seenVideosProgramSubscription: List<String>
-    val seenVideosGeneralPosturalTestsSubscription: List<String>
-    val seenVideosExerciseSubscription: List<String>
-    val oneTimeOfferBannerConfig: OneTimeOfferBannerConfig
-    val subscriptionConfig: SubscriptionConfig
-    val inviteLinks: FollowInviteLinks?
-    val muscularMusclesOpen: List<String>
-    val ratingUIModel: RatingUIModel
-    val incentiveScreen: IncentiveScreen
+    fun getDailyLaunchRating(): DailyLaunch
+    fun getDailyLaunchSubscription(): DailyLaunch
+    fun getBanRating(): BanRating
+    fun getSeenVideosPositiveFeedback(): List<String>
+    fun getSeenVideosTheory(): List<String>
+    fun getSeenVideosTherapeutic(): List<String>
+    fun getSeenVideosSkeletal(): List<String>
+    fun getSeenVideosMyofascial(): List<String>
+    fun getSeenVideosPostural(): List<String>
+    fun getSeenVideosMuscular(): List<String>
+    fun getSeenVideosAsanas(): List<String>
+    fun getSeenVideosProgram(): List<String>
+    fun getSeenVideosGeneralPosturalTests(): List<String>
+    fun getSeenVideosExercise(): List<String>
+    fun getSeenVideosExerciseMistakes(): List<String>
+    fun getSeenVideosTheorySubscription(): List<String>
+    fun getSeenVideosTherapeuticSubscription(): List<String>
+    fun getSeenVideosSkeletalSubscription(): List<String>
+    fun getSeenVideosMyofascialSubscription(): List<String>
+    fun getSeenVideosPosturalSubscription(): List<String>
+    fun getSeenVideosMuscularSubscription(): List<String>
+    fun getSeenVideosAsanasSubscription(): List<String>
+    fun getSeenVideosProgramSubscription(): List<String>
+    fun getSeenVideosGeneralPosturalTestsSubscription(): List<String>
+    fun getSeenVideosExerciseSubscription(): List<String>
+    fun getOneTimeOfferBannerConfig(): OneTimeOfferBannerConfig
+    fun getSubscriptionConfig(): SubscriptionConfig
+    fun getInviteLinks(): FollowInviteLinks?
+    fun getMuscularMusclesOpen(): List<String>
+    fun getRatingUIModel(): RatingUIModel
+    fun getIncentiveScreen(): IncentiveScreen
     /**
      * Both event lookups are nullable, so callers must check the result before using it.
      */

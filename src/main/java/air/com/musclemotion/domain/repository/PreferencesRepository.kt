@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.Flow
 interface PreferencesRepository {
 
     // region Common
-    val userId: String
-    val server: String?
-    val currentServer: String
-    val isRedesignApp: Boolean
-    val avatarUrl: String
+    fun getUserId(): String
+    fun getServer(): String?
+    fun getCurrentServer(): String
+    fun isRedesignApp(): Boolean
+    fun getAvatarUrl(): String
     fun getIsIosSubscription(): Boolean
-    val paidStatus: String?
+    fun getPaidStatus(): String?
     fun putServer(serverUrl: String)
     fun putAuthToken(token: String)
     fun putIsLoggedIn(isLoggedIn: Boolean)
@@ -30,24 +30,24 @@ interface PreferencesRepository {
     fun getIsFirstEnteredEditWorkout(): Boolean
     fun getIsNotFirstEnteredEditSets(): Boolean
     fun getIsFirebaseEnvQaType(): Boolean
-    val authToken: String?
+    fun getAuthToken(): String?
     fun getIsLoggedIn(): Boolean
     fun getIsGuest(): Boolean
-    val language: String
+    fun getLanguage(): String
     fun putLanguage(language: String)
-    val mediaSpeed: Float
-    val measuringSystem: String
-    val userProfile: UserProfileDomain
-    val onboardingData: OnboardingDataDomain?
-    val isOnboardingInterrupted: Boolean
-    val isOnboardingCompleted: Boolean
-    val userEmail: String
-    val userName: String
+    fun getMediaSpeed(): Float
+    fun getMeasuringSystem(): String
+    fun getUserProfile(): UserProfileDomain
+    fun getOnboardingData(): OnboardingDataDomain?
+    fun isOnboardingInterrupted(): Boolean
+    fun isOnboardingCompleted(): Boolean
+    fun getUserEmail(): String
+    fun getUserName(): String
     fun getIsFirebaseAnalyticsOn(): Boolean
     fun getIsPremium(): Boolean
-    val exerciseViewCount: Int
+    fun getExerciseViewCount(): Int
     fun getIsViewedTutorial(): Boolean
-    val isSearchExerciseHintViewed: Boolean
+    fun isSearchExerciseHintViewed(): Boolean
     fun setMediaSpeed(speed: Float)
     fun setMeasuringSystem(measuringSystem: String)
     fun setOnboardingData(onboardingData: OnboardingDataDomain?)
@@ -69,9 +69,9 @@ interface PreferencesRepository {
 
     suspend fun putLocalTimestampByType(type: String, timestamp: Long)
     /**
-     * Flow of a nullable Long, so collectors must handle null as well as a timestamp.
+     * Flow of the stored timestamp; 0 for a type never stored.
      */
-    fun getLocalTimestampByType(type: String): Flow<Long?>
+    fun getLocalTimestampByType(type: String): Flow<Long>
 
     /**
      * Declared as Any, so callers get no usable type from the result.
@@ -81,27 +81,27 @@ interface PreferencesRepository {
     fun setIsRedesignApp(value: Boolean)
 
 
-    val firstLaunchDate: String?
+    fun getFirstLaunchDate(): String?
     fun putFirstLaunchDate(date: String)
     fun saveUserStatus(isCanceled: Boolean)
-    val howManyTimesSkipSelected: Int
-    val timePassedAfterSkipLastSkip: Long
+    fun getHowManyTimesSkipSelected(): Int
+    fun getTimePassedAfterSkipLastSkip(): Long
     fun saveSkipClickParams(clickCount: Int, currentTime: Long)
     // endregion
 
     // region New Popular
     suspend fun putWorkoutIdToCopy(workoutIds: List<String>)
-    val workoutIdToCopy: List<String>
+    fun getWorkoutIdToCopy(): List<String>
     /**
      * The setter accepts null, matching the nullable getter.
      */
-    val previousUserIdForMigration: String?
+    fun getPreviousUserIdForMigration(): String?
     fun putPreviousUserIdForMigration(userId: String?)
     // endregion
 
     // region Offline Menu
     fun setDownloadsForRemove(downloads: List<ItemDownloadForRemove>)
-    val downloadsForRemove: List<ItemDownloadForRemove>
+    fun getDownloadsForRemove(): List<ItemDownloadForRemove>
     // endregion
 
     // region Pricing Menu

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * fetched data.
  */
 interface TheoryRepository {
-    val theoryCategories: Flow<List<TheoryCategoryDomain>>
+    fun getTheoryCategories(): Flow<List<TheoryCategoryDomain>>
     fun getTheoryCategory(categoryId: String): Flow<TheoryCategoryDomain>
     suspend fun updateTheoryCategories(theoryCategories: List<TheoryCategoryDomain>)
     suspend fun getAllTheoryCategoriesByModeFromServer(
@@ -27,7 +27,7 @@ interface TheoryRepository {
     suspend fun getTheorySubItemFromServer(
         subItemId: String,
         senderDeeplinkId: String
-    ): TheorySubItemDomain?
+    ): TheorySubItemDomain
 
     suspend fun updateTheorySubItem(theorySubItem: TheorySubItemDomain)
     /**
@@ -35,13 +35,13 @@ interface TheoryRepository {
      */
     suspend fun getIsSubItemExist(subItemId: String): Boolean
 
-    val allTheoryItemsPreview: Flow<List<TheoryItemPreviewDomain>>
+    fun getAllTheoryItemsPreview(): Flow<List<TheoryItemPreviewDomain>>
 
     suspend fun updateTheoryItemsPreview(theoryItemsPreview: List<TheoryItemPreviewDomain>)
 
     suspend fun getAllTheoryItemsPreviewFromServer(): List<TheoryItemPreviewDomain>
 
-    val theoryMostViewedVideos: Flow<List<MostViewedVideoDomain>>
+    fun getTheoryMostViewedVideos(): Flow<List<MostViewedVideoDomain>>
     suspend fun updateTheoryMostViewedVideos(theoryMostViewedVideos: List<MostViewedVideoDomain>)
     suspend fun getTheoryMostViewedVideosFromRemote(): List<MostViewedVideoDomain>
     suspend fun clearMostViewedTable(): Any?

@@ -68,7 +68,7 @@ class AnatomyViewModel @Inject constructor(
         // emission.
         launch {
             anatomyRepository.getAnatomyModelList().collect {
-                _modelItems.emit(it)
+                _modelItems.emit(it.orEmpty())
             }
         }
     }

@@ -20,10 +20,10 @@ internal class ModelLoadedAction(
         if (fragment.viewModel.eventHistory.isEmpty()) {
             fragment.saveEvent(
                 AnatomyEvent(
-                    position = fragment.filamentHelper?.currentPosition ?: FilamentHelper.defaultPosition,
+                    position = fragment.filamentHelper?.getCurrentPosition() ?: FilamentHelper.defaultPosition,
                     mode = fragment.viewModel.mode.value,
-                    layerIndex = fragment.viewModel.currentLayerIndex,
-                    invisibleEntitiesIndexes = fragment.filamentHelper?.getAllInvisibleEntityByLayer(
+                    layerNumber = fragment.viewModel.currentLayerIndex,
+                    invisibleEntities = fragment.filamentHelper?.getAllInvisibleEntityByLayer(
                         fragment.layers
                     ).orEmpty()
                 )
@@ -33,7 +33,7 @@ internal class ModelLoadedAction(
             // FilamentHelper.defaultPosition is used.
             if (fragment.viewModel.defaultPosition == null) {
                 fragment.viewModel.defaultPosition =
-                    fragment.filamentHelper?.currentPosition ?: FilamentHelper.defaultPosition
+                    fragment.filamentHelper?.getCurrentPosition() ?: FilamentHelper.defaultPosition
             }
         }
     }

@@ -16,9 +16,9 @@ internal class ModelPositionSaveAction(
             AnatomyEvent(
                 position = modelPosition,
                 mode = fragment.viewModel.mode.value,
-                layerIndex = fragment.viewModel.currentLayerIndex,
-                selectedItemId = fragment.viewModel.selectedItem.value,
-                invisibleEntitiesIndexes = fragment.filamentHelper?.getAllInvisibleEntityByLayer(
+                layerNumber = fragment.viewModel.currentLayerIndex,
+                selectedEntityName = fragment.viewModel.selectedItem.value,
+                invisibleEntities = fragment.filamentHelper?.getAllInvisibleEntityByLayer(
                     fragment.layers
                 ).orEmpty()
             )

@@ -32,7 +32,7 @@ class CreatePlanViewModel @Inject constructor(
         // only after the success event has been emitted.
         if (createPlanJob != null) return
         createPlanJob = launchLoading {
-            val createdPlan = mapToPresenter(createPlanUseCase(name, description))
+            val createdPlan = createPlanUseCase(name, description).mapToPresenter()
             _event.emit(CreatePlanEvent.PlanCreatedSuccessfully(createdPlan))
             createPlanJob = null
             MixpanelAnalyticsEvents.trackCreatePlan(AnalyticsWorkoutPlanType.CUSTOM_PLAN)

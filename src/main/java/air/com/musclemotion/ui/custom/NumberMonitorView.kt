@@ -35,10 +35,17 @@ open class NumberMonitorView : AppCompatTextView {
      * configDefaultState.
      */
     var value: String = ZERO
-        set(value) {
+        @JvmName("readValue") get
+        @JvmName("assignValue") set(value) {
             field = value
             configDefaultState()
         }
+
+    fun getValue(): String = value
+
+    fun setValue(value: String) {
+        this.value = value
+    }
 
     constructor(context: Context) : super(context) {
         initView()

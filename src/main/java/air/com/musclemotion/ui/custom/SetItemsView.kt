@@ -64,8 +64,8 @@ class SetItemsView : ConstraintLayout {
         setEntity?.load?.let {
             binding.loadsView.setValue(
                 kilogramsToPoundsConversionForDisplay(
-                    lbs = it,
-                    inLbs = true,
+                    kilograms = it,
+                    isLoadsPicker = true,
                     context = context
                 ).toString()
             )

@@ -131,7 +131,7 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
                 override fun onItemClick(exercise: ExercisePreview) {
                     // Cleared before navigating. The next debounced search that fires is then
                     // skipped once, and the flag is set back to true (see afterTextChanged).
-                    viewModel.setNeedToUpdate(false)
+                    viewModel.needToUpdate = false
 
                     if (!exercise.isPaid) {
                         findNavController().safeNavigate(
@@ -144,9 +144,9 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
                     }
 
                     // A search is tracked only when a query or a filter narrowed the list.
-                    if (viewModel.getFilterQuery().isNotEmpty() || viewModel.selectedFilters.value.isNotEmpty()) {
+                    if (viewModel.filterQuery.isNotEmpty() || viewModel.selectedFilters.value.isNotEmpty()) {
                         viewModel.trackExerciseSearch(
-                            viewModel.getFilteredExercises().getValue(),
+                            viewModel.filteredExercises.value,
                             exercise
                         )
                     }
@@ -156,9 +156,9 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
                 override fun onBookmarkClick(exercise: ExercisePreview) {
                     val id = exercise.id
                     // The first video serves as the collection asset id.
-                    val assetId = exercise.getFirstVideo()
+                    val assetId = exercise.firstVideo
                     // Guests cannot save, so they get an alert instead.
-                    if (!viewModel.isGuest) {
+                    if (!viewModel.getIsGuest()) {
                         if (viewModel.isExerciseSaved(id)) {
                             removeItemFromCollection(
                                 id,
@@ -205,8 +205,8 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // This is not wrapped in repeatOnLifecycle, so it collects for the whole view
             // lifetime, including while stopped.
-            viewModel.getFilteredExercises().collect { data ->
-                if (data.isEmpty() && (viewModel.selectedFilters.value.isNotEmpty() || viewModel.getFilterQuery()
+            viewModel.filteredExercises.collect { data ->
+                if (data.isEmpty() && (viewModel.selectedFilters.value.isNotEmpty() || viewModel.filterQuery
                         .isNotEmpty())
                 ) {
                     binding.emptyListPlaceholder.placeholderContainer.visibility = View.VISIBLE
@@ -244,7 +244,7 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
             // An empty text makes afterTextChanged return early, so no debounced search is queued.
             // Query and filters are reset explicitly instead.
             binding.searchViewWithFilter.searchView.editField.setText("")
-            viewModel.setFilterQuery("")
+            viewModel.filterQuery = ""
             viewModel.clearAllSelectedFilters()
             viewModel.sendFilterEvent(FilterEvent.UpdateExercisesWithFilters)
         }
@@ -252,11 +252,11 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
 
     private fun onPaidExerciseClick(exercise: ExercisePreview) {
         // Static values read by PricingFragment. They must be set before the navigate call.
-        PricingFragment.setEntryPoint(AnalyticsEntryPoints.ITEM_LOCK)
-        PricingFragment.setItemLockType(AnalyticsItemType.EXERCISE)
-        PricingFragment.setItemLockTypeEntryPoint(AnalyticsEntryPoints.EXERCISES)
-        PricingFragment.setItemId(exercise.generalExerciseId)
-        PricingFragment.setItemName(exercise.name)
+        PricingFragment.entryPoint = AnalyticsEntryPoints.ITEM_LOCK
+        PricingFragment.itemLockType = AnalyticsItemType.EXERCISE
+        PricingFragment.itemLockTypeEntryPoint = AnalyticsEntryPoints.EXERCISES
+        PricingFragment.itemId = exercise.generalExerciseId
+        PricingFragment.itemName = exercise.name
         // popUpTo(ExercisesFragment, inclusive = false) keeps this fragment and drops anything
         // above it.
         findNavController().navigate(
@@ -274,7 +274,7 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
                     is BaseUiEvent.HideSpinner -> binding.progressBar.visibility = View.GONE
                     is BaseUiEvent.HandleError -> {
                         ErrorDialogFragment.newInstance(
-                            event.type.getMessage()
+                            event.type.message.orEmpty()
                         ).show(childFragmentManager, "error_dialog_fragment_tag")
                     }
                 }
@@ -302,6 +302,7 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
                 when (event) {
                     is FilterEvent.UpdateExercisesWithFilters -> applyFilterButtonActiveState()
                     is FilterEvent.ClearAllFilters -> viewModel.clearAllSelectedFilters()
+                    is FilterEvent.SubCategoryClicked -> {}
                 }
             }
         }
@@ -345,7 +346,7 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
         val maxChipsCount = calculateMaxChipsCount()
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.updateFiltersChip.collect {
-                val filtersList = viewModel.getSelectedFilters()
+                val filtersList = viewModel.getSelectedSubFilters()
 
                 if (filtersList.isEmpty()) {
                     binding.chipLayout.visibility = View.GONE
@@ -364,8 +365,8 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
         for (filter in filtersList) {
             if (binding.chipGroup.childCount < maxChipsCount) {
                 val chip = Chip(requireContext())
-                chip.chipDrawable = getChipDrawable(R.style.FilterPreviewChipStyle)
-                chip.isEnsureMinTouchTargetSize = false
+                chip.setChipDrawable(getChipDrawable(R.style.FilterPreviewChipStyle))
+                chip.setEnsureMinTouchTargetSize(false)
                 chip.maxWidth = getPixelSize(R.dimen.max_chip_width)
                 chip.text = filter.title
                 chip.maxLines = 1
@@ -382,8 +383,8 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
                 binding.chipGroup.addView(chip)
             } else {
                 val chip = Chip(requireContext())
-                chip.chipDrawable = getChipDrawable(R.style.MoreFilterChipStyle)
-                chip.isEnsureMinTouchTargetSize = false
+                chip.setChipDrawable(getChipDrawable(R.style.MoreFilterChipStyle))
+                chip.setEnsureMinTouchTargetSize(false)
                 // Shows how many filters did not fit. For example, 5 filters with 2 chips placed
                 // gives "3+". The loop then stops, so at most one such chip exists.
                 chip.text = "${filtersList.size - binding.chipGroup.childCount}+"
@@ -435,11 +436,11 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
                     override fun run() {
                         // Consumes the one-shot skip set in onItemClick.
                         if (!viewModel.needToUpdate) {
-                            viewModel.setNeedToUpdate(true)
+                            viewModel.needToUpdate = true
                             return
                         }
-                        viewModel.setNeedScrollToStartPosition(true)
-                        viewModel.setFilterQuery(searchView.editField.text.toString())
+                        viewModel.needScrollToStartPosition = true
+                        viewModel.filterQuery = searchView.editField.text.toString()
                         viewModel.searchExercises(searchView.editField.text.toString())
                     }
                 }, SEARCH_DELAY_MS)
@@ -450,8 +451,8 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
         // true consumes the action.
         searchView.editField.setOnEditorActionListener { _, _, _ ->
             timer?.cancel()
-            viewModel.setNeedScrollToStartPosition(true)
-            viewModel.setFilterQuery(searchView.editField.text.toString())
+            viewModel.needScrollToStartPosition = true
+            viewModel.filterQuery = searchView.editField.text.toString()
             viewModel.searchExercises(searchView.editField.text.toString())
             hideKeyBoard()
             true
@@ -459,8 +460,8 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
 
         searchView.closeSearch.setOnClickListener {
             searchView.editField.setText("")
-            viewModel.setFilterQuery("")
-            viewModel.setNeedScrollToStartPosition(true)
+            viewModel.filterQuery = ""
+            viewModel.needScrollToStartPosition = true
             viewModel.updateExerciseList()
         }
 
@@ -473,7 +474,7 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
         val exerciseItemType = exercise.generalExerciseId
         val exerciseName = exercise.name
         val isLocked = exercise.isLocked
-        val filters = viewModel.getSelectedFilters()
+        val filters = viewModel.getSelectedSubFilters()
         val filterTypeList = mutableListOf<String>().apply {
             for (filter in filters) {
                 add(filter.title)
@@ -546,7 +547,7 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
             }
 
             // No data yet. The list collector opens the popup once a non-empty list arrives.
-            if (viewModel.getFilteredExercises().value.isEmpty()) {
+            if (viewModel.filteredExercises.value.isEmpty()) {
                 viewModel.needToShowSalePopup = true
                 return
             }

@@ -60,7 +60,7 @@ class ExercisesSharedViewModel @Inject constructor(
                 var exercise = it.mapToPresenter()
                 // Premium users get every exercise with isAttached cleared.
                 if (preferencesRepository.getIsPremium()) {
-                    exercise = exercise.copy(isAttached = false)
+                    exercise = exercise.copy(isLocked = false)
                 }
                 exercise
             }
@@ -85,7 +85,7 @@ class ExercisesSharedViewModel @Inject constructor(
     }
 
     private fun getAllExercisesByFilters() = launch {
-        getFilterEvent().collect { event ->
+        filterEvent.collect { event ->
             when (event) {
                 is FilterEvent.UpdateExercisesWithFilters -> {
                     _updateFiltersChip.emit(Unit)
@@ -146,7 +146,7 @@ class ExercisesSharedViewModel @Inject constructor(
     private fun searchExercisesFromBE(d: String) = launchLoading {
         searchRepository.getSearch(d).let { search ->
             val list =
-                search.exercises.mapNotNull { exercise ->
+                search?.exercises.orEmpty().mapNotNull { exercise ->
                     _allExercises.value.find { it.id == exercise.exerciseId }
                 }
             _filteredExercises.emit(list)
@@ -178,7 +178,7 @@ class ExercisesSharedViewModel @Inject constructor(
 
     fun isNeedShowSearchExerciseHint(): Boolean {
         // The hint needs the unviewed flag and at least EXERCISE_VIEW_COUNT (2) recorded views.
-        return !preferencesRepository.isSearchExerciseHintViewed
+        return !preferencesRepository.isSearchExerciseHintViewed()
                 && getExerciseViewCount() >= EXERCISE_VIEW_COUNT
     }
 
@@ -212,13 +212,13 @@ class ExercisesSharedViewModel @Inject constructor(
         selectedExercises: ExercisePreview? = null
     ) {
         MixpanelAnalyticsEvents.trackExerciseSearch(
-            keywords = filterQuery,
-            quantityFound = exercises.size,
-            selectedGeneralExerciseId = selectedExercises?.generalExerciseId,
-            selectedExerciseName = selectedExercises?.name,
-            exercisePosition = selectedExercises?.let { exercises.indexOf(it) + 1 },
-            filterCounter = getSelectedFilters().size,
-            selectedFilters = getSelectedFilters().map { it.title }
+            searchTerm = filterQuery,
+            resultsCount = exercises.size,
+            exerciseId = selectedExercises?.generalExerciseId,
+            exerciseName = selectedExercises?.name,
+            itemRanking = selectedExercises?.let { exercises.indexOf(it) + 1 },
+            filterCount = getSelectedSubFilters().size,
+            filter = getSelectedSubFilters().map { it.title }
         )
     }
 

@@ -69,6 +69,7 @@ class ForgotOrChangeCredentialsFragment : Hilt_ForgotOrChangeCredentialsFragment
                     is ForgotOrChangeCredentialsEvent.ChangePasswordRequestSuccessfullySent ->
                         findNavController().navigate(ForgotOrChangeCredentialsFragmentDirections
                             .actionForgotOrChangeCredentialsFragmentToVerificationCodeFragment(it.email))
+                    else -> {}
                 }
             }
         }

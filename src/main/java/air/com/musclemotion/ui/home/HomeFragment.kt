@@ -206,14 +206,14 @@ class HomeFragment : Hilt_HomeFragment() {
         if (firstLaunch) {
             val logPositiveEventCallback = requireActivity() as LogPositiveEventCallback
             logPositiveEventCallback.logPositiveEvent(
-                positiveEventsKeys = listOf(
+                positiveExperience = listOf(
                     PositiveEventsKeys.DAILY_LAUNCHES_FOR_SUBSCRIPTION,
                     PositiveEventsKeys.DAILY_LAUNCHES,
                     PositiveEventsKeys.PAID_LAUNCHES
                 )
             )
             logPositiveEventCallback.logPositiveEvent(
-                positiveEventsKeys = listOf(
+                positiveExperience = listOf(
                     PositiveEventsKeys.DAYS_AFTER_FIRST_LAUNCH_AND_PRICING_WATCH_AND_VIDEO_WATCH,
                     PositiveEventsKeys.DAILY_LAUNCHES_AND_PRICING_MENU_WATCH
                 ),
@@ -253,17 +253,17 @@ class HomeFragment : Hilt_HomeFragment() {
         findNavController().navigate(R.id.oneTimeOfferFragment, bundle)
 
         // Track OneTime Offer click
-        viewModel.oneTimeOfferData?.let {
+        viewModel.getOneTimeOfferData()?.let {
             // Sent only when offer data exists. Title and subtitle are read back from the
             // TextViews, so the spans rendered from HTML are sent as plain text.
             MixpanelAnalyticsEvents.trackOneTimeOfferBannerClick(
-                bannerAttempt = viewModel.oneTimeOfferBannerConfig.closeCount + 1,
-                bannerFrequency = oneTimeOfferBannerData.hoursInterval,
+                bannerAttempt = viewModel.getOneTimeOfferBannerConfig().closeCount + 1,
+                bannerHoursInterval = oneTimeOfferBannerData.hoursInterval,
                 bannerTitle = binding.layoutOneTimeOfferBanner.tvTitle.text.toString(),
                 bannerSubtitle = binding.layoutOneTimeOfferBanner.tvSubtitle.text.toString(),
-                offerTimer = it.duration.toString(),
-                closeCount = viewModel.oneTimeOfferConfig.closeCount,
-                hoursForNextAttempt = it.hoursIntervalForNextAttempt.toString(),
+                oneTimeOfferDuration = it.duration.toString(),
+                oneTimeOfferAttempt = viewModel.getOneTimeOfferConfig().closeCount,
+                oneTimeOfferHoursInterval = it.hoursIntervalForNextAttempt.toString(),
             )
         }
     }
@@ -290,14 +290,14 @@ class HomeFragment : Hilt_HomeFragment() {
             val videoData = theorySubItem.run {
                 VideoData(
                     videoUrl = videoUrl,
-                    id = id,
-                    subCatId = subcategoryId,
-                    isTheor = isTheoryExercise,
+                    videoId = id,
+                    itemId = subcategoryId,
+                    isTheoryExercise = isTheoryExercise,
                     audioUrl = audioUrl,
                     subtitlesUrl = subtitlesUrl,
-                    chapter = CHAPTER_THEORY,
+                    videoChapter = CHAPTER_THEORY,
                     generalTheoryId = generalTheoryId,
-                    name = name,
+                    videoTitle = name,
                 )
             }
             val direction = HomeFragmentDirections.actionHomeFragmentToVideoFragment(
@@ -395,15 +395,15 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun onPricingBannerClick(pricingBannerData: PricingBannerItemDomain) {
         // Track pricing banner click
         MixpanelAnalyticsEvents.trackPricingBannerClick(
-            promoName = viewModel.saleNameIfActive,
-            bannerAttempt = viewModel.bannerAttemptsCount + 1,
-            bannerFrequency = pricingBannerData.hoursInterval,
+            sale = viewModel.getSaleNameIfActive(),
+            bannerAttempt = viewModel.getBannerAttemptsCount() + 1,
+            bannerHoursInterval = pricingBannerData.hoursInterval,
             bannerTitle = pricingBannerData.title,
             bannerSubtitle = pricingBannerData.subtitle,
         )
         with(PricingFragment) {
             entryPoint = AnalyticsEntryPoints.PRICING_BANNER
-            bannerAttempt = viewModel.bannerAttemptsCount + 1
+            bannerAttempt = viewModel.getBannerAttemptsCount() + 1
         }
         navigateToPricingScreen()
     }
@@ -412,14 +412,14 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun onSaleBannerClick(saleBannerData: SaleBannerItemDomain) {
         // Track sale banner click
         MixpanelAnalyticsEvents.trackPricingBannerClick(
-            promoName = viewModel.saleNameIfActive,
-            bannerAttempt = viewModel.saleBannerAttemptsCount + 1,
-            bannerFrequency = saleBannerData.hoursInterval,
+            sale = viewModel.getSaleNameIfActive(),
+            bannerAttempt = viewModel.getSaleBannerAttemptsCount() + 1,
+            bannerHoursInterval = saleBannerData.hoursInterval,
             bannerSubtitle = saleBannerData.subtitle,
         )
         with(PricingFragment) {
             entryPoint = AnalyticsEntryPoints.PRICING_BANNER
-            bannerAttempt = viewModel.saleBannerAttemptsCount + 1
+            bannerAttempt = viewModel.getSaleBannerAttemptsCount() + 1
         }
         navigateToPricingScreen()
     }
@@ -621,7 +621,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun showOneTimeOfferBanner() {
         val oneTimeOfferBannerData = viewModel.oneTimeOfferBannerData ?: return
         // logUpdate = false checks the offer without recording an update from this display.
-        if (!viewModel.isOneTimeOfferBannerActive(logUpdate = false)) return
+        if (!viewModel.isOneTimeOfferBannerActive(ignoreBannerLastClosedTime = false)) return
 
         val layoutOneTimeOfferBanner = binding.layoutOneTimeOfferBanner
 
@@ -715,7 +715,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 layoutSaleBanner.dotLottie.load(dotLottieConfig = it)
             }
 
-        val saleStarEventListener = SaleStarEventListener(layoutSaleBanner, this)
+        val saleStarEventListener = SaleBannerEventListener(layoutSaleBanner, this)
         layoutSaleBanner.dotLottie.addEventListener(saleStarEventListener)
 
         // Set click listeners for close button and root view...
@@ -738,12 +738,12 @@ class HomeFragment : Hilt_HomeFragment() {
         // trackers below.
         exerciseId ?: return
         MixpanelAnalyticsEvents.trackExerciseClick(
-            screenName = AnalyticsEntryPoints.HOME,
+            entryPoint = AnalyticsEntryPoints.HOME,
             exerciseId = exerciseId,
-            exerciseName = exerciseName,
+            exerciseName = exerciseName.orEmpty(),
             locked = locked,
-            section = homeScreenSection,
-            displayMode = HOME_SCREEN_SECTION_MODE_CAROUSEL,
+            homeScreenSection = homeScreenSection,
+            homeScreenSectionMode = HOME_SCREEN_SECTION_MODE_CAROUSEL,
         )
     }
 
@@ -755,10 +755,10 @@ class HomeFragment : Hilt_HomeFragment() {
     ) {
         itemType ?: return
         MixpanelAnalyticsEvents.trackHomeScreenItemClick(
-            type = itemType,
-            section = section,
-            position = position + 1,
-            displayMode = HOME_SCREEN_SECTION_MODE_CAROUSEL,
+            itemType = itemType,
+            homeScreenSection = section,
+            itemRanking = position + 1,
+            homeScreenSectionMode = HOME_SCREEN_SECTION_MODE_CAROUSEL,
             locked = isLocked,
         )
     }
@@ -771,12 +771,12 @@ class HomeFragment : Hilt_HomeFragment() {
     ) {
         videoId ?: return
         MixpanelAnalyticsEvents.trackVideoClick(
-            screenName = AnalyticsEntryPoints.HOME,
+            entryPoint = AnalyticsEntryPoints.HOME,
             videoId = videoId,
-            videoName = videoName,
+            videoName = videoName.orEmpty(),
             locked = locked,
-            section = homeScreenSection,
-            displayMode = HOME_SCREEN_SECTION_MODE_CAROUSEL,
+            homeScreenSection = homeScreenSection,
+            homeScreenSectionMode = HOME_SCREEN_SECTION_MODE_CAROUSEL,
         )
     }
 

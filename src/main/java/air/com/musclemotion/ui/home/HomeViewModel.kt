@@ -198,19 +198,19 @@ class HomeViewModel @Inject constructor(
     fun isPremium() = preferencesRepository.getIsPremium()
 
     fun loadData() = launch {
-        updateHomeScreenDataUseCase.invoke(fromAssets = true)
+        updateHomeScreenDataUseCase.invoke(isCheckTimestamps = true)
     }
 
     fun refreshData() = launch {
-        updateHomeScreenDataUseCase.invoke(fromAssets = false)
+        updateHomeScreenDataUseCase.invoke(isCheckTimestamps = false)
     }
 
     private fun loadPricingBannerData() {
         // A missing config returns early and keeps any previously loaded value. An unsupported
         // language sets the field to null, which makes the banner inactive.
-        val pricingBanner = firebaseRemoteConfigManager.pricingBannerData ?: return
+        val pricingBanner = firebaseRemoteConfigManager.getPricingBannerData() ?: return
         val appLang = preferencesRepository.getLanguage()
-        logger.e(tag, "loadPricingBannerData() -> languageCode: $appLang , pricingBanner:\n$pricingBanner")
+        logger.e(getTag(), "loadPricingBannerData() -> languageCode: $appLang , pricingBanner:\n$pricingBanner")
         pricingBannerData = when (appLang) {
             "de" -> pricingBanner.de
             "en" -> pricingBanner.en
@@ -223,9 +223,9 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun loadOneTimeOfferBannerData() {
-        val pricingBanner = firebaseRemoteConfigManager.oneTimeOfferBannerData ?: return
+        val pricingBanner = firebaseRemoteConfigManager.getOneTimeOfferBannerData() ?: return
         val appLang = preferencesRepository.getLanguage()
-        logger.e(tag, "loadOneTimeOfferBannerData() -> languageCode: $appLang , pricingBanner:\n$pricingBanner")
+        logger.e(getTag(), "loadOneTimeOfferBannerData() -> languageCode: $appLang , pricingBanner:\n$pricingBanner")
         oneTimeOfferBannerData = when (appLang) {
             "de" -> pricingBanner.de
             "en" -> pricingBanner.en
@@ -238,11 +238,11 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun loadSaleBannerAndActiveSaleData() {
-        val saleBannerRemoteConfig = firebaseRemoteConfigManager.saleBannerData
-        val activeSaleRemoteConfig = firebaseRemoteConfigManager.activeSaleData
+        val saleBannerRemoteConfig = firebaseRemoteConfigManager.getSaleBannerData()
+        val activeSaleRemoteConfig = firebaseRemoteConfigManager.getActiveSaleData()
         val appLang = preferencesRepository.getLanguage()
         logger.e(
-            tag,
+            getTag(),
             "loadOneTimeOfferBannerData() -> languageCode: $appLang , loadSaleBannerAndActiveSaleData:\n$saleBannerRemoteConfig\nactiveSale:\n$activeSaleRemoteConfig"
         )
         // Unlike the two loaders above, a missing config here clears the field to null.
@@ -310,7 +310,7 @@ class HomeViewModel @Inject constructor(
             val isWithinTimeIntervalLimit = checkSaleBannerHoursInterval()
             isSaleBannerActive = isWithinAttemptsLimit && isWithinTimeIntervalLimit
         }
-        logger.e(tag, "isActiveSaleBannerActive() -> $isSaleBannerActive")
+        logger.e(getTag(), "isActiveSaleBannerActive() -> $isSaleBannerActive")
         return isSaleBannerActive
     }
 
@@ -342,7 +342,7 @@ class HomeViewModel @Inject constructor(
             val oneTimeOffer = firebaseRemoteConfigManager.getOneTimeOfferData()?.en ?: return false
             val isOneTimeOfferBannerActive =
                 (calculateHoursDifference(subscriptionConfig.lastClosedTime)) < oneTimeOffer.duration
-            logger.e(tag, "isOneTimeOfferBannerActive() -> $isOneTimeOfferBannerActive")
+            logger.e(getTag(), "isOneTimeOfferBannerActive() -> $isOneTimeOfferBannerActive")
             return isOneTimeOfferBannerActive
         }
         return false
@@ -392,8 +392,8 @@ class HomeViewModel @Inject constructor(
         if (getTheorySubItemJob != null) return
         getTheorySubItemJob = launchLoading {
             val subItem = getTheorySubItemUseCase.invoke(theoryItemId, "").first()
-            val subItemPresenter = subItem.mapToPresenter(isLocked = false)
-            logger.e(tag, "loadTheoryItem() -> id: $theoryItemId\nsubItem: $subItemPresenter")
+            val subItemPresenter = subItem.mapToPresenter(isTheoryExercise = false)
+            logger.e(getTag(), "loadTheoryItem() -> id: $theoryItemId\nsubItem: $subItemPresenter")
             // The shared flow has no replay. If nothing is collecting when this runs, the item is
             // not kept for later collectors.
             _theorySubItem.emit(subItemPresenter)
@@ -469,15 +469,15 @@ class HomeViewModel @Inject constructor(
         if (!workoutPlansRepository.isPlanExists(planId)) {
             updateSinglePlanUseCase(planId)
         }
-        val tappedPlan = workoutPlansRepository.getPlanById(planId = planId).first()
+        val tappedPlan = workoutPlansRepository.getPlanById(id = planId).first()
 
         MixpanelAnalyticsEvents.trackPlanClick(
             entryPoint = AnalyticsEntryPoints.HOME,
             planType = if (tappedPlan.type == "mm_plans") AnalyticsWorkoutPlanType.MM_PLAN else AnalyticsWorkoutPlanType.CUSTOM_PLAN,
-            isPlanPaid = tappedPlan.isPaid,
+            locked = tappedPlan.isPaid,
             planId = tappedPlan.displayId.toString(),
-            homeSection = homeScreenSection,
-            homeSectionLabel = "Carousel",
+            homeScreenSection = homeScreenSection,
+            homeScreenSectionMode = "Carousel",
             planName = tappedPlan.name
         )
     }

@@ -73,8 +73,8 @@ class LoginFragment : Hilt_LoginFragment() {
 
     lateinit var binding: FragmentLoginBinding
 
-    override fun onFacebookLoginResult(result: LoginResult?) {
-        super.onFacebookLoginResult(result)
+    override fun onFbLoginSuccess(result: LoginResult?) {
+        super.onFbLoginSuccess(result)
         if (result != null) {
             viewModel.fbLogin(
                 result,
@@ -84,11 +84,11 @@ class LoginFragment : Hilt_LoginFragment() {
         }
     }
 
-    override fun onGoogleSignInResult(task: Task<GoogleSignInAccount>?) {
-        super.onGoogleSignInResult(task)
+    override fun handleGoogleSignIn(task: Task<GoogleSignInAccount>?) {
+        super.handleGoogleSignIn(task)
         if (task != null && task.isSuccessful) {
             viewModel.googleLogin(
-                task = task,
+                result = task,
                 appVersion = requireContext().getAppVersion(),
                 osVersion = getOSInfo()
             )
@@ -105,7 +105,7 @@ class LoginFragment : Hilt_LoginFragment() {
             KEY_IS_NEED_SHOW_WELCOME_POP_UP,
             false
         ) ?: false
-        viewModel.setOnboardingFlow(onboardingFlow)
+        viewModel.onboardingFlow = onboardingFlow
     }
 
     override fun onCreateView(
@@ -215,7 +215,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private fun configLogInNavigation() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isLoggedIn().collect { isLoggedIn ->
+            viewModel.isLoggedIn.collect { isLoggedIn ->
                 logger.e("LoginFragment", "LoginFragment: isLoggedIn = $isLoggedIn")
                 if (isLoggedIn) {
                     isLanguageChanged = false
@@ -265,13 +265,13 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private fun configSelectedLanguage() {
         binding.tvLanguage.text = getString(
-            when (val language = viewModel.language) {
+            when (val language = viewModel.getLanguage()) {
                 "" -> {
                     R.string.en_short
                 }
 
                 else -> {
-                    language.getLanguageShortStringResByCode()
+                    getLanguageShortStringResByCode(language)
                 }
             }
         )
@@ -319,9 +319,9 @@ class LoginFragment : Hilt_LoginFragment() {
                 val mayLogIn = mailValid && passValid
                 if (mayLogIn) {
                     viewModel.login(
-                        email = mail,
+                        mail = mail,
                         password = pass,
-                        isAppleChecked = isThermsChecked,
+                        isTermsOfUse = isThermsChecked,
                         osVersion = Build.VERSION.RELEASE,
                         appVersion = requireContext().getAppVersion()
                     )
@@ -334,7 +334,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private fun configFbButton() {
         binding.buttonFacebookLogin.setOnClickListener {
-            if (isThermsChecked) fbHelper.login(this, facebookCallbackManager())
+            if (isThermsChecked) fbHelper.login(this, getCallbackManager())
             else showTermsInfoDialog()
         }
     }
@@ -407,8 +407,8 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun showWelcomeRedesignBottomSheet() {
-        if (isNeedShowWelcomePopUp && !viewModel.isWelcomeBottomSheetShowed()) {
-            viewModel.setWelcomeBottomSheetShowed(true)
+        if (isNeedShowWelcomePopUp && !viewModel.isWelcomeBottomSheetShowed) {
+            viewModel.isWelcomeBottomSheetShowed = true
             WelcomeRedesignBottomSheetFragment
                 .newInstance("onboarding_flow_update")
                 .show(childFragmentManager, "bottom_sheet_welcome_redesign")
@@ -481,7 +481,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 langLayoutBinding.layoutKo.isGone = true
             }
             val highlightedColor: Int = ContextCompat.getColor(requireContext(), R.color.yellow_primary)
-            when (viewModel.language) {
+            when (viewModel.getLanguage()) {
                 "en" -> langLayoutBinding.tvEn.setTextColor(highlightedColor)
                 "ru" -> langLayoutBinding.tvRu.setTextColor(highlightedColor)
                 "pt" -> langLayoutBinding.tvPt.setTextColor(highlightedColor)
@@ -496,7 +496,7 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun setAppLanguage(language: String) {
-        if (language != viewModel.language) {
+        if (language != viewModel.getLanguage()) {
             viewModel.changeLanguage(language)
             isLanguageChanged = true
             val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(language)

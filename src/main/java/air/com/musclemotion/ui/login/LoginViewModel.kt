@@ -89,7 +89,7 @@ class LoginViewModel @Inject constructor(
     ) = launchLoading {
         loginViaEmailUseCase.invoke(
             password = password,
-            login = mail,
+            email = mail,
             isTermsOfUse = isTermsOfUse,
             osVersion = osVersion,
             appVersion = appVersion
@@ -181,10 +181,10 @@ class LoginViewModel @Inject constructor(
                             model._event.emit(LoginEvent.ShowNeedToSignUpDialog)
                         } else {
                             model.proceedSocialLoginUseCase.invoke(
-                                data = model.buildSocialParams("fblogin", id, email, name),
+                                social = model.buildSocialParams("fblogin", id, email, name),
                                 appVersion = appVersion,
                                 osVersion = osVersion,
-                                from = "auth_fb",
+                                authType = "auth_fb",
                             )
 
                             val onboardingCompleted = model.isOnboardingCompleted()
@@ -237,10 +237,10 @@ class LoginViewModel @Inject constructor(
                     _event.emit(LoginEvent.ShowNeedToSignUpDialog)
                 } else {
                     proceedSocialLoginUseCase.invoke(
-                        data = buildSocialParams("googlelogin", id, email, name),
+                        social = buildSocialParams("googlelogin", id, email, name),
                         appVersion = appVersion,
                         osVersion = osVersion,
-                        from = "auth_google",
+                        authType = "auth_google",
                     )
 
                     val onboardingCompleted = isOnboardingCompleted()

@@ -103,7 +103,7 @@ class DownloadsOfflineFragment : Hilt_DownloadsOfflineFragment() {
         configSearchView()
         // isPremium is read once when the view is created. Only premium users get the download
         // list and its observer. Everyone else sees the no-internet group.
-        configViewByUserStatus(viewModel.isPremium)
+        configViewByUserStatus(viewModel.isPremium())
         viewModel.loadDownloads()
     }
     private fun configToolbar() = (activity as? ToolbarCallback)?.hideToolbar()
@@ -339,11 +339,11 @@ class DownloadsOfflineFragment : Hilt_DownloadsOfflineFragment() {
             if (file.isDownloaded) {
                 val videoData = VideoData(
                     videoUrl = file.assetUrl,
-                    assetId = file.assetId,
+                    videoId = file.assetId,
                     itemId = file.itemId,
                     audioUrl = file.audioUrl,
                     subtitlesUrl = file.subtitlesUrl,
-                    chapter = file.chapter
+                    videoChapter = file.chapter
                 )
                 // Files whose chapter is "exercise" open exercise details by itemId. Every other
                 // chapter opens the video player with a one-element VideoData array.
@@ -409,23 +409,23 @@ class DownloadsOfflineFragment : Hilt_DownloadsOfflineFragment() {
                         WorkManager.getInstance(appContext).enqueue(
                             if (folderId.isEmpty()) {
                                 RemoveSavedWorker.makeRequest(
-                                    videoId = itemId,
+                                    itemId = itemId,
                                     assetId = assetId,
-                                    typeOfCollection = "type_downloads",
+                                    collectionType = "type_downloads",
                                     folderId = ""
                                 )
                             } else {
                                 RemoveSavedWorker.makeRequest(
-                                    videoId = itemId,
+                                    itemId = itemId,
                                     assetId = "",
-                                    typeOfCollection = "type_downloads",
+                                    collectionType = "type_downloads",
                                     folderId = folderId
                                 )
                             }
                         )
                     } else {
                         viewModel.addDownloadsForRemove(
-                            videoId = itemId,
+                            itemId = itemId,
                             assetId = assetId,
                             folderId = folderId
                         )

@@ -107,7 +107,7 @@ class DownloadsOfflineViewModel @Inject constructor(
         launch {
             // Recorded so the next reload from loadDownloads keeps this folder expanded.
             expandedFolderId = folderId
-            _uiEvent.emit(BaseUiEvent.ShowSpinner)
+            sendUiEvent(BaseUiEvent.ShowSpinner)
             val collections = _downloadsFolders.first()
             val folder = collections.firstOrNull { it.id == folderId }
             val item = folder?.files?.firstOrNull { it.id == itemId }
@@ -125,13 +125,13 @@ class DownloadsOfflineViewModel @Inject constructor(
                 }
             }
             _downloadsFolders.emit(newCollections)
-            _uiEvent.emit(BaseUiEvent.HideSpinner)
+            sendUiEvent(BaseUiEvent.HideSpinner)
         }
     }
 
     fun undoDelete() {
         launch {
-            _uiEvent.emit(BaseUiEvent.ShowSpinner)
+            sendUiEvent(BaseUiEvent.ShowSpinner)
             val collections = _downloadsFolders.first()
             val folder = collections.firstOrNull { it.id == tmpFolderId }
             val tmpFiles = folder?.files?.toMutableList()
@@ -155,7 +155,7 @@ class DownloadsOfflineViewModel @Inject constructor(
                 }
             })
 
-            _uiEvent.emit(BaseUiEvent.HideSpinner)
+            sendUiEvent(BaseUiEvent.HideSpinner)
             tmpItem = null
             tmpFolderId = ""
             tmpItemPosition = 0
@@ -216,9 +216,9 @@ class DownloadsOfflineViewModel @Inject constructor(
         // Both ids must be non-empty.
         if (itemId.isNotEmpty() and folderId.isNotEmpty()) {
             collectionRepository.deleteFile(
-                assetId = itemId,
+                id = itemId,
                 folderId = folderId,
-                databaseTags = "type_downloads"
+                collectionType = "type_downloads"
             )
         }
     }

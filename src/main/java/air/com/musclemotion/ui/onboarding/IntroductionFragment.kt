@@ -102,7 +102,7 @@ class IntroductionFragment : Hilt_IntroductionFragment() {
 
         arguments?.let {
             isNeedShowWelcomePopUp = it.getBoolean(KEY_IS_NEED_SHOW_WELCOME_POP_UP)
-            viewModel.setOnboardingFlow(it.getString(KEY_ONBOARDING_FLOW))
+            viewModel.onboardingFlow = it.getString(KEY_ONBOARDING_FLOW)
         }
     }
 
@@ -129,9 +129,9 @@ class IntroductionFragment : Hilt_IntroductionFragment() {
     }
 
     private fun showWelcomeRedesignBottomSheet() {
-        if (isNeedShowWelcomePopUp && !viewModel.isWelcomeBottomSheetShowed()) {
+        if (isNeedShowWelcomePopUp && !viewModel.isWelcomeBottomSheetShowed) {
             // Marked before showing, so the sheet appears at most once.
-            viewModel.setWelcomeBottomSheetShowed(true)
+            viewModel.isWelcomeBottomSheetShowed = true
             WelcomeRedesignBottomSheetFragment.newInstance("onboarding_flow_returning")
                 .show(childFragmentManager, "bottom_sheet_welcome_redesign")
         }
@@ -142,9 +142,9 @@ class IntroductionFragment : Hilt_IntroductionFragment() {
             // The notification question is enabled only while the permission is not yet granted.
             // Below API 33 notifications need no runtime permission, so the question is never
             // enabled.
-            viewModel.setNotificationPermissionEnabled(!isNotificationPermissionGranted())
+            viewModel.isNotificationPermissionEnabled = !isNotificationPermissionGranted()
         } else {
-            viewModel.setNotificationPermissionEnabled(false)
+            viewModel.isNotificationPermissionEnabled = false
         }
     }
 

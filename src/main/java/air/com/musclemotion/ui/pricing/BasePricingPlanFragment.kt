@@ -38,7 +38,7 @@ abstract class BasePricingPlanFragment : Hilt_BasePricingPlanFragment() {
 
     private lateinit var featuresAdapter: FeaturesListAdapter
 
-    abstract val pricingModelFlow: StateFlow<PricingModel?>
+    abstract fun getPricingModelFlow(): StateFlow<PricingModel?>
 
     abstract fun initDefaultPlanType(): PlanType
 
@@ -50,8 +50,8 @@ abstract class BasePricingPlanFragment : Hilt_BasePricingPlanFragment() {
 
     // PricingEvent Sending steps
     abstract fun sendEvent(event: PricingEvent)
-    abstract val planName: String
-    abstract val selectedPaidStatus: String
+    abstract fun getPlanName(): String
+    abstract fun getSelectedPaidStatus(): String
 
     // ----------------------------------------------------------------------------------------------------
     // Inheritors have to override this methods accordingly
@@ -68,7 +68,7 @@ abstract class BasePricingPlanFragment : Hilt_BasePricingPlanFragment() {
                 currentPlanType = planType
                 // With no model loaded yet only the type is kept, and the next emission renders
                 // with it.
-                pricingModelFlow.value?.let { pricingModel ->
+                getPricingModelFlow().value?.let { pricingModel ->
                     configPlansView(pricingModel)
                     configBaseView(pricingModel)
                     configTariffView(pricingModel)
@@ -104,7 +104,7 @@ abstract class BasePricingPlanFragment : Hilt_BasePricingPlanFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // StateFlow gives its current value to a new collector, so the screen renders right
             // away if a model is already loaded; null means nothing to show yet.
-            pricingModelFlow.collect { pricingModel ->
+            getPricingModelFlow().collect { pricingModel ->
                 if (pricingModel != null) {
                     configPlansView(pricingModel)
                     configBaseView(pricingModel)
@@ -213,28 +213,28 @@ abstract class BasePricingPlanFragment : Hilt_BasePricingPlanFragment() {
     }
 
     private fun proceedPaymentWithUrl(urlPayment: String?) {
-        val planName = this.planName
+        val planName = getPlanName()
         val releaseFrequency = when (currentPlanType) {
             PlanType.MONTHLY -> getString(R.string.monthly)
             PlanType.YEARLY -> getString(R.string.yearly)
             PlanType.THREE_YEARS -> getString(R.string.three_years)
             PlanType.ONETIME -> getString(R.string.onetime)
         }
-        val availableClientsCount = getAvailableClientsCountByPlan(selectedPaidStatus)
+        val availableClientsCount = getAvailableClientsCountByPlan(getSelectedPaidStatus())
         // The tariff item is looked up again at click time from the latest model, and is null when
         // no model or tariff has loaded.
-        val currentTariffItem = this.pricingModelFlow.value
+        val currentTariffItem = getPricingModelFlow().value
             ?.tariff
             ?.let { tariffModel -> getCurrentTariffItem(tariff = tariffModel) }
 
         sendEvent(
             event = PricingEvent.BuySubscription(
-                planName = planName,
-                releaseFrequency = releaseFrequency,
-                tariffFrequency = selectedPaidStatus,
-                numberOfClients = availableClientsCount,
-                tariffPlanIdentifierLink = urlPayment,
-                tariffListItemModel = currentTariffItem,
+                selectedPlanName = planName,
+                selectedBillingName = releaseFrequency,
+                selectedPaidStatus = getSelectedPaidStatus(),
+                selectedAvailableClients = availableClientsCount,
+                paymentUrl = urlPayment,
+                currentTariffItem = currentTariffItem,
             ),
         )
     }

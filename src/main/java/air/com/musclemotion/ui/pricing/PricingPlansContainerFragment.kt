@@ -101,7 +101,7 @@ class PricingPlansContainerFragment : Hilt_PricingPlansContainerFragment(), IGoo
                 makeUnselectedPlansNameView(binding.professionalPlanTitle)
             }
         }
-        val userPaidStatus = viewModel.userPaidStatus
+        val userPaidStatus = viewModel.getUserPaidStatus()
         // The current-plan line needs a paid status with a non-empty type and premium access. A
         // type outside "indi", "pro" and "business" still shows the line, but only with its
         // prefix.
@@ -416,7 +416,7 @@ class PricingPlansContainerFragment : Hilt_PricingPlansContainerFragment(), IGoo
             if (bundle.getString("button_type_clicked_key") == "submit_button_clicked") {
                 // The upgrade flag is set before the purchase flow starts, and it is set even when
                 // Play Billing is not in use.
-                googleBilling.setUpgradeSubscription(true)
+                googleBilling.isUpgradeSubscription = true
                 if (App.isNeedToUseGooglePlayBilling()) {
                     launchSubscriptionPaymentFlow(currentTariffItem?.android_iap_id)
                 }
@@ -550,7 +550,7 @@ class PricingPlansContainerFragment : Hilt_PricingPlansContainerFragment(), IGoo
         paymentUrl: String?,
         currentTariffItem: TariffListItemModel?
     ) {
-        val userStatus = viewModel.userPaidStatus
+        val userStatus = viewModel.getUserPaidStatus()
 
         // With no paid status, neither dialog is shown and the event is dropped.
         if (userStatus != null) {

@@ -103,7 +103,7 @@ class SalePopupFragment : Hilt_SalePopupFragment() {
 
     private fun navigateToPricingScreen() {
         // Set before navigating so the pricing screen picks up this entry point.
-        PricingFragment.setEntryPoint(AnalyticsEntryPoints.PRICING_BANNER)
+        PricingFragment.entryPoint = AnalyticsEntryPoints.PRICING_BANNER
         // Inclusive pop removes this popup from the back stack, so Back from pricing does not
         // return to it.
         val navOptions = NavOptions.Builder()

@@ -32,9 +32,9 @@ class SalePopupViewModel @Inject constructor(
     }
 
     private fun loadActiveSale() {
-        val saleData = firebaseRemoteConfigManager.activeSaleData ?: return
+        val saleData = firebaseRemoteConfigManager.getActiveSaleData() ?: return
         // Any other language yields null, and the fragment then closes.
-        activeSaleData = when(preferencesRepository.language) {
+        activeSaleData = when(preferencesRepository.getLanguage()) {
             "de" -> saleData.de
             "en" -> saleData.en
             "es" -> saleData.es

@@ -67,19 +67,19 @@ class SearchFragment : Hilt_SearchFragment() {
                 getAdapterList().filterIsInstance<SearchItem.Item>() as MutableList<SearchItem.Item>
 
             viewModel.trackSearch(
-                searchResultsSize = exercisesWhereClicked.size,
-                searchQuery = binding.etSearch.text.toString().trim(),
-                topicName = viewModel.selectedTopic.value?.tag,
+                resultsCount = exercisesWhereClicked.size,
+                searchTerm = binding.etSearch.text.toString().trim(),
+                searchTag = viewModel.selectedTopic.value?.tag,
                 itemId = muscleId,
                 itemName = item.title,
                 itemType = AnalyticsItemType.MUSCLE,
-                itemRank = exercisesWhereClicked.indexOf(item) + 1
+                itemRanking = exercisesWhereClicked.indexOf(item) + 1
             )
             trackMuscleClick(item)
         }
 
         override fun onBookmarkClick(item: SearchItem.Item, chapter: String, isSaved: Boolean) {
-            if (viewModel.isGuest) {
+            if (viewModel.getIsGuest()) {
                 val title: String = getString(R.string.collection_guest_alert_title)
                 val message: String = getString(R.string.collection_guest_alert_message)
                 showGuestAlertDialog(title, message)
@@ -96,13 +96,13 @@ class SearchFragment : Hilt_SearchFragment() {
                 getAdapterList().filterIsInstance<SearchItem.Item>() as MutableList<SearchItem.Item>
 
             viewModel.trackSearch(
-                searchResultsSize = exercisesWhereClicked.size,
-                searchQuery = binding.etSearch.text.toString().trim(),
-                topicName = viewModel.selectedTopic.value?.tag,
+                resultsCount = exercisesWhereClicked.size,
+                searchTerm = binding.etSearch.text.toString().trim(),
+                searchTag = viewModel.selectedTopic.value?.tag,
                 itemId = item.generalExerciseId,
                 itemName = item.title,
                 itemType = AnalyticsItemType.EXERCISE,
-                itemRank = exercisesWhereClicked.indexOf(item) + 1
+                itemRanking = exercisesWhereClicked.indexOf(item) + 1
             )
 
             trackExerciseClick(item)
@@ -120,13 +120,13 @@ class SearchFragment : Hilt_SearchFragment() {
                 getAdapterList().filterIsInstance<SearchItem.Item>() as MutableList<SearchItem.Item>
 
             viewModel.trackSearch(
-                searchResultsSize = exercisesWhereClicked.size,
-                searchQuery = binding.etSearch.text.toString().trim(),
-                topicName = viewModel.selectedTopic.value?.tag,
+                resultsCount = exercisesWhereClicked.size,
+                searchTerm = binding.etSearch.text.toString().trim(),
+                searchTag = viewModel.selectedTopic.value?.tag,
                 itemId = skeletalId,
                 itemName = item.title,
                 itemType = if (skeletalId.contains("bone")) AnalyticsItemType.BONE else AnalyticsItemType.JOINT,
-                itemRank = exercisesWhereClicked.indexOf(item) + 1
+                itemRanking = exercisesWhereClicked.indexOf(item) + 1
             )
         }
 
@@ -137,13 +137,13 @@ class SearchFragment : Hilt_SearchFragment() {
                 getAdapterList().filterIsInstance<SearchItem.Item>() as MutableList<SearchItem.Item>
 
             viewModel.trackSearch(
-                searchResultsSize = exercisesWhereClicked.size,
-                searchQuery = binding.etSearch.text.toString().trim(),
-                topicName = viewModel.selectedTopic.value?.tag,
+                resultsCount = exercisesWhereClicked.size,
+                searchTerm = binding.etSearch.text.toString().trim(),
+                searchTag = viewModel.selectedTopic.value?.tag,
                 itemId = item.generalTheoryId,
                 itemName = item.title,
                 itemType = AnalyticsItemType.VIDEO,
-                itemRank = exercisesWhereClicked.indexOf(item) + 1
+                itemRanking = exercisesWhereClicked.indexOf(item) + 1
             )
             trackTheoryClick(item)
         }
@@ -326,14 +326,14 @@ class SearchFragment : Hilt_SearchFragment() {
             val videos = mutableListOf<VideoData>()
             videos.add(
                 VideoData(
-                    url = theorySubItem.videoUrl,
+                    videoUrl = theorySubItem.videoUrl,
                     videoId = theorySubItem.id,
-                    categoryId = theorySubItem.subcategoryId,
-                    collection = "theory",
+                    itemId = theorySubItem.subcategoryId,
+                    videoChapter = "theory",
                     audioUrl = theorySubItem.audioUrl,
                     subtitlesUrl = theorySubItem.subtitlesUrl,
                     generalTheoryId = theorySubItem.generalTheoryId,
-                    categoryBackgroundUrl = theorySubItem.name,
+                    videoTitle = theorySubItem.name,
                 )
             )
             navigateToVideoScreen(videos, "theory", theorySubItem.name)
@@ -408,7 +408,7 @@ class SearchFragment : Hilt_SearchFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.alphabet.collect {
                 // The alphabet index is shown only while browsing a topic with an empty query.
-                if (viewModel.isTopicSelected() && viewModel.inputQuery.isEmpty()) {
+                if (viewModel.isTopicSelected && viewModel.inputQuery.isEmpty()) {
                     changeAlphabetRvVisibility(true)
                     alphabetAdapter.submitList(it)
                 } else {
@@ -421,7 +421,7 @@ class SearchFragment : Hilt_SearchFragment() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // Only while browsing a topic with an empty query does the highlighted letter
                     // follow the first visible row. Non-Item rows and blank titles send "".
-                    if (viewModel.isTopicSelected() && searchAdapter.currentList.isNotEmpty() &&
+                    if (viewModel.isTopicSelected && searchAdapter.currentList.isNotEmpty() &&
                         (binding.etSearch.text == null || binding.etSearch.text?.isEmpty() == true)
                     ) {
                         super.onScrolled(recyclerView, dx, dy)
@@ -494,13 +494,13 @@ class SearchFragment : Hilt_SearchFragment() {
 
         val exercisesWhereClicked = getAdapterList().filterIsInstance<SearchItem.Item>()
         viewModel.trackSearch(
-            searchResultsSize = exercisesWhereClicked.size,
-            searchQuery = binding.etSearch.text.toString().trim(),
-            topicName = viewModel.selectedTopic.value?.tag,
+            resultsCount = exercisesWhereClicked.size,
+            searchTerm = binding.etSearch.text.toString().trim(),
+            searchTag = viewModel.selectedTopic.value?.tag,
             itemId = itemId,
             itemName = item.title,
             itemType = itemLockType,
-            itemRank = exercisesWhereClicked.indexOf(item) + 1
+            itemRanking = exercisesWhereClicked.indexOf(item) + 1
         )
 
         // The type picks the click event: 0 exercise, 1 theory, 2 muscle, 3 bone or joint
@@ -530,14 +530,14 @@ class SearchFragment : Hilt_SearchFragment() {
                     }
                 } else {
                     addItemToCollection(
-                        videoItemId = videoItemId,
-                        videoAssetId = videoAssetId,
+                        itemId = videoItemId,
+                        assetId = videoAssetId,
                         chapter = chapter,
-                        typeItem = "type_saved",
+                        collectionType = "type_saved",
                         itemName = item.title ?: "",
                         generalTheoryId = item.generalTheoryId,
                         generalExerciseId = item.generalExerciseId,
-                        listener = { itemId, videoId1, b ->
+                        resultCallback = { itemId, videoId1, b ->
                             viewModel.changeSaved(itemId, videoId1, b)
                         }
                     )
@@ -601,9 +601,9 @@ class SearchFragment : Hilt_SearchFragment() {
     private fun navigateToVideoScreen(videoData: List<VideoData>, chapter: String, title: String) {
         findNavController().navigate(
             SearchFragmentDirections.actionSearchFragmentToVideoFragment(
-                videos = videoData.toTypedArray(),
-                chapter = chapter,
-                categoryName = title
+                videoData.toTypedArray(),
+                chapter,
+                title
             )
         )
     }
@@ -669,16 +669,16 @@ class SearchFragment : Hilt_SearchFragment() {
      * Text is trimmed before loading.
      */
     private fun search(search: String?) {
-        if ((search == null || search.isEmpty()) && !viewModel.isTopicSelected()) {
+        if ((search == null || search.isEmpty()) && !viewModel.isTopicSelected) {
             viewModel.showTopics()
         }
-        if ((search == null || search.isEmpty()) && viewModel.isTopicSelected()) {
+        if ((search == null || search.isEmpty()) && viewModel.isTopicSelected) {
             viewModel.loadItemsIndex()
         }
-        if (search != null && search.isNotEmpty() && !viewModel.isTopicSelected()) {
+        if (search != null && search.isNotEmpty() && !viewModel.isTopicSelected) {
             viewModel.loadSearch(search.trim())
         }
-        if (search != null && search.isNotEmpty() && viewModel.isTopicSelected()) {
+        if (search != null && search.isNotEmpty() && viewModel.isTopicSelected) {
             viewModel.loadItemsIndex(search.trim())
         }
     }
@@ -711,7 +711,7 @@ class SearchFragment : Hilt_SearchFragment() {
      */
     private fun changeButtonClearVisibility() {
         val isNotEmpty = binding.etSearch.text?.isNotEmpty() == true
-        binding.buttonClear.isVisible = isNotEmpty || viewModel.isTopicSelected()
+        binding.buttonClear.isVisible = isNotEmpty || viewModel.isTopicSelected
     }
 
     /**

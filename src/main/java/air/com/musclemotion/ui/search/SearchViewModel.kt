@@ -113,7 +113,7 @@ class SearchViewModel @Inject constructor(
         sources.add(
             SearchItem.Topic(
                 id = "id_topic_exercise",
-                image = R.drawable.ic_topic_exercises,
+                imageRes = R.drawable.ic_topic_exercises,
                 title = getString(R.string.topic_exercises),
                 key = "exercises",
                 tag = "Exercises",
@@ -122,7 +122,7 @@ class SearchViewModel @Inject constructor(
         sources.add(
             SearchItem.Topic(
                 id = "id_topic_anatomy",
-                image = R.drawable.ic_topic_muscles,
+                imageRes = R.drawable.ic_topic_muscles,
                 title = getString(R.string.muscles),
                 key = "anatomy",
                 tag = "Muscles",
@@ -131,7 +131,7 @@ class SearchViewModel @Inject constructor(
         sources.add(
             SearchItem.Topic(
                 id = "id_topic_skeletal",
-                image = R.drawable.ic_topic_skeletal,
+                imageRes = R.drawable.ic_topic_skeletal,
                 title = getString(R.string.topic_skeletal),
                 key = "skeletal",
                 tag = "Bones & Joints"
@@ -140,7 +140,7 @@ class SearchViewModel @Inject constructor(
         sources.add(
             SearchItem.Topic(
                 id = "id_topic_theory",
-                image = R.drawable.ic_topic_theory,
+                imageRes = R.drawable.ic_topic_theory,
                 title = getString(R.string.topic_theory),
                 key = "videos",
                 tag = "Theory",
@@ -341,7 +341,7 @@ class SearchViewModel @Inject constructor(
                 loadAllBySelectedTopic()
 
             } else {
-                val response = searchRepository.getSearch(search)
+                val response = searchRepository.getSearch(search) ?: return@launchLoading
                 when (key) {
                     "anatomy" -> response.anatomy.map(SearchAnatomyDomain::mapToPresenterPreview)
                     "videos" -> response.theory.map(SearchTheoryDomain::mapToPresenterPreview)
@@ -362,7 +362,7 @@ class SearchViewModel @Inject constructor(
                     SearchItem.Header(
                         id = getHeaderIdByKey(list[0].itemKey),
                         title = getHeaderTitleByKey(list[0].itemKey),
-                        needSeeAll = false,
+                        isVisibleViewAll = false,
                         key = ""
                     )
                 )
@@ -382,7 +382,7 @@ class SearchViewModel @Inject constructor(
     fun loadSearch(search: String = "") {
         cancelPreviousLoad()
         searchLoadJob = launchLoading {
-            val response = searchRepository.getSearch(search)
+            val response = searchRepository.getSearch(search) ?: return@launchLoading
             val list: MutableList<SearchItem> = mutableListOf<SearchItem>()
             if (response.exercises.isNotEmpty()) {
                 list.add(
@@ -449,7 +449,7 @@ class SearchViewModel @Inject constructor(
         if (getTheorySubItemJob != null) return
         getTheorySubItemJob = launchLoading {
             val subItem = getTheorySubItemUseCase(theorySubItemId, "").first()
-            logger.e(TAG, "loadTheoryItem() -> id: $theorySubItemId\nsubItem: $subItem")
+            logger.e(getTag(), "loadTheoryItem() -> id: $theorySubItemId\nsubItem: $subItem")
             _theorySubItem.emit(subItem)
             getTheorySubItemJob = null
         }
@@ -464,7 +464,7 @@ class SearchViewModel @Inject constructor(
             //reset scroll to change topic
             needScrollToStartPosition = true
             _searchPreview.emit(_topics.value)
-            mutableEvents.emit(BaseUiEvent.HideSpinner)
+            getMutableEvents().emit(BaseUiEvent.HideSpinner)
         }
     }
 

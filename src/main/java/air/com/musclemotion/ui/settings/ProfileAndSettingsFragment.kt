@@ -82,7 +82,7 @@ class ProfileAndSettingsFragment : Hilt_ProfileAndSettingsFragment() {
 
     private fun configSettingsRecyclerView() {
         val itemsAdapter = ProfileItemListAdapter { type -> onItemSettingClick(type) }
-        itemsAdapter.submitList(viewModel.profileItems)
+        itemsAdapter.submitList(viewModel.getProfileItems())
         val footerAdapter = ProfileFooterListAdapter(object : ProfileFooterListCallback {
             override fun onLogOutClick() {
                 showLogOutDialog()
@@ -100,10 +100,10 @@ class ProfileAndSettingsFragment : Hilt_ProfileAndSettingsFragment() {
                 val appVersion = requireContext().getAppVersion()
                 val body = "${getString(R.string.version)} $appVersion"
                 var qaInfo: String? = null
-                if (viewModel.isQa) {
+                if (viewModel.isQa()) {
                     qaInfo = "QA - <$appVersion> - <${context?.getAppVersionCode()}>"
                 }
-                it.copy(body = body, description = qaInfo)
+                it.copy(text = body, qaVersionText = qaInfo)
             } else {
                 it
             }
@@ -120,11 +120,11 @@ class ProfileAndSettingsFragment : Hilt_ProfileAndSettingsFragment() {
 
         binding.rvSettings.addItemDecoration(
             ProfileFooterItemDecoration(
-                paddingTop = getPixelSize(R.dimen._23sdp),
-                paddingBottom = getPixelSize(R.dimen._23sdp),
-                paddingHorizontal = getPixelSize(R.dimen._23sdp),
-                paddingVertical = getPixelSize(R.dimen._11sdp),
-                margin = getPixelSize(R.dimen._85sdp)
+                buttonTop = getPixelSize(R.dimen._23sdp),
+                socialsTop = getPixelSize(R.dimen._23sdp),
+                horizontal = getPixelSize(R.dimen._23sdp),
+                textTop = getPixelSize(R.dimen._11sdp),
+                last = getPixelSize(R.dimen._85sdp)
             )
         )
 
@@ -276,7 +276,7 @@ class ProfileAndSettingsFragment : Hilt_ProfileAndSettingsFragment() {
             "faq_and_support" -> navigateToFaq()
             "pricing" -> {
                 // Set before navigating so the pricing screen attributes the visit to settings.
-                PricingFragment.setEntryPoint(AnalyticsEntryPoints.SETTINGS)
+                PricingFragment.entryPoint = AnalyticsEntryPoints.SETTINGS
                 val action = ProfileAndSettingsFragmentDirections.actionProfileFragmentToPricingPageContainerFragment()
                 findNavController().navigate(action)
             }
@@ -313,7 +313,7 @@ class ProfileAndSettingsFragment : Hilt_ProfileAndSettingsFragment() {
     }
 
     private fun showInviteFriendsChooser() {
-        val inviteLinks = viewModel.inviteLinks
+        val inviteLinks = viewModel.getInviteLinks()
         try {
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
@@ -359,7 +359,7 @@ class ProfileAndSettingsFragment : Hilt_ProfileAndSettingsFragment() {
 
     private fun socialClick(type: String) {
         // Does nothing if the links are not loaded or there is no URL for this social type.
-        val inviteLinks = viewModel.inviteLinks ?: return
+        val inviteLinks = viewModel.getInviteLinks() ?: return
         val url = ProfileUtil.prepareSocialUrl(type, inviteLinks) ?: return
 
         val uri = Uri.parse(url)

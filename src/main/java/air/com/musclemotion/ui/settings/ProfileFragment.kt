@@ -56,9 +56,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
     /**
      * Set in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var binding: FragmentProfileBinding
+    internal lateinit var binding: FragmentProfileBinding
 
-    private val viewModel: ProfileViewModel by viewModels()
+    internal val viewModel: ProfileViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,50 +122,22 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed and
         // restarts with the next view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.autoRenewEvent.collect {
-                // True shows the disabled-renewal text with no click action. False hides the
-                // password row and the forgot-password label.
-                if (it) {
-                    showCanceledAutoRenewal()
-                } else {
-                    setInvisibleAutoRenewal()
-                }
-            }
+            viewModel.autoRenewEvent.collect(AutoRenewalCollector(this@ProfileFragment))
         }
     }
 
     private fun configChangeLanguageListener() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isDBCleared.collect {
-                if (it) {
-                    navigateToWelcomeScreen()
-                    // Runs only after the navigation call. A false emission does nothing.
-                    viewModel.saveDBClearedSkipAnimation()
-                }
-            }
+            viewModel.isDBCleared.collect(ChangeLanguageCollector(this@ProfileFragment))
         }
     }
 
     private fun configEventListener() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.baseEvents.collect {
-                // The value is inverted: a shown loader disables touch for the whole window, and
-                // hiding it restores touch.
-                when (it) {
-                    is BaseEvents.Loading -> changeTouchable(!it.show)
-                    is BaseEvents.ShowWarning -> ToastHelper.show(requireContext(), it.text)
-                    is BaseEvents.LoggedOut -> navigateToSplash()
-                }
-            }
+            viewModel.baseEvents.collect(BaseUiEventCollector(this@ProfileFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.event.collect {
-                when (it) {
-                    is ProfileEvents.RestorePasswordNavigate -> navigateToRestorePasswordFragment(
-                        it.email
-                    )
-                }
-            }
+            viewModel.event.collect(ProfileEventCollector(this@ProfileFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.blockBack.collect {
@@ -264,7 +236,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.upgradeBtn.setOnClickListener { }
 
         // Guests get the delete-account views hidden, and deleteBtn gets no click listener.
-        if (viewModel.isGuest) {
+        if (viewModel.isGuest()) {
             hideDeleteAccountViews()
         } else {
             binding.deleteBtn.setOnClickListener {
@@ -595,19 +567,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private fun showPaidStatus() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.paidStatus.collect {
-                when (it) {
-                    is PaidStatus.Free -> showFreeStatusInfo(it.status, it.clients)
-                    is PaidStatus.Paid -> showPaidStatusInfo(it.status, it.billing, it.clients)
-                    is PaidStatus.ExpiryDate -> {
-                        showExpiryDate(it.date)
-                    }
-
-                    PaidStatus.GuestUser -> {
-
-                    }
-                }
-            }
+            viewModel.paidStatus.collect(PaidStatusCollector(this@ProfileFragment))
         }
     }
 
@@ -622,30 +582,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private fun showUserInfo() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.userProfile.collect {
-                when (it) {
-                    is UserProfileState.Guest -> {
-                        binding.firstLetters.isVisible = true
-                        binding.firstLetters.text = it.userInitials
-                        binding.userName.text = it.userName
-                    }
-
-                    is UserProfileState.RealUser -> {
-                        with(binding) {
-                            tvEmail.isVisible = true
-                            infoLayout.isVisible = true
-                            scrollView.isFillViewport = false
-                            tvEmail.text = it.userEmail
-                            etName.setText(it.userName)
-                            etLastName.setText(it.userLastName)
-                            ageInput.setText(it.userAge)
-                            sexInput.setText(it.userSex)
-                            etHeight.setText(it.userHeight)
-                            etWeight.setText(it.userWeight)
-                        }
-                    }
-                }
-            }
+            viewModel.userProfile.collect(UserInfoCollector(this@ProfileFragment))
         }
     }
 
@@ -677,7 +614,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun updateSelectedLanguageView() {
         val asSelectedColor = ContextCompat.getColor(requireContext(), R.color.yellow_primary)
         val currentLanguageCode = viewModel.getLanguage()
-        binding.selectedLanguage.text = getString(currentLanguageCode.getLanguageStringResByCode())
+        binding.selectedLanguage.text = getString(getLanguageStringResByCode(currentLanguageCode))
         when (currentLanguageCode) {
             "en" -> {
                 binding.languageSelectorLayout.nameEn.setTextColor(asSelectedColor)

@@ -113,7 +113,7 @@ class ProfileViewModel @Inject constructor(
                     // The two remaining flags of AutoRenewal are always false for Fastspring and
                     // Fenvivia subscriptions.
                     isAutoRenewLoaded(
-                        isAutoRenew,
+                        isAutoRenew == true,
                         fsSubscriptionId,
                         true,
                         profileDomain.planId
@@ -125,7 +125,7 @@ class ProfileViewModel @Inject constructor(
                 profileDomain.subscriptionId?.let { subscriptionId ->
                     val isAutoRenew = getAutoRenewStatusFenvivia(subscriptionId)
                     isAutoRenewLoaded(
-                        isAutoRenew,
+                        isAutoRenew == true,
                         subscriptionId,
                         false,
                         profileDomain.planId
@@ -185,7 +185,7 @@ class ProfileViewModel @Inject constructor(
             fenviviaRepository.cancelAutoRenew(subscriptionId)
         }
         // A cancel call that returns false makes the screen offer cancelling by email instead.
-        if (isAutoRenewCanceled) {
+        if (isAutoRenewCanceled == true) {
             _autoRenewEvent.emit(AutoRenewalEvent.ShowCanceledAutoRenewal)
         } else {
             _autoRenewEvent.emit(AutoRenewalEvent.ShowCancelAutoRenewalViaEmail)

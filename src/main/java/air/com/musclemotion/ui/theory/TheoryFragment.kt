@@ -283,8 +283,8 @@ class TheoryFragment : Hilt_TheoryFragment(), TheoryListAdapterCallback {
             item.generalTheoryId,
             item.name,
             item.isLocked,
-            screenName = getString(R.string.most_viewed),
-            screenType = "Carousel"
+            theoryScreenSection = getString(R.string.most_viewed),
+            theoryScreenMode = "Carousel"
         )
     }
 
@@ -294,8 +294,8 @@ class TheoryFragment : Hilt_TheoryFragment(), TheoryListAdapterCallback {
             item.generalTheoryId,
             item.name,
             item.isLocked,
-            screenName = categoryName,
-            screenType = "Carousel"
+            theoryScreenSection = categoryName,
+            theoryScreenMode = "Carousel"
         )
     }
 
@@ -318,8 +318,8 @@ class TheoryFragment : Hilt_TheoryFragment(), TheoryListAdapterCallback {
                     item.isTheoryExercise,
                     audioUrl = item.audioUrl,
                     subtitlesUrl = item.subtitlesUrl,
-                    source = "theory",
-                    name = item.name,
+                    videoChapter = "theory",
+                    videoTitle = item.name,
                     generalTheoryId = item.generalTheoryId
                 )
             )

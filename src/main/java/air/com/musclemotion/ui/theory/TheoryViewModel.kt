@@ -108,7 +108,7 @@ class TheoryViewModel @Inject constructor(
                     // The most-viewed section always comes first, followed by the categories in
                     // repository order.
                     val list = mutableListOf<TheoryData>()
-                    list.add(TheoryData.MostViewedSection(videos = mostViewedVideos))
+                    list.add(TheoryData.MostViewedSection(mostViewedVideos = mostViewedVideos))
                     list.addAll(theoryCategories)
                     // When either list is empty nothing is published, so the previous value stays.
                     _theoryData.emit(list)
@@ -129,7 +129,7 @@ class TheoryViewModel @Inject constructor(
                 .first()
                 .mapToPresenter(isTheoryExercise)
                 .let { item ->
-                    logger.e(TAG, "loadTheoryItem() -> id: $subItemId\nsubItem: $item")
+                    logger.e(getTag(), "loadTheoryItem() -> id: $subItemId\nsubItem: $item")
                     _subItem.emit(item)
                     getTheorySubItemJob = null
                 }

@@ -328,7 +328,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     private fun setAppLanguage(languageCode: String) {
         if (languageCode != viewModel.getLanguage()) {
             viewModel.changeLanguage(languageCode)
-            LoginFragment.setLanguageChanged(true)
+            LoginFragment.isLanguageChanged = true
 
             val appLocale: LocaleListCompat =
                 LocaleListCompat.forLanguageTags(languageCode)

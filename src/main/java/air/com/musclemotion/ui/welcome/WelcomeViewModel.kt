@@ -31,7 +31,7 @@ class WelcomeViewModel @Inject constructor(
         preferencesRepository.putLanguage(languageCode)
     }
 
-    fun getLanguage(): String = preferencesRepository.language
+    fun getLanguage(): String = preferencesRepository.getLanguage()
 
     fun clearSession() {
         authRepository.clearSession()
@@ -59,7 +59,7 @@ class WelcomeViewModel @Inject constructor(
 
             // The language is read once per load. changeLanguage does not trigger a reload, so
             // call this again afterwards.
-            val languageCode = preferencesRepository.language
+            val languageCode = preferencesRepository.getLanguage()
 
             // An unsupported language code gives null, and that null is still emitted, clearing
             // any item shown before.

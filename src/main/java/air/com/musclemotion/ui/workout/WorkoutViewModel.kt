@@ -28,14 +28,14 @@ class WorkoutViewModel @Inject constructor(
     }
 
     suspend fun countTraineeQuantity(): Int =
-        clientRepository.traineeQuantity.first()
+        clientRepository.getTraineeQuantity().first()
 
     fun getIsGuest(): Boolean = sharedPreferencesRepository.getIsGuest()
     fun getIsPremium(): Boolean = sharedPreferencesRepository.getIsPremium()
     /**
      * This is null when no paid status is stored.
      */
-    val paidStatus get() = sharedPreferencesRepository.paidStatus?.run {
+    val paidStatus get() = sharedPreferencesRepository.getPaidStatus()?.run {
         Gson().fromJson(this, PaidStatus::class.java)
     }
 
@@ -48,7 +48,7 @@ class WorkoutViewModel @Inject constructor(
      * tooltip finished. With no skips the tooltip shows; after one skip it waits for the time gap.
      */
     fun needToShowTooltip(): Boolean = !sharedPreferencesRepository.isTooltipWasFinished()
-            && sharedPreferencesRepository.howManyTimesSkipSelected.let {
+            && sharedPreferencesRepository.getHowManyTimesSkipSelected().let {
         when {
             it <= 0 -> true
             it >= MAX_SKIP_COUNT -> {
@@ -61,7 +61,7 @@ class WorkoutViewModel @Inject constructor(
 
     fun onSkipClicked() {
         sharedPreferencesRepository.apply {
-            val skipCount = howManyTimesSkipSelected
+            val skipCount = getHowManyTimesSkipSelected()
             // The stored count never goes above MAX_SKIP_COUNT. Once it reaches that value, the
             // next skip finishes the tooltip instead of counting.
             if (skipCount >= MAX_SKIP_COUNT)
@@ -74,7 +74,7 @@ class WorkoutViewModel @Inject constructor(
     // The tooltip may be shown again only when enough time has passed since the last skip
     private fun checkLastSkipTime(): Boolean = sharedPreferencesRepository.run {
         // A value of 0 means no skip time has been saved yet, so the tooltip may show.
-        timePassedAfterSkipLastSkip.let { lastSkipTime ->
+        getTimePassedAfterSkipLastSkip().let { lastSkipTime ->
             if (lastSkipTime == 0L) true else System.currentTimeMillis() - lastSkipTime > MIN_HOURS_PASSED * MILLIS_IN_HOUR
         }
     }

@@ -271,7 +271,7 @@ class WorkoutsFragment : Hilt_WorkoutsFragment() {
             build()
         }
 
-        balloon.contentView.run {
+        balloon.getContentView().run {
             findViewById<TextView>(R.id.pageNumView).setText(pageNumberResId)
             findViewById<TextView>(R.id.titleView).setText(titleResId)
             findViewById<TextView>(R.id.messageView).setText(messageResId)
@@ -333,8 +333,8 @@ class WorkoutsFragment : Hilt_WorkoutsFragment() {
             val dialog = BaseConfirmationDialogFragment.createInstance(
                 title = getString(R.string.guest_dialog_title),
                 message = getString(R.string.invite_client_alert_dialog),
-                negativeString = getString(R.string.cancel),
-                positiveString = getString(R.string.go_to_pricing_page)
+                cancelButtonText = getString(R.string.cancel),
+                confirmButtonText = getString(R.string.go_to_pricing_page)
             )
             dialog.show(childFragmentManager, "ConfirmationDialog")
             // Registering a listener for "confirmation_result" replaces any earlier one for that
@@ -477,8 +477,8 @@ class WorkoutsFragment : Hilt_WorkoutsFragment() {
         val dialog = BaseConfirmationDialogFragment.createInstance(
             title = getString(R.string.dear_user),
             message = getString(R.string.in_order_to_create_new_plan),
-            positiveString = getString(R.string.auth_sign_up_free),
-            negativeString = getString(R.string.cancel)
+            confirmButtonText = getString(R.string.auth_sign_up_free),
+            cancelButtonText = getString(R.string.cancel)
         )
         dialog.show(childFragmentManager, "ConfirmationDialog")
         childFragmentManager.setFragmentResultListener(

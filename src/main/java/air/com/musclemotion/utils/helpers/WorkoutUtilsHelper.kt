@@ -32,7 +32,7 @@ fun removeWorkoutItemFromStep(
                         // superset [a, b] minus a becomes single b; an emptied group vanishes.
                         if ((it.itemIds?.size ?: 0) < 2) {
                             it.itemIds?.map { id ->
-                                StepDomain(type = "single", itemId = id)
+                                StepDomain(type = "single", itemId = id, multiple = 0)
                             } ?: emptyList<StepDomain>()
                         } else {
                             listOf(it)
@@ -71,7 +71,7 @@ fun updateWorkoutSteps(
     stepsList.addAll(workout.steps)
     // Each new item is appended as its own single step, after all existing steps.
     newItemsList.map {
-        stepsList.add(StepDomain(type = "single", itemId = it.id))
+        stepsList.add(StepDomain(type = "single", itemId = it.id, multiple = 0))
     }
 
     return workout.copy(

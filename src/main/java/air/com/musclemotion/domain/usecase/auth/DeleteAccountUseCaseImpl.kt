@@ -16,7 +16,7 @@ class DeleteAccountUseCaseImpl @Inject constructor(
         logger.e("DeleteAccountUseCaseImpl", "Delete account result -> $resultDomain")
         // Local data is cleared only after the server confirms deletion; a null or failed result
         // keeps the session. The logout result is ignored.
-        if (resultDomain?.isSuccessful() == true)
+        if (resultDomain?.isSuccessful == true)
             logOutUseCase()
         return resultDomain
     }

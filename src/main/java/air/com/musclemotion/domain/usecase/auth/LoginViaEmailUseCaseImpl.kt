@@ -31,7 +31,7 @@ class LoginViaEmailUseCaseImpl @Inject constructor(
 
         // Profile is refetched only if the language was changed on the login screen, using the
         // stored language code.
-        if (LoginFragment.isLanguageChanged()) {
+        if (LoginFragment.isLanguageChanged) {
             val languageCode = preferencesRepository.getLanguage()
             authRepository.getProfileDataRemote(languageCode)
         }

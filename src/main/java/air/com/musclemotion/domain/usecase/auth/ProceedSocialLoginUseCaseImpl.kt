@@ -19,13 +19,13 @@ class ProceedSocialLoginUseCaseImpl @Inject constructor(
         // Terms of use are always sent as accepted here.
         val data = authRepository.socialLogin(
             social = social,
-            isTermsOfUse = true,
+            isTermsofuse = true,
             osVersion = osVersion,
             appVersion = appVersion
         )
         authRepository.proceedLoginResponse(data, authType)
         // Unlike email login, there is no paid-status step after this.
-        if (LoginFragment.isLanguageChanged()) {
+        if (LoginFragment.isLanguageChanged) {
             val languageCode = preferencesRepository.getLanguage()
             authRepository.getProfileDataRemote(languageCode)
         }

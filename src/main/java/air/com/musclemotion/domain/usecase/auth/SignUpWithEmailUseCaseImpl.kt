@@ -23,9 +23,9 @@ class SignUpWithEmailUseCaseImpl @Inject constructor(
         val data = authRepository.signUp(
             email = email,
             name = name,
-            password = password,
-            languageCode = languageCode,
-            isTermsOfUse = true,
+            pass = password,
+            languageId = languageCode,
+            isTermsofuse = true,
             osVersion = osVersion,
             appVersion = appVersion
         )

@@ -20,7 +20,7 @@ class UpdateIAPPurchaseOnServerUseCaseImpl @Inject constructor(
 
     private fun processPayment(productID: String?): MainActivityEvent {
         logger.d(TAG, "GoogleBilling -> processPayment -> start, productId = $productID")
-        val eventHandler = googleBilling.eventHandler
+        val eventHandler = googleBilling.getEventHandler()
         val event = if (eventHandler != null && productID != null) {
             eventHandler.onProductPurchased(productID)
             googleBilling.removeEventHandler()
@@ -89,7 +89,7 @@ class UpdateIAPPurchaseOnServerUseCaseImpl @Inject constructor(
             }
         } catch (e: Exception) {
             logger.d(TAG, "GoogleBilling -> updateIAPPurchaseOnServer -> ERROR: ${e.message}")
-            googleBilling.eventHandler?.apply {
+            googleBilling.getEventHandler()?.apply {
                 // BillingResponseCode.ERROR
                 onBillingError(6)
                 googleBilling.removeEventHandler()

@@ -9,7 +9,7 @@ import air.com.musclemotion.domain.repository.SyncRepository
 import kotlinx.coroutines.flow.first
 import javax.inject.Inject
 
-internal class UpdateBookUseCaseImpl @Inject constructor(
+class UpdateBookUseCaseImpl @Inject constructor(
     private val syncRepository: SyncRepository,
     private val preferencesRepository: PreferencesRepository,
     private val bookRepository: BookRepository,
@@ -50,13 +50,13 @@ internal class UpdateBookUseCaseImpl @Inject constructor(
             val versionTag = if (preferencesRepository.getIsPremium()) "paid" else "free"
             // The download happens before the transaction, so a network failure leaves local data
             // untouched.
-            val bookFromRemote = bookRepository.getBookFromRemote(versionTag = versionTag)
+            val bookFromRemote = bookRepository.getBookFromRemote(isFree = versionTag)
 
             transactionProvider.runAsTransaction {
                 bookRepository.updateBook(book = bookFromRemote)
                 bookRepository.updateBookChapters(
                     bookId = bookFromRemote.id,
-                    chapters = bookFromRemote.chapters
+                    bookChapters = bookFromRemote.chapters
                 )
                 // The stored value is the device clock, not the server timestamp, yet it is
                 // compared against server values above.

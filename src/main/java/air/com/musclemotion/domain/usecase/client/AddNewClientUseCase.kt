@@ -4,5 +4,5 @@ interface AddNewClientUseCase {
     /**
      * Returns the id the server assigned to the new client.
      */
-    suspend fun invoke(name: String, email: String, phone: String?, avatar: String?): String
+    suspend operator fun invoke(name: String, email: String, phone: String?, avatar: String?): String
 }

@@ -8,5 +8,5 @@ interface AddTraineesToPlanUseCase {
      * Thrown when a start date does not parse as MM/dd/yy.
      */
     @Throws(ParseException::class)
-    suspend fun invoke(traineeWithDates: List<ClientWithStartDateDomain>, planId: String)
+    suspend operator fun invoke(traineeWithDates: List<ClientWithStartDateDomain>, planId: String)
 }

@@ -37,7 +37,7 @@ class AddTraineesToPlanUseCaseImpl @Inject constructor(
                     AssignTraineeRequest(
                         traineeId = it.traineeId,
                         planId = planId,
-                        workoutDate = format.format(workoutDate)
+                        startDate = format.format(workoutDate)
                     )
                 )
             }

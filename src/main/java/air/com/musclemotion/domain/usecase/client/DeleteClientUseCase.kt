@@ -4,5 +4,5 @@ interface DeleteClientUseCase {
     /**
      * Returns whether the server accepted the deletion.
      */
-    suspend fun invoke(traineeId: String): Boolean
+    suspend operator fun invoke(traineeId: String): Boolean
 }

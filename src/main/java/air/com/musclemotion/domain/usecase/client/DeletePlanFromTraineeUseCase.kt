@@ -4,5 +4,5 @@ interface DeletePlanFromTraineeUseCase {
     /**
      * Detaches the given plan from the given trainee.
      */
-    suspend fun invoke(planId: String, traineeId: String)
+    suspend operator fun invoke(planId: String, traineeId: String)
 }

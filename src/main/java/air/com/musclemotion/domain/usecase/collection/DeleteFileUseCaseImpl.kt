@@ -15,7 +15,7 @@ class DeleteFileUseCaseImpl @Inject constructor(
      * Returns false without touching the repository when the file or folder id is missing, so a
      * failed lookup needs no caller check.
      */
-    private suspend fun delete(id: String?, folderId: String?, type: String?): Boolean {
+    private suspend fun delete(id: String?, folderId: String?, type: String): Boolean {
         if (folderId == null || id == null) return false
 
         try {

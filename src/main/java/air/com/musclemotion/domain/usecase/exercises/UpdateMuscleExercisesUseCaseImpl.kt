@@ -10,7 +10,7 @@ class UpdateMuscleExercisesUseCaseImpl @Inject constructor(
     override suspend fun invoke(id: String) {
         // Not caught here: a failed server fetch throws to the caller before any local update.
         exercisesRepository.updateMuscleExercises(
-            data = exercisesRepository.getMuscleExercisesFromServer(id),
+            muscleExercises = exercisesRepository.getMuscleExercisesFromServer(id),
         )
     }
 }

@@ -24,7 +24,7 @@ class AddWorkoutExercisesUseCaseImpl @Inject constructor(
         val response = plansRepository.addWorkoutExerciseItem(workoutItems)
 
         // Steps are built from the returned items, not the inputs.
-        val updatedWorkout = workout.updateWorkoutSteps(response.items)
+        val updatedWorkout = updateWorkoutSteps(workout, response.items)
 
         // The workout and its items are saved together, so the stored steps always match the
         // stored items.

@@ -24,7 +24,7 @@ class AddWorkoutRestItemUseCaseImpl @Inject constructor(
 
         // Steps are rebuilt from the workout passed in plus the response items, not from a fresh
         // read.
-        val updatedWorkout = workout.updateWorkoutSteps(response.items)
+        val updatedWorkout = updateWorkoutSteps(workout, response.items)
 
         // Both local writes share one runAsTransaction block, keyed by the original workout id.
         transactionProvider.runAsTransaction(block = {

@@ -20,7 +20,7 @@ class AddWorkoutTextItemUseCaseImpl @Inject constructor(
         logger.i("AddWorkoutTextItemUseCaseImpl", response.message)
 
         // The caller's workout copy is the base for the new steps.
-        val updatedWorkout = workout.updateWorkoutSteps(response.items)
+        val updatedWorkout = updateWorkoutSteps(workout, response.items)
 
         // The workout and its mapped items are written in one runAsTransaction block.
         transactionProvider.runAsTransaction(block = {

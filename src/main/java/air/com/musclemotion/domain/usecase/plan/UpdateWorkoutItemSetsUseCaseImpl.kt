@@ -11,7 +11,7 @@ import android.text.TextUtils
 
 import javax.inject.Inject
 
-internal class UpdateWorkoutItemSetsUseCaseImpl @Inject constructor(
+class UpdateWorkoutItemSetsUseCaseImpl @Inject constructor(
     private val plansRepository: WorkoutPlansRepository,
     private val transactionProvider: TransactionProvider,
     private val logger: Logger

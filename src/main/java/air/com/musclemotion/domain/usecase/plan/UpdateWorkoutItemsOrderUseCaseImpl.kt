@@ -9,7 +9,7 @@ import air.com.musclemotion.domain.repository.WorkoutPlansRepository
 
 import javax.inject.Inject
 
-internal class UpdateWorkoutItemsOrderUseCaseImpl @Inject constructor(
+class UpdateWorkoutItemsOrderUseCaseImpl @Inject constructor(
     private val plansRepository: WorkoutPlansRepository,
     private val transactionProvider: TransactionProvider,
     private val updateWorkoutUseCase: UpdateWorkoutUseCase,

@@ -97,7 +97,7 @@ class CheckPositiveEventsStatusUseCaseImpl @Inject constructor(
                         if (isShouldOpenOfferScreen != null) {
                             // The trigger is recorded before returning, so the offer screen can be
                             // tied to the key that fired.
-                            OneTimeOfferFragment.setTrigger(key)
+                            OneTimeOfferFragment.trigger = key
                             return ShowPositiveExperience.IncentiveScreen(isShouldOpenOfferScreen)
                         }
                     }
@@ -107,7 +107,7 @@ class CheckPositiveEventsStatusUseCaseImpl @Inject constructor(
                         val isShouldOpenOfferScreen = checkPricingMenuWatchUseCase()
 
                         if (isShouldOpenOfferScreen != null) {
-                            OneTimeOfferFragment.setTrigger(key)
+                            OneTimeOfferFragment.trigger = key
                             return ShowPositiveExperience.IncentiveScreen(isShouldOpenOfferScreen)
                         }
                     }
@@ -117,7 +117,7 @@ class CheckPositiveEventsStatusUseCaseImpl @Inject constructor(
                         val isShouldOpenOfferScreen = checkDailyLaunchesAndPricingWatchUseCase()
 
                         if (isShouldOpenOfferScreen != null) {
-                            OneTimeOfferFragment.setTrigger(key)
+                            OneTimeOfferFragment.trigger = key
                             return ShowPositiveExperience.IncentiveScreen(isShouldOpenOfferScreen)
                         }
                     }
@@ -127,7 +127,7 @@ class CheckPositiveEventsStatusUseCaseImpl @Inject constructor(
                         val isShouldOpenOfferScreen = checkPositiveFeedbackVideoForSubscriptionUseCase()
 
                         if (isShouldOpenOfferScreen != null) {
-                            OneTimeOfferFragment.setTrigger(key)
+                            OneTimeOfferFragment.trigger = key
                             return ShowPositiveExperience.IncentiveScreen(isShouldOpenOfferScreen)
                         }
                     }
@@ -137,7 +137,7 @@ class CheckPositiveEventsStatusUseCaseImpl @Inject constructor(
                         val isShouldOpenOfferScreen = checkClickUseCase()
 
                         if (isShouldOpenOfferScreen != null) {
-                            OneTimeOfferFragment.setTrigger(key)
+                            OneTimeOfferFragment.trigger = key
                             return ShowPositiveExperience.IncentiveScreen(isShouldOpenOfferScreen)
                         }
                     }
@@ -147,7 +147,7 @@ class CheckPositiveEventsStatusUseCaseImpl @Inject constructor(
                         val isShouldOpenOfferScreen = checkIapClicksUseCase()
 
                         if (isShouldOpenOfferScreen != null) {
-                            OneTimeOfferFragment.setTrigger(key)
+                            OneTimeOfferFragment.trigger = key
                             return ShowPositiveExperience.IncentiveScreen(isShouldOpenOfferScreen)
                         }
                     }
@@ -157,7 +157,7 @@ class CheckPositiveEventsStatusUseCaseImpl @Inject constructor(
                         val isShouldOpenOfferScreen = checkDailyLaunchesForSubscriptionUseCase()
 
                         if (isShouldOpenOfferScreen != null) {
-                            OneTimeOfferFragment.setTrigger(key)
+                            OneTimeOfferFragment.trigger = key
                             return ShowPositiveExperience.IncentiveScreen(isShouldOpenOfferScreen)
                         }
                     }
@@ -167,7 +167,7 @@ class CheckPositiveEventsStatusUseCaseImpl @Inject constructor(
                         val isShouldOpenOfferScreen = checkDaysAfterFirstLaunchUseCase()
 
                         if (isShouldOpenOfferScreen != null) {
-                            OneTimeOfferFragment.setTrigger(key)
+                            OneTimeOfferFragment.trigger = key
                             return ShowPositiveExperience.IncentiveScreen(isShouldOpenOfferScreen)
                         }
                     }
@@ -176,25 +176,25 @@ class CheckPositiveEventsStatusUseCaseImpl @Inject constructor(
                     // Rating checks return a plain Boolean. The && short-circuits, so the check
                     // only runs while the rating gate is open.
                     if (canCheckRating && checkDailyLaunchesUseCase()) {
-                        RatingFragment.setTrigger(key)
+                        RatingFragment.trigger = key
                         return ShowPositiveExperience.RatingScreen
                     }
                 }
                 FAVORITES -> {
                     if (canCheckRating && checkFavoritesUseCase()) {
-                        RatingFragment.setTrigger(key)
+                        RatingFragment.trigger = key
                         return ShowPositiveExperience.RatingScreen
                     }
                 }
                 MUSCULAR_MUSCLES_OPEN -> {
                     if (canCheckRating && checkMuscularMusclesOpenUseCase()) {
-                        RatingFragment.setTrigger(key)
+                        RatingFragment.trigger = key
                         return ShowPositiveExperience.RatingScreen
                     }
                 }
                 PAID_LAUNCHES -> {
                     if (canCheckRating && checkPaidLaunchesUseCase()) {
-                        RatingFragment.setTrigger(key)
+                        RatingFragment.trigger = key
                         return ShowPositiveExperience.RatingScreen
                     }
                 }
@@ -212,13 +212,13 @@ class CheckPositiveEventsStatusUseCaseImpl @Inject constructor(
                 GENERAL_POSTURAL_TESTS_VIDEO_WATCH,
                 PROGRAM_VIDEO_WATCH -> {
                     if (canCheckRating && checkSeenVideosRatingUseCase(key)) {
-                        RatingFragment.setTrigger(key)
+                        RatingFragment.trigger = key
                         return ShowPositiveExperience.RatingScreen
                     }
                 }
                 FOLDERS -> {
                     if (canCheckRating && checkFoldersUseCase()) {
-                        RatingFragment.setTrigger(key)
+                        RatingFragment.trigger = key
                         return ShowPositiveExperience.RatingScreen
                     }
                 }

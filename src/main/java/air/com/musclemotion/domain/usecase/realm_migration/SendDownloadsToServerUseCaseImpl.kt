@@ -52,7 +52,7 @@ class SendDownloadsToServerUseCaseImpl @Inject constructor(
 
     private suspend fun processExerciseChapter(downloadEntity: Download, generalFolderId: String) {
         // A record without an id sends nothing but is still deleted by the loop.
-        downloadEntity.id?.let {
+        downloadEntity.getId()?.let {
             // Both first() calls throw if nothing comes back for the id, which ends the migration
             // through the catch in invoke.
             val exercises = exercisesRepository
@@ -62,21 +62,21 @@ class SendDownloadsToServerUseCaseImpl @Inject constructor(
             addItemToFolderUseCase(
                 folderId = generalFolderId,
                 itemId = it,
-                detailsId = exercises.firstVideo,
-                type = downloadEntity.type!!,
+                videoId = exercises.firstVideo,
+                chapter = downloadEntity.getType()!!,
                 collectionType = "type_downloads"
             )
         }
     }
 
     private suspend fun processMuscularChapter(downloadEntity: Download, generalFolderId: String) {
-        val parentId = downloadEntity.parentId
-        val entityId = downloadEntity.id
+        val parentId = downloadEntity.getParentId()
+        val entityId = downloadEntity.getId()
         if (parentId != null && entityId != null) {
-            if (downloadEntity.videoType == null) {
+            if (downloadEntity.getVideoType() == null) {
                 val muscular = getSubMuscleUseCase(
-                    muscleId = parentId,
-                    thumbnail = ""
+                    subMuscleId = parentId,
+                    senderDeeplinkId = ""
                 ).first()
 
                 // Only the part of the parent id before the first dot identifies the item
@@ -96,20 +96,20 @@ class SendDownloadsToServerUseCaseImpl @Inject constructor(
                         addItemToFolderUseCase(
                             folderId = generalFolderId,
                             itemId = itemId,
-                            detailsId = it.id,
-                            type = downloadEntity.type!!,
+                            videoId = it.id,
+                            chapter = downloadEntity.getType()!!,
                             collectionType = "type_downloads"
                         )
                     }
             } else {
                 // Only "origin" videos are sent, with the literal "origin" as details id. Other
                 // video types are skipped and still deleted.
-                if (downloadEntity.videoType == "origin") {
+                if (downloadEntity.getVideoType() == "origin") {
                     addItemToFolderUseCase(
                         folderId = generalFolderId,
                         itemId = parentId,
-                        detailsId = downloadEntity.videoType!!,
-                        type = downloadEntity.type!!,
+                        videoId = downloadEntity.getVideoType()!!,
+                        chapter = downloadEntity.getType()!!,
                         collectionType = "type_downloads"
                     )
                 }
@@ -118,12 +118,12 @@ class SendDownloadsToServerUseCaseImpl @Inject constructor(
     }
 
     private suspend fun processSkeletalChapter(downloadEntity: Download, generalFolderId: String) {
-        val parentId = downloadEntity.parentId
-        val entityId = downloadEntity.id
+        val parentId = downloadEntity.getParentId()
+        val entityId = downloadEntity.getId()
         if (parentId != null && entityId != null) {
             val joints = getSubJointUseCase(
-                jointId = parentId,
-                thumbnail = ""
+                subJointId = parentId,
+                senderDeeplinkId = ""
             ).first()
 
             joints.planes
@@ -135,8 +135,8 @@ class SendDownloadsToServerUseCaseImpl @Inject constructor(
                     addItemToFolderUseCase(
                         folderId = generalFolderId,
                         itemId = parentId,
-                        detailsId = it.id,
-                        type = downloadEntity.type!!,
+                        videoId = it.id,
+                        chapter = downloadEntity.getType()!!,
                         collectionType = "type_downloads"
                     )
                 }
@@ -144,14 +144,14 @@ class SendDownloadsToServerUseCaseImpl @Inject constructor(
     }
 
     private suspend fun processTheoryChapter(downloadEntity: Download, generalFolderId: String) {
-        val parentId = downloadEntity.parentId
-        val entityId = downloadEntity.id
+        val parentId = downloadEntity.getParentId()
+        val entityId = downloadEntity.getId()
         if (parentId != null && entityId != null) {
             addItemToFolderUseCase(
                 folderId = generalFolderId,
                 itemId = parentId,
-                detailsId = entityId,
-                type = downloadEntity.type!!,
+                videoId = entityId,
+                chapter = downloadEntity.getType()!!,
                 collectionType = "type_downloads"
             )
         }
@@ -231,7 +231,7 @@ class SendDownloadsToServerUseCaseImpl @Inject constructor(
                                 logger.i(className, "Migrate downloads entity $downloadEntity")
                                 // Records with a null or unlisted type are sent nowhere but are
                                 // still deleted below.
-                                when (downloadEntity.type) {
+                                when (downloadEntity.getType()) {
                                     "exercise" -> processExerciseChapter(
                                         downloadEntity = downloadEntity,
                                         generalFolderId = generalFolder.id

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-internal class GetTheorySubItemUseCaseImpl @Inject constructor(
+class GetTheorySubItemUseCaseImpl @Inject constructor(
     val theoryRepository: TheoryRepository,
     private val syncRepository: SyncRepository,
     private val preferencesRepository: PreferencesRepository,
@@ -31,8 +31,8 @@ internal class GetTheorySubItemUseCaseImpl @Inject constructor(
                 "theory sub item ($subItemId) are need to be updated"
             )
             val newSubItem = theoryRepository.getTheorySubItemFromServer(
-                id = subItemId,
-                senderDeepLinkId = senderDeepLinkId
+                subItemId = subItemId,
+                senderDeeplinkId = senderDeepLinkId
             )
             theoryRepository.updateTheorySubItem(newSubItem)
             // The timestamp is written only after the store succeeds, so a failed fetch keeps the
@@ -86,8 +86,8 @@ internal class GetTheorySubItemUseCaseImpl @Inject constructor(
             // waiting. The fetched item is not stored here.
             CoroutineScope(coroutineContext).launch(Dispatchers.IO) {
                 theoryRepository.getTheorySubItemFromServer(
-                    id = subItemId,
-                    senderDeepLinkId = senderDeepLinkId
+                    subItemId = subItemId,
+                    senderDeeplinkId = senderDeepLinkId
                 )
             }
         } else { // if need to update

@@ -4,5 +4,5 @@ interface UpdateTheoryCategoriesByModeUseCase{
     /**
      * mode is a plain String, so callers and implementations must agree on its values.
      */
-    suspend fun invoke(isCheckTimestamps: Boolean, mode: String)
+    suspend operator fun invoke(isCheckTimestamps: Boolean, mode: String)
 }

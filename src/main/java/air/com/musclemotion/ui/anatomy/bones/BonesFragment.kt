@@ -96,7 +96,7 @@ class BonesFragment : Hilt_BonesFragment() {
                         // Tabs carry the hash of the asset id, not the id itself.
                         // changeSelectedTab receives this hash.
                         tab.id = it.id.hashCode()
-                        if (it.isPaid()) {
+                        if (it.isPaid) {
                             tab.setIcon(R.drawable.ic_lock_small)
                         }
                         binding.tabsBodyParts.addTab(tab)
@@ -215,12 +215,12 @@ class BonesFragment : Hilt_BonesFragment() {
                             // side's space.
                             anatomyInfo.coordinateX + width < binding.videoPlayer.width -> {
                                 binding.boneInfo.setText(name)
-                                binding.boneInfo.setSide(0)
+                                binding.boneInfo.side = 0
                                 layoutParams.leftMargin = anatomyInfo.coordinateX
                             }
                             anatomyInfo.coordinateX - binding.boneInfo.newWidth > 0 -> {
                                 binding.boneInfo.setText(name)
-                                binding.boneInfo.setSide(1)
+                                binding.boneInfo.side = 1
                                 layoutParams.leftMargin =
                                     anatomyInfo.coordinateX - binding.boneInfo.newWidth
                             }
@@ -229,12 +229,12 @@ class BonesFragment : Hilt_BonesFragment() {
                                     name,
                                     binding.videoPlayer.width - anatomyInfo.coordinateX
                                 )
-                                binding.boneInfo.setSide(0)
+                                binding.boneInfo.side = 0
                                 layoutParams.leftMargin = anatomyInfo.coordinateX
                             }
                             else -> {
                                 binding.boneInfo.setText(name, anatomyInfo.coordinateX)
-                                binding.boneInfo.setSide(1)
+                                binding.boneInfo.side = 1
                                 layoutParams.leftMargin =
                                     anatomyInfo.coordinateX - binding.boneInfo.newWidth
                             }

@@ -59,9 +59,9 @@ class BonesViewModel @Inject constructor(
 
     private val _timeMoveTo = MutableStateFlow(
         FastForwardVideo(
-            startPositionMsec = 0,
-            endPositionMsec = 0,
-            currentPositionMsec = 0
+            timeToMove = 0,
+            timeToShow = 0,
+            timeToSeek = 0
         )
     )
     val timeMoveTo = _timeMoveTo.asStateFlow()
@@ -228,7 +228,7 @@ class BonesViewModel @Inject constructor(
         for (bitmapBundle in sideClickableArea) {
             if (isPointOnBitmapClickableArea(coefX, coefY, bitmapBundle.bitmap)) {
                 _selectedArea.value = AnatomyInfo(
-                    x = eventX, y = eventY, area = bitmapBundle.area
+                    coordinateX = eventX, coordinateY = eventY, areaDomain = bitmapBundle.area
                 )
                 return
             } else {
@@ -264,10 +264,10 @@ class BonesViewModel @Inject constructor(
                 loadClickableArea()
 
                 _timeMoveTo.value = FastForwardVideo(
-                    startPositionMsec = ((endStop - 1) * millisecondsPerFrame - realTimeGap).toInt(),
-                    endPositionMsec = ((endStop - stopMargin) * millisecondsPerFrame -
+                    timeToMove = ((endStop - 1) * millisecondsPerFrame - realTimeGap).toInt(),
+                    timeToShow = ((endStop - stopMargin) * millisecondsPerFrame -
                             realTimeGap).roundToInt(),
-                    currentPositionMsec = 0
+                    timeToSeek = 0
                 )
             } else {
                 val currentSide = layerSides[currentSideNumber]
@@ -289,10 +289,10 @@ class BonesViewModel @Inject constructor(
                 loadClickableArea()
 
                 _timeMoveTo.value = FastForwardVideo(
-                    startPositionMsec = ((nextStop - 1) * millisecondsPerFrame - realTimeGap).toInt(),
-                    endPositionMsec = ((nextStop - stopMargin) * millisecondsPerFrame - realTimeGap)
+                    timeToMove = ((nextStop - 1) * millisecondsPerFrame - realTimeGap).toInt(),
+                    timeToShow = ((nextStop - stopMargin) * millisecondsPerFrame - realTimeGap)
                         .roundToInt(),
-                    currentPositionMsec = ((currentStop - 1) * millisecondsPerFrame).toInt()
+                    timeToSeek = ((currentStop - 1) * millisecondsPerFrame).toInt()
                 )
             }
         }

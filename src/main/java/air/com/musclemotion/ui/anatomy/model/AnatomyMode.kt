@@ -6,5 +6,13 @@ package air.com.musclemotion.ui.anatomy.model
 enum class AnatomyMode(val modeName: String) {
     MUSCLE("Muscles"),
     BONE("Bones"),
-    JOINT("Joints")
+    JOINT("Joints");
+
+    /**
+     * Bones kept shown when an entity is isolated in this mode; none are listed.
+     */
+    val mandatoryBoneList: List<MandatoryBone>
+        get() = emptyList()
+
+    class MandatoryBone(val boneName: String)
 }

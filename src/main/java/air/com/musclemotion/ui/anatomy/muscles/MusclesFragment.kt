@@ -225,7 +225,7 @@ class MusclesFragment : Hilt_MusclesFragment() {
                             return@collect
                         }
                     }
-                    videoPlayer?.seekToPosition(video.timeToSeek)
+                    videoPlayer?.seekToPosition(video.timeToSeek.toLong())
                 }
             }
         }
@@ -291,22 +291,22 @@ class MusclesFragment : Hilt_MusclesFragment() {
                         when {
                             area.coordinateX + binding.muscleInfo.newWidth < binding.videoPlayer.width -> {
                                 binding.muscleInfo.setText(text)
-                                binding.muscleInfo.setSide(0)
+                                binding.muscleInfo.side = 0
                                 params.leftMargin = area.coordinateX
                             }
                             area.coordinateX - binding.muscleInfo.newWidth > 0 -> {
                                 binding.muscleInfo.setText(text)
-                                binding.muscleInfo.setSide(1)
+                                binding.muscleInfo.side = 1
                                 params.leftMargin = area.coordinateX - binding.muscleInfo.newWidth
                             }
                             binding.videoPlayer.width / 2 > area.coordinateX -> {
                                 binding.muscleInfo.setText(text, binding.videoPlayer.width - area.coordinateX)
-                                binding.muscleInfo.setSide(0)
+                                binding.muscleInfo.side = 0
                                 params.leftMargin = area.coordinateX
                             }
                             else -> {
                                 binding.muscleInfo.setText(text, area.coordinateX)
-                                binding.muscleInfo.setSide(1)
+                                binding.muscleInfo.side = 1
                                 params.leftMargin = area.coordinateX - binding.muscleInfo.newWidth
                             }
                         }
@@ -328,7 +328,7 @@ class MusclesFragment : Hilt_MusclesFragment() {
 
     private fun moveToMuscleInfoFragmentClickListener() =
         View.OnClickListener {
-            val muscleId = musclesViewModel.selectedMuscleId
+            val muscleId = musclesViewModel.getSelectedMuscleId()
             // Clicks are ignored until a muscle with a non-empty id is selected.
             if (muscleId.isNullOrEmpty()) {
                 return@OnClickListener

@@ -116,7 +116,7 @@ class FilamentHelper(private val surfaceView: SurfaceView, private val viewLifec
      * Set by configModelRotation after a model loads. rotateModel, moveToPosition, setPickedEntity
      * and getCurrentPosition throw if called before that.
      */
-    private lateinit var currentTransformationEntity: ModelRotationTransformationSnapshot
+    internal lateinit var currentTransformationEntity: ModelRotationTransformationSnapshot
 
     /**
      * Camera and rotation state right after loading, used by resetToHomePosition. The companion
@@ -146,7 +146,7 @@ class FilamentHelper(private val surfaceView: SurfaceView, private val viewLifec
 
     private val manipulatorDefaultPositionBookmark = manipulator.homeBookmark
 
-    private var defaultEntitiesData = mutableListOf<EntityData>()
+    internal var defaultEntitiesData = mutableListOf<EntityData>()
     private var pickedEntity: Int? = null
     private var animatorSetCamera: AnimatorSet? = null
     private var animatorSetModel: AnimatorSet? = null
@@ -619,7 +619,7 @@ class FilamentHelper(private val surfaceView: SurfaceView, private val viewLifec
      * asset's instance named "<name>_blend" is returned, or null when none exists, which makes the
      * fades instant.
      */
-    private fun getBlendMaterial(opaqueMaterialInstance: MaterialInstance?): MaterialInstance? {
+    internal fun getBlendMaterial(opaqueMaterialInstance: MaterialInstance?): MaterialInstance? {
         if (opaqueMaterialInstance !== null &&
             opaqueMaterialInstance.name != null &&
             opaqueMaterialInstance.name.contains("_blend")
@@ -749,7 +749,7 @@ class FilamentHelper(private val surfaceView: SurfaceView, private val viewLifec
     /**
      * Identity when no model is loaded.
      */
-    private fun getModelCurrentWorldTransform(): Mat4 {
+    internal fun getModelCurrentWorldTransform(): Mat4 {
         return modelViewer.asset?.root?.let { rootEntity ->
             val modelTransformInstance = transformManager.getInstance(rootEntity)
             val modelTransformation = FloatArray(16)
@@ -1453,7 +1453,7 @@ class FilamentHelper(private val surfaceView: SurfaceView, private val viewLifec
 
         setPickedEntity(entity)
 
-        if (entity == null && modelViewer.view.isOptimizationEnabled()) {
+        if (entity == null && modelViewer.view.isOptimizationEnabled) {
             modelViewer.view.setOptimization(false)
         }
 
@@ -1566,7 +1566,7 @@ class FilamentHelper(private val surfaceView: SurfaceView, private val viewLifec
                     pickedEntityName = pickedEntityName,
                     needToHighlight = isAnotherEntityVisible
                 )
-                modelViewer.assetEntitiesForEach { entity ->
+                modelViewer.assetEntitiesForEach { entity, _, _, _ ->
                     if (pickedEntity != null && entity != pickedEntity) {
                         val entityName = getEntityName(entity)
                         if (!mode.mandatoryBoneList.map { bone -> bone.boneName }

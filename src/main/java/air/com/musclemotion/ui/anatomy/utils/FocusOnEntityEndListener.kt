@@ -17,7 +17,7 @@ class FocusOnEntityEndListener(
         onFinished?.invoke()
         helper.currentTransformationEntity = ModelRotationTransformationSnapshot(
             helper.getEntityCenter(entityInstance),
-            helper.modelCurrentWorldTransform
+            helper.getModelCurrentWorldTransform()
         )
     }
 

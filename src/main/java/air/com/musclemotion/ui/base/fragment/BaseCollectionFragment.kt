@@ -68,7 +68,7 @@ abstract class BaseCollectionFragment : Hilt_BaseCollectionFragment() {
     ) {
         activity?.let {
             snackbar = Snackbar.make(
-                it.findViewById(android.R.id.content),
+                it.requireViewById<android.view.View>(android.R.id.content),
                 message,
                 Snackbar.LENGTH_LONG
             )
@@ -99,7 +99,7 @@ abstract class BaseCollectionFragment : Hilt_BaseCollectionFragment() {
         typeCollection: String
     ) {
         activity?.let {
-            snackbar = Snackbar.make(it.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG)
+            snackbar = Snackbar.make(it.requireViewById<android.view.View>(android.R.id.content), message, Snackbar.LENGTH_LONG)
         }
 
         snackbar?.setAction(R.string.undo) {
@@ -170,7 +170,7 @@ abstract class BaseCollectionFragment : Hilt_BaseCollectionFragment() {
         }
 
         SaveBottomSheetDialog.newInstance(
-            assetId = assetId,
+            videoId = assetId,
             itemId = itemId,
             chapter = chapter,
             collectionType = collectionType

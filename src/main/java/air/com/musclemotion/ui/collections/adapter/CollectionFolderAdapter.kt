@@ -86,7 +86,7 @@ class CollectionFolderAdapter(
             with(binding) {
                 cardContainer.setOnClickListener {
                     listener.onExpandedClick(
-                        item.id, expanded = item.isExpanded.not(),
+                        item.id, isExpanded = item.isExpanded.not(),
                         position = absoluteAdapterPosition
                     )
                 }

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SaveBottomSheetDialog : BaseBottomSheetDialog() {
+class SaveBottomSheetDialog : Hilt_SaveBottomSheetDialog() {
 
     private lateinit var binding: BottomSheetSaveBinding
     private val viewModel: SaveBottomSheetViewModel by viewModels()
@@ -93,7 +93,7 @@ class SaveBottomSheetDialog : BaseBottomSheetDialog() {
         }
         val inputTitle: String = (childFragmentManager.fragments
             .firstOrNull { it is CreateFolderBottomSheetCallback } as? CreateFolderBottomSheetCallback)
-            ?.getInputTitle() ?: ""
+            ?.inputTitle ?: ""
         viewModel.saveBottomSheetState = SaveBottomSheetState(orientation, isCreateFolderShown, inputTitle)
         super.onDestroyView()
     }

@@ -60,7 +60,7 @@ class DownloadsFragment : Hilt_DownloadsFragment(),MyCollectionSearch {
     private fun configErrorMessageListener() = viewLifecycleOwner.lifecycleScope.launch {
         viewModel.errorMessage.collect {
             activity?.apply {
-                Snackbar.make(findViewById(android.R.id.content),it,Snackbar.LENGTH_LONG).show()
+                Snackbar.make(requireViewById<View>(android.R.id.content),it,Snackbar.LENGTH_LONG).show()
             }
         }
     }
@@ -302,11 +302,11 @@ class DownloadsFragment : Hilt_DownloadsFragment(),MyCollectionSearch {
             if (file.isDownloaded) {
                 val videoData = VideoData(
                     videoUrl = file.assetUrl,
-                    muscleMapsLink = file.assetId,
-                    exerciseId = file.itemId,
+                    videoId = file.assetId,
+                    itemId = file.itemId,
                     audioUrl = file.audioUrl,
-                    localSubtitlesUri = file.subtitlesUrl,
-                    screenNameAnalytics = file.chapter
+                    subtitlesUrl = file.subtitlesUrl,
+                    videoChapter = file.chapter
                 )
                 if (file.chapter == "exercise") {
                     findNavController().navigate(

@@ -8,6 +8,7 @@ import air.com.musclemotion.domain.usecase.collection.AddFolderUseCase
 import air.com.musclemotion.domain.usecase.collection.UpdateCollectionUseCase
 import air.com.musclemotion.ui.base.BaseUiEvent
 import air.com.musclemotion.ui.base.CollectionBaseViewModel
+import air.com.musclemotion.ui.collections.mapper.mapToPresenter
 import air.com.musclemotion.ui.collections.model.CollectionFolder
 import air.com.musclemotion.ui.collections.model.CollectionFolderFile
 import air.com.musclemotion.ui.collections.model.CollectionSearchEvent
@@ -40,14 +41,14 @@ class DownloadsViewModel @Inject constructor(
      * Replay of 1 lets every first() call below read the latest folder list. first() suspends
      * until the list has been emitted once.
      */
-    private val _collectionFolder = MutableSharedFlow<List<CollectionFolder>>(replay = 1)
+    internal val _collectionFolder = MutableSharedFlow<List<CollectionFolder>>(replay = 1)
     val collectionFolder: SharedFlow<List<CollectionFolder>> = _collectionFolder.asSharedFlow()
     /**
      * No replay, so a file emitted while nothing collects is dropped.
      */
     private val _file = MutableSharedFlow<CollectionFolderFile>()
     val file: SharedFlow<CollectionFolderFile> = _file.asSharedFlow()
-    private val _errorMessage = MutableSharedFlow<String>()
+    internal val _errorMessage = MutableSharedFlow<String>()
     val errorMessage: SharedFlow<String> = _errorMessage.asSharedFlow()
     /**
      * Replay of 1 hands the last search event to a collector that subscribes later.
@@ -63,14 +64,14 @@ class DownloadsViewModel @Inject constructor(
     /**
      * Stores the element to delete to be able to restore it.
      */
-    private var tmpItem: CollectionFolderFile? = null
-    private var tmpItemPosition = 0
-    private var tmpFolderId = ""
+    internal var tmpItem: CollectionFolderFile? = null
+    internal var tmpItemPosition = 0
+    internal var tmpFolderId = ""
 
     /**
      * Id of the folder that was selected last time.
      */
-    private var expandedFolderId = ""
+    internal var expandedFolderId = ""
     var filterQuery = ""
     private val downloadListener = object : DownloadManager.Listener {
         override fun onDownloadChanged(
@@ -143,12 +144,7 @@ class DownloadsViewModel @Inject constructor(
 
                         _collectionFolder.emit(
                             tmpList.map {
-                                CollectionFolder(
-                                    domain = it,
-                                    isExpanded = it.id == expandedFolderId,
-                                    expandData = ExpandMoreStaticData(it.id == expandedFolderId, it.id),
-                                    swipeData = SwipeToDeleteStaticData(it.canBeDeleted, it.id)
-                                )
+                                it.mapToPresenter(it.id == expandedFolderId, "type_downloads")
                             }
                         )
 
@@ -167,7 +163,7 @@ class DownloadsViewModel @Inject constructor(
      * It needs to sort all necessary folders.
      * This function leaves the default folder as the first one.
      */
-    private fun sortFolders(folderList: List<CollectionFolderDomain>): List<CollectionFolderDomain> {
+    internal fun sortFolders(folderList: List<CollectionFolderDomain>): List<CollectionFolderDomain> {
         // Every folder titled "General" is dropped here, and only the first one is put back at
         // index 0. Example: ["Legs", "General", "Arms"] gives ["General", "Arms", "Legs"].
         val tmpList = folderList.filter { it.title != DEFAULT_TITLE_SELECTED_FOLDER }.sortedBy { it.title }.toMutableList()
@@ -177,7 +173,7 @@ class DownloadsViewModel @Inject constructor(
         return tmpList
     }
 
-    private fun updateFolderFilesByDownloadedExercise(itemId: String) {
+    internal fun updateFolderFilesByDownloadedExercise(itemId: String) {
         launch {
             val mutableList: MutableList<CollectionFolder> = mutableListOf()
             _collectionFolder.first().forEach { folder ->
@@ -197,7 +193,7 @@ class DownloadsViewModel @Inject constructor(
         }
     }
 
-    private fun updatedFolderFiles(assetUrl: String) {
+    internal fun updatedFolderFiles(assetUrl: String) {
         launch {
             val mutableList: MutableList<CollectionFolder> = mutableListOf()
             _collectionFolder.first().forEach { folder ->
@@ -222,12 +218,7 @@ class DownloadsViewModel @Inject constructor(
             expandedFolderId = folderId
         }
         launch {
-            changeExpandedFolderCoroutine(
-                logger = logger,
-                collectionFolder = _collectionFolder,
-                folderId = folderId,
-                isExpanded = isExpanded
-            )
+            changeExpandedFolderTask(folderId, isExpanded)
         }
     }
 
@@ -251,12 +242,7 @@ class DownloadsViewModel @Inject constructor(
         folderId: String
     ) {
         launch {
-            deleteFileFromFolderCoroutine(
-                logger = logger,
-                collectionFolder = _collectionFolder,
-                itemId = itemId,
-                folderId = folderId
-            )
+            deleteFileFromFolderTask(folderId, itemId)
         }
     }
 
@@ -277,12 +263,7 @@ class DownloadsViewModel @Inject constructor(
         title: String
     ) {
         launch {
-            renameFolderCoroutine(
-                logger = logger,
-                collectionFolder = _collectionFolder,
-                folderId = folderId,
-                title = title
-            )
+            renameFolderInternal(folderId, title)
         }
     }
 
@@ -292,13 +273,7 @@ class DownloadsViewModel @Inject constructor(
         isExpanded: Boolean
     ) {
         launch {
-            deleteFileFromListCoroutine(
-                logger = logger,
-                collectionFolder = _collectionFolder,
-                folderId = folderId,
-                itemId = itemId,
-                isExpanded = isExpanded
-            )
+            deleteFileFromListTask(folderId, itemId, isExpanded)
         }
     }
 
@@ -331,7 +306,7 @@ class DownloadsViewModel @Inject constructor(
         launch {
             mutableEvents.emit(BaseUiEvent.ShowSpinner)
             // The spinner is shown here and is not hidden in this method.
-            deleteFolderUseCase.invoke(folderId = folderId, collectionsType = "type_downloads")
+            deleteFolderUseCase.invoke(folderId = folderId, collectionType = "type_downloads")
         }
     }
 

@@ -14,7 +14,7 @@ internal class GetCollectionsCollector(
         val files = mutableListOf<CollectionFolderFileDomain>()
         value.forEach { files.addAll(it.files) }
         // Only the folder matching expandedFolderId is mapped as expanded.
-        val folders = model.sortFolders(value).map { mapToPresenter(it, it.id == model.expandedFolderId, "type_downloads", false) }
+        val folders = model.sortFolders(value).map { it.mapToPresenter(it.id == model.expandedFolderId, "type_downloads", false) }
         // The deletion check runs before the downloaded flags are computed, and is skipped when no
         // folder has files.
         if (files.isNotEmpty()) {

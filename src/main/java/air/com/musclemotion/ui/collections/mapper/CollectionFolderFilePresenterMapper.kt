@@ -49,7 +49,7 @@ fun CollectionFolderFileDomain.mapToPresenter(collectionType: String): Collectio
         collectionType = collectionType,
         false,
         isPaid = isPaid,
-        isDetailsAllowed = isPaid,
+        isLocked = isPaid,
         generalExerciseId = generalExerciseId,
         generalTheoryId = generalTheoryId,
     )

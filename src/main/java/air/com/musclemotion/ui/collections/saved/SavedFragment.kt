@@ -100,7 +100,7 @@ class SavedFragment : Hilt_SavedFragment(), MyCollectionSearch {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorMessage.collect { msg ->
                 activity?.let { activity ->
-                    Snackbar.make(activity.findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG).show()
+                    Snackbar.make(activity.requireViewById<View>(android.R.id.content), msg, Snackbar.LENGTH_LONG).show()
                 }
             }
         }
@@ -379,13 +379,13 @@ class SavedFragment : Hilt_SavedFragment(), MyCollectionSearch {
                             return@launch
                         }
                         val videoData = VideoData(
-                            assetUrl = file.assetUrl,
-                            assetId = file.assetId,
+                            videoUrl = file.assetUrl,
+                            videoId = file.assetId,
                             itemId = file.itemId,
                             audioUrl = file.audioUrl,
                             subtitlesUrl = file.subtitlesUrl,
-                            chapter = file.chapter,
-                            name = file.name
+                            videoChapter = file.chapter,
+                            videoTitle = file.name
                         )
                         val action =
                             MyCollectionsFragmentDirections.actionMyCollectionsFragmentToVideoFragment(

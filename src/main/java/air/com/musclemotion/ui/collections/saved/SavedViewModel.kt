@@ -313,7 +313,7 @@ class SavedViewModel @Inject constructor(
                 false -> {
                     renameFolderUseCase.invoke(
                         folderId = folderId,
-                        name = title,
+                        title = title,
                         collectionType = "type_saved"
                     )
                 }

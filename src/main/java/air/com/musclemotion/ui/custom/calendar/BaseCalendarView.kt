@@ -107,7 +107,7 @@ abstract class BaseCalendarView<A : BaseCalendarPagerRecyclerAdapter<*>> : Const
         snapHelper.attachToRecyclerView(binding.calendarViewPager)
         binding.calendarViewPager.addItemDecoration(
             CalendarSpacesItemDecoration(
-                viewPagerAdapter.getColumnsCount(),
+                viewPagerAdapter.columnsCount,
                 context.resources.getDimensionPixelSize(R.dimen.calendar_cell_margin_vertical),
                 context.resources.getDimensionPixelSize(R.dimen.calendar_cell_margin_horizontal)
             )

@@ -81,7 +81,7 @@ class CalendarView : BaseCalendarView<CalendarPagerRecyclerAdapter>, CalendarGri
     }
 
     fun getSelectedDay(): Int {
-        return viewPagerAdapter.getSelectedDay()
+        return viewPagerAdapter.selectedDay
     }
 
     override fun getStartPosition(): Int {
@@ -116,7 +116,7 @@ class CalendarView : BaseCalendarView<CalendarPagerRecyclerAdapter>, CalendarGri
     }
 
     fun selectDay(day: Int) {
-        viewPagerAdapter.setSelectedDay(day)
+        viewPagerAdapter.selectedDay = day
     }
 
     fun setCalendarViewClickListener(clickListener: (Int, List<String>) -> Unit) {
@@ -124,6 +124,6 @@ class CalendarView : BaseCalendarView<CalendarPagerRecyclerAdapter>, CalendarGri
     }
 
     fun setWorkouts(workouts: List<CalendarItem>) {
-        viewPagerAdapter.setWorkouts(workouts)
+        viewPagerAdapter.workouts = workouts
     }
 }

@@ -174,7 +174,7 @@ class PlanEditActionButton : FrameLayout {
             makeCircuitBtn.setOnClickListener(::onMakeCircuitClicked)
         }
         // The layout was just added, so this finds the same view as the binding field.
-        findViewById<View>(R.id.makeSupersetBtn).setOnClickListener(::onMakeSupersetClicked)
+        findViewById<View>(R.id.makeSupersetBtn)!!.setOnClickListener(::onMakeSupersetClicked)
         initDeleteButton()
     }
 
@@ -232,23 +232,23 @@ class PlanEditActionButton : FrameLayout {
     private fun initUngroupButton() {
         // Every init*Button helper needs the current layout to contain its id. A missing id gives
         // null, and the call then throws.
-        findViewById<View>(R.id.ungroupBtn).setOnClickListener(::onUngroupClicked)
+        findViewById<View>(R.id.ungroupBtn)!!.setOnClickListener(::onUngroupClicked)
     }
 
     private fun initEditButton() {
-        findViewById<View>(R.id.editBtn).setOnClickListener(::onEditClicked)
+        findViewById<View>(R.id.editBtn)!!.setOnClickListener(::onEditClicked)
     }
 
     private fun initCopyButton() {
-        findViewById<View>(R.id.copyBtn).setOnClickListener(::onCopyClicked)
+        findViewById<View>(R.id.copyBtn)!!.setOnClickListener(::onCopyClicked)
     }
 
     private fun initPasteButton() {
-        findViewById<View>(R.id.pasteBtn).setOnClickListener(::onPasteClicked)
+        findViewById<View>(R.id.pasteBtn)!!.setOnClickListener(::onPasteClicked)
     }
 
     private fun initDeleteButton() {
-        findViewById<View>(R.id.deleteBtn).setOnClickListener(::onDeleteClicked)
+        findViewById<View>(R.id.deleteBtn)!!.setOnClickListener(::onDeleteClicked)
     }
 
     /**
@@ -303,10 +303,10 @@ class PlanEditActionButton : FrameLayout {
                       setNameButtonTwo: String?,
                       setImageButtonOne: Int,
                       setImageButtonTwo: Int) {
-        findViewById<TextView>(R.id.editButtonName).text = setNameButtonOne
-        findViewById<TextView>(R.id.editButtonNameOne).text = setNameButtonTwo
-        findViewById<ImageView>(R.id.setImageOne).setImageResource(setImageButtonOne)
-        findViewById<ImageView>(R.id.setImageTwo).setImageResource(setImageButtonTwo)
+        findViewById<TextView>(R.id.editButtonName)!!.text = setNameButtonOne
+        findViewById<TextView>(R.id.editButtonNameOne)!!.text = setNameButtonTwo
+        findViewById<ImageView>(R.id.setImageOne)!!.setImageResource(setImageButtonOne)
+        findViewById<ImageView>(R.id.setImageTwo)!!.setImageResource(setImageButtonTwo)
     }
 
     /**

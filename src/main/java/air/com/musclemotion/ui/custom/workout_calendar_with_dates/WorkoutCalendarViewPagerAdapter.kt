@@ -21,7 +21,7 @@ class WorkoutCalendarViewPagerAdapter(private val workoutCalendarListener: Calen
   BaseCalendarPagerRecyclerAdapter<WorkoutCalendarViewPagerAdapter.WorkoutCalendarViewPager>() {
 
   var selectedDay: String? = null
-  private val columnsCount = 7
+  override val columnsCount = 7
   private var itemDecoration: CalendarSpacesItemDecoration? = null
   private val calendar = Calendar.getInstance()
   private var workouts: HashMap<String, List<String>> = HashMap()
@@ -72,7 +72,6 @@ class WorkoutCalendarViewPagerAdapter(private val workoutCalendarListener: Calen
     refreshSeveralItems(currentPosition)
   }
 
-  override fun getColumnsCount() = columnsCount
 
   /**
    * Any page may show entries from the new map, so all pages are rebound.
@@ -115,7 +114,7 @@ class WorkoutCalendarViewPagerAdapter(private val workoutCalendarListener: Calen
         override fun selectDay(day: String) {
           this@WorkoutCalendarViewPagerAdapter.selectedDay = day
         }
-      }, calendar, null, month, year, workouts)
+      }, calendar, emptyList(), month, year, workouts)
       adapter.setWorkoutCalendarAdapterListener(object : WorkoutGridWithDatesCalendarAdapter.WorkoutCalendarAdapterListener {
         override fun onDayClicked(day: String, dayWorkouts: List<String>?) {
           workoutCalendarListener?.onDayClicked(day, dayWorkouts)

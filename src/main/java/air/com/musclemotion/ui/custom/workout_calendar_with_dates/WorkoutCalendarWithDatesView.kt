@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class WorkoutCalendarWithDatesView : BaseCalendarView, WorkoutCalendarViewPagerAdapter.CalendarListener {
+class WorkoutCalendarWithDatesView : BaseCalendarView<WorkoutCalendarViewPagerAdapter>, WorkoutCalendarViewPagerAdapter.CalendarListener {
 
   /**
    * Month offset from the current month, kept within 0..99 by moveWeeks.
@@ -93,7 +93,7 @@ class WorkoutCalendarWithDatesView : BaseCalendarView, WorkoutCalendarViewPagerA
     super.initLayout(attrs)
   }
 
-  fun getSelectedDay() = (getViewPagerAdapter() as WorkoutCalendarViewPagerAdapter).selectedDay
+  fun getSelectedDay() = viewPagerAdapter.selectedDay
 
   override fun getCalendarPosition(): Int {
     return startPosition
@@ -103,12 +103,12 @@ class WorkoutCalendarWithDatesView : BaseCalendarView, WorkoutCalendarViewPagerA
    * Rebinds all pages, then rebuilds calendar for the new position.
    */
   override fun setPage(position: Int) {
-    (getViewPagerAdapter() as WorkoutCalendarViewPagerAdapter).notifyDataSetChanged()
+    viewPagerAdapter.notifyDataSetChanged()
     startPosition = position
     updateCalendar()
   }
 
-  override fun initAdapter(): BaseCalendarPagerRecyclerAdapter<*> {
+  override fun initAdapter(): WorkoutCalendarViewPagerAdapter {
     return WorkoutCalendarViewPagerAdapter(this)
   }
 
@@ -118,7 +118,7 @@ class WorkoutCalendarWithDatesView : BaseCalendarView, WorkoutCalendarViewPagerA
 
   @Throws(ParseException::class)
   fun setSelectedDate(startDate: String) {
-    (getViewPagerAdapter() as WorkoutCalendarViewPagerAdapter).selectedDay = startDate
+    viewPagerAdapter.selectedDay = startDate
     // selectedDay is already stored, so it stays set even if parse throws ParseException.
     val date = getStartDateFormat().parse(startDate)
     date?.let {
@@ -138,7 +138,7 @@ class WorkoutCalendarWithDatesView : BaseCalendarView, WorkoutCalendarViewPagerA
   }
 
   fun setWorkouts(workouts: HashMap<String, List<String>>) {
-    (getViewPagerAdapter() as WorkoutCalendarViewPagerAdapter).setWorkouts(workouts)
+    viewPagerAdapter.setWorkouts(workouts)
   }
 
   /**

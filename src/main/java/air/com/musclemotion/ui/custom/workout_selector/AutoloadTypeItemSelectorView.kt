@@ -39,8 +39,8 @@ class AutoloadTypeItemSelectorView : CircleWorkoutAppSelectorView {
      */
     override fun initViews(attributeSet: AttributeSet?) {
         super.initViews(attributeSet)
-        titleView = findViewById(R.id.titleView)
-        restsTextView = findViewById(R.id.rest)
+        titleView = findViewById<TextView>(R.id.titleView)!!
+        restsTextView = findViewById<TextView>(R.id.rest)!!
     }
 
     override fun getLayoutRes(): Int {

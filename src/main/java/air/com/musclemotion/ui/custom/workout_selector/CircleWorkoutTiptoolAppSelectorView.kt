@@ -13,7 +13,11 @@ class CircleWorkoutTiptoolAppSelectorView : CircleWorkoutAppSelectorView {
 
     private lateinit var infoView: ImageView
 
-    var tiptoolClickListener: TiptoolClickListener? = null
+    private var tiptoolClickListener: TiptoolClickListener? = null
+
+    fun setTiptoolClickListener(listener: TiptoolClickListener?) {
+        tiptoolClickListener = listener
+    }
 
     constructor(context: Context) : super(context)
 
@@ -31,7 +35,7 @@ class CircleWorkoutTiptoolAppSelectorView : CircleWorkoutAppSelectorView {
      */
     override fun initViews(attributeSet: AttributeSet?) {
         super.initViews(attributeSet)
-        infoView = findViewById(R.id.infoView)
+        infoView = findViewById<ImageView>(R.id.infoView)!!
         infoView.setOnClickListener {
             tiptoolClickListener?.onTiptoolClicked()
         }

@@ -63,13 +63,13 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), VideoToolbarCall
 
     val viewModel: ExerciseDetailsSharedViewModel by viewModels()
 
-    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    internal var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     @Inject
     lateinit var logger: Logger
     var firstAssetUrl: String = ""
 
-    private lateinit var binding: FragmentExerciseDetailsBinding
+    internal lateinit var binding: FragmentExerciseDetailsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -184,44 +184,9 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), VideoToolbarCall
 
     private fun configViewPager() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Emits when either the tab or the details change, and each emission rebuilds the
-            // whole adapter.
-            viewModel.selectedTab.combine(viewModel.exerciseDetails) { selectedTab, exerciseDetails ->
-                Triple(selectedTab, exerciseDetails?.correctVideos.orEmpty(), exerciseDetails?.mistakeVideos.orEmpty())
-            }.collect { (selectedTab, correctVideos, mistakeVideos) ->
-                val videos = if (selectedTab == MISTAKES_VIDEOS_TAB) mistakeVideos else correctVideos
-
-                // A new adapter starts the pager at page 0. This is why the first video drives the
-                // container state below.
-                binding.pager.adapter = ExerciseVideoViewPagerAdapter(
-                    this@ExerciseDetailsFragment,
-                    videos.map {
-                        VideoItem(viewModel.exerciseId, it.assetUrl, it.thumbnailUrl)
-                    }
-                )
-
-                // Set the initial configuration of the container.
-                val initialVideo = videos.firstOrNull()
-                // An empty list leaves the description and translation views as they were.
-                if (initialVideo != null) {
-                    changeContainersState(initialVideo)
-                }
-
-                // Only one page callback may be registered, otherwise every rebuild would add
-                // another position update.
-                if (pageChangeCallback != null) {
-                    binding.pager.unregisterOnPageChangeCallback(pageChangeCallback!!)
-                    pageChangeCallback = null
-                }
-
-                pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-                    override fun onPageSelected(position: Int) {
-                        // This position is what onDestroyView uses to find the page to read
-                        // controller visibility from.
-                        viewModel.updateCurrentVideoItemPosition(position)
-                    }
-                }.also { binding.pager.registerOnPageChangeCallback(it) }
-            }
+            // Each tab or details change rebuilds the pager from the selected tab's videos.
+            viewModel.selectedTab.combine(viewModel.exerciseDetails, ::selectVideos)
+                .collect(VideosCollector(this@ExerciseDetailsFragment))
         }
     }
 
@@ -269,7 +234,7 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), VideoToolbarCall
         }
     }
 
-    private fun changeContainersState(video: Video) {
+    internal fun changeContainersState(video: Video) {
         if (viewModel.selectedTab.value == MISTAKES_VIDEOS_TAB) {
             logMistakesExerciseVideoEvent(video.assetUrl)
         } else {
@@ -364,19 +329,19 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), VideoToolbarCall
         val logEventCallback = requireActivity() as LogPositiveEventCallback
 
         logEventCallback.logPositiveEvent(
-            keys = listOf(
+            positiveExperience = listOf(
                 EXERCISES_VIDEO_WATCH_FOR_SUBSCRIPTION,
                 EXERCISES_VIDEO_WATCH,
                 POSITIVE_FEEDBACK_AND_VIDEO_WATCH,
                 PROGRAM_VIDEO_WATCH,
                 PROGRAM_VIDEO_WATCH_FOR_SUBSCRIPTION
             ),
-            paramsToLog = LogParams(videoTag = videoTag)
+            logParams = LogParams(str = videoTag)
         )
 
         logEventCallback.logPositiveEvent(
-            keys = listOf(DAYS_AFTER_FIRST_LAUNCH_AND_PRICING_WATCH_AND_VIDEO_WATCH),
-            paramsToLog = LogParams(isSubscriptionEvent = false, videoTag = videoTag)
+            positiveExperience = listOf(DAYS_AFTER_FIRST_LAUNCH_AND_PRICING_WATCH_AND_VIDEO_WATCH),
+            logParams = LogParams(bool = false, str = videoTag)
         )
     }
 
@@ -384,16 +349,16 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), VideoToolbarCall
         val logEventCallback = requireActivity() as LogPositiveEventCallback
 
         logEventCallback.logPositiveEvent(
-            keys = listOf(
+            positiveExperience = listOf(
                 EXERCISES_MISTAKES_VIDEO_WATCH,
                 POSITIVE_FEEDBACK_AND_VIDEO_WATCH
             ),
-            paramsToLog = LogParams(videoTag = videoTag)
+            logParams = LogParams(str = videoTag)
         )
 
         logEventCallback.logPositiveEvent(
-            keys = listOf(DAYS_AFTER_FIRST_LAUNCH_AND_PRICING_WATCH_AND_VIDEO_WATCH),
-            paramsToLog = LogParams(isSubscriptionEvent = false, videoTag = videoTag)
+            positiveExperience = listOf(DAYS_AFTER_FIRST_LAUNCH_AND_PRICING_WATCH_AND_VIDEO_WATCH),
+            logParams = LogParams(bool = false, str = videoTag)
         )
     }
 
@@ -440,20 +405,20 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), VideoToolbarCall
         val exerciseDetails = viewModel.exerciseDetails.value ?: return
 
         MixpanelAnalyticsEvents.trackExerciseView(
-            exerciseSource = viewModel.entryPoint,
+            entryPoint = viewModel.entryPoint,
             exerciseId = exerciseDetails.generalExerciseId,
             exerciseName = exerciseDetails.name,
-            exerciseRemote = exerciseDetails.isLocked,
-            activeMuscleViewed = viewModel.activeMuscleClicked,
-            alternativeExerciseViewed = viewModel.alternativeExercisesClicked,
-            correctVideosViewed = viewModel.videosViewed.toList(),
-            totalCorrectVideos = exerciseDetails.correctVideos.size,
-            mistakeVideosViewed = viewModel.commonMistakeVideosViewed.toList(),
-            totalMistakeVideos = exerciseDetails.mistakeVideos.size,
+            locked = exerciseDetails.isLocked,
+            activeMusclesClicked = viewModel.activeMuscleClicked,
+            alternativeExercisesClicked = viewModel.alternativeExercisesClicked,
+            videosViewed = viewModel.videosViewed.toList(),
+            videos = exerciseDetails.correctVideos.size,
+            commonMistakesVideosViewed = viewModel.commonMistakeVideosViewed.toList(),
+            commonMistakesVideos = exerciseDetails.mistakeVideos.size,
             homeScreenSection = viewModel.homeScreenSection,
             homeScreenSectionMode = viewModel.homeScreenSectionMode,
             trainingSection = viewModel.trainingSection,
-            searchFilter = viewModel.filter,
+            filter = viewModel.filter,
             musclePartId = viewModel.musclePartId,
             musclePartName = viewModel.musclePartName
         )
@@ -565,7 +530,7 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), VideoToolbarCall
 
             // Evaluated after the text is set, inside the posted block, so ellipsizing reflects
             // the new text.
-            binding.expandMoreDetailsImage.isVisible = fragment.binding.exerciseDescription.isTextEllipsized
+            binding.expandMoreDetailsImage.isVisible = fragment.binding.exerciseDescription.isTextEllipsized()
         }
 
         /**

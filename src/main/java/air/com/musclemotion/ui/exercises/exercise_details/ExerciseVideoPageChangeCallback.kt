@@ -28,17 +28,17 @@ internal class ExerciseVideoPageChangeCallback(
         } else {
             // Carry the outgoing page's controller visibility over; a non-player page keeps the
             // stored value.
-            fragment.viewModel.setControllerVisible(
+            fragment.viewModel.isControllerVisible = (
                 fragment
                 .getCurrentPagerFragment(fragment.viewModel.currentVideoItemPosition)
                 ?.let{
-                    if(it is VideoPlayerFragment) it.isControllerVisible()
-                    else fragment.viewModel.isControllerVisible()
-                } ?: fragment.viewModel.isControllerVisible()
+                    if(it is VideoPlayerFragment) it.isControllerVisible
+                    else fragment.viewModel.isControllerVisible
+                } ?: fragment.viewModel.isControllerVisible
             )
         }
         currentFragment?.changeControllerVisibility(
-            fragment.viewModel.isControllerVisible()
+            fragment.viewModel.isControllerVisible
         )
         // Must stay after the visibility reads above, which rely on the old position.
         fragment.viewModel.currentVideoItemPosition = position

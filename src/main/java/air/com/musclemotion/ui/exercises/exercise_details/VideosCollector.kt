@@ -30,17 +30,17 @@ internal class VideosCollector(private val fragment: ExerciseDetailsFragment):Fl
                 if (it.assetUrl.endsWith(".mp4")) {
                     VideoPlayerFragment.newInstance(
                         VideoData(
-                            assetUrl = it.assetUrl,
+                            videoUrl = it.assetUrl,
                             videoId = it.id,
-                            exerciseId = fragment.viewModel.exerciseDetails.value?.id ?: "",
+                            itemId = fragment.viewModel.exerciseDetails.value?.id ?: "",
                             audioUrl = it.audioUrl,
                             subtitlesUrl = it.subtitlesUrl,
-                            videoSource = "exercise",
+                            videoChapter = "exercise",
                             videoTitle = fragment.viewModel.exerciseDetails.value?.name,
-                            exerciseUnitId = fragment.viewModel.exerciseDetails.value?.generalExerciseId
+                            generalExerciseId = fragment.viewModel.exerciseDetails.value?.generalExerciseId
                         ),
-                        exerciseSpeed = 1,
-                        isFromDownload = fragment.viewModel.isFromDownloads(),
+                        screenMode = 1,
+                        isFromDownload = fragment.viewModel.isFromDownloads,
                     )
                 } else if (it.assetUrl.endsWith(".png") || it.assetUrl.endsWith(".jpg") || it.assetUrl.endsWith(
                         ".jpeg"

@@ -133,7 +133,7 @@ class MuscleExercisesFragment : Hilt_MuscleExercisesFragment() {
                     }
 
                     is BaseUiEvent.HandleError -> {
-                        ErrorDialogFragment.newInstance(event.type.message)
+                        ErrorDialogFragment.newInstance(event.type.message.orEmpty())
                             .show(childFragmentManager, "error_dialog_fragment_tag")
                     }
                 }
@@ -152,6 +152,8 @@ class MuscleExercisesFragment : Hilt_MuscleExercisesFragment() {
                     is FilterEvent.ClearAllFilters -> {
                         viewModel.clearAllSelectedFilters()
                     }
+
+                    is FilterEvent.SubCategoryClicked -> {}
                 }
             }
         }
@@ -211,7 +213,7 @@ class MuscleExercisesFragment : Hilt_MuscleExercisesFragment() {
         val maxChipsCount = calculateMaxChipsCount()
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.updateFiltersChip.collect {
-                val subFiltersList = viewModel.selectedFiltersList
+                val subFiltersList = viewModel.getSelectedSubFilters()
                 if (subFiltersList.isEmpty()) {
                     binding.chipLayout.visibility = View.GONE
                 } else {
@@ -355,7 +357,7 @@ class MuscleExercisesFragment : Hilt_MuscleExercisesFragment() {
         // Guests get an alert and their collection is never changed. For everyone else the
         // bookmark toggles between removing and adding, and the callback stores the new saved
         // state in the view model.
-        if (viewModel.isGuest) {
+        if (viewModel.getIsGuest()) {
             val dialogTitle = getString(R.string.collection_guest_alert_title)
             val dialogMessage = getString(R.string.collection_guest_alert_message)
             showGuestAlertDialog(
@@ -375,7 +377,7 @@ class MuscleExercisesFragment : Hilt_MuscleExercisesFragment() {
                 "exercise",
                 "type_saved",
                 item.name,
-                generalVideoId = item.generalExerciseId
+                generalExerciseId = item.generalExerciseId
             ) { v, _, isSaved -> viewModel.changeSaved(v, isSaved) }
         }
     }
@@ -432,9 +434,9 @@ class MuscleExercisesFragment : Hilt_MuscleExercisesFragment() {
             item.generalExerciseId,
             item.name,
             item.isLocked,
-            filters = viewModel.selectedFiltersList.map { it.title },
-            musclePageId = viewModel.muscleExercises.value?.id,
-            musclePageName = viewModel.muscleExercises.value?.name
+            filter = viewModel.getSelectedSubFilters().map { it.title },
+            musclePartId = viewModel.muscleExercises.value?.id,
+            musclePartName = viewModel.muscleExercises.value?.name
         )
     }
 }

@@ -123,7 +123,7 @@ class MuscleExercisesViewModel @Inject constructor(
         typeId: Int
     ): List<ExerciseMuscle.Exercise> {
         val exercisesItems = exercisesRepository.getMuscleExercisesItemsById(exercisesIds)
-            .first()
+            .first().orEmpty()
         exercisesItems.sortExercisesByOrderedIds(exercisesIds)
         return exercisesItems
             .map {

@@ -153,7 +153,7 @@ class RestorePasswordFragment : Hilt_RestorePasswordFragment() {
     }
 
     private fun isPassValid(password: String): Boolean {
-        val passIsValid = password.validPasswordSignUp()
+        val passIsValid = validPasswordSignUp(password)
         showPassValid(passIsValid)
         return passIsValid
     }
@@ -213,7 +213,7 @@ class RestorePasswordFragment : Hilt_RestorePasswordFragment() {
     private fun isConfirmValid(confirmPassword: String, password: String): Boolean {
         // This passes only when the confirmation meets the same rule as the password and also
         // equals it exactly.
-        val confirmIsValid = confirmPassword.validPasswordSignUp() && confirmPassword == password
+        val confirmIsValid = validPasswordSignUp(confirmPassword) && confirmPassword == password
         showConfirmValid(confirmIsValid)
         return confirmIsValid
     }

@@ -78,6 +78,7 @@ class VerificationCodeFragment: Hilt_VerificationCodeFragment() {
                                 .actionVerificationCodeFragmentToRestorePasswordFragment(viewModel.email, binding.smsConfirmationView.enteredCode))
                         }
                     }
+                    else -> {}
                 }
             }
         }

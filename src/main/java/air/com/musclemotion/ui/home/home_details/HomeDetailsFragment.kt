@@ -233,14 +233,14 @@ class HomeDetailsFragment : Hilt_HomeDetailsFragment() {
                 first().run {
                     videoData.add(
                         VideoData(
-                            url = videoUrl,
-                            id = id,
-                            subcategoryId = subcategoryId,
+                            videoUrl = videoUrl,
+                            videoId = id,
+                            itemId = subcategoryId,
                             isTheoryExercise = isTheoryExercise,
                             audioUrl = audioUrl,
                             subtitlesUrl = subtitlesUrl,
-                            category = "theory",
-                            name = name
+                            videoChapter = "theory",
+                            videoTitle = name
                         )
                     )
                     findNavController().navigate(
@@ -287,7 +287,7 @@ class HomeDetailsFragment : Hilt_HomeDetailsFragment() {
                     }
 
                     is BaseUiEvent.HandleError -> {
-                        ErrorDialogFragment.newInstance(errorMessage = event.type.message)
+                        ErrorDialogFragment.newInstance(message = event.type.message)
                             .show(childFragmentManager, "error_dialog_fragment_tag")
                     }
 
@@ -449,10 +449,10 @@ class HomeDetailsFragment : Hilt_HomeDetailsFragment() {
         MixpanelAnalyticsEvents.trackExerciseClick(
             entryPoint = AnalyticsEntryPoints.HOME,
             exerciseId = exerciseId,
-            exerciseName = exerciseName,
+            exerciseName = exerciseName.orEmpty(),
             locked = locked,
             homeScreenSection = homeScreenSection,
-            type = "List"
+            homeScreenSectionMode = "List"
         )
     }
 
@@ -468,8 +468,8 @@ class HomeDetailsFragment : Hilt_HomeDetailsFragment() {
         MixpanelAnalyticsEvents.trackHomeScreenItemClick(
             itemType = itemType,
             homeScreenSection = homeScreenSection,
-            positionInList = position + 1,
-            type = "List",
+            itemRanking = position + 1,
+            homeScreenSectionMode = "List",
             locked = locked
         )
     }
@@ -481,10 +481,10 @@ class HomeDetailsFragment : Hilt_HomeDetailsFragment() {
         MixpanelAnalyticsEvents.trackVideoClick(
             entryPoint = AnalyticsEntryPoints.HOME,
             videoId = videoId,
-            videoName = videoName,
+            videoName = videoName.orEmpty(),
             locked = locked,
             homeScreenSection = homeScreenSection,
-            type = "List"
+            homeScreenSectionMode = "List"
         )
     }
 

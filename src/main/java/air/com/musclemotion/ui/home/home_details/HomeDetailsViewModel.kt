@@ -91,15 +91,15 @@ class HomeDetailsViewModel @Inject constructor(
         workoutPlansRepository.getPlanById(planId).first().let { plan ->
             MixpanelAnalyticsEvents.trackPlanClick(
                 entryPoint = AnalyticsEntryPoints.HOME,
-                workoutPlanType = if (plan.type == "mm_plans") {
+                planType = if (plan.type == "mm_plans") {
                     AnalyticsWorkoutPlanType.MM_PLAN
                 } else {
                     AnalyticsWorkoutPlanType.CUSTOM_PLAN
                 },
-                isPremium = plan.isPaid,
+                locked = plan.isPaid,
                 homeScreenSection = homeScreenSection,
-                sourceScreen = "List",
-                planTitle = plan.name,
+                homeScreenSectionMode = "List",
+                planName = plan.name,
                 planId = plan.displayId.toString()
             )
         }
@@ -143,7 +143,7 @@ class HomeDetailsViewModel @Inject constructor(
                 .first()
                 .let {
                     val subItem = it.mapToPresenter(false)
-                    logger.e(TAG, "getSubItem() -> id: $theoryItemId \nsubItem: $subItem")
+                    logger.e(getTag(), "getSubItem() -> id: $theoryItemId \nsubItem: $subItem")
                     _theorySubItem.emit(subItem)
                     getTheorySubItemJob = null
                 }
@@ -189,7 +189,7 @@ class HomeDetailsViewModel @Inject constructor(
         when (type) {
             "type_new_content" -> {
                 homeRepository.getNewPopular("new").collect { newContent ->
-                    _uiEvent.emit(BaseUiEvent.HideSpinner)
+                    getMutableEvents().emit(BaseUiEvent.HideSpinner)
                     _videoItems.emit(
                         // Items linked to muscular or skeletal content are left out
                         newContent.filterNot {
@@ -203,7 +203,7 @@ class HomeDetailsViewModel @Inject constructor(
 
             "type_most_popular" -> {
                 homeRepository.getNewPopular("popular").collect { mostPopular ->
-                    _uiEvent.emit(BaseUiEvent.HideSpinner)
+                    getMutableEvents().emit(BaseUiEvent.HideSpinner)
                     _videoItems.emit(
                         mostPopular.filterNot {
                             // Same exclusion of muscular and skeletal items as for new content.
@@ -219,7 +219,7 @@ class HomeDetailsViewModel @Inject constructor(
                 // Recently viewed and recommended share one source and differ only in which list
                 // they map.
                 homeRepository.getHomeScreenData().collect { content ->
-                    _uiEvent.emit(BaseUiEvent.HideSpinner)
+                    getMutableEvents().emit(BaseUiEvent.HideSpinner)
                     _videoItems.emit(
                         content.recentlyViewed.map {
                             getHomeVideoItemFromRecentlyViewedItem(it, isPremium)
@@ -230,7 +230,7 @@ class HomeDetailsViewModel @Inject constructor(
 
             "type_recommended" -> {
                 homeRepository.getHomeScreenData().collect { content ->
-                    _uiEvent.emit(BaseUiEvent.HideSpinner)
+                    getMutableEvents().emit(BaseUiEvent.HideSpinner)
                     _videoItems.emit(
                         content.recommended.map {
                             getHomeVideoItemFromRecommendedItem(it, isPremium)

@@ -12,19 +12,19 @@ class OnboardingLoadingViewModel @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
 ) : BaseViewModel(logger) {
 
-    private fun getIsGuest(): Boolean = preferencesRepository.isGuest
+    private fun getIsGuest(): Boolean = preferencesRepository.getIsGuest()
 
     /**
      * Guest mode overrides the stored login flag, so a guest always reports false.
      */
     fun getIsLoggedIn(): Boolean {
-        val isLoggedIn = preferencesRepository.isLoggedIn
+        val isLoggedIn = preferencesRepository.getIsLoggedIn()
         return if (getIsGuest()) false
         else isLoggedIn
     }
 
     fun setOnboardingCompleted(isCompleted: Boolean) {
-        preferencesRepository.isOnboardingCompleted = isCompleted
+        preferencesRepository.setOnboardingCompleted(isCompleted)
     }
 
 }

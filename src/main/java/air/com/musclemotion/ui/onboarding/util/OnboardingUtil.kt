@@ -284,28 +284,28 @@ object OnboardingUtil {
                     titleRes = R.string.one_two_clients,
                     drawableRes = R.drawable.ic_one_client,
                     isSelected = false,
-                    type = ONE_TWO
+                    value = ONE_TWO
                 ),
                 HowManyClientsItem(
                     id = R.string.three_ten_clients,
                     titleRes = R.string.three_ten_clients,
                     drawableRes = R.drawable.ic_two_clients,
                     isSelected = false,
-                    type = THREE_TEN
+                    value = THREE_TEN
                 ),
                 HowManyClientsItem(
                     id = R.string.ten_twenty_five_clients,
                     titleRes = R.string.ten_twenty_five_clients,
                     drawableRes = R.drawable.ic_three_clients,
                     isSelected = false,
-                    type = ELEVEN_TWENTY_FIVE
+                    value = ELEVEN_TWENTY_FIVE
                 ),
                 HowManyClientsItem(
                     id = R.string.more_than_twenty_five_clients,
                     titleRes = R.string.more_than_twenty_five_clients,
                     drawableRes = R.drawable.ic_more_clients,
                     isSelected = false,
-                    type = TWENTY_SIX_PLUS
+                    value = TWENTY_SIX_PLUS
                 ),
             )
     }

@@ -136,7 +136,7 @@ class OneTimeOfferFragment : Hilt_OneTimeOfferFragment(), IGoogleBillingHandler 
                 } else if (event is BaseUiEvent.HideSpinner) {
                     binding.progress.visibility = View.GONE
                 } else if (event is BaseUiEvent.HandleError) {
-                    showErrorDialog(event.type.message)
+                    showErrorDialog(event.type.message.orEmpty())
                 }
             }
         }
@@ -199,7 +199,7 @@ class OneTimeOfferFragment : Hilt_OneTimeOfferFragment(), IGoogleBillingHandler 
                 insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
 
             binding.ivClose.setMargins(
-                topMargin = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._10sdp) + statusBarHeight
+                top = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._10sdp) + statusBarHeight
             )
             return@setOnApplyWindowInsetsListener insets
         }
@@ -276,7 +276,7 @@ class OneTimeOfferFragment : Hilt_OneTimeOfferFragment(), IGoogleBillingHandler 
 
     private fun trackOneTimeOfferView() {
         val isFromBanner = viewModel.isFromBanner
-        val config = viewModel.subscriptionConfig
+        val config = viewModel.getSubscriptionConfig()
 
         // Banner opens take every analytics field from the saved config values; trigger opens read
         // the static fields of this companion and of PricingFragment.
@@ -314,7 +314,7 @@ class OneTimeOfferFragment : Hilt_OneTimeOfferFragment(), IGoogleBillingHandler 
             trigger,
             if (isFromBanner) { config.closeCount } else { config.closeCount + 1 },
             if (viewModel.isFromBanner) OPENED_FROM_BANNER else OPENED_FROM_TRIGGER,
-            viewModel.oneTimeOfferBannerConfig.closeCount + 1,
+            viewModel.getOneTimeOfferBannerConfig().closeCount + 1,
             analyticsEntryPoint, itemLockType, itemLockEntryPoint, homeScreenSection
         )
     }

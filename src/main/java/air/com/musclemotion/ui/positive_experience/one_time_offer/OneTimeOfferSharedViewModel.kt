@@ -79,7 +79,7 @@ class OneTimeOfferSharedViewModel @Inject constructor(
      * error.
      */
     private fun loadOneTimeOfferData(): OneTimeOfferItemDomain? {
-        return firebaseRemoteConfigManager.oneTimeOfferData?.let { data ->
+        return firebaseRemoteConfigManager.getOneTimeOfferData()?.let { data ->
             when (preferencesRepository.getLanguage()) {
                 "en" -> data.en
                 "ko" -> data.ko
@@ -105,7 +105,7 @@ class OneTimeOfferSharedViewModel @Inject constructor(
         sendUiEvent(
             BaseUiEvent.HandleError(
                 AppError(
-                    errorMsg = resourceProvider.getStringResource(R.string.purchase_error_message)
+                    message = resourceProvider.getStringResource(R.string.purchase_error_message)
                 )
             )
         )
@@ -223,44 +223,44 @@ class OneTimeOfferSharedViewModel @Inject constructor(
     fun prepareTabModels(data: OneTimeOfferItemDomain) {
         val tab1ImageSize = ImageSize(SdpR.dimen._128sdp, SdpR.dimen._169sdp)
         val model1 = OneTimeOfferTabModel.OneTimeOfferTabModelImage(
-            backgroundDrawableRes = null,
-            drawableRes = R.drawable.ic_one_time_offer_tab_1,
-            needToInitAnimation = true,
-            text = data.screens.first,
+            backgroundRes = null,
+            imageRes = R.drawable.ic_one_time_offer_tab_1,
+            useConfetti = true,
+            itemData = data.screens.first,
             imageSize = tab1ImageSize
         )
 
         val tab2ImageSize = ImageSize(SdpR.dimen._263sdp, SdpR.dimen._190sdp)
         val model2 = OneTimeOfferTabModel.OneTimeOfferTabModelImage(
-            backgroundDrawableRes = null,
-            drawableRes = R.drawable.ic_one_time_offer_tab_2,
-            text = data.screens.second,
+            backgroundRes = null,
+            imageRes = R.drawable.ic_one_time_offer_tab_2,
+            itemData = data.screens.second,
             imageSize = tab2ImageSize
         )
 
         val model3 = OneTimeOfferTabModel.OneTimeOfferTabModelVideo(
-            videoId = R.raw.one_time_offer_3d_model,
-            text = data.screens.third
+            videoRes = R.raw.one_time_offer_3d_model,
+            itemData = data.screens.third
         )
 
         val tab4ImageSize = ImageSize(SdpR.dimen._251sdp, SdpR.dimen._123sdp)
         val model4 = OneTimeOfferTabModel.OneTimeOfferTabModelImage(
-            backgroundDrawableRes = R.drawable.ic_one_time_offer_tab_4_background,
-            drawableRes = R.drawable.ic_one_time_offer_tab_4,
-            text = data.screens.fourth,
+            backgroundRes = R.drawable.ic_one_time_offer_tab_4_background,
+            imageRes = R.drawable.ic_one_time_offer_tab_4,
+            itemData = data.screens.fourth,
             imageSize = tab4ImageSize
         )
 
         val model5 = OneTimeOfferTabModel.OneTimeOfferTabModelVideo(
-            videoId = R.raw.one_time_offer_common_mistakes,
-            text = data.screens.fifth
+            videoRes = R.raw.one_time_offer_common_mistakes,
+            itemData = data.screens.fifth
         )
 
         val tab6ImageSize = ImageSize(SdpR.dimen._251sdp, SdpR.dimen._97sdp)
         val model6 = OneTimeOfferTabModel.OneTimeOfferTabModelImage(
-            backgroundDrawableRes = R.drawable.ic_one_time_offer_tab_6_background,
-            drawableRes = R.drawable.ic_one_time_offer_tab_6,
-            text = data.screens.sixth,
+            backgroundRes = R.drawable.ic_one_time_offer_tab_6_background,
+            imageRes = R.drawable.ic_one_time_offer_tab_6,
+            itemData = data.screens.sixth,
             imageSize = tab6ImageSize
         )
 

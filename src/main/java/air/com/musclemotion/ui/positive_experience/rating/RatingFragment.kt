@@ -107,7 +107,7 @@ class RatingFragment : Hilt_RatingFragment() {
     }
 
     private fun configFullHeight() {
-        getBottomSheetBehavior()?.apply {
+        bottomSheetBehavior?.apply {
             state = BottomSheetBehavior.STATE_EXPANDED
             // With collapsed skipped, dragging down dismisses the sheet instead of stopping
             // half-open.
@@ -260,11 +260,11 @@ class RatingFragment : Hilt_RatingFragment() {
         val rate = binding.ratingBar.rating
         MixpanelAnalyticsEvents.trackRateUs(
             openedFrom = if (isFromSettings) OPENED_FROM_MENU else OPENED_FROM_TRIGGER,
-            userAttempt = viewModel.rateUsAttempt + 1,
-            hoursToReappear = rateUsData.hoursInterval.toString(),
-            action = trigger,
-            rate = if (rate == 0) "None" else rate.toString(),
-            buttonClicked = action,
+            attempt = viewModel.getRateUsAttempt() + 1,
+            hoursInterval = rateUsData.hoursInterval.toString(),
+            trigger = trigger,
+            rating = if (rate == 0) "None" else rate.toString(),
+            action = action,
         )
     }
 

@@ -70,7 +70,7 @@ class RatingViewModel @Inject constructor(
     fun getRateUsAttempt() = positiveExperienceRepository.getIntValueFromSP("sp_rate_us_attempt")
 
     fun loadData() {
-        val data = firebaseRemoteConfigManager.rateUsData
+        val data = firebaseRemoteConfigManager.getRateUsData()
         if (data == null) {
             logger.e(javaClass.simpleName, "loadData() -> rateUsData is NULL")
             // tryEmit is used because this function does not suspend. On this unbuffered flow the

@@ -23,7 +23,7 @@ internal class BaseUiEventCollector(private val fragment: PricingFragment) : Flo
             }
 
             is BaseUiEvent.HandleError -> {
-                val message = event.type.message
+                val message = event.type.message.orEmpty()
                 fragment.showErrorDialog(message)
             }
 

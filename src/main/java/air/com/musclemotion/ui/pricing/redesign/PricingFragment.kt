@@ -87,7 +87,7 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
     private val viewModel: PricingViewModel by viewModels()
 
     private lateinit var bulletsAdapter: BulletsListAdapter
-    private lateinit var universityAdapter: UniversitiesListAdapter
+    internal lateinit var universityAdapter: UniversitiesListAdapter
     private lateinit var reviewsAdapter: ReviewsListAdapter
     lateinit var faqAdapter: FaqListAdapter
 
@@ -105,7 +105,7 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
 
     private val htmlSpanner = HtmlSpanner()
 
-    private lateinit var binding: FragmentPricingBinding
+    internal lateinit var binding: FragmentPricingBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -226,7 +226,7 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
 
     private fun checkPositiveExperience() {
         requireActivity().run {
-            (this as LogPositiveEventCallback).logPositiveEvent(listOf(), popBackStack = true)
+            (this as LogPositiveEventCallback).logPositiveEvent(listOf())
         }
     }
 
@@ -443,46 +443,23 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
 
         binding.rvFaq.addItemDecoration(
             FaqItemDecoration(
-                topBottomCardMargin = getPixelSize(com.intuit.sdp.R.dimen._23sdp),
-                leftRightCardMargin = getPixelSize(com.intuit.sdp.R.dimen._23sdp),
-                subCardMarginTopBottom = getPixelSize(com.intuit.sdp.R.dimen._11sdp),
-                cardBottomMarginAddedToLastItem = getPixelSize(com.intuit.sdp.R.dimen._30sdp)
+                topGapFirst = getPixelSize(com.intuit.sdp.R.dimen._23sdp),
+                topGapQuestion = getPixelSize(com.intuit.sdp.R.dimen._23sdp),
+                topGapAnswer = getPixelSize(com.intuit.sdp.R.dimen._11sdp),
+                bottomGapAnswer = getPixelSize(com.intuit.sdp.R.dimen._30sdp)
             )
         )
     }
 
     private fun observePricingEvent() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.pricingEvent.collect { pricingEvent ->
-                when (pricingEvent) {
-                    is PricingEvent.BuyIAPProduct -> {
-                        buyIAPProduct(pricingEvent.productId)
-                    }
-
-                    is PricingEvent.GeneralError -> {}
-                    is PricingEvent.ShowDialogWithGeneralText -> showErrorDialog(pricingEvent.dialogText)
-                    is PricingEvent.ShowDialogWithPlanInfo -> showDowngradeDialogError(
-                        pricingEvent.userName, pricingEvent.planInfo
-                    )
-
-                    is PricingEvent.ShowEmailAppToUpgradePlatformSubscription ->
-                        showSubscriptionUpgradePlatformEmail()
-                }
-            }
+            viewModel.pricingEvent.collect(PricingEventCollector(this@PricingFragment))
         }
     }
 
     private fun observeBaseEvents() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.baseEvents.collect { event ->
-                when (event) {
-                    BaseUiEvent.HideSpinner -> hideSpinner()
-                    BaseUiEvent.ShowSpinner -> showSpinner()
-                    BaseUiEvent.BackNavigation -> {
-                        findNavController().popBackStack()
-                    }
-                }
-            }
+            viewModel.baseEvents.collect(BaseUiEventCollector(this@PricingFragment))
         }
     }
 
@@ -531,8 +508,7 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
     private fun logIapClickEvent() {
         requireActivity().run {
             (this as LogPositiveEventCallback).logPositiveEvent(
-                events = listOf(PositiveEventsKeys.IAP_CLICKS),
-                popBackStack = false
+                positiveExperience = listOf(PositiveEventsKeys.IAP_CLICKS)
             )
         }
     }
@@ -543,19 +519,19 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
         ErrorDialogFragment.newInstance(
             message = getString(R.string.subscription_error_message),
             title = getString(R.string.guest_dialog_title),
-            buttonText = getString(R.string.got_it)
+            buttonCloseText = getString(R.string.got_it)
         ).show(childFragmentManager, "error_dialog_fragment_tag")
     }
 
     private fun startPayment() {
-        val planType = binding.layoutSubscriptionsSelector.getSelectedPlanType()
+        val planType = binding.layoutSubscriptionsSelector.selectedPlanType
 
         val currentSelectedPlanName =
             PricingUtil.getSelectedPlanNameRes(viewModel.iapScreenDataItem.value)
         val currentSelectedBillingName = PricingUtil.getSelectedBillingNameRes(planType)
         val currentSelectedAvailableClients =
             PricingUtil.getAvailableClientsCountByPlan(viewModel.iapScreenDataItem.value)
-        val currentSellocitionProduct = binding.layoutSubscriptionsSelector.getSelectedSubscription()
+        val currentSellocitionProduct = binding.layoutSubscriptionsSelector.selectedSubscription
 
         // The PricingUtil resource getters return -1 for "no resource". The name then becomes an
         // empty string rather than calling getString with an invalid id.
@@ -569,12 +545,12 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
 
         viewModel.onBuySubscription(
             planType = planType,
-            planType2 = selectedPlanName,
-            billing = selectedBillingName,
-            paidStatus = selectedPaidStatusValue,
-            availableClients = currentSelectedAvailableClients,
+            selectedPlanName = selectedPlanName,
+            selectedBillingName = selectedBillingName,
+            selectedPaidStatus = selectedPaidStatusValue,
+            selectedAvailableClients = currentSelectedAvailableClients,
             productId = currentSellocitionProduct?.iapIdAndroid,
-            customSourceName = binding.buttonSubscribe.text.toString()
+            buttonText = binding.buttonSubscribe.text.toString()
         )
     }
 
@@ -582,10 +558,10 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
         selectedPlanName: String,
         selectedBillingName: String,
         selectedAvailableClients: Int,
-        productId: String
+        productId: String?
     ) {
         val currentPlanName: String?
-        val itemData = viewModel.userPaidStatus
+        val itemData = viewModel.getUserPaidStatus()
 
         // Nothing happens when the paid status is unknown or when Google Play billing is not in
         // use.
@@ -631,14 +607,14 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
         )
     }
 
-    private fun showUpgradeSubscriptionDialog(message: String, productId: String) {
+    private fun showUpgradeSubscriptionDialog(message: String, productId: String?) {
         logger.d(javaClass.simpleName, "showUpgradeSubscriptionDialog -> message: $message")
 
         ModernConfirmationDialogFragment.newInstance(
             message = message,
             title = getString(R.string.guest_dialog_title),
-            cancelText = getString(R.string.cancel),
-            confirmText = getString(R.string.upgrade)
+            cancelButtonText = getString(R.string.cancel),
+            confirmButtonText = getString(R.string.upgrade)
         ).show(childFragmentManager, "ModernConfirmationDialog")
 
         // The result listener is bound to viewLifecycleOwner and removed when the view is
@@ -681,7 +657,7 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
     }
 
     private fun setUserCurrentPlan() {
-        val paidStatus: PaidStatus? = viewModel.userPaidStatus
+        val paidStatus: PaidStatus? = viewModel.getUserPaidStatus()
         val currentPlanDefault = when (paidStatus?.type) {
             "pro" -> getString(R.string.plan_pro)
             "indi" -> getString(R.string.individual)
@@ -741,7 +717,7 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
         }
     }
 
-    private fun prepareCurrentSubscriptionsWithPricingPhase(iapScreenItem: IapScreenDataItem?): List<Pair<Subscription, ProductDetails.PricingPhase?>> {
+    private fun prepareCurrentSubscriptionsWithPricingPhase(iapScreenItem: IapScreenDataItem): List<Pair<Subscription, ProductDetails.PricingPhase?>> {
         // At most the first two subscriptions of the plan are used. With one the list has one
         // pair, and with none it is empty. A pricing phase may be null when the view model has
         // none for that product id.
@@ -837,10 +813,10 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
         val entryPoint = entryPoint ?: return
         MixpanelAnalyticsEvents.trackPricingScreenView(
             entryPoint,
-            saleNameIfActive = viewModel.getSaleNameIfActive(),
-            itemLockType,
-            itemLockTypeEntryPoint,
-            homeScreenSection,
+            sale = viewModel.getSaleNameIfActive(),
+            itemLockType = itemLockType,
+            itemLockEntryPoint = itemLockTypeEntryPoint,
+            homeScreenSection = homeScreenSection,
             bannerAttempt = bannerAttempt,
             itemId = itemId,
             itemName = itemName
@@ -849,7 +825,7 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
 
     private fun trackPricingScreenClose() {
         val entryPoint = entryPoint ?: return
-        val currentUser = viewModel.userPaidStatus
+        val currentUser = viewModel.getUserPaidStatus()
         MixpanelAnalyticsEvents.trackPricingScreenClose(
             entryPoint,
             viewModel.iapComplete,
@@ -857,16 +833,16 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
             proPlanToggleClicked,
             businessPlanToggleClicked,
             socialMetricsAnimationActivated,
-            faqInteractionsCount = if (isReviewsScreenShowed) reviewsScreensViewed.size else 0,
-            faqQuestionsClicked = faqClicked.toList(),
-            contactUs,
-            contactUsEntryPoint,
-            saleNameIfActive = viewModel.getSaleNameIfActive(),
-            itemLockType,
-            itemLockTypeEntryPoint,
-            homeScreenSection,
-            currentPlan = currentUser?.currentPlan,
-            currentSubscription = currentUser?.currentSubscription
+            reviewsScreensViewedCount = if (isReviewsScreenShowed) reviewsScreensViewed.size else 0,
+            faqClicked = faqClicked.toList(),
+            contactUs = contactUs,
+            contactUsEntryPoint = contactUsEntryPoint,
+            sale = viewModel.getSaleNameIfActive(),
+            itemLockType = itemLockType,
+            itemLockTypeEntryPoint = itemLockTypeEntryPoint,
+            homeScreenSection = homeScreenSection,
+            plan = currentUser?.currentPlan,
+            subscription = currentUser?.currentSubscription
         )
     }
 
@@ -913,8 +889,8 @@ class PricingFragment : Hilt_PricingFragment(), IGoogleBillingHandler {
         var homeScreenSection: HomeScreenSection? = null
         var bannerAttempt: Int? = null
         var entryPoint: AnalyticsEntryPoints? = null
-        private var contactUs = false
-        private var contactUsEntryPoint: String? = null
+        internal var contactUs = false
+        internal var contactUsEntryPoint: String? = null
         private var proPlanToggleClicked = false
         private var businessPlanToggleClicked = false
         private var scroll = 0f

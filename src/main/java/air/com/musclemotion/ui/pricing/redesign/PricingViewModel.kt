@@ -52,7 +52,7 @@ class PricingViewModel @Inject constructor(
      * Remote config is read once, when the view model is built. Later config updates do not reach
      * this screen.
      */
-    private val _iapScreenData = MutableStateFlow(firebaseRemoteConfigManager.iapScreenData)
+    private val _iapScreenData = MutableStateFlow(firebaseRemoteConfigManager.getIapScreenData())
     private val _iapScreenItemData = MutableStateFlow<IapScreenDataItem?>(null)
     val iapScreenDataItem: StateFlow<IapScreenDataItem?> = _iapScreenItemData.asStateFlow()
     private val _pricingModel = MutableStateFlow<PricingModel?>(null)
@@ -76,14 +76,14 @@ class PricingViewModel @Inject constructor(
     }
 
     private fun collectFaq() = launch {
-        faqRepository.faq.collect { model ->
+        faqRepository.getFaq().collect { model ->
             val list = mutableListOf<FaqItem>()
             val area = model.areas.find { it.name == "Pricing" }
             area?.categories?.forEach { cat ->
                 if (cat.name != "NA" && area.categories.size > 1) {
                     list.add(
                         FaqItem.Header(
-                            id = "category_${cat.id}",
+                            itemId = "category_${cat.id}",
                             text = formatHtmlText(cat.name),
                         )
                     )
@@ -92,10 +92,10 @@ class PricingViewModel @Inject constructor(
                 cat.questions.forEach { q ->
                     list.add(
                         FaqItem.Question(
-                            id = "question_${q.id}",
+                            itemId = "question_${q.id}",
                             categoryId = cat.id,
-                            title = formatHtmlText(q.question),
-                            content = formatHtmlText(q.answer)
+                            question = formatHtmlText(q.question),
+                            answer = formatHtmlText(q.answer)
                         )
                     )
                 }
@@ -108,7 +108,7 @@ class PricingViewModel @Inject constructor(
 
     internal fun getIapScreenDataItemByCurrentLanguage(): IapScreenDataItem? {
         val iapScreenData = _iapScreenData.value ?: return null
-        val currentLocale = preferencesRepository.language
+        val currentLocale = preferencesRepository.getLanguage()
         // Any language outside these six gives null, so no screen item is shown.
         val localeData = when (currentLocale) {
             "en" -> iapScreenData.en
@@ -129,13 +129,13 @@ class PricingViewModel @Inject constructor(
             localeData.copy(
                 subscriptions = localeData.subscriptions.copy(
                     indi = localeData.subscriptions.indi.copy(
-                        yearly = localeData.subscriptions.indi.yearly.copy(activeSaleData = activeSaleItemDataDomain)
+                        yearly = localeData.subscriptions.indi.yearly.copy(activeSale = activeSaleItemDataDomain)
                     ),
                     pro = localeData.subscriptions.pro.copy(
-                        yearly = localeData.subscriptions.pro.yearly.copy(activeSaleData = activeSaleItemDataDomain)
+                        yearly = localeData.subscriptions.pro.yearly.copy(activeSale = activeSaleItemDataDomain)
                     ),
                     business = localeData.subscriptions.business.copy(
-                        yearly = localeData.subscriptions.business.yearly.copy(activeSaleData = activeSaleItemDataDomain)
+                        yearly = localeData.subscriptions.business.yearly.copy(activeSale = activeSaleItemDataDomain)
                     )
                 )
             )
@@ -207,9 +207,9 @@ class PricingViewModel @Inject constructor(
 
     //Firebase
     private fun loadActiveData() {
-        val activeSaleModelList = firebaseRemoteConfigManager.activeSaleData
+        val activeSaleModelList = firebaseRemoteConfigManager.getActiveSaleData()
         activeSaleModelList?.let {
-            val currentLocale = preferencesRepository.language
+            val currentLocale = preferencesRepository.getLanguage()
             // The language is read once here, so the sale stays in the language that was set when
             // the view model was built.
             activeSaleData = when (currentLocale) {
@@ -235,15 +235,15 @@ class PricingViewModel @Inject constructor(
     }
 
     fun collectPricingModel() = launch {
-        val language = preferencesRepository.language
+        val language = preferencesRepository.getLanguage()
         // Falls back to the default server when none is stored.
-        val uri = preferencesRepository.server ?: Constants.Network.defaultServerUrl
-        pricingRepository.getPricingPlans(language = language, uri = uri)
+        val uri = preferencesRepository.getServer() ?: Constants.Network.defaultServerUrl
+        pricingRepository.getPricingPlans(language = language, serverUrl = uri)
             .collect { pricingModel ->
                 _pricingModel.emit(pricingModel)
                 // Every new pricing model triggers a fresh product load and rebuilds the screen
                 // item.
-                initIAPsProducts(pricingModel)
+                if (pricingModel != null) initIAPsProducts(pricingModel)
             }
     }
 
@@ -272,13 +272,13 @@ class PricingViewModel @Inject constructor(
     fun getUserPaidStatus(): PaidStatus? {
         // The stored status counts only for premium users. A non-premium user with a stored status
         // is treated as free.
-        val paidStatus = Gson().fromJson(preferencesRepository.paidStatus, PaidStatus::class.java)
-        return if (paidStatus == null || !preferencesRepository.isPremium) {
+        val paidStatus = Gson().fromJson(preferencesRepository.getPaidStatus(), PaidStatus::class.java)
+        return if (paidStatus == null || !preferencesRepository.getIsPremium()) {
             null
         } else paidStatus
     }
 
-    fun isPremium() = preferencesRepository.isPremium
+    fun isPremium() = preferencesRepository.getIsPremium()
 
     fun onBuySubscription(
         planType: PlanType?,
@@ -289,8 +289,8 @@ class PricingViewModel @Inject constructor(
         productId: String?,
         buttonText: String
     ) {
-        val isIosSubscription = preferencesRepository.isIosSubscription
-        val userName = preferencesRepository.userName
+        val isIosSubscription = preferencesRepository.getIsIosSubscription()
+        val userName = preferencesRepository.getUserName()
         val paidStatus = getUserPaidStatus()
         // An empty type also counts as free. For example, a premium user whose status type is ""
         // can buy any plan.
@@ -301,17 +301,17 @@ class PricingViewModel @Inject constructor(
         PricingFragment.entryPoint?.let {
             MixpanelAnalyticsEvents.trackIapClick(
                 entryPoint = it,
-                screen = "Pricing",
-                selectedPlan = PricingUtil.getPlanForAnalytic(iapScreenDataItem.value) ?: "",
-                selectedBillingType = PricingUtil.getSubscriptionForAnalytic(planType),
-                selectedCta = buttonText,
-                isUpgrade = false,
-                upgradeTo = 0,
-                previouslyBought = !isFree,
-                saleName = getSaleNameIfActive(),
+                iapScreen = "Pricing",
+                plan = PricingUtil.getPlanForAnalytic(iapScreenDataItem.value) ?: "",
+                subscription = PricingUtil.getSubscriptionForAnalytic(planType),
+                buttonText = buttonText,
+                upgrade = false,
+                freeTrial = false,
+                freeTrialDays = 0,
+                sale = getSaleNameIfActive(),
                 itemLockType = PricingFragment.itemLockType,
-                itemLockTypeEntryPoint = PricingFragment.itemLockTypeEntryPoint,
-                bannerSection = PricingFragment.homeScreenSection,
+                itemLockEntryPoint = PricingFragment.itemLockTypeEntryPoint,
+                homeScreenSection = PricingFragment.homeScreenSection,
                 bannerAttempt = PricingFragment.bannerAttempt,
                 itemId = PricingFragment.itemId,
                 itemName = PricingFragment.itemName

@@ -89,9 +89,9 @@ class SearchAdapter(
                 // muscular and 3 is skeletal.
                 when (item.type) {
                     // If the id is null, the click does nothing.
-                    1 -> item.id?.let { onTheoryClick(idTitle = it, item = item) }
-                    2 -> item.id?.let { onAnatomyClick(id = it, item = item) }
-                    3 -> item.id?.let { onSkeletalClick(id = it, item = item) }
+                    1 -> item.id?.let { onTheoryClick(theorySubItemId = it, item = item) }
+                    2 -> item.id?.let { onAnatomyClick(muscleId = it, item = item) }
+                    3 -> item.id?.let { onSkeletalClick(skeletalId = it, item = item) }
                     else -> Unit
                 }
             }
@@ -104,8 +104,8 @@ class SearchAdapter(
                 // what the new state is.
                 listener.onBookmarkClick(
                     item = item,
-                    itemChapter = getItemChapterByType(item.type),
-                    currentProgressStatus = item.isSaved
+                    chapter = getItemChapterByType(item.type),
+                    isSaved = item.isSaved
                 )
             }
         }
@@ -163,15 +163,15 @@ class SearchAdapter(
         private fun onExerciseItemClick(item: SearchItem.Item) = with(listener) {
             if (item.isPaid) {
                 onPaidClick(item = item)
-            } else item.id?.let { onExerciseClick(idTitle = it, item = item) }
+            } else item.id?.let { onExerciseClick(exerciseId = it, item = item) }
         }
 
         private fun onBookmarkButtonClick(item: SearchItem.Item) {
             if (!item.isPaid) {
                 listener.onBookmarkClick(
                     item = item,
-                    itemChapter = getItemChapterByType(item.type),
-                    currentProgressStatus = item.isSaved
+                    chapter = getItemChapterByType(item.type),
+                    isSaved = item.isSaved
                 )
             }
         }
@@ -189,7 +189,7 @@ class SearchAdapter(
 
         private fun onViewAllClick(item: SearchItem.Header) {
             // The header's key is passed, not the title shown on screen.
-            listener.onViewAllClick(header = item.key)
+            listener.onViewAllClick(key = item.key)
         }
     }
 

@@ -28,13 +28,13 @@ fun SearchAnatomyDomain.mapToPresenter(): SearchAnatomy =
 fun SearchAnatomyDomain.mapToPresenterPreview(): SearchItem =
     SearchItem.Item(
         id = id,
-        name = name,
-        thumbnailUrl = thumbnailUrl,
+        title = name,
+        thumbUrl = thumbnailUrl,
         type = 2,
         videoAssetId = videoAssetId,
         videoItemId = videoItemId,
         isPaid = isPaid,
-        locked = isPaid,
+        isLocked = isPaid,
         isSaved = false,
         key = "anatomy"
     )
@@ -46,13 +46,13 @@ fun SearchAnatomyDomain.mapToPresenterPreview(): SearchItem =
 fun SubMusclePreviewDomain.mapToPresenterPreview(): SearchItem.Item =
     SearchItem.Item(
         id = id,
-        name = name,
-        thumbnailUrl = thumbUrl,
+        title = name,
+        thumbUrl = thumbUrl,
         type = 2,
         videoAssetId = firstVideo,
         videoItemId = id,
         isPaid = isPaid,
-        locked = isPaid,
+        isLocked = isPaid,
         isSaved = false,
         comingsoon = comingsoon,
         key = "anatomy"

@@ -7,9 +7,9 @@ import air.com.musclemotion.ui.search.model.SearchItem
 
 fun SearchExerciseDomain.mapToPresenter(): SearchExercise =
     SearchExercise(
-        targetId = exerciseId,
+        exerciseId = exerciseId,
         thumbnailUrl = thumbnailUrl,
-        wideThumbnailImageUrl = wideThumbnailUrl,
+        wideThumbnailUrl = wideThumbnailUrl,
         name = name,
         isPaid = isPaid,
         comingsoon = comingsoon,
@@ -30,14 +30,14 @@ fun SearchExerciseDomain.mapToPresenter(): SearchExercise =
 fun SearchExerciseDomain.mapToPresenterPreview(): SearchItem =
     SearchItem.Item(
         id = exerciseId,
-        name = name,
-        thumbnailUrl = thumbnailUrl,
-        wideThumbnailImageUrl = wideThumbnailUrl,
+        title = name,
+        thumbUrl = thumbnailUrl,
+        wideThumbUrl = wideThumbnailUrl,
         type = 0,
         videoAssetId = videoAssetId,
         videoItemId = videoItemId,
         isPaid = isPaid,
-        locked = isPaid,
+        isLocked = isPaid,
         isSaved = false,
         comingsoon = comingsoon,
         key = "exercises",
@@ -52,14 +52,14 @@ fun SearchExerciseDomain.mapToPresenterPreview(): SearchItem =
 fun ExerciseDomain.mapToPresenterPreview(): SearchItem.Item =
     SearchItem.Item(
         id = id,
-        name = name,
-        thumbnailUrl = thumbnailUrl,
-        wideThumbnailImageUrl = wideThumbnailImageUrl,
+        title = name,
+        thumbUrl = thumbnailUrl,
+        wideThumbUrl = wideThumbnailImageUrl,
         type = 0,
         videoAssetId = firstVideo,
         videoItemId = id,
         isPaid = isPaid,
-        locked = isPaid,
+        isLocked = isPaid,
         comingsoon = comingsoon,
         key = "exercises",
         generalExerciseId = generalExerciseId,

@@ -6,9 +6,9 @@ import air.com.musclemotion.ui.search.model.SearchItem
 fun SearchIndexItemDomain.mapToPresenter(): SearchItem.Item =
     SearchItem.Item(
         id = exerciseId ?: itemId ?: targetId ?: id,
-        name = name,
-        thumbnailUrl = thumbnailUrl,
-        wideThumbnailImageUrl = wideThumbnailUrl,
+        title = name,
+        thumbUrl = thumbnailUrl,
+        wideThumbUrl = wideThumbnailUrl,
         type =
         when (key) {
             "exercises" -> 0
@@ -19,7 +19,7 @@ fun SearchIndexItemDomain.mapToPresenter(): SearchItem.Item =
         videoAssetId = videoAssetId,
         videoItemId = videoItemId,
         isPaid = isPaid,
-        locked = isPaid,
+        isLocked = isPaid,
         comingsoon = comingsoon,
         key = key
     )

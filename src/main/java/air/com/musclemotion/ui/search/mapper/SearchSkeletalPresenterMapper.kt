@@ -23,12 +23,12 @@ fun SearchSkeletalDomain.mapToPresenter(): SearchSkeletal =
 fun SearchSkeletalDomain.mapToPresenterPreview(): SearchItem.Item =
     SearchItem.Item(
         id = targetId,
-        name = name,
+        title = name,
         type = 3,
         videoAssetId = videoAssetId,
         videoItemId = videoItemId,
         isPaid = isPaid,
-        locked = isPaid,
+        isLocked = isPaid,
         key = "skeletal"
     )
 
@@ -39,11 +39,11 @@ fun SearchSkeletalDomain.mapToPresenterPreview(): SearchItem.Item =
 fun BoneJointPreviewDomain.mapToPresenterPreview(): SearchItem.Item =
     SearchItem.Item(
         id = id,
-        name = name,
+        title = name,
         type = 3,
         videoAssetId = firstVideo,
         videoItemId = id,
         isPaid = isPaid,
-        locked = isPaid,
+        isLocked = isPaid,
         key = "skeletal"
     )

@@ -9,7 +9,7 @@ import air.com.musclemotion.ui.search.model.SearchTheory
  * Theory results always get key "videos", and the domain itemId becomes theoryId.
  */
 fun SearchTheoryDomain.mapToPresenter() = SearchTheory(
-    theoryId = itemId,
+    itemId = itemId,
     name = name,
     section = section,
     isPaid = isPaid,
@@ -27,13 +27,13 @@ fun SearchTheoryDomain.mapToPresenter() = SearchTheory(
  */
 fun SearchTheoryDomain.mapToPresenterPreview() = SearchItem.Item(
     id = itemId,
-    name = name,
+    title = name,
     thumbUrl = thumbnailUrl,
     isPaid = isPaid,
-    isPaidTag = isPaid,
-    isDownloaded = comingsoon,
-    progress = 1,
-    firstVideo = videoAssetId,
+    isLocked = isPaid,
+    comingsoon = comingsoon,
+    type = 1,
+    videoAssetId = videoAssetId,
     videoItemId = videoItemId,
     key = "videos",
     generalTheoryId = generalTheoryId
@@ -44,13 +44,13 @@ fun SearchTheoryDomain.mapToPresenterPreview() = SearchItem.Item(
  */
 fun TheoryItemPreviewDomain.mapToPresenterPreview() = SearchItem.Item(
     id = id,
-    name = name,
+    title = name,
     thumbUrl = thumbUrl,
     isPaid = isPaid,
-    isPaidTag = isPaid,
-    isDownloaded = comingsoon,
-    progress = 1,
-    firstVideo = id,
+    isLocked = isPaid,
+    comingsoon = comingsoon,
+    type = 1,
+    videoAssetId = id,
     videoItemId = firstVideo,
     key = "videos",
     generalTheoryId = generalTheoryId

@@ -82,7 +82,7 @@ class EditContentPreferencesFragment : Hilt_EditContentPreferencesFragment() {
             chip.setTextColor(getChipTextColorStateList())
             // Without this, each chip reserves extra space for the minimum touch target, widening
             // the gaps in the group.
-            chip.isEnsureMinTouchTargetSize = false
+            chip.setEnsureMinTouchTargetSize(false)
             chip.setChipDrawable(getChipDrawable(R.style.ChoiceChipStyle))
             chip.setText(item.titleRes)
             chip.setOnClickListener {

@@ -104,6 +104,7 @@ class FaqFragment : Hilt_FaqFragment() {
                     is BaseUiEvent.HideSpinner -> {
                         binding.progress.visibility = View.GONE
                     }
+                    else -> {}
                 }
             }
         }

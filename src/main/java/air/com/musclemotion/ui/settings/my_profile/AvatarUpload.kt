@@ -1,7 +1,7 @@
 package air.com.musclemotion.ui.settings.my_profile
 
 import air.com.musclemotion.common.Logger
-import air.com.musclemotion.utils.prepareFileResource
+import air.com.musclemotion.utils.AppUtils
 import android.content.Context
 import java.io.File
 import okhttp3.MultipartBody
@@ -13,6 +13,6 @@ internal suspend fun File.uploadAvatar(fragment: MyProfileFragment) {
     // requireContext throws if the fragment is not attached, so call this only while it is
     // attached.
     val context: Context = fragment.requireContext()
-    val part: MultipartBody.Part = prepareFileResource(file, logger, context)
+    val part: MultipartBody.Part = AppUtils.prepareAvatarResource(file.absolutePath)
     fragment.viewModel.updateAvatar(part)
 }

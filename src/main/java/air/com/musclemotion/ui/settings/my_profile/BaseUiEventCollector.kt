@@ -21,7 +21,7 @@ internal class BaseUiEventCollector(private val fragment: MyProfileFragment) : F
             is BaseUiEvent.HandleError -> {
                 // The dialog goes through the child fragment manager, so it belongs to this
                 // fragment rather than the host activity.
-                ErrorDialogFragment.newInstance(baseUiEvent.type.message)
+                ErrorDialogFragment.newInstance(baseUiEvent.type.message.orEmpty())
                     .show(fragment.childFragmentManager, "error_dialog_fragment_tag")
             }
         }

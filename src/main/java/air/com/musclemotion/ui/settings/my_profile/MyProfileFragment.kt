@@ -261,19 +261,19 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Each collector runs in the view lifecycle scope, so collection stops when the view
             // is destroyed and restarts with a new view.
-            viewModel.baseEvents.collect(MyProfileFragmentBaseUiEventCollector(this@MyProfileFragment))
+            viewModel.baseEvents.collect(BaseUiEventCollector(this@MyProfileFragment))
         }
     }
 
     private fun observeProfileEvent() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.profileEvent.collect(MyProfileFragmentProfileEventCollector(this@MyProfileFragment))
+            viewModel.profileEvent.collect(ProfileEventCollector(this@MyProfileFragment))
         }
     }
 
     private fun observeAutoRenewalEvent() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.autoRenewEvent.collect(MyProfileFragmentAutoRenewalCollector(this@MyProfileFragment))
+            viewModel.autoRenewEvent.collect(AutoRenewalEventCollector(this@MyProfileFragment))
         }
     }
 
@@ -284,49 +284,49 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
 
     private fun observePaidStatus() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.paidStatus.collect(MyProfileFragmentPaidStatusCollector(this@MyProfileFragment))
+            viewModel.paidStatus.collect(PaidStatusCollector(this@MyProfileFragment))
         }
     }
 
     private fun observeUpdateButtonEnabled() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.updateButtonEnabled.collect(MyProfileFragmentUpdateButtonCollector(this@MyProfileFragment))
+            viewModel.updateButtonEnabled.collect(UpdateButtonEnabledCollector(this@MyProfileFragment))
         }
     }
 
     private fun observeUserProfile() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.userProfile.collect(MyProfileFragmentUserProfileCollector(this@MyProfileFragment))
+            viewModel.userProfile.collect(UserProfileCollector(this@MyProfileFragment))
         }
     }
 
     private fun observeChangeLanguage() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.updateLanguage.collect(MyProfileFragmentChangeLanguageCollector)
+            viewModel.updateLanguage.collect(ChangeLanguageCollector)
         }
     }
 
     private fun observeDbCleared() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isDbCleared.collect(MyProfileFragmentDbClearedCollector(this@MyProfileFragment))
+            viewModel.isDbCleared.collect(DbClearedCollector(this@MyProfileFragment))
         }
     }
 
     private fun observeCancelPrecache() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cancelPrecache.collect(MyProfileFragmentCancelPrecacheCollector(this@MyProfileFragment))
+            viewModel.cancelPrecache.collect(CancelPrecacheCollector(this@MyProfileFragment))
         }
     }
 
     private fun observeBlockBack() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.blockBack.collect(MyProfileFragmentBlockBackCollector(this@MyProfileFragment))
+            viewModel.blockBack.collect(BlockBackCollector(this@MyProfileFragment))
         }
     }
 
     private fun observeIsAccountDeleted() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isAccountDeleted.collect(MyProfileFragmentAccountDeletedCollector(this@MyProfileFragment))
+            viewModel.isAccountDeleted.collect(AccountDeletedCollector(this@MyProfileFragment))
         }
     }
 
@@ -510,7 +510,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
     }
 
     private fun isMailValid(mail: String): Boolean {
-        val valid = mail.validMail()
+        val valid = validMail(mail)
         showMailValid(valid)
         return valid
     }
@@ -696,7 +696,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
     }
 
     private fun showEmailApplication() {
-        val email = viewModel.userEmail
+        val email = viewModel.getUserEmail()
         // Without a known email the support mail is not opened at all.
         if (email.isEmpty()) return
         val subject = getString(R.string.email_subject_cancel_subscription) +
@@ -738,8 +738,8 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
     }
 
     private fun updateSelectedLanguage(languageCode: String) {
-        binding.tvSelectedLanguage.text = getString(languageCode.getLanguageStringResByCode())
-        binding.ivFlag.setImageResource(languageCode.getFlagByCode())
+        binding.tvSelectedLanguage.text = getString(getLanguageStringResByCode(languageCode))
+        binding.ivFlag.setImageResource(getFlagByCode(languageCode))
     }
 
     private fun updateSystemOfUnits(system: String?) {
@@ -767,7 +767,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         // Zero or negative times leave the previous text in place.
         if (time > 0) {
             // The month name is formatted in the profile language rather than the device locale.
-            val language = Locale(viewModel.language)
+            val language = Locale(viewModel.getLanguage())
             val pattern = SimpleDateFormat("MMMM d, yyy", language)
             // The expiry time is in seconds and Date takes milliseconds. For example, 1000 seconds
             // becomes 1000000 ms.
@@ -847,15 +847,15 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         ) { _, bundle ->
             if (ModernConfirmationDialogFragment.isConfirmClick(bundle)) {
                // iOS subscriptions go through the support email rather than the store page.
-               if (autoRenewal.isISOSSubscription()) {
+               if (autoRenewal.isISOSSubscription) {
                     showEmailApplication()
-                } else if (autoRenewal.isAndroidSubscription()) {
+                } else if (autoRenewal.isAndroidSubscription) {
                     val packageName = requireContext().packageName
                     try {
                         // For package "a.b" and plan "p1", the sku parameter becomes
                         // "subs:a.b:p1-id".
                         val link =
-                            "subs:$packageName:${autoRenewal.getPlanId()}"
+                            "subs:$packageName:${autoRenewal.planId}"
                         startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
@@ -868,7 +868,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                     }
                 } else {
                     // Subscriptions from neither store are cancelled through the view model.
-                    viewModel.cancelAutoRenewal(autoRenewal.getSubscriptionId(), autoRenewal.isUserHaveFastspringSubscription())
+                    viewModel.cancelAutoRenewal(autoRenewal.subscriptionId, autoRenewal.isUserHaveFastspringSubscription)
                 }
             }
         }
@@ -886,7 +886,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
                 val file: File? = requireActivity().copyToCache(uri, logger)
                 if (file != null) {
                     viewLifecycleOwner.lifecycleScope.launch {
-                        viewModel.updateAvatar(file)
+                        file.uploadAvatar(this@MyProfileFragment)
                     }
                 }
             }

@@ -85,11 +85,11 @@ class MyProfileViewModel @Inject constructor(
     val paidStatus: StateFlow<PaidStatus?> = _paidStatus.asStateFlow()
 
     private suspend fun getAutoRenewStatusFenvivia(subscriptionId: String): Boolean {
-        return fenviviaRepository.getAutoRenew(subscriptionId)
+        return fenviviaRepository.getAutoRenew(subscriptionId) == true
     }
 
     private suspend fun getAutoRenewStatusFastspring(fsSubscriptionId: String): Boolean {
-        return fastspringRepository.getFsAutoRenew(fsSubscriptionId)
+        return fastspringRepository.getFsAutoRenew(fsSubscriptionId) == true
     }
 
     /**
@@ -168,7 +168,7 @@ class MyProfileViewModel @Inject constructor(
             } else {
                 fenviviaRepository.cancelAutoRenew(subscriptionId)
             }
-            if (isCancelled) {
+            if (isCancelled == true) {
                 _autoRenewEvent.emit(AutoRenewalEvent.ShowCanceledAutoRenewal)
             } else {
                 _autoRenewEvent.emit(AutoRenewalEvent.ShowCancelAutoRenewalViaEmail)
@@ -422,8 +422,8 @@ class MyProfileViewModel @Inject constructor(
     private fun getAutoRenewal(profile: UserProfileDomain) = AutoRenewal(
         subscriptionId = profile.subscriptionId.orEmpty(),
         isUserHaveFastspringSubscription = profile.isUserHaveFastspringSubscription,
-        isAutoRenewEnabled = profile.isUserHaveFastspringSubscription,
-        isEnableViaEmail = profile.isAndroidSubscription,
+        isISOSSubscription = profile.isUserHaveFastspringSubscription,
+        isAndroidSubscription = profile.isAndroidSubscription,
         planId = profile.planId.orEmpty(),
     )
 
@@ -441,8 +441,8 @@ class MyProfileViewModel @Inject constructor(
                     autoRenewal = AutoRenewal(
                         subscriptionId = subscriptionId.orEmpty(),
                         isUserHaveFastspringSubscription = isUserHaveFastspringSubscription,
-                        isAutoRenewEnabled = false,
-                        isEnableViaEmail = false,
+                        isISOSSubscription = false,
+                        isAndroidSubscription = false,
                         planId = planId.orEmpty()
                     )
                 )

@@ -271,7 +271,7 @@ class SignUpWithEmailFragment : Hilt_SignUpWithEmailFragment() {
 
     private fun configFbButton() {
         binding.buttonFacebookSignup.setOnClickListener {
-            fbHelper.login(this, getFacebookPermissions())
+            fbHelper.login(this, getCallbackManager())
             MixpanelAnalyticsEvents.trackSignupClick("Facebook")
         }
     }
@@ -399,13 +399,13 @@ class SignUpWithEmailFragment : Hilt_SignUpWithEmailFragment() {
     }
 
     private fun isMailValid(mail: String): Boolean {
-        val valid = mail.validMail()
+        val valid = validMail(mail)
         showMailValid(valid)
         return valid
     }
 
     private fun isPassValid(pass: String): Boolean {
-        val valid = pass.validPasswordSignUp()
+        val valid = validPasswordSignUp(pass)
         showPassValid(valid)
         return valid
     }
@@ -533,8 +533,8 @@ class SignUpWithEmailFragment : Hilt_SignUpWithEmailFragment() {
         }
     }
 
-    override fun onFacebookLogin(result: LoginResult?) {
-        super.onFacebookLogin(result)
+    override fun onFbLoginSuccess(result: LoginResult?) {
+        super.onFbLoginSuccess(result)
         // A null Facebook result is ignored here after the base class has seen it.
         if (result != null) {
             val appVersion = getAppVersion(requireContext())
@@ -542,8 +542,8 @@ class SignUpWithEmailFragment : Hilt_SignUpWithEmailFragment() {
         }
     }
 
-    override fun onGoogleLogin(task: Task<GoogleSignInAccount>?) {
-        super.onGoogleLogin(task)
+    override fun handleGoogleSignIn(task: Task<GoogleSignInAccount>?) {
+        super.handleGoogleSignIn(task)
         // Null or failed Google tasks are not sent to the view model; only the base handling runs
         // for them.
         if (task != null && task.isSuccessful) {

@@ -92,7 +92,7 @@ class SignUpWithEmailViewModel @Inject constructor(
             trackSignUpCompleteEvent("Email")
             logger.e(TAG, "Logged in successfully")
 
-            LoginFragment.setLanguageChanged(false)
+            LoginFragment.isLanguageChanged = false
         }
     }
 
@@ -230,7 +230,7 @@ class SignUpWithEmailViewModel @Inject constructor(
 
     fun loadSignUpScreenData(): Job {
         return launch {
-            val signUpScreenData = firebaseRemoteConfigManager.signUpScreenData
+            val signUpScreenData = firebaseRemoteConfigManager.getSignUpScreenData()
             if (signUpScreenData == null) {
                 logger.e(TAG, "loadSignUpScreenData() -> signUpScreenData is NULL")
                 return@launch

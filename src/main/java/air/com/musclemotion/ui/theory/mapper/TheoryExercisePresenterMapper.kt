@@ -13,11 +13,11 @@ fun TheoryExerciseDomain.mapToPresenter(categoryId: String, isPremium: Boolean):
         categoryId = categoryId,
         name = name,
         isPaid = if (isPremium) false else isPaid,
-        isPaidVideo = isPaid,
+        isLocked = isPaid,
         thumbnailUrl = thumbUrl,
         wideThumbnailUrl = wideThumbUrl,
         comingsoon = comingsoon,
-        firstVideoId = firstVideo,
+        firstVideo = firstVideo,
         isTheoryExercise = true,
         generalTheoryId = this@mapToPresenter.generalExerciseId ?: ""
     )

@@ -155,8 +155,8 @@ class MostViewedVideosFragment : Hilt_MostViewedVideosFragment() {
                     // For others, the saved status decides whether the tap removes or adds.
                     viewModel.getIsVideoSaved(videoId) -> {
                         removeItemFromCollection(
-                            collectionId = itemId,
-                            videoId = videoId,
+                            itemId = itemId,
+                            assetId = videoId,
                             collectionType = "type_saved",
                         ) { _, assetId, isSaved ->
                             viewModel.changeSaved(assetId, isSaved)
@@ -167,15 +167,15 @@ class MostViewedVideosFragment : Hilt_MostViewedVideosFragment() {
                         // The media type comes from isTheoryExercise: "exercise" when true,
                         // "theory" otherwise.
                         addItemToCollection(
-                            collectionId = itemId,
-                            videoId = videoId,
-                            mediaType = if (isTheoryExercise) {
+                            itemId = itemId,
+                            assetId = videoId,
+                            chapter = if (isTheoryExercise) {
                                 "exercise"
                             } else {
                                 "theory"
                             },
                             collectionType = "type_saved",
-                            videoName = item.name,
+                            itemName = item.name,
                             generalTheoryId = item.generalTheoryId,
                         ) { _, assetId, isSaved ->
                             viewModel.changeSaved(assetId, isSaved)
@@ -349,9 +349,9 @@ class MostViewedVideosFragment : Hilt_MostViewedVideosFragment() {
             item.generalTheoryId,
             item.name,
             item.isLocked,
-            musclesGroup = getString(R.string.most_viewed),
-            currentTab = "List",
-            subCategoryName = "All",
+            theoryScreenSection = getString(R.string.most_viewed),
+            theoryScreenMode = "List",
+            listViewTab = "All",
         )
     }
 
@@ -380,15 +380,15 @@ class MostViewedVideosFragment : Hilt_MostViewedVideosFragment() {
 
             val videoDataList: MutableList<VideoData> = arrayListOf()
             val item1 = VideoData(
-                url = item.videoUrl,
-                id = item.id,
-                idCategory = item.subcategoryId,
-                isExercise = item.isTheoryExercise,
+                videoUrl = item.videoUrl,
+                videoId = item.id,
+                itemId = item.subcategoryId,
+                isTheoryExercise = item.isTheoryExercise,
                 audioUrl = item.audioUrl,
                 subtitlesUrl = item.subtitlesUrl,
-                categoryName = "theory",
+                videoChapter = "theory",
                 generalTheoryId = item.generalTheoryId,
-                name = item.name,
+                videoTitle = item.name,
             )
             videoDataList.add(item1)
 

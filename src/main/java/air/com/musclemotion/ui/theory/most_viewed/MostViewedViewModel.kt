@@ -60,9 +60,9 @@ class MostViewedViewModel @Inject constructor(
         // result.
         _theoryMostViewedVideos.value.forEach { video ->
             val collectionItem = isItemCollectionSavedUseCase.invoke(
-                itemId = video.id,
-                subCategoryId = video.subcategoryId,
-                type = "type_saved"
+                assetId = video.id,
+                itemId = video.subcategoryId,
+                collectionType = "type_saved"
             )
             newVideos.add(video.copy(isSaved = collectionItem))
         }
@@ -101,9 +101,9 @@ class MostViewedViewModel @Inject constructor(
                     videos.map { domain ->
                         val mostViewedVideo = domain.mapToPresenter(preferencesRepository.getIsPremium())
                         val collectionItem = isItemCollectionSavedUseCase.invoke(
-                            itemId = domain.id,
-                            subCategoryId = domain.subcategoryId,
-                            type = "type_saved"
+                            assetId = domain.id,
+                            itemId = domain.subcategoryId,
+                            collectionType = "type_saved"
                         )
                         mostViewedVideo.copy(
                             isSaved = collectionItem
@@ -125,9 +125,9 @@ class MostViewedViewModel @Inject constructor(
             // Only the first value from the use case is taken, so later updates to that item are
             // not delivered.
             val theoryCompleteItem =
-                getTheorySubItemUseCase.invoke(subItemId = subItemId, subCategoryId = "").first()
+                getTheorySubItemUseCase.invoke(subItemId = subItemId, senderDeepLinkId = "").first()
                     .mapToPresenter(isTheoryExercise)
-            logger.e(TAG, "loadTheoryItem() -> id: $subItemId\nsubItem: $theoryCompleteItem")
+            logger.e(getTag(), "loadTheoryItem() -> id: $subItemId\nsubItem: $theoryCompleteItem")
             _subItem.emit(theoryCompleteItem)
 
             // Clearing the job reference here lets getSubItem start a new load once the item has

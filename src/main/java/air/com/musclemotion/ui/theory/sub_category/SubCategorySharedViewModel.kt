@@ -99,7 +99,7 @@ class SubCategorySharedViewModel @Inject constructor(
             // Every emission from the repository is remapped. Premium status and saved flags are
             // re-read each time, so the UI always reflects the latest stored state.
             theoryRepository.getTheoryCategory(c).collect { data ->
-                val theoryCategory = mapToPresenter(data, isPremium = preferencesRepository.getIsPremium())
+                val theoryCategory = data.mapToPresenter(isPremium = preferencesRepository.getIsPremium())
                 val subCategories = theoryCategory.subCategories.map {
                     it.copy(
                             videos = it.videos.map { b ->
@@ -135,8 +135,8 @@ class SubCategorySharedViewModel @Inject constructor(
             // Only the first emission is used. Later updates from the use case do not reach
             // subItem.
             getTheorySubItemUseCase(subItemId, "").first().let {
-                val subItem = mapToPresenter(it, isTheoryExercise)
-                logger.e(TAG, "getSubItem() -> id: $subItemId , isTheoryExercise: $isTheoryExercise" +
+                val subItem = it.mapToPresenter(isTheoryExercise)
+                logger.e(getTag(), "getSubItem() -> id: $subItemId , isTheoryExercise: $isTheoryExercise" +
                         " \nsubItem: $subItem")
                 _subItem.emit(subItem)
                 getTheorySubItemJob = null

@@ -136,7 +136,7 @@ class VideoFragment : Hilt_VideoFragment(), VideoToolbarCallback {
         val adapter = VideoViewPagerAdapter(this, fragments)
         binding.apply {
             viewPager.adapter = adapter
-            dotsIndicator.attachTo(viewPager)
+            dotsIndicator.setViewPager2(viewPager)
         }
         // Logs on every page selection, so returning to a page logs it again.
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -171,7 +171,7 @@ class VideoFragment : Hilt_VideoFragment(), VideoToolbarCallback {
                     PositiveEventsKeys.MUSCULAR_VIDEO_WATCH,
                     PositiveEventsKeys.POSITIVE_FEEDBACK_AND_VIDEO_WATCH
                 ),
-                LogParams(additionalInfo = url)
+                LogParams(str = url)
             )
             it.logPositiveEvent(
                 listOf(
@@ -207,7 +207,7 @@ class VideoFragment : Hilt_VideoFragment(), VideoToolbarCallback {
                     PositiveEventsKeys.SKELETAL_VIDEO_WATCH,
                     PositiveEventsKeys.POSITIVE_FEEDBACK_AND_VIDEO_WATCH
                 ),
-                LogParams(additionalInfo = url)
+                LogParams(str = url)
             )
             it.logPositiveEvent(
                 listOf(
@@ -225,7 +225,7 @@ class VideoFragment : Hilt_VideoFragment(), VideoToolbarCallback {
                     PositiveEventsKeys.THEORY_VIDEO_WATCH_FOR_SUBSCRIPTION,
                     PositiveEventsKeys.POSITIVE_FEEDBACK_AND_VIDEO_WATCH
                 ),
-                LogParams(additionalInfo = url)
+                LogParams(str = url)
             )
             it.logPositiveEvent(
                 listOf(
@@ -236,7 +236,7 @@ class VideoFragment : Hilt_VideoFragment(), VideoToolbarCallback {
             // THEORY_VIDEO_WATCH is logged in its own call, after the shared keys.
             it.logPositiveEvent(
                 listOf(PositiveEventsKeys.THEORY_VIDEO_WATCH),
-                LogParams(additionalInfo = url)
+                LogParams(str = url)
             )
         }
     }

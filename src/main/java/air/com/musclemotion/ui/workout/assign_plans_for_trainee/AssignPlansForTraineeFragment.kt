@@ -117,10 +117,10 @@ class AssignPlansForTraineeFragment : Hilt_AssignPlansForTraineeFragment() {
             selectAllCheckboxTitle.visibility = View.GONE
             okBtn.setOnClickListener {
                 // With no day selected, OK does nothing and the sheet stays open.
-                binding.chooseStartingDateBottomSheet.calendarView.selectedDay?.let {
+                binding.chooseStartingDateBottomSheet.calendarView.getSelectedDay()?.let {
                     viewModel.updatePlanStartDate(
-                        it.convertCalendarDateToStartDayFormat(
-                            logger
+                        convertCalendarDateToStartDayFormat(
+                            it, logger
                         )
                     )
                     // The adapter is resubmitted from the view model, which holds the list updated
@@ -205,7 +205,7 @@ class AssignPlansForTraineeFragment : Hilt_AssignPlansForTraineeFragment() {
         viewModel.showWorkouts = false
         configWorkoutsVisibilityChangeButton(false) //workouts not showed by default
         viewModel.setCurrentFocusedPlan(planId)
-        val date = planStartDate.convertStartDayToCalendarDateFormat(logger)
+        val date = convertStartDayToCalendarDateFormat(planStartDate, logger)
         try {
             // A failed conversion passes an empty string. The ParseException is only logged, and
             // prepareWorkouts still runs, with a null date giving an empty map.
@@ -225,10 +225,10 @@ class AssignPlansForTraineeFragment : Hilt_AssignPlansForTraineeFragment() {
         hideWorkouts()
         // Cleared before the lookup so that if the focused plan is not found, the previous plan's
         // workouts are not shown.
-        viewModel.cachedCalendarWorkouts = hashMapOf()
+        viewModel.setCachedCalendarWorkouts(hashMapOf())
         viewModel.plans.value.find { it.id == viewModel.focusedPlan }?.let { plan ->
             val map = prepareCalendarMap(planStartDate, plan.calendar)
-            viewModel.cachedCalendarWorkouts = map
+            viewModel.setCachedCalendarWorkouts(HashMap(map))
         }
         if (viewModel.showWorkouts) {
             showWorkouts()
@@ -275,7 +275,7 @@ class AssignPlansForTraineeFragment : Hilt_AssignPlansForTraineeFragment() {
     private fun preparePlansData() {
         viewLifecycleOwner.lifecycleScope.launch {
             val planWithStartDates =
-                viewModel.plans.first().preparePlansWithStartDates()
+                preparePlansWithStartDates(viewModel.plans.first())
             viewModel.updateSelectedToAssignPlansWithDates(planWithStartDates)
             plansStartDayAdapter.submitList(planWithStartDates)
         }

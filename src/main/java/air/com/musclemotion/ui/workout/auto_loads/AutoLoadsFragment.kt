@@ -195,7 +195,7 @@ class AutoLoadsFragment : Hilt_AutoLoadsFragment() {
 
         return if (autoLoad != null && targetName != null && typeName != null) {
             // The text is built from the target name, the type name and the auto load's loads.
-            requireContext().prepareAutoloadsInfo(targetName, typeName, autoLoad.loads)
+            prepareAutoloadsInfo(requireContext(), targetName, typeName, autoLoad.loads)
         } else {
             null
         }

@@ -89,7 +89,7 @@ class ChoosePlansForTraineeSharedViewModel @Inject constructor(
     /**
      * Returns a copy in the order the plans were first selected.
      */
-    fun getSelectedPlans() = _selectedPlans.toList()
+    val selectedPlans get() = _selectedPlans.toList()
 
     fun removeSelectedPlan(planId: String) {
         _selectedPlans.remove(planId)

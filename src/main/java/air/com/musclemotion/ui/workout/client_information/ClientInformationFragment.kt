@@ -186,8 +186,8 @@ class ClientInformationFragment : Hilt_ClientInformationFragment() {
             weightView.setOnClickListener {
                 showWeightPickerDialog()
             }
-            avatarTextView.setOnClickListener { openAvatarPicker() }
-            avatar.setOnClickListener { openAvatarPicker() }
+            avatarTextView.setOnClickListener { checkCameraAndShowChooser() }
+            avatar.setOnClickListener { checkCameraAndShowChooser() }
         }
     }
 
@@ -288,7 +288,7 @@ class ClientInformationFragment : Hilt_ClientInformationFragment() {
                         // Stored weight must parse as a Float here. It is converted before
                         // display, matching the unit the weight picker shows.
                         weightChanged(
-                            it.weight.toFloat().kilogramsToPoundsConversionForDisplay(false, requireContext()).toString()
+                            kilogramsToPoundsConversionForDisplay(it.weight.toFloat(), false, requireContext()).toString()
                         )
                     } else {
                         val weightUnit = getString(kilogramsOrPoundsDesignation(requireContext()))
@@ -310,17 +310,17 @@ class ClientInformationFragment : Hilt_ClientInformationFragment() {
         val (index, ages) = preparePicker(
             minValue = 16,
             maxValue = 120,
-            isCentimeters = false,
-            canSelectPlusSign = false,
-            valueToSelect = currentAge,
+            useUnlimitedRepetition = false,
+            isLoadsPicker = false,
+            value = currentAge,
             context = requireContext()
         )
         NumberPickerDialogFragment.createInstance(
-            heading = getString(R.string.age),
-            actionButtonTitle = getString(R.string.save),
-            values = ages,
-            initialIndex = index,
-            requestKey = "request_edit_age"
+            title = getString(R.string.age),
+            buttonName = getString(R.string.save),
+            numberItems = ages.requireNoNulls(),
+            defaultNumber = index,
+            requestType = "request_edit_age"
         ).show(childFragmentManager, "number_picker_dialog")
     }
 
@@ -338,11 +338,11 @@ class ClientInformationFragment : Hilt_ClientInformationFragment() {
             }
         }
         NumberPickerDialogFragment.createInstance(
-            heading = getString(R.string.gender),
-            actionButtonTitle = getString(R.string.save),
-            values = genders,
-            initialIndex = currentGenderIndex,
-            requestKey = "request_edit_gender"
+            title = getString(R.string.gender),
+            buttonName = getString(R.string.save),
+            numberItems = genders,
+            defaultNumber = currentGenderIndex,
+            requestType = "request_edit_gender"
         ).show(childFragmentManager, "number_picker_dialog")
     }
 
@@ -352,52 +352,56 @@ class ClientInformationFragment : Hilt_ClientInformationFragment() {
         )
     }
 
+    private fun getEmptyValueSeparator() = " "
+
+    private fun getValueSeparator() = ": "
+
     @SuppressLint("SetTextI18n")
     fun ageChanged(age: String) {
-        binding.ageView.text = getString(R.string.age) + if (age.isEmpty()) {
+        binding.ageView.setText(getString(R.string.age) + if (age.isEmpty()) {
             getEmptyValueSeparator() + age
         } else {
             getValueSeparator() + age
-        }
+        })
     }
 
     @SuppressLint("SetTextI18n")
     fun genderChanged(gender: String) {
-        binding.genderView.text = getString(R.string.gender) + if (gender.isEmpty()) {
+        binding.genderView.setText(getString(R.string.gender) + if (gender.isEmpty()) {
             getEmptyValueSeparator() + gender
         } else {
             getValueSeparator() + gender
-        }
+        })
     }
 
     private fun showWeightPickerDialog() {
         // Limits are 30 kg and 250 kg, turned into the display unit and truncated to Int for the
         // picker range.
         val weightLimitInPoundsMaxLimit =
-            250.0f.kilogramsToPoundsConversionForDisplay(false, requireContext()).toInt()
+            kilogramsToPoundsConversionForDisplay(250.0f, false, requireContext()).toInt()
         val weightLimitInPoundsMinLimit =
-            30.0f.kilogramsToPoundsConversionForDisplay(false, requireContext()).toInt()
+            kilogramsToPoundsConversionForDisplay(30.0f, false, requireContext()).toInt()
 
         // When there is no client data, the start value is 60 kg passed through the display
         // conversion.
         val currentWeightKg = viewModel.updatedClientData.value?.weight
-            ?: 60.0f.kilogramsToPoundsConversionForDisplay(false, requireContext()).toString()
+            ?: kilogramsToPoundsConversionForDisplay(60.0f, false, requireContext()).toString()
         val (index, weightList) = preparePicker(
             minValue = weightLimitInPoundsMinLimit,
             maxValue = weightLimitInPoundsMaxLimit,
-            isCentimeters = false,
-            canSelectPlusSign = false,
-            valueToSelect = currentWeightKg,
+            useUnlimitedRepetition = false,
+            isLoadsPicker = false,
+            value = currentWeightKg,
             context = requireContext()
         )
         NumberPickerDialogFragment.createInstance(
-            heading = getString(
+            title = getString(
                 R.string.weight_kg, getString(kilogramsOrPoundsDesignation(requireContext()))
             ),
-            actionButtonTitle = getString(R.string.save),
-            values = weightList,
-            initialIndex = index,
-            requestKey = "request_edit_weight"
+            buttonName = getString(R.string.save),
+            numberItems = weightList.requireNoNulls(),
+            defaultNumber = index,
+            requestType = "request_edit_weight"
         ).show(childFragmentManager, "number_picker_dialog")
     }
 
@@ -418,7 +422,7 @@ class ClientInformationFragment : Hilt_ClientInformationFragment() {
         }
         // Both branches share the label. Only the separator before the value differs between an
         // empty and a filled value.
-        binding.hightView.text = if (height.isEmpty()) {
+        binding.hightView.setText(if (height.isEmpty()) {
             String.format(
                 getString(R.string.height_cm),
                 getString(centimetersOrFootDesignation(requireContext()))
@@ -428,12 +432,12 @@ class ClientInformationFragment : Hilt_ClientInformationFragment() {
                 getString(R.string.height_cm),
                 getString(centimetersOrFootDesignation(requireContext()))
             ) + getValueSeparator() + valueToDisplay
-        }
+        })
     }
 
     @SuppressLint("SetTextI18n", "StringFormatInvalid")
     fun weightChanged(weight: String) {
-        binding.weightView.text = if (weight.isEmpty()) {
+        binding.weightView.setText(if (weight.isEmpty()) {
             String.format(
                 getString(R.string.weight_kg),
                 getString(kilogramsOrPoundsDesignation(requireContext()))
@@ -443,7 +447,7 @@ class ClientInformationFragment : Hilt_ClientInformationFragment() {
                 getString(R.string.weight_kg),
                 getString(kilogramsOrPoundsDesignation(requireContext()))
             ) + getValueSeparator() + weight
-        }
+        })
     }
 
     /**
@@ -479,7 +483,7 @@ class ClientInformationFragment : Hilt_ClientInformationFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val imageFile = File(absolutePath)
             val uploadImageFile =
-                imageFile.prepareFileResource(logger, requireContext()) ?: return@launch
+                prepareFileResource(imageFile, logger, requireContext()) ?: return@launch
             val imagePath = viewModel.uploadTraineePhoto(uploadImageFile)
             // The path returned by the upload becomes the client's picture and is loaded straight
             // away.

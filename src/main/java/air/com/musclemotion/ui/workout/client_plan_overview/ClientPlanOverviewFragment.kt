@@ -111,7 +111,7 @@ class ClientPlanOverviewFragment : Hilt_ClientPlanOverviewFragment() {
             viewModel.plan.collect {
                 if (it != null) {
                     binding.planName.text = it.name
-                    binding.descriptionView.text = it.description
+                    binding.descriptionView.setText(it.description)
                 }
             }
         }
@@ -264,7 +264,7 @@ class ClientPlanOverviewFragment : Hilt_ClientPlanOverviewFragment() {
                             findNavController().navigate(
                                 ClientPlanOverviewFragmentDirections
                                     .actionClientPlanOverviewFragmentToPlanFragment(
-                                        planId,
+                                        planId ?: return@launch,
                                         "my_plans"
                                     )
                             )
@@ -329,7 +329,7 @@ class ClientPlanOverviewFragment : Hilt_ClientPlanOverviewFragment() {
                     configProgressView(false)
                     findNavController().navigate(
                         ClientPlanOverviewFragmentDirections.actionClientPlanOverviewFragmentToPlanFragment(
-                            newPlanId, "my_plans"
+                            newPlanId ?: return@launch, "my_plans"
                         )
                     )
                     PlanFragment.setFromClientPage(true)
@@ -364,8 +364,8 @@ class ClientPlanOverviewFragment : Hilt_ClientPlanOverviewFragment() {
                     entryPoint = AnalyticsEntryPoints.TRAINING,
                     exerciseId = workoutItem.generalExerciseId,
                     exerciseName = workoutItem.name ?: "",
-                    isVideo = false,
-                    origin = "Client Page"
+                    locked = false,
+                    trainingSection = "Client Page"
                 )
             }
             findNavController().navigate(

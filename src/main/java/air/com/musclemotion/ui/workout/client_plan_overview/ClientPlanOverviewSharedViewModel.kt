@@ -148,7 +148,7 @@ class ClientPlanOverviewSharedViewModel @Inject constructor(
                             workoutDomain.duration,
                             steps,
                             items,
-                            date.getDayName().orEmpty(),
+                            getDayName(date).orEmpty(),
                             plan.id,
                             plan.name,
                             date
@@ -227,11 +227,11 @@ class ClientPlanOverviewSharedViewModel @Inject constructor(
             MixpanelAnalyticsEvents.trackUnassignClients(
                 entryPoint = AnalyticsEntryPoints.CLIENT,
                 planType = if (type == "mm_plans") AnalyticsWorkoutPlanType.MM_PLAN else AnalyticsWorkoutPlanType.CUSTOM_PLAN,
-                planTitle = this.name,
+                planName = this.name,
                 planId = this.displayId.toString(),
-                numberWorkouts = this.calendar.fold(mutableListOf<String>()) { list, item -> list.apply { addAll(item.workoutIds) } }.size,
-                numberWorkoutDays = this.calendar.size,
-                clientRemainingSubscriptionDays = (endSubscription - TimeUnit.MILLISECONDS.toDays(
+                workoutsNumber = this.calendar.fold(mutableListOf<String>()) { list, item -> list.apply { addAll(item.workoutIds) } }.size,
+                planDuration = this.calendar.size,
+                lastWorkoutDayInterval = (endSubscription - TimeUnit.MILLISECONDS.toDays(
                     System.currentTimeMillis()
                 )).toInt()
             )

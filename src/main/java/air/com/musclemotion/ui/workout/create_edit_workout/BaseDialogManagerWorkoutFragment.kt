@@ -156,7 +156,7 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
         val dialog = NumberPickerDialogFragment.createInstance(
             dialogTitle,
             positiveButtonText,
-            values,
+            values.requireNoNulls(),
             value,
             "request_create_circuit_type"
         )
@@ -185,7 +185,7 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
     fun sendUpdateWorkoutResult() {
         val bundle = Bundle().apply {
             putString("workout_it_key", viewModel.workoutId)
-            putBoolean("is_applied_auto_load_key", viewModel.isAppliedAutoLoads())
+            putBoolean("is_applied_auto_load_key", viewModel.isAppliedAutoLoads)
         }
         // Set on parentFragmentManager, so a listener on the hosting fragment manager receives it,
         // not this fragment's children.
@@ -201,7 +201,7 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
         val dialog = NumberPickerDialogFragment.createInstance(
             title,
             positiveButtonText,
-            time,
+            time.requireNoNulls(),
             value,
             "request_update_type"
         )
@@ -210,7 +210,7 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
             "picked_number_response",
             viewLifecycleOwner
         ) { requestKey, bundle ->
-            onUpdateRestItemResult(time, restItem, requestKey, bundle)
+            onUpdateRestItemResult(time.requireNoNulls(), restItem, requestKey, bundle)
         }
     }
 
@@ -334,9 +334,8 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
                 // Rest items are removed from the selection before a circuit is built. The repeat
                 // count is chosen in a number picker first.
                 launchMakeCircuitDialog(
-                    workoutAdapter.selectedWorkoutItems
-                        .removeRestValuesFromList()
-                        .getWorkoutItemsFromAdapterItems()
+                    getWorkoutItemsFromAdapterItems(
+                        removeRestValuesFromList(workoutAdapter.selectedWorkoutItems))
                 )
             }
         } else if (dialogType == "request_superset_type") {
@@ -347,10 +346,9 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
                 // A superset is created directly with multipleValue 0, without asking for a count.
                 viewModel.createMultipleStep(
                     stepType = "superset",
-                    multipleValue = 0,
-                    workoutItems = workoutAdapter.selectedWorkoutItems
-                        .removeRestValuesFromList()
-                        .getWorkoutItemsFromAdapterItems()
+                    multiple = 0,
+                    workoutItemEntities = getWorkoutItemsFromAdapterItems(
+                        removeRestValuesFromList(workoutAdapter.selectedWorkoutItems))
                 )
             }
         }
@@ -365,7 +363,7 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
         val dialogType = bundle.getString("request_type_key")
         // indexOf returns -1 when value is null or not in times, and that -1 is still passed to
         // calculateTimeForPicker. The result is used only for the create request type.
-        val rest = times.indexOf(value).calculateTimeForPicker()
+        val rest = calculateTimeForPicker(times.indexOf(value))
         if (dialogType == "request_create_type") {
             viewModel.addRestWorkoutItem(rest)
         }
@@ -424,8 +422,8 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
         if (dialogType == "request_create_circuit_type" && multiple != null) {
             viewModel.createMultipleStep(
                 stepType = "circuit",
-                multipleValue = multiple.toInt(),
-                workoutItems = workoutSelectedItems
+                multiple = multiple.toInt(),
+                workoutItemEntities = workoutSelectedItems
             )
         }
     }
@@ -451,7 +449,7 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
         val dialogType = bundle.getString("request_type_key")
         // The same -1 mapping applies here as in onAddRestItemResult when the picked label is
         // missing.
-        val rest = times.indexOf(value).calculateTimeForPicker()
+        val rest = calculateTimeForPicker(times.indexOf(value))
         if (dialogType == "request_update_type") {
             viewModel.updateRestWorkoutItem(item.id, rest)
         }

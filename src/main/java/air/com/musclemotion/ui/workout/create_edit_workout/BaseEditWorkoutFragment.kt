@@ -59,11 +59,11 @@ abstract class BaseEditWorkoutFragment : BaseDialogManagerWorkoutFragment(),
     }
 
     override fun onRestItemClicked(workoutItem: WorkoutItem) {
-        showEditRestDialog(workoutItem)
+        showUpdateRestItemDialog(workoutItem)
     }
 
     override fun onTextItemClicked(workoutItem: WorkoutItem) {
-        showEditTextDialog(workoutItem)
+        showUpdateTextDialog(workoutItem)
     }
 
     fun handleActionButtonEvent(
@@ -72,7 +72,7 @@ abstract class BaseEditWorkoutFragment : BaseDialogManagerWorkoutFragment(),
     ) {
         when (event) {
             ActionButtonEvent.MakeCircuit -> {
-                showMakeCircuitDialog(
+                launchMakeCircuitDialog(
                     getWorkoutItemsFromAdapterItems(selectedWorkoutItemEntities)
                 )
             }
@@ -111,7 +111,7 @@ abstract class BaseEditWorkoutFragment : BaseDialogManagerWorkoutFragment(),
                         is WorkoutAdapterItem.EntityContainingItem.EntityItemGrouped -> {
                             // A grouped row selected on its own is dropped from the selection and
                             // the FAB comes back instead of the action button.
-                            item.editable = false
+                            item.isEditable = false
                             selectedItems.removeAt(0)
                             resetActionButton()
                         }
@@ -255,7 +255,7 @@ abstract class BaseEditWorkoutFragment : BaseDialogManagerWorkoutFragment(),
                 for (item in allItems) {
                     when (item) {
                         is WorkoutAdapterItem.MultipleHeader -> {}
-                        is WorkoutAdapterItem.EntityContainingItem.EntityItemGrouped -> item.editable = false
+                        is WorkoutAdapterItem.EntityContainingItem.EntityItemGrouped -> item.isEditable = false
                     }
                 }
             }
@@ -288,7 +288,7 @@ abstract class BaseEditWorkoutFragment : BaseDialogManagerWorkoutFragment(),
                 val groupedItem =
                     allItem as? WorkoutAdapterItem.EntityContainingItem.EntityItemGrouped
                 if (groupedItem != null) {
-                    groupedItem.editable = true
+                    groupedItem.isEditable = true
                 } else {
                     break
                 }
@@ -337,14 +337,16 @@ abstract class BaseEditWorkoutFragment : BaseDialogManagerWorkoutFragment(),
                     return@mapNotNull if (item is WorkoutAdapterItem.EntityContainingItem) item.workoutItem.id else null
                 }
                 BaseDeleteItemDialogFragment.createInstance(
-                    dialogMessage = getString(R.string.delete_execises_dialog_message),
-                    positiveButtonText = getString(R.string.delete_execises),
-                    requestKey = "request_multiple_type"
+                    itemId = null,
+                    itemName = null,
+                    message = getString(R.string.delete_execises_dialog_message),
+                    title = getString(R.string.delete_execises),
+                    requestType = "request_multiple_type"
                 )
                     .show(childFragmentManager, "base_delete_item_dialog")
                 // The ids to delete are handed to the listener, which is tied to the
                 // "request_multiple_type" dialog result.
-                registerDeleteMultipleItemsListener(deleteIds)
+                registerDeleteMultipleItemsListener(ArrayList(deleteIds))
             }
         }
     }
@@ -359,25 +361,26 @@ abstract class BaseEditWorkoutFragment : BaseDialogManagerWorkoutFragment(),
         when (deleteItem.type) {
             "exercise" -> {
                 showDeleteExerciseDialog(
-                    exerciseId = deleteItem.id,
+                    id = deleteItem.id,
                     exerciseName = deleteItem.name.orEmpty()
                 )
             }
             "rest" -> {
                 BaseDeleteItemDialogFragment.createInstance(
-                    deleteItem.id,
-                    dialogMessage = getString(
+                    itemId = deleteItem.id,
+                    itemName = null,
+                    message = getString(
                         R.string.delete_rest_dialog_message,
                         deleteItem.duration
                     ),
-                    positiveButtonText = getString(R.string.delete_rest),
-                    requestKey = "request_exercise_type"
+                    title = getString(R.string.delete_rest),
+                    requestType = "request_exercise_type"
                 ).show(childFragmentManager, "base_delete_item_dialog")
             }
             "text" -> {
                 // A text row reuses the exercise dialog with no name.
                 showDeleteExerciseDialog(
-                    exerciseId = deleteItem.id,
+                    id = deleteItem.id,
                     exerciseName = null
                 )
             }
@@ -412,18 +415,22 @@ abstract class BaseEditWorkoutFragment : BaseDialogManagerWorkoutFragment(),
                     // multiple-delete listener.
                     if (itemToDelete.type == 3) {
                         BaseDeleteItemDialogFragment.createInstance(
-                            dialogMessage = getString(R.string.delete_superset_dialog_message),
-                            positiveButtonText = getString(R.string.delete_superset),
-                            requestKey = "request_multiple_type"
+                            itemId = null,
+                            itemName = null,
+                            message = getString(R.string.delete_superset_dialog_message),
+                            title = getString(R.string.delete_superset),
+                            requestType = "request_multiple_type"
                         ).show(childFragmentManager, "base_delete_item_dialog")
-                        registerDeleteMultipleItemsListener(deleteIds)
+                        registerDeleteMultipleItemsListener(ArrayList(deleteIds))
                     } else {
                         BaseDeleteItemDialogFragment.createInstance(
-                            dialogMessage = getString(R.string.delete_circuit_dialog_message),
-                            positiveButtonText = getString(R.string.delete_circuit),
-                            requestKey = "request_multiple_type"
+                            itemId = null,
+                            itemName = null,
+                            message = getString(R.string.delete_circuit_dialog_message),
+                            title = getString(R.string.delete_circuit),
+                            requestType = "request_multiple_type"
                         ).show(childFragmentManager, "base_delete_item_dialog")
-                        registerDeleteMultipleItemsListener(deleteIds)
+                        registerDeleteMultipleItemsListener(ArrayList(deleteIds))
                     }
                 }
             }

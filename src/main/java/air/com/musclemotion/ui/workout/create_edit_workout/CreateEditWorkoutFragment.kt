@@ -107,7 +107,7 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
         binding.actionButton.setActionButtonSelectOptionListener { event: ActionButtonEvent ->
             when (event) {
                 ActionButtonEvent.Delete -> {
-                    showDeleteItemsDialog(workoutAdapter.items, workoutAdapter.selectedWorkoutItems)
+                    deleteSelectedItems(workoutAdapter.items, workoutAdapter.selectedWorkoutItems)
                 }
                 // Walks the list in order: after a selected item, the unselected grouped items
                 // that follow lose their superset and circuit flags until a non-grouped unselected
@@ -138,7 +138,7 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
 
                     // The flag changes live only on the adapter items, so they are saved by
                     // converting the list to steps.
-                    viewModel.updateItemsOrder(updatedItems.convertWorkoutAdapterItemsToSteps())
+                    viewModel.updateItemsOrder(convertWorkoutAdapterItemsToSteps(updatedItems))
                 }
 
                 ActionButtonEvent.MakeSuperset, ActionButtonEvent.MakeCircuit -> {
@@ -149,7 +149,7 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
                         if (isSelectedItemsContainsRest(selectedItemsFromWorkout.toMutableList())) {
                             if (event == ActionButtonEvent.MakeCircuit) {
                                 if (viewModel.isDontNeedToShowDialog("sp_rest_in_circuit_dont_show_again")) {
-                                    applyGroupAction(event, selectedItemsFromWorkout.toMutableList())
+                                    handleActionButtonEvent(event, ArrayList(selectedItemsFromWorkout))
                                 } else {
                                     val circuitTitle = getString(R.string.make_circuit_upper)
                                     val message = getString(R.string.rest_inside_circuit_message)
@@ -165,7 +165,7 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
                                 }
                             } else {
                                 if (viewModel.isDontNeedToShowDialog("sp_rest_in_superset_dont_show_again")) {
-                                    applyGroupAction(event, selectedItemsFromWorkout.toMutableList())
+                                    handleActionButtonEvent(event, ArrayList(selectedItemsFromWorkout))
                                 } else {
                                     val supersetTitle = getString(R.string.make_superset_upper)
                                     val message = getString(R.string.rest_inside_superset_message)
@@ -181,7 +181,7 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
                                 }
                             }
                         } else {
-                            applyGroupAction(event, selectedItemsFromWorkout.toMutableList())
+                            handleActionButtonEvent(event, ArrayList(selectedItemsFromWorkout))
                         }
                     }
                 }
@@ -213,17 +213,17 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
                             val workoutItem = item.workoutItem
                             when (workoutItem.type) {
                                 "rest" -> {
-                                    showEditRestDialog(workoutItem)
+                                    showUpdateRestItemDialog(workoutItem)
                                 }
                                 "exercise" -> {
                                     findNavController()
                                         .navigate(
                                             CreateEditWorkoutFragmentDirections
-                                                .actionCreateEditWorkoutToEditExerciseFragment(viewModel.getWorkoutId(), workoutItem.id)
+                                                .actionCreateEditWorkoutToEditExerciseFragment(viewModel.workoutId, workoutItem.id)
                                         )
                                 }
                                 "text" -> {
-                                    showEditTextDialog(workoutItem)
+                                    showUpdateTextDialog(workoutItem)
                                 }
                             }
                         }
@@ -241,7 +241,7 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
                                 NumberPickerDialogFragment.createInstance(
                                     circuitTitle,
                                     okMessage,
-                                    pickerModelAndText.second,
+                                    pickerModelAndText.second.requireNoNulls(),
                                     pickerModelAndText.first,
                                     "request_create_circuit_type"
                                 ).show(childFragmentManager, "number_picker_dialog")
@@ -313,7 +313,7 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
                             })
                         // Runs for any apply type, even when no exercise matched and the list is
                         // empty; the selection is cleared afterwards.
-                        viewModel.setAppliedAutoLoads(true)
+                        viewModel.isAppliedAutoLoads = true
                         viewModel.updateSelectedItems(listOf())
                     }
                 }
@@ -354,7 +354,7 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
             WorkoutItemsAdapter.DragListener<WorkoutAdapterItem> {
             // Every completed drag saves the new order right away.
             override fun onDragged(itemEntities: List<WorkoutAdapterItem>) {
-                val updatedItems: List<StepDomain> = itemEntities.convertWorkoutAdapterItemsToSteps()
+                val updatedItems: List<StepDomain> = convertWorkoutAdapterItemsToSteps(itemEntities)
                 viewModel.updateItemsOrder(updatedItems)
             }
         })
@@ -469,7 +469,7 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
 
                 val title = getString(R.string.add_rest)
                 val okMessage = getString(R.string.ok)
-                NumberPickerDialogFragment.createInstance(title, okMessage, pickerModelAndText.second, pickerModelAndText.first, "request_create_type").show(
+                NumberPickerDialogFragment.createInstance(title, okMessage, pickerModelAndText.second.requireNoNulls(), pickerModelAndText.first, "request_create_type").show(
                     childFragmentManager,
                     "number_picker_dialog"
                 )
@@ -500,10 +500,10 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
                     "add_text_response",
                     viewLifecycleOwner
                 ) { _, bundle ->
-                    val itemName = bundle.getString(AddTextDialogFragment.TEXT_TO_SAVE_KEY)
+                    val itemName = bundle.getString(AddTextDialogFragment.ADD_TEXT_RESPONSE_KEY)
                     // Blank or missing text adds nothing.
                     if (!itemName.isNullOrEmpty()) {
-                        viewModel.addTextToWorkout(itemName)
+                        viewModel.createTextItem(itemName)
                     }
                 }
             }
@@ -565,7 +565,7 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
                     binding.progressView.isVisible = false
                     binding.workoutName.text = workout.name
                     // Any previous selection UI is reset, since the adapter items are rebuilt.
-                    hideActionButtons()
+                    resetActionButton()
                     binding.emptyView.isVisible = workout.items.isEmpty()
                     val itemsForAdapter = mutableListOf<WorkoutAdapterItem>()
                     // The description header is always first; its flag tells whether the workout
@@ -612,13 +612,13 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
     override fun checkBoxClicked(selectedWorkoutItems: List<WorkoutAdapterItem>) {
         viewModel.updateSelectedItems(selectedWorkoutItems)
         if (selectedWorkoutItems.isEmpty()) {
-            hideActionButtons()
+            resetActionButton()
         } else {
             binding.fabMenuView.hideFAB()
             binding.actionButton.isVisible = true
         }
         // Refreshes which grouping actions fit the current selection.
-        updateActionButtons(workoutAdapter.items, selectedWorkoutItems.toMutableList())
+        updateActionButtonState(workoutAdapter.items, selectedWorkoutItems.toMutableList())
     }
 
     override fun onPause() {

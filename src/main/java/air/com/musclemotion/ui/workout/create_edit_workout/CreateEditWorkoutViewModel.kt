@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 @HiltViewModel
 class CreateEditWorkoutViewModel @Inject constructor(
@@ -187,7 +188,7 @@ class CreateEditWorkoutViewModel @Inject constructor(
 
     fun getAutoLoadById(autoLoadId: Int) = plansRepository
         .getAutoLoadById(autoLoadId)
-        .map { autoload -> autoload.mapToPresenter() }
+        .mapNotNull { autoload -> autoload?.mapToPresenter() }
 
     fun isDontNeedToShowDialog(dialogType: String) = sharedPreferencesRepository.getIsDontShowDialogAgain(dialogType)
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Only the two spinner events toggle progressView; every other BaseUiEvent is ignored.
  */
-private class BaseUiEventsCollector(
+internal class BaseUiEventsCollector(
     private val fragment: ClientEditFragment
 ) : FlowCollector<BaseUiEvent> {
     override suspend fun emit(value: BaseUiEvent) {

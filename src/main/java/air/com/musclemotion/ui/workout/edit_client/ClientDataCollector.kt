@@ -21,7 +21,7 @@ import com.google.common.base.Strings
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ClientDataCollector(
+internal class ClientDataCollector(
     private val fragment: ClientEditFragment
 ) : FlowCollector<Client?> {
     override suspend fun emit(value: Client?) {
@@ -120,8 +120,8 @@ private class ClientDataCollector(
             } else {
                 // The stored weight text is parsed as a Float and converted for display; toFloat()
                 // throws NumberFormatException on non-numeric text.
-                val weight = client.weight.toFloat().kilogramsToPoundsConversionForDisplay(
-                    requestCodeKilogramsOfPounds = false,
+                val weight = kilogramsToPoundsConversionForDisplay(
+                    client.weight.toFloat(), false,
                     fragment.requireContext()
                 )
                 weightView.text =
@@ -133,9 +133,9 @@ private class ClientDataCollector(
             }
             // Notes always get a colon, with no space before the text.
             if (TextUtils.isEmpty(client.notes)) {
-                notesView.text = fragment.getString(R.string.notes) + ":"
+                notesView.setText(fragment.getString(R.string.notes) + ":")
             } else {
-                notesView.text = fragment.getString(R.string.notes) + ":" + client.notes
+                notesView.setText(fragment.getString(R.string.notes) + ":" + client.notes)
             }
         }
     }

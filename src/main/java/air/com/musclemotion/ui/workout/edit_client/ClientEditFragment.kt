@@ -60,9 +60,9 @@ import kotlinx.coroutines.launch
 class ClientEditFragment : Hilt_ClientEditFragment(),
     ClientPlanEditCallback {
 
-    private val viewModel: ClientEditSharedViewModel by viewModels()
+    internal val viewModel: ClientEditSharedViewModel by viewModels()
 
-    private lateinit var binding: FragmentClientEditBinding
+    internal lateinit var binding: FragmentClientEditBinding
     private lateinit var bottomSheetAdapter: ClientEditWorkoutsBottomSheetAdapter
     private lateinit var workoutsSheetBehavior: BottomSheetBehavior<RelativeLayout>
 
@@ -238,71 +238,19 @@ class ClientEditFragment : Hilt_ClientEditFragment(),
 
     private fun configClientEventListener() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.event.collect { event ->
-                when (event) {
-                    ClientEvent.ClearSelection -> viewModel.setSelectedWorkouts(emptyMap())
-                    ClientEvent.RequireSelectedWorkoutsFromPlansAtWorkoutList -> {
-                        findNavController().navigate(
-                            ClientEditFragmentDirections
-                                .actionClientEditFragmentToSelectWorkoutsAtWorkoutListFragment(
-                                    viewModel.traineeId
-                                )
-                        )
-                    }
-                    ClientEvent.RequireSelectedWorkoutsFromPlansAtWorkoutSchedule -> {
-                        findNavController().navigate(
-                            ClientEditFragmentDirections
-                                .actionClientEditFragmentToScheduleWorkoutsFragment(
-                                    viewModel.traineeId
-                                )
-                        )
-                    }
-                    else -> {
-                    }
-                }
-            }
+            viewModel.event.collect(ClientEventCollector(this@ClientEditFragment))
         }
     }
 
     private fun configClientDataListener() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.trainee.collect { client ->
-                client?.let { nonNullClient ->
-                    if (nonNullClient.name.isEmpty()) viewModel.updateClientTrainees()
-
-                    binding.apply {
-                        clientNameView.text = nonNullClient.name
-                        Glide.with(clientImageView)
-                            .load(nonNullClient.image)
-                            .placeholder(R.drawable.ic_avatar_placeholder_circle)
-                            .circleCrop()
-                            .into(clientImageView)
-                    }
-                }
-            }
+            viewModel.trainee.collect(ClientDataCollector(this@ClientEditFragment))
         }
     }
 
     private fun configBaseUiEventsListener() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.baseEvents.collect { event ->
-                when (event) {
-                    BaseLayoutEvent.HideBlockingProgressBar -> {
-                        binding.apply {
-                            blockingContentGroup.isVisible = false
-                            blockingProgressBar.isVisible = false
-                        }
-                    }
-                    BaseLayoutEvent.ShowBlockingProgressBar -> {
-                        binding.apply {
-                            blockingContentGroup.isVisible = true
-                            blockingProgressBar.isVisible = true
-                        }
-                    }
-                    else -> {
-                    }
-                }
-            }
+            viewModel.baseEvents.collect(BaseUiEventsCollector(this@ClientEditFragment))
         }
     }
 
@@ -568,95 +516,18 @@ class ClientEditFragment : Hilt_ClientEditFragment(),
         client: Client,
         bundle: Bundle
     ) {
+        // The dialog's result holds the name of the client's own copy of the plan.
         viewLifecycleOwner.lifecycleScope.launch {
-            // A missing or unknown action key is ignored.
-            when (bundle.getString(EditClientPlanDialogFragment.SELECTED_ITEM_KEY)) {
-                EditClientPlanDialogFragment.ActionType.EDIT_NAME ->
-                    showPlanNameDialog(plan, R.string.traineename_plan.getAppString(client.name))
-                EditClientPlanDialogFragment.ActionType.EDIT_PROGRAM ->
-                    findNavController().navigate(
-                        ClientEditFragmentDirections.actionClientEditFragmentToPlanFragment(
-                            plan.id,
-                            plan.type
-                        )
-                    )
-                EditClientPlanDialogFragment.ActionType.COPY_TO_CLIENT -> {
-                    // The name dialog is shown first, then the copy starts without waiting for a
-                    // name. The same applies to the two My Plans actions below.
-                    showPlanNameDialog(plan, R.string.traineename_plan.getAppString(client.name))
-                    viewModel.copyPlanToClient(plan)
-                }
-                EditClientPlanDialogFragment.ActionType.COPY_TO_MY_PLANS -> {
-                    showPlanNameDialog(
-                        plan,
-                        R.string.myname_traineename_plan.getAppString(client.name)
-                    )
-                    viewModel.copyPlanToMyPlansFolder(plan)
-                }
-                EditClientPlanDialogFragment.ActionType.MOVE_TO_MY_PLANS -> {
-                    showPlanNameDialog(
-                        plan,
-                        R.string.myname_traineename_plan.getAppString(client.name)
-                    )
-                    viewModel.movePlanToMyPlansFolder(plan)
-                }
-                EditClientPlanDialogFragment.ActionType.COPY_TO_OTHER_CLIENT -> {
-                    ChooseClientDialogFragment.createInstance(CLIENT_TYPE_PLAN)
-                        .show(childFragmentManager, "ChooseTraineeDialog")
-
-                    childFragmentManager.setFragmentResultListener(
-                        ChooseClientDialogFragment.SELECTED_CLIENT_KEY,
-                        viewLifecycleOwner
-                    ) { _, resultBundle ->
-                        val selectedClient = resultBundle.getParcelable<AddClientConfig>(
-                            ChooseClientDialogFragment.SELECTED_CLIENT
-                        )
-
-                        viewModel.copyPlanToOtherClient(
-                            plan,
-                            client,
-                            selectedClient?.clientId.orEmpty()
-                        )
-
-                        showEditPlanDialog(listOf(plan.id))
-                    }
-                }
-                else -> {
-                    // do nothing
-                }
-            }
+            copyPlanForTrainee(plan, bundle, client)
         }
     }
 
-    private fun showPlanNameDialog(plan: Plan, hint: String) {
-        EditNameDialogFragment.newInstance(R.string.plan_name.getAppString(), hint)
-            .show(childFragmentManager, "EditPlanNameDialog")
-
-        childFragmentManager.setFragmentResultListener(
-            EditNameDialogFragment.SUBMIT_BUTTON_REQUEST_KEY,
-            viewLifecycleOwner
-        ) { _, bundle ->
-            when (bundle.getString(EditNameDialogFragment.BUTTON_KEY)) {
-                // Both buttons reopen the plan selector. Only the non-SUBMIT result also shows the
-                // new name in a toast, and a missing name shows as empty.
-                EditNameDialogFragment.ButtonType.SUBMIT ->
-                    showEditPlanDialog(listOf(plan.id))
-                else -> {
-                    showEditPlanDialog(listOf(plan.id))
-                    val newName =
-                        bundle.getString(EditNameDialogFragment.NAME_KEY).orEmpty()
-                    viewModel.sendEvent(ClientEvent.ShowToast(getString(R.string.new_plan_name, newName)))
-                }
-            }
-        }
-    }
-
-    private fun showEditPlanDialog(planIds: List<String>) {
+    internal fun showEditPlanDialog(planIds: List<String>) {
         EditPlanSelectorDialogFragment.newInstance(planIds)
             .show(childFragmentManager, "EditPlanSelectorDialog")
     }
 
-    private fun prepareAndShowWorkoutBottomSheet(day: String, workoutList: List<Workout>) {
+    internal fun prepareAndShowWorkoutBottomSheet(day: String, workoutList: List<Workout>) {
         // An empty list leaves the sheet and its texts as they were.
         if (workoutList.isEmpty()) {
             return

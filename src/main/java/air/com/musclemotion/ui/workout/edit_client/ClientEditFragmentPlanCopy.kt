@@ -22,7 +22,7 @@ internal suspend fun ClientEditFragment.copyMmPlanAndOpen(
 
     findNavController().navigate(
         ClientEditFragmentDirections.actionClientEditFragmentToPlanFragment(
-            newPlanId,
+            newPlanId ?: return,
             "my_plans",
         )
     )

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.first
 
 @HiltViewModel
 class ClientEditSharedViewModel @Inject constructor(
-    override val logger: Logger,
+    private val logger: Logger,
     private val savedStateHandle: SavedStateHandle,
     private val clientRepository: ClientRepository,
     private val resourceProvider: ResourceProvider,
@@ -146,10 +146,10 @@ class ClientEditSharedViewModel @Inject constructor(
                             duration = it.duration,
                             steps = it.steps.map { step -> step.mapToPresenter() },
                             items = it.items.map { item -> item.mapToPresenter() },
-                            dayOfWeek = getDayName(realDate).orEmpty(),
+                            workoutCalendarName = getDayName(realDate).orEmpty(),
                             planId = plan.id,
                             planName = plan.name,
-                            selectedDate = realDate
+                            dateForSorting = realDate
                         )
                     )
                 }
@@ -172,7 +172,7 @@ class ClientEditSharedViewModel @Inject constructor(
                     val date2 = dateFormat.parse(o2.dateForSorting ?: "")
                     date1?.compareTo(date2) ?: 0
                 } catch (e: ParseException) {
-                    logger.e(tag, e.toString())
+                    logger.e(getTag(), e.toString())
                     0
                 }
             }
@@ -215,7 +215,7 @@ class ClientEditSharedViewModel @Inject constructor(
             // day.
             val days = TimeUnit.MILLISECONDS.toDays(millis) + it.calendar.last().day
             MixpanelAnalyticsEvents.trackUnassignClients(
-                source = AnalyticsEntryPoints.CLIENT,
+                entryPoint = AnalyticsEntryPoints.CLIENT,
                 planType = if (it.type == "mm_plans") {
                     AnalyticsWorkoutPlanType.MM_PLAN
                 } else {
@@ -223,9 +223,9 @@ class ClientEditSharedViewModel @Inject constructor(
                 },
                 planName = it.name,
                 planId = it.displayId.toString(),
-                clientsAmountExceptCurrent = it.calendar.map { it.workoutIds }.flatten().size,
-                workoutsAmount = it.calendar.size,
-                deletedDaysBeforePushedToTrainee = (days - TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis())).toInt()
+                workoutsNumber = it.calendar.map { it.workoutIds }.flatten().size,
+                planDuration = it.calendar.size,
+                lastWorkoutDayInterval = (days - TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis())).toInt()
             )
         }
         deletePlanFromTraineeUseCase.invoke(planId, traineeId)

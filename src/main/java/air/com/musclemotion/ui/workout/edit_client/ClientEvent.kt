@@ -19,4 +19,6 @@ sealed class ClientEvent {
 
     data class SelectedWorkoutAtWorkoutsList(val workout: Workout) : ClientEvent()
 
+    data class ShowToast(val message: String) : ClientEvent()
+
 }

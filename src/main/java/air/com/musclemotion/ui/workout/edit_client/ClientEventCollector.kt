@@ -2,7 +2,7 @@ package air.com.musclemotion.ui.workout.edit_client
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ClientEventCollector(
+internal class ClientEventCollector(
     private val fragment: ClientEditFragment
 ) : FlowCollector<ClientEvent> {
     override suspend fun emit(value: ClientEvent) {
@@ -29,7 +29,7 @@ private class ClientEventCollector(
                 val planId = value.planIds.first()
                 when (value.planIds.size > 1) {
                     true -> {
-                        fragment.showEditPlanDialog(ids = value.planIds)
+                        fragment.showEditPlanDialog(planIds = value.planIds)
                     }
                     false -> if (planId != null) fragment.onPlanEditClicked(planId)
                 }

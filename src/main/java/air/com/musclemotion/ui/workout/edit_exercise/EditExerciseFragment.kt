@@ -76,6 +76,7 @@ class EditExerciseFragment : Hilt_EditExerciseFragment(), EditSetsListener {
                     is EditExerciseEvent.ReachedEndOfExerciseList -> {
                         findNavController().popBackStack()
                     }
+                    else -> {}
                 }
             }
         }
@@ -160,7 +161,7 @@ class EditExerciseFragment : Hilt_EditExerciseFragment(), EditSetsListener {
 
         // The unit system notice is shown until either of its buttons is pressed. Both branches
         // below set the flag.
-        if (!viewModel.isNotFirstEnteredEditSets) {
+        if (!viewModel.getIsNotFirstEnteredEditSets()) {
             val dialog = BaseConfirmationDialogFragment.createInstance(
                 getString(R.string.profile_settings_imperial_or_metric_system),
                 getString(R.string.imperial_or_metric_system),
@@ -228,7 +229,7 @@ class EditExerciseFragment : Hilt_EditExerciseFragment(), EditSetsListener {
 
         items.add(
             EditExerciseAdapterItem.HeaderItem(
-                workoutItem = workoutItem
+                workout = workoutItem
             )
         )
 
@@ -236,7 +237,7 @@ class EditExerciseFragment : Hilt_EditExerciseFragment(), EditSetsListener {
         // into the sets list once one of its values is edited.
         if(workoutItem.sets.isEmpty()) {
             val setItem = EditExerciseAdapterItem.SetItem(
-                title = getString(R.string.set_number, 1),
+                name = getString(R.string.set_number, 1),
                 workout = workoutItem,
                 set = WorkoutSet(
                     reps = 0
@@ -247,7 +248,7 @@ class EditExerciseFragment : Hilt_EditExerciseFragment(), EditSetsListener {
             // Set titles are 1-based: index 0 is shown as set 1.
             workoutItem.sets.forEachIndexed { index, workoutSet ->
                 val setItem = EditExerciseAdapterItem.SetItem(
-                    title = getString(R.string.set_number, index + 1),
+                    name = getString(R.string.set_number, index + 1),
                     workout = workoutItem,
                     set = workoutSet
                 )
@@ -267,11 +268,11 @@ class EditExerciseFragment : Hilt_EditExerciseFragment(), EditSetsListener {
         if(workoutItem.generalExerciseId?.isNotEmpty() == true) {
             workoutItem.run {
                 MixpanelAnalyticsEvents.trackExerciseClick(
-                    location = AnalyticsEntryPoints.TRAINING,
-                    exerciseId = generalExerciseId,
+                    entryPoint = AnalyticsEntryPoints.TRAINING,
+                    exerciseId = generalExerciseId.orEmpty(),
                     exerciseName = name ?: "",
-                    exerciseInFavorites = false,
-                    entryPoint = if (PlanFragment.isFromClientPage) "Client Page" else "Workout Editor"
+                    locked = false,
+                    trainingSection = if (PlanFragment.isFromClientPage) "Client Page" else "Workout Editor"
                 )
             }
         }
@@ -279,7 +280,7 @@ class EditExerciseFragment : Hilt_EditExerciseFragment(), EditSetsListener {
         viewModel.saveUpdatesToRemoteWorkoutItem()
         findNavController().navigate(
             EditExerciseFragmentDirections.actionEditExerciseFragmentToExerciseDetailsFragment(
-                exerciseId = exerciseId,
+                exerciseId,
             )
         )
     }
@@ -347,7 +348,7 @@ class EditExerciseFragment : Hilt_EditExerciseFragment(), EditSetsListener {
                 binding.recyclerView.smoothScrollToPosition(position)
             }
 
-            val newSetItem = setItem.copy(title = getString(R.string.set_number, position))
+            val newSetItem = setItem.copy(name = getString(R.string.set_number, position))
             // The new row takes the adapter state of the row it was made from.
             setItem.copyAdapterConfigToItem(newSetItem)
             setAdapter.addNewSetItem(newSetItem, position)
@@ -360,9 +361,9 @@ class EditExerciseFragment : Hilt_EditExerciseFragment(), EditSetsListener {
 
         NumberPickerDialogFragment.createInstance(
             title = getString(R.string.distance),
-            okButtonText = getString(R.string.ok),
-            data = values,
-            indexOfSelectedItem = indexToPick,
+            buttonName = getString(R.string.ok),
+            numberItems = values.requireNoNulls(),
+            defaultNumber = indexToPick,
             requestType = "request_edit_distance"
         ).show(childFragmentManager, "number_picker_dialog")
 
@@ -408,9 +409,9 @@ class EditExerciseFragment : Hilt_EditExerciseFragment(), EditSetsListener {
 
         NumberPickerDialogFragment.createInstance(
             title = getString(R.string.repetitions),
-            okButtonText = getString(R.string.ok),
-            data = values,
-            indexOfSelectedItem = startPosition,
+            buttonName = getString(R.string.ok),
+            numberItems = values.requireNoNulls(),
+            defaultNumber = startPosition,
             requestType = "request_edit_reps"
         ).show(childFragmentManager, "number_picker_dialog")
 
@@ -468,9 +469,9 @@ class EditExerciseFragment : Hilt_EditExerciseFragment(), EditSetsListener {
 
         NumberPickerDialogFragment.createInstance(
             title = getString(R.string.loads),
-            okButtonText = getString(R.string.ok),
-            data = values,
-            indexOfSelectedItem = startPosition,
+            buttonName = getString(R.string.ok),
+            numberItems = values.requireNoNulls(),
+            defaultNumber = startPosition,
             requestType = "request_edit_loads"
         ).show(childFragmentManager, "number_picker_dialog")
 
@@ -511,9 +512,9 @@ class EditExerciseFragment : Hilt_EditExerciseFragment(), EditSetsListener {
 
         NumberPickerDialogFragment.createInstance(
             title = getString(R.string.time),
-            okButtonText = getString(R.string.ok),
-            data = values,
-            indexOfSelectedItem = startPosition,
+            buttonName = getString(R.string.ok),
+            numberItems = values.requireNoNulls(),
+            defaultNumber = startPosition,
             requestType = "request_edit_time"
         ).show(childFragmentManager, "number_picker_dialog")
 
@@ -570,9 +571,9 @@ class EditExerciseFragment : Hilt_EditExerciseFragment(), EditSetsListener {
 
         NumberPickerDialogFragment.createInstance(
             title = getString(R.string.rest_between_sets),
-            okButtonText = getString(R.string.ok),
-            data = values,
-            indexOfSelectedItem = startPosition,
+            buttonName = getString(R.string.ok),
+            numberItems = values.requireNoNulls(),
+            defaultNumber = startPosition,
             requestType = "request_rest_between_sets"
         ).show(childFragmentManager, "number_picker_dialog")
 

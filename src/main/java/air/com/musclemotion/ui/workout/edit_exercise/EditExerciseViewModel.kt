@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 @HiltViewModel
 class EditExerciseViewModel @Inject constructor(
@@ -158,8 +159,8 @@ class EditExerciseViewModel @Inject constructor(
     }
 
     fun getAutoLoadById(autoLoadId: Int): Flow<AutoLoad> =
-        plansRepository.getAutoLoadById(autoLoadId).map { autoLoadData ->
-            autoLoadData.mapToAutoLoadPresenter()
+        plansRepository.getAutoLoadById(autoLoadId).mapNotNull { autoLoadData ->
+            autoLoadData?.mapToAutoLoadPresenter()
         }
 
     fun putIsNotFirstEnteredEditSets(isNotFirstEnteredEditSets: Boolean) {

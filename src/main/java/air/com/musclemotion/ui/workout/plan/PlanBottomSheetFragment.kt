@@ -111,7 +111,7 @@ abstract class PlanBottomSheetFragment : Fragment() {
         // Hidden before the callback is added, so setup does not trigger bottomSheetStateChanged.
         hideWorkoutSheet()
         workoutsBottomSheetAdapter = WorkoutsBottomSheetAdapter(
-            itemClickListener = { exerciseId: String, workoutItemId: String, _ ->
+            onExerciseClick = { exerciseId: String, workoutItemId: String, _ ->
                 val exercisesData = prepareDataForExerciseDetailsScreens(exerciseId, workoutItemId)
                 val action =
                     PlanFragmentDirections.actionPlanFragmentToWorkoutExerciseSliderFragment(

@@ -8,8 +8,7 @@ class PlanDataPageAdapter(
     private var mFragmentList: List<Fragment>
 ) : FragmentStateAdapter(parentFragment) {
 
-    override val itemCount: Int
-        get() = mFragmentList.size
+    override fun getItemCount(): Int = mFragmentList.size
 
     /**
      * Pages follow the list order; position indexes it directly, so it must stay below itemCount.

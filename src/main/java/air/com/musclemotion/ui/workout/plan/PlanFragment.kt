@@ -65,7 +65,18 @@ class PlanFragment : Hilt_PlanFragment(), CalendarFragment.CalendarFragmentCallb
         /**
          * Held in the companion object, so it is shared by every instance of this fragment.
          */
+        @get:JvmName("readIsFromClientPage")
+        @set:JvmName("updateIsFromClientPage")
         var isFromClientPage: Boolean = false
+
+        /** The same flag under the names the other screens use. */
+        var fromClientPage: Boolean
+            @JvmName("readFromClientPage") get() = isFromClientPage
+            @JvmName("updateFromClientPage") set(value) { isFromClientPage = value }
+
+        fun isFromClientPage() = isFromClientPage
+
+        fun setFromClientPage(value: Boolean) { isFromClientPage = value }
 
         private const val MAX_CLIENT_VIEWS = 4
     }
@@ -94,7 +105,7 @@ class PlanFragment : Hilt_PlanFragment(), CalendarFragment.CalendarFragmentCallb
             }
             showEmptyDaySheet()
         } else {
-            showDayWorkoutsSheet(day, workoutIds)
+            prepareAndShowWorkoutBottomSheet(workoutIds, day)
             if (viewModel.getSavedWorkoutIdsToCopy().isNotEmpty()) {
                 binding.actionButton.setCurrentState(ActionButtonState.DeletePastCopyEditButtons)
             } else {
@@ -368,7 +379,7 @@ class PlanFragment : Hilt_PlanFragment(), CalendarFragment.CalendarFragmentCallb
                         }
                     }
                     binding.planName.text = schedule.name
-                    binding.descriptionView.text = schedule.description
+                    binding.descriptionView.setText(schedule.description)
                     binding.clientsContainer.visibility = VISIBLE
                     // The empty-clients view stays visible unless the trainee lookup below returns
                     // at least one trainee.
@@ -505,7 +516,7 @@ class PlanFragment : Hilt_PlanFragment(), CalendarFragment.CalendarFragmentCallb
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Assigning clients needs at least one trainee; with none, the dialog pointing
                     // to the clients screen is shown.
-                    if (viewModel.traineeQuantity.first().toInt() > 0) {
+                    if (viewModel.getTraineeQuantity().first().toInt() > 0) {
                         val navDir = PlanFragmentDirections.actionPlanFragmentToAssignClientsToPlanContainerFragment(
                                 currentPlanId
                         )
@@ -561,7 +572,7 @@ class PlanFragment : Hilt_PlanFragment(), CalendarFragment.CalendarFragmentCallb
     private fun showEditMMPlanDialog() {
         // Does nothing until the plan has loaded, and guests get the sign-up prompt instead.
         viewModel.plan.value?.let { plan ->
-            if (viewModel.isGuest) {
+            if (viewModel.getIsGuest()) {
                 showGuestAlertDialog()
             } else {
                 EditMMPlanDialog.newInstance(plan.id, plan.name)
@@ -571,7 +582,7 @@ class PlanFragment : Hilt_PlanFragment(), CalendarFragment.CalendarFragmentCallb
     }
 
     fun showEditNameAndDescriptionDialog(plan: Plan) {
-        if (viewModel.isGuest) {
+        if (viewModel.getIsGuest()) {
             showGuestAlertDialog()
         } else {
             EditNameAndDescriptionDialogFragment.newInstance(

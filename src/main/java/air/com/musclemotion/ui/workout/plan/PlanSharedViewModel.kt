@@ -77,7 +77,7 @@ class PlanSharedViewModel @Inject constructor(
             // id.
             updateSinglePlanUseCase(
                 planId = planId,
-                trigger = deepLinkSenderId.isEmpty()
+                justSendRequest = deepLinkSenderId.isEmpty()
             )
         }
     }
@@ -106,9 +106,9 @@ class PlanSharedViewModel @Inject constructor(
                 if (calendar.isEmpty()) 0 else calendar.last().day - calendar.first().day + 1
             MixpanelAnalyticsEvents.trackRemoveWorkout(
                 entryPoint = if (PlanFragment.isFromClientPage()) AnalyticsEntryPoints.CLIENT else AnalyticsEntryPoints.PLAN,
-                workoutsQuantity = planStateBeforeDeletingWorkouts.calendar.flatMap { it.workoutIds }.size - idx - 1,
-                traineesQuantity = planStateBeforeDeletingWorkouts.trainees.size,
-                daysQuantityOfPlan = amountOfDays
+                workoutsNumber = planStateBeforeDeletingWorkouts.calendar.flatMap { it.workoutIds }.size - idx - 1,
+                assignedClients = planStateBeforeDeletingWorkouts.trainees.size,
+                planDuration = amountOfDays
             )
         }
     }
@@ -120,7 +120,7 @@ class PlanSharedViewModel @Inject constructor(
         // Reads the plan after the new workouts were stored, so the stored total already includes
         // them.
         val planState = workoutPlansRepository.getPlanById(
-            planId = planId
+            id = planId
         ).first()
         val isPlanCalendarEmpty = planState.calendar.isEmpty()
         val amountOfDays =
@@ -130,10 +130,10 @@ class PlanSharedViewModel @Inject constructor(
         workoutIds.forEachIndexed { idx, _ ->
             MixpanelAnalyticsEvents.trackCreateWorkout(
                 entryPoint = if (PlanFragment.isFromClientPage()) AnalyticsEntryPoints.CLIENT else AnalyticsEntryPoints.PLAN,
-                workoutsQuantity = planState.calendar.flatMap { it.workoutIds }.size - (workoutIds.size - idx - 1),
-                traineesQuantity = planState.trainees.size,
-                daysQuantityOfPlan = amountOfDays,
-                isPastedFromClipboard = isWorkoutPasted
+                workoutsNumber = planState.calendar.flatMap { it.workoutIds }.size - (workoutIds.size - idx - 1),
+                assignedClients = planState.trainees.size,
+                planDuration = amountOfDays,
+                duplicate = isWorkoutPasted
             )
         }
     }
@@ -165,7 +165,7 @@ class PlanSharedViewModel @Inject constructor(
         if (planBeforeUpdate != null) {
             // A paid plan gets the second update only when the user is premium. Every other case,
             // including a plan not yet loaded, always gets it.
-            if (planBeforeUpdate.isPaid()) {
+            if (planBeforeUpdate.isPaid) {
                 val isPremium = preferencesRepository.getIsPremium()
                 if (isPremium) updateSinglePlanUseCase(planId = planId)
             } else {
@@ -191,8 +191,8 @@ class PlanSharedViewModel @Inject constructor(
             if (planConsistingOfDeletedWorkouts != null) {
                 deletePlanWorkoutsUseCase(
                     planId = plan.id,
-                    deletedWorkoutsItem = planConsistingOfDeletedWorkouts.mapToDomain(),
-                    deletedWorkoutsIds = workoutIdsToDelete
+                    calendarItemDomain = planConsistingOfDeletedWorkouts.mapToDomain(),
+                    workoutsIdToDelete = workoutIdsToDelete
                 )
                 // Passes the plan captured before deletion, because the tracking counts down from
                 // the old totals.
@@ -286,13 +286,13 @@ class PlanSharedViewModel @Inject constructor(
         workouts.forEachIndexed { i, workout ->
             MixpanelAnalyticsEvents.trackEditWorkout(
                 entryPoint = if (PlanFragment.isFromClientPage()) AnalyticsEntryPoints.CLIENT else AnalyticsEntryPoints.PLAN,
-                workoutsQuantity = planState.calendar.flatMap { it.workoutIds }.size - (workouts.size - i - 1),
-                traineesQuantity = planState.trainees.size,
-                daysQuantityOfPlan = amountOfDays,
-                exercisesQuantity = workout.items.count { it.type == "exercise" },
-                restsQuantity = workout.items.count { it.type == "rest" },
-                textsQuantity = workout.items.count { it.type == "text" },
-                isAutoloadsApplied = isAutoLoadsApplied
+                workoutsNumber = planState.calendar.flatMap { it.workoutIds }.size - (workouts.size - i - 1),
+                assignedClients = planState.trainees.size,
+                planDuration = amountOfDays,
+                exercisesNumber = workout.items.count { it.type == "exercise" },
+                rests = workout.items.count { it.type == "rest" },
+                textExercises = workout.items.count { it.type == "text" },
+                isAutoLoadsApplied = isAutoLoadsApplied
             )
         }
     }

@@ -8,7 +8,7 @@ import air.com.musclemotion.domain.model.anatomy.BoneClickableDomain
  */
 fun BoneClickableDomain.mapToEntity(parentId: String, stop: Int): BoneClickableEntity {
     return BoneClickableEntity(
-        ownerId = parentId,
+        parentId = parentId,
         stop = stop,
         muscleId = this.muscleId,
         imageUrl = this.imageUrl

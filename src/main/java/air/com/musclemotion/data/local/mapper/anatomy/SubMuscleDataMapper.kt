@@ -19,6 +19,6 @@ fun SubMuscleDomain.mapToEntity() = SubMuscleEntity(
         stretchSubtitlesUrl = stretchSubtitlesUrl,
         stretchThumbUrl = stretchThumbUrl,
         subtitlesUrl = subtitlesUrl,
-        model3dName = model3dId,
-        accessForPaid = isPaid
+        model3dId = model3dId,
+        isPaid = isPaid
 )

@@ -9,7 +9,7 @@ import air.com.musclemotion.domain.model.anatomy.SubMusclePartDomain
  */
 fun SubMusclePartDomain.mapToEntity(parentId: String): SubMusclePartEntity {
     return SubMusclePartEntity(
-        subMuscleId = parentId,
+        parentId = parentId,
         id = id,
         name = name,
         origin = origin,

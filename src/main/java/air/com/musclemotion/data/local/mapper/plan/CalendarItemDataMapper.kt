@@ -11,5 +11,5 @@ fun CalendarItemEntity.mapToDomain(): CalendarItemDomain {
  * The domain item has no plan id, so the caller supplies it to be stored as planId.
  */
 fun CalendarItemDomain.mapToEntity(parentId: String): CalendarItemEntity {
-    return CalendarItemEntity(planId = parentId, day = day, workoutIds = workoutIds)
+    return CalendarItemEntity(parentId = parentId, day = day, workoutIds = workoutIds)
 }

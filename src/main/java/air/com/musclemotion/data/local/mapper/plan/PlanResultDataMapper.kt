@@ -21,7 +21,7 @@ fun PlanResult.mapToDomain(): PlanDomain {
         thumbUrl = planEntity.thumbUrl,
         numberOfWeeks = planEntity.numberOfWeeks,
         calendar = calendar.map { it.mapToDomain() },
-        dates = startDates.map { it.mapToDomain() },
+        startDates = startDates.map { it.mapToDomain() },
         isPaid = planEntity.isPaid,
         coachName = planEntity.coachName,
         trainees = planEntity.trainees

@@ -27,7 +27,7 @@ fun SetDomain.mapToEntity(
     index: Int
 ): SetEntity {
     return SetEntity(
-        planId = parentId,
+        parentId = parentId,
         workoutItemId = workoutItemId,
         index = index,
         rest = rest,

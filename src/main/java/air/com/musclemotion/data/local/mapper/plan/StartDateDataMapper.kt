@@ -16,7 +16,7 @@ fun StartDateEntity.mapToDomain(): StartDateDomain {
 fun StartDateDomain.mapToEntity(parentId: String): StartDateEntity {
     return StartDateEntity(
         id = id,
-        planId = parentId,
+        parentId = parentId,
         date = date
     )
 }

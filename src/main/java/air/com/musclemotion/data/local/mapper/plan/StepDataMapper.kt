@@ -17,7 +17,7 @@ fun StepEntity.mapToDomain(): StepDomain {
 
 fun StepDomain.mapToEntity(parentId: String, index: Int): StepEntity {
     return StepEntity(
-        workoutId = parentId,
+        parentId = parentId,
         index = index,
         type = type,
         itemId = itemId,

@@ -31,7 +31,7 @@ fun WorkoutItemEntity.mapToDomain(sets: List<SetDomain>): WorkoutItemDomain {
 fun WorkoutItemDomain.mapToEntity(parentId: String): WorkoutItemEntity {
     return WorkoutItemEntity(
         id = id,
-        workoutId = parentId,
+        parentId = parentId,
         type = type,
         exerciseId = exerciseId,
         name = name,

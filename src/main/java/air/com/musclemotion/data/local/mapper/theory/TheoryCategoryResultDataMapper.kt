@@ -18,7 +18,7 @@ fun TheoryCategoryResult.mapToDomain() = TheoryCategoryDomain(
                     id = theorySubCategoryEntity.id,
                     name = theorySubCategoryEntity.name,
                     isDefault = theorySubCategoryEntity.isDefault,
-                    theoryItems = theoryItems
+                    videos = theoryItems
                             .filter { item -> item.subcategoryId == theorySubCategoryEntity.id }
                             .map(TheoryItemEntity::mapToDomain)
             )

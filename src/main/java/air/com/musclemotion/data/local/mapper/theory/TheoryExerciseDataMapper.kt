@@ -24,7 +24,7 @@ fun TheoryExerciseEntity.mapToDomain() = TheoryExerciseDomain(
  * category.
  */
 fun TheoryExerciseDomain.mapToEntity(parentId: String) = TheoryExerciseEntity(
-        categoryId = parentId,
+        parentId = parentId,
         id = id,
         name = name,
         isPaid = isPaid,

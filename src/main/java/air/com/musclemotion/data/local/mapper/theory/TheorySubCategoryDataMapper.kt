@@ -7,7 +7,7 @@ import air.com.musclemotion.domain.model.theory.TheorySubCategoryDomain
  * theoryItems are not stored here. They are reattached on read by matching subcategoryId.
  */
 fun TheorySubCategoryDomain.mapToEntity(parentId: String) = TheorySubCategoryEntity(
-        categoryId = parentId,
+        parentId = parentId,
         id = id,
         name = name,
         isDefault = isDefault

@@ -7,6 +7,6 @@ import air.com.musclemotion.domain.model.anatomy.AnatomyLayerDomain
  * Sides are mapped in order, keeping the response's side sequence.
  */
 fun AnatomyLayerResponse.mapToDomain() = AnatomyLayerDomain(
-    layer = layer,
+    layerId = layer,
     sides = sides.map { it.mapToDomain() }
 )

@@ -14,6 +14,6 @@ fun BoneJointPreviewResponse.mapToDomain() = BoneJointPreviewDomain(
     firstVideo = firstVideo,
     thumbUrl = thumbUrl,
     isPaid = isPaid,
-    comingSoon = comingsoon,
+    comingsoon = comingsoon,
     model3dId = model3dId
 )

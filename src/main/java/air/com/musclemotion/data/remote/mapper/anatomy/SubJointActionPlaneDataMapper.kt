@@ -13,5 +13,5 @@ fun SubJointActionPlaneResponse.mapToDomain() = SubJointActionPlaneDomain(
     thumbnailImageUrl = thumbnailImageUrl,
     muscleIds = muscleIds,
     videos = videos.map { it.mapToDomain() },
-    comingSoon = comingsoon
+    comingsoon = comingsoon
 )

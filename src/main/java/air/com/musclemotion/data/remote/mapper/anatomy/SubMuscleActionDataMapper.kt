@@ -9,5 +9,5 @@ import air.com.musclemotion.domain.model.anatomy.SubMuscleActionDomain
 fun SubMuscleActionResponse.mapToDomain() = SubMuscleActionDomain(
     id = id, name = name,
     videos = videos.map { it.mapToDomain() },
-    comingSoon = comingsoon
+    comingsoon = comingsoon
 )

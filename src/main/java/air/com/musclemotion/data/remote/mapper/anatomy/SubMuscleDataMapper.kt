@@ -10,11 +10,11 @@ import air.com.musclemotion.domain.model.anatomy.SubMuscleDomain
  */
 fun SubMuscleOverviewResponse.mapToDomain(): SubMuscleDomain {
     return SubMuscleDomain(
-        muscleId = id,
+        id = id,
         name = name,
-        videoUrl = strengthVideoUrl,
-        audioUrl = strengthAudioUrl,
-        subtitlesUrl = strengthSubtitlesUrl,
+        strengthVideoUrl = strengthVideoUrl,
+        strengthAudioUrl = strengthAudioUrl,
+        strengthSubtitlesUrl = strengthSubtitlesUrl,
         strengthThumbUrl = strengthThumbUrl,
         stretchVideoUrl = stretchVideoUrl,
         stretchAudioUrl = stretchAudioUrl,
@@ -23,7 +23,7 @@ fun SubMuscleOverviewResponse.mapToDomain(): SubMuscleDomain {
         parts = parts.map { it.mapToDomain() },
         description = description.mapToDomain(),
         origin = origin?.mapToDomain(),
-        referencesUrl = subtitlesUrl,
+        subtitlesUrl = subtitlesUrl,
         model3dId = model3dId ?: listOf(),
         isPaid = isPaid
     )

@@ -9,8 +9,8 @@ import air.com.musclemotion.domain.model.anatomy.SubMusclePartDomain
  */
 fun SubMusclePartResponse.mapToDomain(): SubMusclePartDomain {
     return SubMusclePartDomain(
-        partId = id,
-        subMuscleId = name,
+        id = id,
+        name = name,
         origin = origin,
         insertion = insertion,
         imageUrl = imageUrl ?: "",

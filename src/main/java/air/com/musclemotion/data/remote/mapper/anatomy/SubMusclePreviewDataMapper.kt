@@ -9,13 +9,13 @@ import air.com.musclemotion.domain.model.anatomy.SubMusclePreviewDomain
  */
 fun SubMusclePreviewResponse.mapToDomain(): SubMusclePreviewDomain {
     return SubMusclePreviewDomain(
-        subMuscleId = id,
+        id = id,
         name = name,
-        englishName = nameEnglish,
-        categoryId = firstVideo,
+        nameEnglish = nameEnglish,
+        firstVideo = firstVideo,
         thumbUrl = thumbUrl,
         isPaid = isPaid,
-        comingSoon = comingsoon,
+        comingsoon = comingsoon,
         model3dId = model3dId
     )
 }

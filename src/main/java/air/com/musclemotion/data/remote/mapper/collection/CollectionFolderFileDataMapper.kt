@@ -9,15 +9,15 @@ import air.com.musclemotion.domain.model.collection.CollectionFolderFileDomain
  */
 internal fun CollectionFolderFileResponse.mapToDomain() =
     CollectionFolderFileDomain(
-        documentId = id,
-        chapterId = chapter,
+        id = id,
+        chapter = chapter,
         section = section,
         assetId = assetId,
         itemId = itemId,
-        fileName = name,
+        name = name,
         thumbUrl = thumbUrl,
         wideThumbUrl = wideThumbUrl,
-        isComingSoon = comingsoon,
+        comingsoon = comingsoon,
         assetUrl = assetUrl,
         audioUrl = audioUrl,
         subtitlesUrl = subtitlesUrl,

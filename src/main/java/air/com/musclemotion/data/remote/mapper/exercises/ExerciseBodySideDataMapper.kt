@@ -8,6 +8,6 @@ import air.com.musclemotion.domain.model.exercises.ExerciseBodySideDomain
  */
 internal fun ExerciseBodySideResponse.mapToDomain() =
     ExerciseBodySideDomain(
-        stopImage = stop,
-        exerciseBodyAreas = clickables.map { it.mapToDomain() }
+        stop = stop,
+        clickables = clickables.map { it.mapToDomain() }
     )

@@ -12,8 +12,8 @@ internal fun MuscleCategoryResponse.mapToDomain() =
         id = muscle.id,
         name = muscle.name,
         exercisesIds = muscle.categories.first().subCategories.first().exercisesIds,
-        targets = muscle.exerciseIds.targets ?: emptyList(),
-        synergists = muscle.exerciseIds.synergists ?: emptyList(),
-        stabilizers = muscle.exerciseIds.stabilizers ?: emptyList(),
-        lengthenings = muscle.exerciseIds.lengthenings ?: emptyList()
+        exercisesTargetIds = muscle.exerciseIds.targets ?: emptyList(),
+        exercisesSynergistIds = muscle.exerciseIds.synergists ?: emptyList(),
+        exercisesStabilizerIds = muscle.exerciseIds.stabilizers ?: emptyList(),
+        exercisesLengtheningIds = muscle.exerciseIds.lengthenings ?: emptyList()
     )

@@ -9,16 +9,16 @@ import air.com.musclemotion.domain.model.exercises.VideoDomain
  */
 internal fun VideoResponse.mapToDomain() =
     VideoDomain(
-        videoId = id,
-        number = index,
-        videoUrl = assetUrl,
+        id = id,
+        index = index,
+        assetUrl = assetUrl,
         audioUrl = audioUrl,
-        subtitleUrl = subtitlesUrl ?: "",
+        subtitlesUrl = subtitlesUrl ?: "",
         description = description,
         type = type ?: "",
         theoryId = theoryId ?: "",
         exerciseId = exerciseId ?: "",
         section = section ?: "",
         isPaid = isPaid,
-        isEnglishNarrator = descriptionIsEnglish
+        descriptionIsEnglish = descriptionIsEnglish
     )

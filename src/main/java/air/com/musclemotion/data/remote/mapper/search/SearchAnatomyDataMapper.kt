@@ -9,7 +9,7 @@ import air.com.musclemotion.domain.model.search.SearchAnatomyDomain
 fun SearchAnatomyResponse.mapToDomain() = SearchAnatomyDomain(
     id = id,
     name = name,
-    paid = isPaid,
+    isPaid = isPaid,
     thumbnailUrl = thumbnailUrl,
     firstVideo = firstVideo,
     videoItemId = videoItemId,

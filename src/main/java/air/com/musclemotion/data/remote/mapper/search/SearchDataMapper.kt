@@ -9,7 +9,7 @@ import air.com.musclemotion.domain.model.search.SearchDomain
  */
 fun SearchResponse.mapToDomain() = SearchDomain(
     exercises = exercises.map { it.mapToDomain() },
-    theories = theory.map { it.mapToDomain() },
-    anatomies = anatomy.map { it.mapToDomain() },
+    theory = theory.map { it.mapToDomain() },
+    anatomy = anatomy.map { it.mapToDomain() },
     skeletal = skeletal.map { it.mapToDomain() },
 )

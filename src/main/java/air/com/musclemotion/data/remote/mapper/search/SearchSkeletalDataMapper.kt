@@ -7,9 +7,9 @@ import air.com.musclemotion.domain.model.search.SearchSkeletalDomain
  * The domain id is taken from targetId, not from an id field; isPaid becomes paid.
  */
 fun SearchSkeletalResponse.mapToDomain() = SearchSkeletalDomain(
-    id = targetId,
+    targetId = targetId,
     name = name,
-    paid = isPaid,
+    isPaid = isPaid,
     videoItemId = videoItemId,
     videoAssetId = videoAssetId
 )

@@ -16,7 +16,7 @@ fun ServerUpdateResponse.mapToDomain() : ServerUpdateDomain {
             skeletalSubjoints = skeletalSubjoints,
             skeletalBones = skeletalBones,
             
-            videoWithDetailsBodyParts = videoWithDetailsBody_parts,
+            videoWithDetailsBody_parts = videoWithDetailsBody_parts,
             videoWithDetailsExercises = videoWithDetailsExercises,
             videoWithDetailsMuscles = videoWithDetailsMuscles,
             videoWithDetailsFilters = videoWithDetailsFilters,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills this from JSON keys; a missing key leaves even non-null properties null.
  */
-internal data class BoneOverviewResponse(
+data class BoneOverviewResponse(
     @SerializedName("id") val id: String,
     @SerializedName("name") val name: String,
     @SerializedName("video_url") val video: String,

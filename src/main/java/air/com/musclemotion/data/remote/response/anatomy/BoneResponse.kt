@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the overview under the "bone" key; callers unwrap it first.
  */
-internal data class BoneResponse(
+data class BoneResponse(
         @SerializedName("bone") val bone: BoneOverviewResponse
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Duplicate stop numbers stay separate entries; nothing here merges or sorts them.
  */
-internal data class BoneStopResponse(
+data class BoneStopResponse(
     @SerializedName("stop") val stop: Int,
     @SerializedName("clickables") val clickables: List<BoneClickableResponse>
 )

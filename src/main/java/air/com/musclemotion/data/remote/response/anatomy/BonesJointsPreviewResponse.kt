@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Bone previews arrive under "bones"; the property name differs from the key.
  */
-internal data class BonesJointsPreviewResponse(
+data class BonesJointsPreviewResponse(
         @SerializedName("bones") val bonesPreview: List<BoneJointPreviewResponse>
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same preview shape as the bones list, read from "subjoints" instead.
  */
-internal data class BonesSubJointsPreviewResponse(
+data class BonesSubJointsPreviewResponse(
         @SerializedName("subjoints") val subJointsPreview: List<BoneJointPreviewResponse>
 )

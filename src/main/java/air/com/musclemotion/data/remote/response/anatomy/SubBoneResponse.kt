@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so callers must handle absent or null keys.
  */
-internal data class SubBoneResponse(
+data class SubBoneResponse(
     @SerializedName("id") val id: String?,
     @SerializedName("name") val name: String?,
     @SerializedName("description") val desc: String?

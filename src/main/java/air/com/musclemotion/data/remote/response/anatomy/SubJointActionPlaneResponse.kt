@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Thumbnail may be absent; a missing "comingsoon" reads as false, and missing lists as null.
  */
-internal data class SubJointActionPlaneResponse (
+data class SubJointActionPlaneResponse (
         @SerializedName("id") val id: String,
         @SerializedName("name") val name: String,
         @SerializedName("thumbnail_image_url") val thumbnailImageUrl: String?,

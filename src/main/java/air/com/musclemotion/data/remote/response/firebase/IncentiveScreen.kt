@@ -7,7 +7,7 @@ import com.google.firebase.database.IgnoreExtraProperties
  */
 @IgnoreExtraProperties
 data class IncentiveScreen(
-    var options: List<Option> = ArrayList(),
+    var options: MutableList<Option> = ArrayList(),
     var monthly: PlanIncentive? = null,
     var annual: PlanIncentive? = null,
     var threeYears: PlanIncentive? = null,

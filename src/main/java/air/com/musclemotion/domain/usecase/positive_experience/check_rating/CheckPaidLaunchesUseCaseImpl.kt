@@ -22,7 +22,7 @@ class CheckPaidLaunchesUseCaseImpl @Inject constructor(
                 val paidLaunches = positiveExperienceRepository.getPaidLaunches()
                 // Inclusive threshold: with a configured launch count of 5, the fifth paid launch
                 // already returns true.
-                if (paidLaunches >= positiveEvent.getLaunches()) {
+                if (paidLaunches >= positiveEvent.launches) {
                     logger.e(TAG, "Event (${PositiveEventsKeys.PAID_LAUNCHES.getKey()}) worked")
                     return true
                 }

@@ -18,7 +18,7 @@ class CheckSeenVideosRatingUseCaseImpl @Inject constructor(
             val seenVideos = getSeenVideos(positiveEventKey)
             // Inclusive: a configured count of 3 is met by a list of exactly three entries. The
             // list size is what counts, not distinct entries.
-            if (seenVideos.size >= positiveEvent.getVideos()) {
+            if (seenVideos.size >= positiveEvent.videos) {
                 logger.e(TAG, "Event (${positiveEventKey.getKey()}) worked")
                 return true
             }

@@ -20,13 +20,13 @@ class CheckClickUseCaseImpl @Inject constructor(
             val clicks =
                 positiveExperienceRepository.getDownloadClick()
             // Inclusive: a configured 2 clicks is met on the second click, not the third.
-            if (clicks >= positiveEvent.getClicks()) {
+            if (clicks >= positiveEvent.clicks) {
                 logger.e(
                     TAG,
                     "Event (${PositiveEventsKeys.DOWNLOAD_BUTTON_CLICK.getKey()}) " +
-                            "worked. Option id -> ${positiveEvent.getOption_id()}"
+                            "worked. Option id -> ${positiveEvent.option_id}"
                 )
-                return positiveEvent.getOption_id()
+                return positiveEvent.option_id
             }
         }
 

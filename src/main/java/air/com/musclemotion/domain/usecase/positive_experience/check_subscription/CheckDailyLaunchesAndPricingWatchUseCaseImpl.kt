@@ -21,19 +21,19 @@ class CheckDailyLaunchesAndPricingWatchUseCaseImpl @Inject constructor(
         // No stored event for this key means null, without reading the launch or pricing counters.
         positiveEvent?.let {
             val daysAndPricingWatch =
-                positiveExperienceRepository.getDailyLaunchesAndPricingWatch(isReset = false)
+                positiveExperienceRepository.getDailyLaunchesAndPricingWatch(pricingWatch = false)
 
             // Both bounds are inclusive and must hold together: with 3 days and 2 pricing views
             // configured, 3 days with 1 view still returns null.
-            if (daysAndPricingWatch.getValue() >= positiveEvent.getDays() &&
-                daysAndPricingWatch.getPricingWatch() >= positiveEvent.getPricing_menu_watch()
+            if (daysAndPricingWatch.value >= positiveEvent.days &&
+                daysAndPricingWatch.pricingWatch >= positiveEvent.pricing_menu_watch
             ) {
                 logger.e(
                     TAG,
                     "Event (${PositiveEventsKeys.DAILY_LAUNCHES_AND_PRICING_MENU_WATCH.getKey()})" +
-                            " worked. Option id -> ${positiveEvent.getOption_id()}"
+                            " worked. Option id -> ${positiveEvent.option_id}"
                 )
-                return positiveEvent.getOption_id()
+                return positiveEvent.option_id
             }
         }
 

@@ -23,13 +23,13 @@ class CheckDailyLaunchesForSubscriptionUseCaseImpl @Inject constructor(
 
             // Inclusive: with 4 days configured, a launch count of exactly 4 already returns the
             // option id.
-            if (launches.getLaunchCount() >= positiveEvent.getDays()) {
+            if (launches.launchCount >= positiveEvent.days) {
                 logger.e(
                     TAG,
                     "Event (${PositiveEventsKeys.DAILY_LAUNCHES_FOR_SUBSCRIPTION.getKey()}) " +
-                            "worked. Option id -> ${positiveEvent.getOption_id()}"
+                            "worked. Option id -> ${positiveEvent.option_id}"
                 )
-                return positiveEvent.getOption_id()
+                return positiveEvent.option_id
             }
         }
 

@@ -34,21 +34,21 @@ class CheckDaysAfterFirstLaunchUseCaseImpl @Inject constructor(
             // compared with getDays() below.
             val currentDate = calculateDaysDifference(firstDate)
             val darysAfterFirstLaunch =
-                positiveExperienceRepository.getDaysAfterFirstLaunch(isReset = false)
+                positiveExperienceRepository.getDaysAfterFirstLaunch(pricingMenuWatch = false)
 
 
             // With days 7, videos 5 and pricing 2 configured, exactly 7 days or exactly 5 videos
             // still returns null, while exactly 2 pricing views is enough.
-            if (currentDate > positiveEvent.getDays() &&
-                darysAfterFirstLaunch.getVideos().size > positiveEvent.getVideos() &&
-                darysAfterFirstLaunch.getPricingMenuWatch() >= positiveEvent.getPricing_menu_watch()
+            if (currentDate > positiveEvent.days &&
+                darysAfterFirstLaunch.videos.size > positiveEvent.videos &&
+                darysAfterFirstLaunch.pricingMenuWatch >= positiveEvent.pricing_menu_watch
             ) {
                 logger.e(
                     TAG,
                     "Event (${PositiveEventsKeys.DAYS_AFTER_FIRST_LAUNCH_AND_PRICING_WATCH_AND_VIDEO_WATCH.getKey()}) " +
-                            "worked. Option id -> ${positiveEvent.getOption_id()}"
+                            "worked. Option id -> ${positiveEvent.option_id}"
                 )
-                return positiveEvent.getOption_id()
+                return positiveEvent.option_id
             }
         }
 

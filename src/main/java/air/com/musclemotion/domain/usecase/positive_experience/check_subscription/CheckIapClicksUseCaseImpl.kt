@@ -21,9 +21,9 @@ class CheckIapClicksUseCaseImpl @Inject constructor(
 
             // Inclusive: with getIap_clicks() at 3, the third click returns the option id. This
             // log line, unlike the others, leaves out the option id.
-            if (clicks >= positiveEvent.getIap_clicks()) {
+            if (clicks >= positiveEvent.iap_clicks) {
                 logger.e(TAG, "Event (${PositiveEventsKeys.IAP_CLICKS.getKey()}) worked.")
-                return positiveEvent.getOption_id()
+                return positiveEvent.option_id
             }
         }
 

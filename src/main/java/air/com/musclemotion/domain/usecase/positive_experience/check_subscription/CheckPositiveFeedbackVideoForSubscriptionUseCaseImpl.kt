@@ -16,7 +16,7 @@ class CheckPositiveFeedbackVideoForSubscriptionUseCaseImpl @Inject constructor(
     override fun invoke(): String? {
         // A rating of 4 or higher is required; below that the event is never looked up and null is
         // returned.
-        if (positiveExperienceRepository.positiveFeedbackRating >= POSITIVE_FEEDBACK_VALUE) {
+        if (positiveExperienceRepository.getPositiveFeedbackRating() >= POSITIVE_FEEDBACK_VALUE) {
             val event =
                 positiveExperienceRepository.getPositiveSubscriptionEvent(PositiveEventsKeys.POSITIVE_FEEDBACK_AND_VIDEO_WATCH.key)
             event?.let {

@@ -4,5 +4,5 @@ interface CheckPricingMenuWatchUseCase {
     /**
      * Returns the option id once the pricing menu event fires, otherwise null.
      */
-    fun invoke(): String?
+    operator fun invoke(): String?
 }

@@ -85,7 +85,7 @@ class ItemInfoBottomSheetFragment : Hilt_ItemInfoBottomSheetFragment() {
         setupDialogFullScreen()
 
         // The sheet always opens expanded, whatever state it had before.
-        getBottomSheetBehavior()?.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         configButtonClickListeners()
         // Only load on first creation. After recreation the view-model scoped state is kept, so
         // loading again is skipped.
@@ -210,7 +210,7 @@ class ItemInfoBottomSheetFragment : Hilt_ItemInfoBottomSheetFragment() {
         window.attributes = window.attributes.apply { gravity = Gravity.BOTTOM }
         window.setDimAmount(0f)
 
-        getBottomSheetBehavior()?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 

@@ -52,7 +52,7 @@ class AnatomySearchBottomSheetFragment : Hilt_AnatomySearchBottomSheetFragment()
                 it.getSerializable(KEY_MODE) as AnatomyMode?
             }
         } ?: AnatomyMode.MUSCLE
-        viewModel.setMode(mode)
+        viewModel.mode = mode
     }
 
     fun setCallback(callback: AnatomySearchCallback?){
@@ -84,7 +84,7 @@ class AnatomySearchBottomSheetFragment : Hilt_AnatomySearchBottomSheetFragment()
         configSearchButtonsClickListener()
         configSearchEditTextChangeListener()
         observeSearchResult()
-        getBottomSheetBehavior()?.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         // The when covers every AnatomyMode, so a new mode needs a title branch here.
         binding.tvPickedTopicName.setText(
             when (viewModel.mode) {

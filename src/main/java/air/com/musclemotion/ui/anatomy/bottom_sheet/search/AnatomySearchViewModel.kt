@@ -42,7 +42,7 @@ class AnatomySearchViewModel @Inject constructor(
                 _searchResult.emit(emptyList())
                 return@launch
             }
-            val data = searchRepository.getSearch(searchQuery)
+            val data = searchRepository.getSearch(searchQuery) ?: return@launch
             // Bone and joint modes show only the skeletal part of the response.
             val searchItems = data.skeletal
                 .map { it.mapToPresenter() }
@@ -59,7 +59,7 @@ class AnatomySearchViewModel @Inject constructor(
                 _searchResult.emit(emptyList())
                 return@launch
             }
-            val data = searchRepository.getSearch(searchQuery)
+            val data = searchRepository.getSearch(searchQuery) ?: return@launch
 
             val searchItems = data.anatomy
                 .map { it.mapToPresenter() }

@@ -85,7 +85,7 @@ class MuscularOverviewFragment : Hilt_MuscularOverviewFragment() {
         viewModel.senderDeepLinkId = args.senderDeeplinkId
         viewModel.loadSubMuscle(
             subMuscleId = subMuscleId,
-            senderDeeplinkId = args.senderDeeplinkId
+            senderDeepLinkId = args.senderDeeplinkId
         )
     }
 
@@ -225,7 +225,7 @@ class MuscularOverviewFragment : Hilt_MuscularOverviewFragment() {
     private fun initViewPager() {
         val subMusclePagerAdapter = SubMuscleViewPagerAdapter(
             fragment = this,
-            isBottomSheetMode = args.isModeBottomSheet
+            isModeBottomSheet = args.isModeBottomSheet
         )
         binding.viewPager.adapter = subMusclePagerAdapter
         tabLayoutMediator = TabLayoutMediator(
@@ -260,14 +260,14 @@ class MuscularOverviewFragment : Hilt_MuscularOverviewFragment() {
             viewModel.subMuscle.value?.let {
                 MixpanelAnalyticsEvents.trackMuscleView(
                     entryPoint = entryPoint,
-                    subMuscleName = it.name,
-                    subMuscleId = it.id,
-                    isPaid = it.isPaid,
+                    muscleName = it.name,
+                    muscleId = it.id,
+                    isLocked = it.isPaid,
                     originInsertionViewed = viewModel.originInsertionViewed,
-                    originInsertionVideoViewTime = viewModel.originInsertionVideoView,
+                    originInsertionViewTime = viewModel.originInsertionVideoView,
                     originInsertionVideoLength = viewModel.originInsertionVideoLength,
-                    movementsViewed = viewModel.movementsTabClicked,
-                    movementViewed = viewModel.moreInfoClicked,
+                    movementsTabClicked = viewModel.movementsTabClicked,
+                    moreInfoClicked = viewModel.moreInfoClicked,
                     mainMuscleClicked = viewModel.mainMuscleClicked,
                     musclePartClicked = viewModel.musclePartClicked
                 )
@@ -277,11 +277,11 @@ class MuscularOverviewFragment : Hilt_MuscularOverviewFragment() {
 
     private fun logSubMuscleOpenEvent(subMuscle: SubMuscle) {
         (requireActivity() as LogPositiveEventCallback).logPositiveEvent(
-            event = listOf(
+            positiveExperience = listOf(
                 PositiveEventsKeys.MUSCULAR_MUSCLES_OPEN
             ),
-            params = LogParams(
-                stringParam = subMuscle.id
+            logParams = LogParams(
+                str = subMuscle.id
             )
         )
     }

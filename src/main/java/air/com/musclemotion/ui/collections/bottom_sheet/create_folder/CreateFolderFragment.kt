@@ -38,7 +38,7 @@ class CreateFolderFragment : Hilt_CreateFolderFragment(), CreateFolderBottomShee
         if (savedInstanceState == null) {
             // A missing argument falls back to "type_saved".
             collectionType = arguments?.getString(BUNDLE_COLLECTION_TYPE) ?: "type_saved"
-            viewModel.setCollectionType(collectionType)
+            viewModel.collectionType = collectionType
         }
         // Read on every creation, because this flag is not kept in saved state.
         isModeBottomSheet = arguments?.getBoolean(BUNDLE_IS_MODE_BOTTOM_SHEET) ?: false
@@ -56,7 +56,7 @@ class CreateFolderFragment : Hilt_CreateFolderFragment(), CreateFolderBottomShee
         super.onDestroyView()
         // Saves the typed text before the view goes, so getInputTitle still has it while no view
         // exists.
-        viewModel.setUnsavedTitle(binding.editText.text.toString())
+        viewModel.unsavedTitle = binding.editText.text.toString()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,9 +79,8 @@ class CreateFolderFragment : Hilt_CreateFolderFragment(), CreateFolderBottomShee
     /**
      * Reads the ViewModel copy, which text changes and onDestroyView keep current.
      */
-    override fun getInputTitle(): String {
-        return viewModel.getUnsavedTitle()
-    }
+    override val inputTitle: String
+        get() = viewModel.unsavedTitle
 
     companion object {
         private const val BUNDLE_IS_MODE_BOTTOM_SHEET = "bundle_is_mode_bottom_sheet"
@@ -170,7 +169,7 @@ class CreateFolderFragment : Hilt_CreateFolderFragment(), CreateFolderBottomShee
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setUnsavedTitle(s.toString())
+                viewModel.unsavedTitle = s.toString()
                 // The error is cleared only by non-empty text; clearing the field leaves any shown
                 // error in place.
                 if (!s.isNullOrEmpty()) {

@@ -110,7 +110,7 @@ class CalendarGridAdapter(
             view.binding.dayName.text = dayType.dayName.toString()
 
             // Selection is matched on the day id, not on the shown dayName.
-            if (calendarViewAdapterView.getSelectedDay() == dayType.day) {
+            if (calendarViewAdapterView.selectedDay == dayType.day) {
                 view.selectView()
             } else {
                 view.unselectView()
@@ -130,7 +130,7 @@ class CalendarGridAdapter(
             with(view) {
                 isClickable = true
                 binding.mainContainer.setOnClickListener {
-                    calendarViewAdapterView.setSelectedDay(dayType.day)
+                    calendarViewAdapterView.selectedDay = dayType.day
                     // The selection is stored before rebinding, so every cell, including the
                     // previously selected one, redraws against the new id.
                     notifyDataSetChanged()

@@ -48,8 +48,8 @@ class FiltersBottomSheetDialog : BaseBottomSheetDialogFragment() {
                             .replace(
                                 R.id.fragmentContainer,
                                 FiltersWithoutTabsFragment.createInstance(
-                                    selectedSubCategory = filterEvent.name,
-                                    filterCategory = filterEvent.filterCategory
+                                    name = filterEvent.name,
+                                    categoryId = filterEvent.filterCategory
                                 ),
                                 FILTERS_WITH_TABS_FRAGMENT_TAG
                             )
@@ -81,7 +81,7 @@ class FiltersBottomSheetDialog : BaseBottomSheetDialogFragment() {
         // viewModel unset and the next line throws.
         when (val parent = requireParentFragment()) {
             is ExercisesFragment -> {
-                viewModel = parent.bottomSheetViewModel
+                viewModel = parent.getBottomSheetViewModel()
             }
             is MuscleExercisesFragment -> {
                 viewModel = parent.bottomSheetViewModel

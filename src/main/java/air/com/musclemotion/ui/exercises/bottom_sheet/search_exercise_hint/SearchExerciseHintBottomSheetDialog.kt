@@ -42,9 +42,9 @@ class SearchExerciseHintBottomSheetDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun configBottomSheetHeight() {
-        getBottomSheetBehavior()?.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         // With no collapsed state, a drag goes straight from expanded to hidden.
-        getBottomSheetBehavior()?.skipCollapsed = true
+        bottomSheetBehavior?.skipCollapsed = true
 
         val heightOffset = getDimensionPixel(R.dimen._100sdp)
         // Fixed sheet height. For example, a 2000 px screen with a 300 px offset gives 1700 px.

@@ -11,15 +11,15 @@ fun VideoDomain.mapToPresenter(): Video {
     return Video(
         id = id,
         index = index,
-        filePath = assetUrl,
-        audioPath = audioUrl,
-        subtitlesPath = subtitlesUrl,
+        assetUrl = assetUrl,
+        audioUrl = audioUrl,
+        subtitlesUrl = subtitlesUrl,
         description = description,
         type = type,
         theoryId = theoryId,
         exerciseId = exerciseId,
         section = section,
-        isForPremium = isPaid,
+        isPaid = isPaid,
         descriptionIsEnglish = descriptionIsEnglish
     )
 }

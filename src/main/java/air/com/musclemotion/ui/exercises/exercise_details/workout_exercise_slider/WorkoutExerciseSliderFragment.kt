@@ -63,8 +63,8 @@ class WorkoutExerciseSliderFragment : Hilt_WorkoutExerciseSliderFragment() {
                     AnalyticsEntryPoints.TRAINING,
                     it,
                     exercise.exerciseName,
-                    isFavorite = false,
-                    typeName = if (PlanFragment.isFromClientPage()) "Client Page" else "Plan"
+                    locked = false,
+                    trainingSection = if (PlanFragment.isFromClientPage) "Client Page" else "Plan"
                 )
             }
         }

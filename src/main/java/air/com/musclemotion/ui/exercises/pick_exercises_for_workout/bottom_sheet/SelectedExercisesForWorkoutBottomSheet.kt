@@ -63,7 +63,7 @@ class SelectedExercisesForWorkoutBottomSheet : Hilt_SelectedExercisesForWorkoutB
         configClickListeners()
     }
 
-    private fun configBottomSheet() = getBottomSheetBehavior()?.let { behaviour ->
+    private fun configBottomSheet() = bottomSheetBehavior?.let { behaviour ->
         behaviour.isHideable = false
         behaviour.skipCollapsed = true
         // Back press and outside taps cannot dismiss the sheet, so the close button's check for
@@ -85,7 +85,7 @@ class SelectedExercisesForWorkoutBottomSheet : Hilt_SelectedExercisesForWorkoutB
     private fun configClickListeners() {
         binding.ibClose.setOnClickListener {
             // Closing without removals needs no confirmation, because nothing would be lost.
-            if (viewModel.isAnyExerciseRemoved()) {
+            if (viewModel.isAnyExerciseRemoved) {
                 showExitWarningDialog()
             } else {
                 dismiss()
@@ -97,7 +97,7 @@ class SelectedExercisesForWorkoutBottomSheet : Hilt_SelectedExercisesForWorkoutB
             // before the sheet closes.
             setFragmentResult(
                 KEY_RESULT,
-                bundleOf(KEY_EXERCISE_IDS to viewModel.getSelectedExercisesIds())
+                bundleOf(KEY_EXERCISE_IDS to viewModel.selectedExercisesIds)
             )
             dismiss()
         }

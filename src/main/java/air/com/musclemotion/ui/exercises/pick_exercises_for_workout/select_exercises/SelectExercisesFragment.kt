@@ -155,7 +155,7 @@ class SelectExercisesFragment : Hilt_SelectExercisesFragment() {
 			clearAllFiltersButton.setOnClickListener {
 				// clear all filters logic here
 				binding.searchViewWithFilter.searchView.editField.setText("")
-				viewModel.setFilterQuery("")
+				viewModel.filterQuery = ""
 				viewModel.clearAllSelectedFilters()
 				viewModel.sendFilterEvent(FilterEvent.UpdateExercisesWithFilters)
 			}
@@ -176,7 +176,7 @@ class SelectExercisesFragment : Hilt_SelectExercisesFragment() {
 
 		viewLifecycleOwner.lifecycleScope.launch {
 			viewModel.updateFiltersChip.collect {
-				val filtersList = viewModel.selectedFiltersList
+				val filtersList = viewModel.getSelectedSubFilters()
 
 				if (filtersList.isEmpty()) {
 					binding.chipLayout.visibility = View.GONE
@@ -209,9 +209,9 @@ class SelectExercisesFragment : Hilt_SelectExercisesFragment() {
 			val filter = filtersList[index]
 			if (binding.chipGroup.childCount < maxChipsCount) {
 				val chip = Chip(requireContext())
-				chip.chipDrawable =
-					getChipDrawable(air.com.musclemotion.R.style.FilterPreviewChipStyle)
-				chip.isEnsureMinTouchTargetSize = false
+				chip.setChipDrawable(
+					getChipDrawable(air.com.musclemotion.R.style.FilterPreviewChipStyle))
+				chip.setEnsureMinTouchTargetSize(false)
 				chip.maxWidth = getPixelSize(air.com.musclemotion.R.dimen.max_chip_width)
 				chip.text = filter.title
 				chip.maxLines = 1
@@ -233,9 +233,9 @@ class SelectExercisesFragment : Hilt_SelectExercisesFragment() {
 
 			} else {
 				val chip = Chip(requireContext())
-				chip.chipDrawable =
-					getChipDrawable(air.com.musclemotion.R.style.MoreFilterChipStyle)
-				chip.isEnsureMinTouchTargetSize = false
+				chip.setChipDrawable(
+					getChipDrawable(air.com.musclemotion.R.style.MoreFilterChipStyle))
+				chip.setEnsureMinTouchTargetSize(false)
 				// Labels the overflow chip with the filters left out. For example, 5 filters with
 				// room for 3 show three chips and then "2+"; with room for none, a single "5+"
 				// chip appears.
@@ -280,7 +280,7 @@ class SelectExercisesFragment : Hilt_SelectExercisesFragment() {
 			closeSearch.setOnClickListener {
 				editField.setText("")
 				closeSearch.visibility = View.GONE
-				viewModel.setFilterQuery("")
+				viewModel.filterQuery = ""
 				viewModel.sendFilterEvent(FilterEvent.UpdateExercisesWithFilters)
 			}
 
@@ -294,11 +294,11 @@ class SelectExercisesFragment : Hilt_SelectExercisesFragment() {
 					// differs.
 					if (text?.isNotEmpty() == true) {
 						closeSearch.visibility = View.VISIBLE
-						viewModel.setFilterQuery(text.toString())
+						viewModel.filterQuery = text.toString()
 						viewModel.sendFilterEvent(FilterEvent.UpdateExercisesWithFilters)
 					} else {
 						closeSearch.visibility = View.GONE
-						viewModel.setFilterQuery(text.toString())
+						viewModel.filterQuery = text.toString()
 						viewModel.sendFilterEvent(FilterEvent.UpdateExercisesWithFilters)
 					}
 				}
@@ -333,7 +333,7 @@ class SelectExercisesFragment : Hilt_SelectExercisesFragment() {
 							it,
 							exercise.name,
 							exercise.isLocked,
-							itemSource = if (PlanFragment.isFromClientPage()) "Client Page" else "Workout Editor"
+							trainingSection = if (PlanFragment.isFromClientPage()) "Client Page" else "Workout Editor"
 						)
 					}
 					val fragment = parentFragment
@@ -430,7 +430,7 @@ class SelectExercisesFragment : Hilt_SelectExercisesFragment() {
 
 					is BaseUiEvent.HandleError -> {
 						ErrorDialogFragment.newInstance(
-							event.type.message
+							event.type.message.orEmpty()
 						).show(childFragmentManager, "error_dialog_fragment_tag")
 					}
 

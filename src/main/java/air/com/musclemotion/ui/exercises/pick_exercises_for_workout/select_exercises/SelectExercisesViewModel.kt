@@ -79,7 +79,7 @@ class SelectExercisesViewModel @Inject constructor(
                 is FilterEvent.UpdateExercisesWithFilters -> {
                     _updateFiltersChip.emit(Unit)
                     var newGroupExercises = _allExercises.value
-                    val filters = mutableSelectedFilters.value
+                    val filters = getMutableSelectedFilters().value
 
                     // Until the first repository emission arrives, filter events leave the
                     // filtered list unchanged. The chip signal above is still sent.
@@ -108,6 +108,7 @@ class SelectExercisesViewModel @Inject constructor(
                     }
                     _filteredExercises.emit(newGroupExercises)
                 }
+                else -> {}
             }
         }
     }

@@ -174,10 +174,10 @@ class SelectSavedExercisesFragment : Hilt_SelectSavedExercisesFragment() {
                     exercise.generalExerciseId?.let {
                         MixpanelAnalyticsEvents.trackExerciseClick(
                             entryPoint = AnalyticsEntryPoints.TRAINING,
-                            id = it,
-                            name = exercise.name,
-                            isBlocked = exercise.isLocked,
-                            origin = if (PlanFragment.isFromClientPage()) {
+                            exerciseId = it,
+                            exerciseName = exercise.name,
+                            locked = exercise.isLocked,
+                            trainingSection = if (PlanFragment.isFromClientPage()) {
                                 "Client Page"
                             } else {
                                 "Workout Editor"
@@ -202,10 +202,10 @@ class SelectSavedExercisesFragment : Hilt_SelectSavedExercisesFragment() {
                     exercise.generalExerciseId?.let {
                         MixpanelAnalyticsEvents.trackExerciseClick(
                             entryPoint = AnalyticsEntryPoints.TRAINING,
-                            id = it,
-                            name = exercise.name,
-                            isBlocked = exercise.isLocked,
-                            origin = if (PlanFragment.isFromClientPage()) {
+                            exerciseId = it,
+                            exerciseName = exercise.name,
+                            locked = exercise.isLocked,
+                            trainingSection = if (PlanFragment.isFromClientPage()) {
                                 "Client Page"
                             } else {
                                 "Workout Editor"
@@ -228,7 +228,7 @@ class SelectSavedExercisesFragment : Hilt_SelectSavedExercisesFragment() {
                     is BaseUiEvent.ShowSpinner -> binding.progress.visibility = View.VISIBLE
                     is BaseUiEvent.HideSpinner -> binding.progress.visibility = View.GONE
                     is BaseUiEvent.HandleError -> {
-                        ErrorDialogFragment.newInstance(baseEvents.type.message)
+                        ErrorDialogFragment.newInstance(baseEvents.type.message.orEmpty())
                             .show(childFragmentManager, "error_dialog_fragment_tag")
                     }
                     else -> {}
@@ -291,11 +291,11 @@ class SelectSavedExercisesFragment : Hilt_SelectSavedExercisesFragment() {
                     )
                     binding.rvSaved.addItemDecoration(
                         CollectionFolderItemDecoration(
-                            marginStart = marginStart,
-                            marginEnd = marginEnd,
-                            paddingStart = paddingStart,
-                            paddingEnd = paddingEnd,
-                            divider = divider
+                            marginStart,
+                            marginEnd,
+                            paddingStart,
+                            paddingEnd,
+                            divider
                         )
                     )
                 }

@@ -56,16 +56,14 @@ class SelectSavedExercisesViewModel @Inject constructor(
                     val exercises = domain.files
                         .filter { it.chapter == "exercise" }
                         .map { file ->
-                            mapToPresenter(
-                                domain = file,
+                            file.mapToPresenter(
                                 isSelected = selectedExerciseIds.contains(file.itemId),
-                                isLocked = !isPremium && file.isPaid
+                                isItemPaid = !isPremium && file.isPaid
                             )
                         }
-                    mapToPresenter(
-                        domain = domain,
-                        items = exercises,
-                        chapter = "type_saved"
+                    domain.mapToPresenter(
+                        exercisesList = exercises,
+                        collectionType = "type_saved"
                     )
                 }
         )

@@ -116,7 +116,7 @@ class AllExercisesFragment : Hilt_AllExercisesFragment() {
                 val itemId = exercise.id
                 val videoId = exercise.firstVideo
                 // Guests cannot save to collections and get an alert instead.
-                if (!viewModel.isGuest) {
+                if (!viewModel.getIsGuest()) {
                     if (viewModel.isExerciseSaved(itemId)) {
                         // The callback copies the resulting bookmark state into the shared view
                         // model so the list redraws.
@@ -132,7 +132,7 @@ class AllExercisesFragment : Hilt_AllExercisesFragment() {
                             "exercise",
                             "type_saved",
                             title,
-                            itemGeneralId = generalId
+                            generalExerciseId = generalId
                         ) { id, _, bookmark ->
                             viewModel.changeSaved(id, bookmark)
                         }
@@ -200,7 +200,7 @@ class AllExercisesFragment : Hilt_AllExercisesFragment() {
 
                     is BaseUiEvent.HandleError -> {
                         ErrorDialogFragment.newInstance(
-                            event.type.message
+                            event.type.message.orEmpty()
                         ).show(childFragmentManager, "error_dialog_fragment_tag")
                     }
 
@@ -334,7 +334,7 @@ class AllExercisesFragment : Hilt_AllExercisesFragment() {
             viewModel.updateFiltersChip.collect {
                 // The emission is only a signal. The current selection is read from the view
                 // model.
-                val list = viewModel.selectedFiltersList
+                val list = viewModel.getSelectedSubFilters()
                 if (list.isEmpty()) {
                     binding.chipLayout.visibility = View.GONE
                 } else {
@@ -362,7 +362,7 @@ class AllExercisesFragment : Hilt_AllExercisesFragment() {
                 chip.setChipDrawable(getChipDrawable(R.style.FilterPreviewChipStyle))
                 // Keeps Material from padding each chip out to the minimum touch target, which
                 // would break the width budget behind maxChipsCount.
-                chip.isEnsureMinTouchTargetSize = false
+                chip.setEnsureMinTouchTargetSize(false)
                 chip.maxWidth = getPixelSize(R.dimen.max_chip_width)
                 chip.text = subFilter.title
                 chip.maxLines = 1
@@ -381,7 +381,7 @@ class AllExercisesFragment : Hilt_AllExercisesFragment() {
                 // Chip showing how many filters did not fit
                 val chip = Chip(requireContext())
                 chip.setChipDrawable(getChipDrawable(R.style.MoreFilterChipStyle))
-                chip.isEnsureMinTouchTargetSize = false
+                chip.setEnsureMinTouchTargetSize(false)
                 val remainDataCount = filtersList.size - binding.chipGroup.childCount
                 chip.text = "$remainDataCount+"
                 chip.setOnClickListener {
@@ -417,11 +417,11 @@ class AllExercisesFragment : Hilt_AllExercisesFragment() {
      * it on the back stack.
      */
     private fun onPaidExerciseClick(model: ExercisePreview) {
-        PricingFragment.setEntryPoint(AnalyticsEntryPoints.ITEM_LOCK)
-        PricingFragment.setItemLockType(AnalyticsItemType.EXERCISE)
-        PricingFragment.setItemLockTypeEntryPoint(AnalyticsEntryPoints.EXERCISES)
-        PricingFragment.setItemId(model.generalExerciseId)
-        PricingFragment.setItemName(model.name)
+        PricingFragment.entryPoint = AnalyticsEntryPoints.ITEM_LOCK
+        PricingFragment.itemLockType = AnalyticsItemType.EXERCISE
+        PricingFragment.itemLockTypeEntryPoint = AnalyticsEntryPoints.EXERCISES
+        PricingFragment.itemId = model.generalExerciseId
+        PricingFragment.itemName = model.name
         findNavController().navigate(R.id.pricingFragment, null, NavOptions.Builder().setPopUpTo(R.id.ExercisesFragment, false).build())
     }
 }

@@ -156,7 +156,7 @@ class ExercisesMusclesFragment : Hilt_ExercisesMusclesFragment() {
                 if (viewModel.savedVideoPosition == -1L) {
                     if (it.timeToMove != null && it.timeToShow != null && videoPlayer != null) {
                         videoPlayer?.moveTo(it.timeToMove.toInt(), it.timeToShow.toInt(), it.timeToSeek)
-                    } else videoPlayer?.seekToPosition(it.timeToSeek)
+                    } else videoPlayer?.seekToPosition(it.timeToSeek.toLong())
                 }
             }
         }
@@ -219,19 +219,19 @@ class ExercisesMusclesFragment : Hilt_ExercisesMusclesFragment() {
                         // wider side.
                         if (it.coordinateX + binding.muscleInfo.newWidth < binding.videoPlayer.width) {
                             binding.muscleInfo.setText(muscleName)
-                            binding.muscleInfo.setSide(0)
+                            binding.muscleInfo.side = 0
                             params.leftMargin = it.coordinateX
                         } else if (it.coordinateX - binding.muscleInfo.newWidth > 0) {
                             binding.muscleInfo.setText(muscleName)
-                            binding.muscleInfo.setSide(1)
+                            binding.muscleInfo.side = 1
                             params.leftMargin = it.coordinateX - binding.muscleInfo.newWidth
                         } else if (binding.videoPlayer.width / 2 > it.coordinateX) {
                             binding.muscleInfo.setText(muscleName, binding.videoPlayer.width - it.coordinateX)
-                            binding.muscleInfo.setSide(0)
+                            binding.muscleInfo.side = 0
                             params.leftMargin = it.coordinateX
                         } else {
                             binding.muscleInfo.setText(muscleName, it.coordinateX)
-                            binding.muscleInfo.setSide(1)
+                            binding.muscleInfo.side = 1
                             params.leftMargin = it.coordinateX - binding.muscleInfo.newWidth
                         }
                         // This centres the popup vertically on the touch point.
@@ -246,8 +246,8 @@ class ExercisesMusclesFragment : Hilt_ExercisesMusclesFragment() {
     private fun configOnMuscleInfoClickListener() {
         binding.muscleInfo.setOnClickListener {
             // Navigation happens only after both the muscle id and name have been set.
-            if (viewModel.pickedMuscleId.isNotEmpty() && viewModel.pickedMuscleName.isNotEmpty()) {
-                findNavController().navigate(ExercisesFragmentDirections.actionExercisesFragmentToMuscleExercisesFragment(viewModel.pickedMuscleId))
+            if (viewModel.getPickedMuscleId().isNotEmpty() && viewModel.getPickedMuscleName().isNotEmpty()) {
+                findNavController().navigate(ExercisesFragmentDirections.actionExercisesFragmentToMuscleExercisesFragment(viewModel.getPickedMuscleId()))
             }
         }
     }

@@ -93,7 +93,7 @@ class ExercisesMusclesViewModel @Inject constructor(
             sideClickableArea =
                 bitmapLoader.loadBitmap(
                     bodyPart.layers[currentLayerNumber].sides[currentSideNumber].clickables.map {
-                        mapToAnatomyArea(it)
+                        it.mapToAnatomyArea()
                     }
                 )
         }

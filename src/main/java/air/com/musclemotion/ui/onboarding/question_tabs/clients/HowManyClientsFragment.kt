@@ -27,7 +27,7 @@ class HowManyClientsFragment : Fragment(), OnboardingQuestionCallback {
     /**
      * Identifies this tab as question 2 to the onboarding callback.
      */
-    override fun getQuestionId(): Int = 2
+    override val questionId: Int = 2
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -75,7 +75,7 @@ class DescribesYouBestFragment : Fragment(), OnboardingQuestionCallback {
         }
     }
 
-    override fun getQuestionId(): Int = ID
+    override val questionId: Int = ID
 
     companion object {
         private const val SPAN_COUNT = 2

@@ -32,7 +32,7 @@ class InterestedContentFragment : Fragment(), OnboardingQuestionCallback {
      * selections.
      */
     private val viewModel: IntroductionSharedViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    override fun getQuestionId(): Int = 3
+    override val questionId: Int = 3
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -67,8 +67,8 @@ class InterestedContentFragment : Fragment(), OnboardingQuestionCallback {
         interestedList.forEach { item ->
             val chip = Chip(requireContext())
             chip.setTextColor(chipTextColorStateList)
-            chip.isEnsureMinTouchTargetSize = false
-            chip.chipDrawable = getChipDrawable(R.style.ChoiceChipStyle)
+            chip.setEnsureMinTouchTargetSize(false)
+            chip.setChipDrawable(getChipDrawable(R.style.ChoiceChipStyle))
             chip.setText(item.titleRes)
             chip.setOnClickListener {
                 // Revert the check when no further interests may be selected

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @AndroidEntryPoint
-class IndividualPricingPlanFragment : IndividualPricingPlanBaseFragment() {
+class IndividualPricingPlanFragment : Hilt_IndividualPricingPlanFragment() {
 
     /**
      * Scoped to the parent fragment, so every page hosted there shares one view model and one
@@ -21,7 +21,7 @@ class IndividualPricingPlanFragment : IndividualPricingPlanBaseFragment() {
      */
     private val viewModel: PricingPlansSharedViewModel by viewModels({ requireParentFragment() })
 
-    override fun getPricingModelFlow(): MutableStateFlow<PricingModel> = viewModel.pricingModel
+    override fun getPricingModelFlow(): MutableStateFlow<PricingModel?> = viewModel.pricingModel
 
     override fun sendEvent(event: PricingEvent) {
         viewModel.sendEvent(event)
@@ -42,7 +42,7 @@ class IndividualPricingPlanFragment : IndividualPricingPlanBaseFragment() {
     override fun getCurrentTariffItem(tariff: TariffModel): TariffListItemModel? {
         // Plan types other than the three listed fall back to the monthly tariff; the result is
         // null when the tariff has no indi entry.
-        return when(getCurrentPlanType()) {
+        return when(currentPlanType) {
             PlanType.YEARLY -> tariff.indi?.year
             PlanType.THREE_YEARS -> tariff.indi?.threeYear
             PlanType.MONTHLY -> tariff.indi?.month

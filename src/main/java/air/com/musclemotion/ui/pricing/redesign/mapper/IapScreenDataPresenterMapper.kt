@@ -59,13 +59,13 @@ fun IapScreenDataResponse.mapToPresenter(): IapScreenData =
  */
 fun IapScreenDataItemMainResponse.mapToPresenter(): IapScreenDataItem =
         IapScreenDataItem(
-                planTitle = title.mapToPresenter(),
-                planSubtitle = subtitle.mapToPresenter(),
+                title = title.mapToPresenter(),
+                subtitle = subtitle.mapToPresenter(),
                 iapButton = iapButton,
                 iapButtonTextBelow = iapButtonTextBelow,
-                planBullets = bullets.mapToPresenter(),
+                bullets = bullets.mapToPresenter(),
                 planToggleButton = planToggleButton.mapToPresenter(),
-                planActiveSubscriptions = activeSubscriptions.mapToPresenter(),
+                activeSubscriptions = activeSubscriptions.mapToPresenter(),
                 subscriptions = subscriptions.mapToPresenter(),
                 valueMonthBreakdownText = valueMonthBreakdownText,
                 secondaryText = secondaryText,
@@ -183,13 +183,13 @@ fun SubscriptionMainResponse.mapToPresenter(planType: PlanType): Subscription =
  */
 fun IapScreenDataItemResponse.mapToPresenter(en: IapScreenDataItemMainResponse): IapScreenDataItem =
         IapScreenDataItem(
-                planTitle = title?.mapToPresenter() ?: en.title.mapToPresenter(),
-                planSubtitle = subtitle?.mapToPresenter() ?: en.subtitle.mapToPresenter(),
+                title = title?.mapToPresenter() ?: en.title.mapToPresenter(),
+                subtitle = subtitle?.mapToPresenter() ?: en.subtitle.mapToPresenter(),
                 iapButton = iapButton ?: en.iapButton,
                 iapButtonTextBelow = iapButtonTextBelow ?: en.iapButtonTextBelow,
-                planBullets = bullets?.mapToPresenter() ?: en.bullets.mapToPresenter(),
+                bullets = bullets?.mapToPresenter() ?: en.bullets.mapToPresenter(),
                 planToggleButton = planToggleButton?.mapToPresenter() ?: en.planToggleButton.mapToPresenter(),
-                planActiveSubscriptions = en.activeSubscriptions.mapToPresenter(),
+                activeSubscriptions = en.activeSubscriptions.mapToPresenter(),
                 subscriptions = subscriptions?.mapToPresenter(en.subscriptions) ?: en.subscriptions.mapToPresenter(),
                 secondaryText = secondaryText ?: en.secondaryText,
                 valueMonthBreakdownText = valueMonthBreakdownText ?: en.valueMonthBreakdownText,

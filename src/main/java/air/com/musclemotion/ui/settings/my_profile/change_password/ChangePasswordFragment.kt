@@ -53,7 +53,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         if (error.type == ERROR_TYPE_INCORRECT_PASSWORD) {
             binding.tvHintCurrentPassword.visibility = View.VISIBLE
         } else {
-            ErrorDialogFragment.newInstance(error.message)
+            ErrorDialogFragment.newInstance(error.message.orEmpty())
                     .show(childFragmentManager, "error_dialog_fragment_tag")
         }
     }
@@ -102,7 +102,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     private fun observeChangePasswordResult() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isChangePasswordSuccess().collect { isSuccess ->
+            viewModel.isChangePasswordSuccess.collect { isSuccess ->
                 if (isSuccess) {
                     Toast.makeText(
                         requireActivity().applicationContext,

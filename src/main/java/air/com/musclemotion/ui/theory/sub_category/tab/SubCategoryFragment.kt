@@ -297,13 +297,13 @@ class SubCategoryFragment : Hilt_SubCategoryFragment() {
                 videoData = arrayListOf(VideoData(
                     videoUrl = item.videoUrl,
                     videoId = item.id,
-                    topicTitle = item.subcategoryId,
-                    isExercise = item.isTheoryExercise,
+                    itemId = item.subcategoryId,
+                    isTheoryExercise = item.isTheoryExercise,
                     audioUrl = item.audioUrl,
-                    subtitleUrl = item.subtitlesUrl,
-                    nextVideo = "theory",
-                    title = item.name,
-                    theoryId = item.generalTheoryId,
+                    subtitlesUrl = item.subtitlesUrl,
+                    videoChapter = "theory",
+                    videoTitle = item.name,
+                    generalTheoryId = item.generalTheoryId,
                 )),
                 chapter = "theory",
                 name = item.name
@@ -366,7 +366,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment() {
         isTheoryExercise: Boolean
     ) {
         // Guests see an alert, and their collection is left unchanged.
-        if (viewModel.isGuest) {
+        if (viewModel.isGuest()) {
             val title = getString(R.string.collection_guest_alert_title)
             val message = getString(R.string.collection_guest_alert_message)
 
@@ -460,12 +460,12 @@ class SubCategoryFragment : Hilt_SubCategoryFragment() {
 
         MixpanelAnalyticsEvents.trackVideoClick(
             entryPoint = AnalyticsEntryPoints.THEORY,
-            id = item.generalTheoryId,
-            name = item.name,
-            isLocked = item.isLocked,
-            viewMode = "List",
-            categoryName = theoryName,
-            subcategoryName = if (subCategoryName == ALL_TAB_ID) {
+            videoId = item.generalTheoryId,
+            videoName = item.name,
+            locked = item.isLocked,
+            theoryScreenMode = "List",
+            theoryScreenSection = theoryName,
+            listViewTab = if (subCategoryName == ALL_TAB_ID) {
                 ALL_TAB_NAME
             } else {
                 // An id that matches no sub-category is reported with a null subcategory name.

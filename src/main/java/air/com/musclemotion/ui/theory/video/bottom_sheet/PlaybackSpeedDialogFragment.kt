@@ -53,10 +53,10 @@ class PlaybackSpeedDialogFragment : Hilt_PlaybackSpeedDialogFragment() {
     }
 
     private fun setupFullHeight() {
-        getBottomSheetBehavior()?.apply {
+        bottomSheetBehavior?.apply {
             state = BottomSheetBehavior.STATE_EXPANDED
             // Without this, dragging down would stop at peek height instead of hiding the sheet.
-            isSkipCollapsed = true
+            skipCollapsed = true
         }
     }
 
@@ -70,7 +70,7 @@ class PlaybackSpeedDialogFragment : Hilt_PlaybackSpeedDialogFragment() {
 
         binding.recyclerView.adapter = adapter
         adapter.updateList(list.toList(), currentSpeed)
-        adapter.setListOfSpeed(list.toList())
+        adapter.listOfSpeed = list.toList()
         // The speed must equal an entry of R.array.playback_speed exactly, or indexOf finds no
         // match and there is no row to scroll to.
         binding.recyclerView.scrollToPosition(list.indexOf(currentSpeed))

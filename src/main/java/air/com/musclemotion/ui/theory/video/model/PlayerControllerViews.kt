@@ -58,7 +58,7 @@ class PlayerControllerViews(
         tvCurrentPosition = playerView.findViewById(R.id.exo_position_media)
         tvDuration = playerView.findViewById(R.id.exo_duration_media)
         // Id comes from the ExoPlayer library's R, not the app's R.
-        playPauseButton = playerView.findViewById(com.google.android.exoplayer2.R.id.exo_play_pause)
+        playPauseButton = playerView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play_pause)
         rewindButton = playerView.findViewById(R.id.exo_rew)
         fastForwardButton = playerView.findViewById(R.id.exo_ffwd)
         speedButton = playerView.findViewById(R.id.playback_speed)

@@ -118,9 +118,9 @@ class VideoPlayerViewModel @Inject constructor(
     private fun setVideoHelperMedia() {
         videoData?.let {
             videoHelper?.setMedia(
-                mediaUrl = it.videoUrl,
+                videoUrl = it.videoUrl,
                 audioUrl = it.audioUrl,
-                subtitlesUrl = it.subtitlesUrl
+                subtitleUrl = it.subtitlesUrl
             )
         }
     }
@@ -263,10 +263,10 @@ class VideoPlayerViewModel @Inject constructor(
         callback: (String) -> Unit
     ): Job = launch {
         createDeepLinkUseCase(
-            theoryGroupId = itemId,
-            theoryId = videoId,
-            theoryGroupTag = chapter,
-            theoryTag = section,
+            itemId = itemId,
+            videoId = videoId,
+            chapter = chapter,
+            section = section,
             isTheoryExercise = isTheoryExercise
         ).toString().let(callback)
     }

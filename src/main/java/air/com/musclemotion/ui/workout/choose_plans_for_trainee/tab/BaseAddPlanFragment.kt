@@ -83,8 +83,8 @@ open class BaseAddPlanFragment : Hilt_BaseAddPlanFragment(), AddPlansCallback {
             AnalyticsEntryPoints.CLIENT_PAGE,
             if (mmPlan) AnalyticsWorkoutPlanType.MM_PLAN else AnalyticsWorkoutPlanType.CUSTOM_PLAN,
             plan.isLocked,
-            workoutPlanId = if (mmPlan) plan.name else null,
-            mmPlanId = if (mmPlan) plan.displayId.toString() else null
+            planName = if (mmPlan) plan.name else null,
+            planId = if (mmPlan) plan.displayId.toString() else null
         )
     }
 

@@ -129,7 +129,7 @@ class HeightNumberPickerDialogFragment : DialogFragment() {
             numberPicker.scrollBarSize = 10
 
             startBtn.text = getString(R.string.save)
-            titleView.text = getString(R.string.height_cm, getString(requireContext().centimetersOrFootDesignation()))
+            titleView.text = getString(R.string.height_cm, getString(centimetersOrFootDesignation(requireContext())))
 
             startBtn.setOnClickListener {
                 dismiss()

@@ -94,7 +94,7 @@ class ClientPlanDetailsFragment : Hilt_ClientPlanDetailsFragment(),
             viewModel.plan.collect { plan ->
                 plan?.let {
                     binding.planName.text = it.name
-                    binding.descriptionView.text = it.description
+                    binding.descriptionView.setText(it.description)
                 }
             }
         }
@@ -190,7 +190,7 @@ class ClientPlanDetailsFragment : Hilt_ClientPlanDetailsFragment(),
 
     private fun configView() {
         binding.actionButton.displaySimpleButtonWithName()
-        binding.actionButton.currentState = ActionButtonState.DeleteEditExerciseButton
+        binding.actionButton.setCurrentState(ActionButtonState.DeleteEditExerciseButton)
         binding.actionButton.renameButtons(
             getString(R.string.add_to_list),
             getString(R.string.assign_to_client),

@@ -63,7 +63,7 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
                 makeCheckboxSelected(checkbox)
             }
             onCheckBoxClickListener?.checkBoxClicked(selectedWorkoutItems)
-            checkExercises = isExercisesTypeSelectedItems(selectedWorkoutAdapterItems)
+            isCheckExercises = isExercisesTypeSelectedItems(selectedWorkoutAdapterItems)
             notifyItemChanged(0)
         }
 
@@ -108,7 +108,7 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
         // pos tracks the iterator's index. Rows up to and including the header are skipped, then
         // consecutive EntityItemGrouped rows are taken out until the first row of another kind.
         var pos = -1
-        val iterator = items.iterator()
+        val iterator = mutableItems.iterator()
 
         while (iterator.hasNext()) {
             val it = iterator.next()
@@ -144,7 +144,7 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
                 val item = items[i]
                 if (item is MultipleHeader && item.collapsed) {
                     item.collapsed = false
-                    items.addAll(i + 1, dragHiddenItems)
+                    mutableItems.addAll(i + 1, dragHiddenItems)
                 }
             }
             // RecyclerView throws IllegalStateException when notified while it is computing a
@@ -168,7 +168,7 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
     }
 
     override fun onItemDismiss(position: Int) {
-        items.removeAt(position)
+        mutableItems.removeAt(position)
         notifyItemRemoved(position)
     }
 
@@ -228,10 +228,10 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
         fun bind(descriptionHeaderItem: WorkoutAdapterDescriptionHeaderItem) {
             with(binding) {
                 descriptionView.text = descriptionHeaderItem.description
-                if (checkExercises) {
+                if (isCheckExercises) {
                     setAutoLoadsBtn.isVisible = descriptionHeaderItem.showSetAutoLoadsBtn
                 }
-                if (checkExercises) {
+                if (isCheckExercises) {
                     setAutoLoadsBtn.visibility = View.VISIBLE
                     setAutoLoadsNonActiveBtn.visibility = View.GONE
                 } else {
@@ -240,9 +240,9 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
                 }
 
                 setAutoLoadsBtn.setOnClickListener {
-                    // The listener stays attached, and clicks do nothing while checkExercises is
+                    // The listener stays attached, and clicks do nothing while isCheckExercises is
                     // false.
-                    if (checkExercises) {
+                    if (isCheckExercises) {
                         fragmentCallbacks.onAutoLoadsClicked()
                     }
                 }
@@ -271,7 +271,7 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
         @SuppressLint("ClickableViewAccessibility")
         override fun bind(data: EntityContainingItem) {
             if (data is EntityItemGrouped) {
-                colorExerciseItemBackground(itemView, data)
+                applyRowBackground(itemView, data)
             } else {
                 // Holders are recycled, so a background set earlier for a grouped row is cleared
                 // here.
@@ -282,7 +282,7 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
                 fragmentCallbacks.onExerciseItemClicked(data.workoutItem)
             }
 
-            when (data.isEditable()) {
+            when (data.isEditable) {
                 true -> {
                     binding.checkbox.visibility = View.VISIBLE
                     binding.dragBtn.visibility = View.VISIBLE
@@ -312,7 +312,7 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
             }
 
             binding.title.text = data.workoutItem.name
-            binding.setsTextView.text = data.getSetInfo()
+            binding.setsTextView.text = data.setInfo
 
             if (data.workoutItem.sets.isNotEmpty()) {
                 with(binding) {
@@ -327,7 +327,7 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
                     }
                 }
 
-                initSetsList(binding.setsRecycler, data.workoutItem.sets, itemView.context)
+                setupSetsList(binding.setsRecycler, data.workoutItem.sets, itemView.context)
             } else {
                 with(binding) {
                     detailedSets.visibility = View.GONE
@@ -374,7 +374,7 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
 
             binding.timeView.text = getTimeName(itemView.context, data.workoutItem.duration)
 
-            when (data.isEditable()) {
+            when (data.isEditable) {
                 true -> {
                     binding.checkbox.visibility = View.VISIBLE
                     binding.dragBtn.visibility = View.VISIBLE
@@ -413,12 +413,12 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
         override fun bind(data: EntityContainingItem) {
 
             if (data is EntityItemGrouped) {
-                colorExerciseItemBackground(itemView, data)
+                applyRowBackground(itemView, data)
             }
             itemView.setOnClickListener {
                 fragmentCallbacks.onTextItemClicked(data.workoutItem)
             }
-            when (data.isEditable()) {
+            when (data.isEditable) {
                 true -> {
                     binding.checkbox.visibility = View.VISIBLE
                     binding.dragBtn.visibility = View.VISIBLE
@@ -454,7 +454,7 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
         override fun bind(data: SupersetItem) {
             itemView.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.superset_item_background))
 
-            binding.title.text = data.getHeaderName()
+            binding.title.text = data.headerName
 
             // Header rows wire the checkbox and drag handle without an isEditable check.
             binding.checkbox.setOnClickListener {
@@ -482,7 +482,7 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
         @SuppressLint("ClickableViewAccessibility")
         override fun bind(data: CircuitItem) {
             itemView.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.circuit_item_background))
-            binding.title.text = data.getHeaderName()
+            binding.title.text = data.headerName
 
             binding.checkbox.setOnClickListener {
                 onCheckboxClick.invoke(data, binding.checkbox)

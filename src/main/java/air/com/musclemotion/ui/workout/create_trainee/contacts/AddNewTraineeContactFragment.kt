@@ -59,10 +59,11 @@ class AddNewTraineeContactFragment : Hilt_AddNewTraineeContactFragment() {
                     is BaseUiEvent.HandleError -> {
                         Snackbar.make(
                             binding.root,
-                            event.type.message,
+                            event.type.message.orEmpty(),
                             Snackbar.LENGTH_SHORT
                         ).show()
                     }
+                    else -> {}
                 }
             }
         }
@@ -103,11 +104,11 @@ class AddNewTraineeContactFragment : Hilt_AddNewTraineeContactFragment() {
             emailInput.hint = prepareMandatoryHint(getString(R.string.email), requireContext())
 
             avatarTextView.setOnClickListener {
-                openImagePicker()
+                checkCameraAndShowChooser()
             }
 
             avatar.setOnClickListener {
-                openImagePicker()
+                checkCameraAndShowChooser()
             }
 
             actionButton.setOnClickListener {
@@ -120,7 +121,7 @@ class AddNewTraineeContactFragment : Hilt_AddNewTraineeContactFragment() {
                 // to the personal info screen.
                 viewModel.launch(Dispatchers.Main) {
                     val phone = phoneNumberInput.text?.toString()
-                    val traineeId = viewModel.addNewClient(name, email, phone)
+                    val traineeId = viewModel.addNewClient(name, email, phone) ?: return@launch
                     logger.e(this.javaClass.simpleName, traineeId)
                     val action = AddNewTraineeContactFragmentDirections
                         .actionAddNewTraineeContactFragmentToPersonalInfoFragment(traineeId)
@@ -187,9 +188,9 @@ class AddNewTraineeContactFragment : Hilt_AddNewTraineeContactFragment() {
     override fun uploadImage(absolutePath: String) {
         // Tied to the view lifecycle, so the upload is cancelled if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
-            val file = File(absolutePath).prepareFileResource(logger, requireContext())
+            val file = prepareFileResource(File(absolutePath), logger, requireContext())
             file?.let {
-                val url = viewModel.uploadTraineePhoto(file)
+                val url = viewModel.uploadTraineePhoto(file) ?: return@launch
                 viewModel.updateTraineeImageUrl(url)
                 updateAvatarPicture(url)
             }

@@ -85,8 +85,8 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
                     genderChanged(it.gender)
                     // An empty height skips heightChanged, which in imperial mode would throw on
                     // toInt of an empty string.
-                    if (it.height.isNotEmpty()) heightChanged(it.height) else binding.hightView.text =
-                        getString(R.string.height_cm, getString(centimetersOrFootDesignation(requireContext())))
+                    if (it.height.isNotEmpty()) heightChanged(it.height) else binding.hightView.setText(
+                        getString(R.string.height_cm, getString(centimetersOrFootDesignation(requireContext()))))
                     // The stored weight is in kilograms and is converted to the display unit here.
                     // A non-numeric value throws in toFloat.
                     if (it.weight.isNotEmpty()) {
@@ -94,8 +94,8 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
                             kilogramsToPoundsConversionForDisplay(it.weight.toFloat(), false, requireContext()).toString()
                         )
                     } else {
-                        binding.weightView.text =
-                            getString(R.string.weight_kg, getString(kilogramsOrPoundsDesignation(requireContext())))
+                        binding.weightView.setText(
+                            getString(R.string.weight_kg, getString(kilogramsOrPoundsDesignation(requireContext()))))
                     }
                     binding.notesInputView.setText(it.notes)
                     // Moves the cursor to the end of the restored notes.
@@ -151,7 +151,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
                         // The label shows the picked value in display units, while the client
                         // keeps the value converted back to kilograms.
                         weightChanged(numberResult)
-                        val kilogramsOfWeight = numberResult.poundsToKilogramsDesignation(requireContext())
+                        val kilogramsOfWeight = poundsToKilogramsDesignation(numberResult, requireContext())
                         viewModel.updatedClientData.value?.let {
                             val updatedClient =
                                 it.copy(weight = kilogramsOfWeight)
@@ -227,9 +227,9 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
     @SuppressLint("SetTextI18n")
     private fun genderChanged(it: String) {
         if (it.isEmpty()) {
-            binding.genderView.text = getString(R.string.gender) + space + it
+            binding.genderView.setText(getString(R.string.gender) + space + it)
         } else {
-            binding.genderView.text = getString(R.string.gender) + colon + it
+            binding.genderView.setText(getString(R.string.gender) + colon + it)
         }
     }
 
@@ -243,20 +243,20 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
             // In imperial mode the height must be whole centimeters, or toInt throws. It is shown
             // split into feet and inches.
             val hintHeight = it.toInt()
-            val foot = requireContext().centimetersToFootConversion(hintHeight)
+            val foot = centimetersToFootConversion(requireContext(), hintHeight)
             val footDesignation = getString(centimetersOrFootDesignation(requireContext()))
-            val inches = requireContext().centimetersToInConversion(hintHeight)
+            val inches = centimetersToInConversion(requireContext(), hintHeight)
             val centimetersOrInString = getString(centimetersOrInDesignation(requireContext()))
 
             "$foot$footDesignation $inches$centimetersOrInString"
         }
 
         if (it.isEmpty()) {
-            binding.hightView.text =
-                getString(R.string.height_cm, centimetersOrFootString) + space + heightWithFoot
+            binding.hightView.setText(
+                getString(R.string.height_cm, centimetersOrFootString) + space + heightWithFoot)
         } else {
-            binding.hightView.text =
-                getString(R.string.height_cm, centimetersOrFootString) + colon + heightWithFoot
+            binding.hightView.setText(
+                getString(R.string.height_cm, centimetersOrFootString) + colon + heightWithFoot)
         }
     }
 
@@ -310,7 +310,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         // Ages run from 16 to 120. The picker starts at 30 when no client data is loaded.
         val age = viewModel.updatedClientData.value?.age ?: "30"
 
-        val (dialogSelectedItem: Int, toFilterArray: Array<String>) = preparePicker(
+        val (dialogSelectedItem: Int, toFilterArray: Array<String?>) = preparePicker(
             minRangeAge,
             maxRangeAge,
             false,
@@ -322,7 +322,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         NumberPickerDialogFragment.createInstance(
             getString(R.string.age),
             getString(R.string.save),
-            toFilterArray,
+            toFilterArray.requireNoNulls(),
             dialogSelectedItem,
             "request_edit_age"
         ).show(childFragmentManager, "number_picker_dialog")
@@ -382,7 +382,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         val defaultPounds = viewModel.updatedClientData.value?.weight
             ?: kilogramsToPoundsConversionForDisplay(60f, false, requireContext()).toString()
 
-        val (dialogSelectedItem: Int, toFilterArray: Array<String>) = preparePicker(
+        val (dialogSelectedItem: Int, toFilterArray: Array<String?>) = preparePicker(
             maxRange,
             minRange,
             false,
@@ -398,7 +398,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         NumberPickerDialogFragment.createInstance(
             getString(R.string.weight_kg, kilogramsBigDesignationPounds),
             getString(R.string.save),
-            toFilterArray,
+            toFilterArray.requireNoNulls(),
             dialogSelectedItem,
             "request_edit_weight"
         ).show(childFragmentManager, "number_picker_dialog")
@@ -409,20 +409,20 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         val kilogramsBigDesignation = getString(kilogramsOrPoundsDesignation(requireContext()))
 
         if (it.isEmpty()) {
-            binding.weightView.text =
-                getString(R.string.weight_kg, kilogramsBigDesignation) + space + it
+            binding.weightView.setText(
+                getString(R.string.weight_kg, kilogramsBigDesignation) + space + it)
         } else {
-            binding.weightView.text =
-                getString(R.string.weight_kg, kilogramsBigDesignation) + colon + it
+            binding.weightView.setText(
+                getString(R.string.weight_kg, kilogramsBigDesignation) + colon + it)
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun ageChanged(it: String) {
         if (it.isEmpty()) {
-            binding.ageView.text = getString(R.string.age) + space + it
+            binding.ageView.setText(getString(R.string.age) + space + it)
         } else {
-            binding.ageView.text = getString(R.string.age) + colon + it
+            binding.ageView.setText(getString(R.string.age) + colon + it)
         }
     }
 

@@ -76,7 +76,7 @@ class EditPlanSelectorDialogFragment : DialogFragment() {
         // selectedId.
         binding.assignBtn.setOnClickListener {
             editPlansAdapter
-                .selectedId
+                .getSelectedId()
                 ?.let { id ->
                     (requireParentFragment() as ClientPlanEditCallback)
                         .onPlanEditClicked(id)

@@ -222,7 +222,7 @@ class EditSetsListAdapter(val editSetsListener: EditSetsListener) :
      */
     private fun setMoreOptionIcon(moreOptions: ImageView, item: EditExerciseAdapterItem) {
         if (item.optionsMenuOpened) {
-            if (item.isChanged) {
+            if (item.isChanged()) {
                 moreOptions.setImageResource(R.drawable.ic_check_circle)
             } else {
                 moreOptions.setImageResource(R.drawable.ic_close)
@@ -242,12 +242,12 @@ class EditSetsListAdapter(val editSetsListener: EditSetsListener) :
             position: Int
         ) {
             binding.setName.text = setItem.name
-            binding.setItemsView.setEntity = setItem.set
-            binding.setItemsView.isShowRepetitionsView = setItem.isShowRepetitionView
-            binding.setItemsView.isShowLoadsView = setItem.isShowLoadsView
-            binding.setItemsView.isShowTimeView = setItem.isShowTimeView
-            binding.setItemsView.isShowDistanceView = setItem.isShowDistanceView
-            binding.setItemsView.isShowNotesView = setItem.isShowNotesView
+            binding.setItemsView.setSetEntity(setItem.set)
+            binding.setItemsView.showRepetitionsView = setItem.isShowRepetitionView()
+            binding.setItemsView.showLoadsView = setItem.isShowLoadsView()
+            binding.setItemsView.showTimeView = setItem.isShowTimeView()
+            binding.setItemsView.showDistanceView = setItem.isShowDistanceView()
+            binding.setItemsView.showNotesView = setItem.isShowNotesView()
             binding.setItemsView.displayViews()
 
             // The rest section appears only between two consecutive sets. The index after this row
@@ -337,11 +337,11 @@ class EditSetsListAdapter(val editSetsListener: EditSetsListener) :
             binding.optionsLayout.visibility =
                 if (setItem.optionsMenuOpened) View.VISIBLE else View.GONE
 
-            binding.repetitionsMoreOption.isSelected = setItem.isShowRepetitionView
-            binding.loadsMoreOption.isSelected = setItem.isShowLoadsView
-            binding.timeMoreOption.isSelected = setItem.isShowTimeView
-            binding.distanceMoreOption.isSelected = setItem.isShowDistanceView
-            binding.textMoreOption.isSelected = setItem.isShowNotesView
+            binding.repetitionsMoreOption.isSelected = setItem.isShowRepetitionView()
+            binding.loadsMoreOption.isSelected = setItem.isShowLoadsView()
+            binding.timeMoreOption.isSelected = setItem.isShowTimeView()
+            binding.distanceMoreOption.isSelected = setItem.isShowDistanceView()
+            binding.textMoreOption.isSelected = setItem.isShowNotesView()
 
             if (isSetsMoreThenOne()) {
                 binding.deleteSetItem.deleteSetItem.isEnabled = true

@@ -103,8 +103,8 @@ class AllAssignedClientsFragment : Hilt_AllAssignedClientsFragment() {
         BaseConfirmationDialogFragment.createInstance(
             message = getString(R.string.remove_trainee_message, traineeName),
             title = getString(R.string.remove_client),
-            negative = getString(R.string.cancel),
-            positive = getString(R.string.remove)
+            cancelButtonText = getString(R.string.cancel),
+            confirmButtonText = getString(R.string.remove)
         ).show(childFragmentManager, "ConfirmationDialog")
 
         // Registering again for the same key replaces the earlier listener, so only the trainee

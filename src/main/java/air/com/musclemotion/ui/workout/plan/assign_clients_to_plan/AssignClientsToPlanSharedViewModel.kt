@@ -157,8 +157,8 @@ class AssignClientsToPlanSharedViewModel @Inject constructor(
 
         MixpanelAnalyticsEvents.trackAssignClients(
             entryPoint = AnalyticsEntryPoints.PLAN,
-            clientsAmount = _selectedToAssignClients.size,
-            plansAmount = 1,
+            numberOfClientsAssigned = _selectedToAssignClients.size,
+            numberOfPlansAssigned = 1,
             planType = listOf(
                 if (plan.type == "mm_plans") {
                     AnalyticsWorkoutPlanType.MM_PLAN
@@ -168,9 +168,9 @@ class AssignClientsToPlanSharedViewModel @Inject constructor(
             ),
             planName = listOf(plan.name),
             planId = listOf(plan.displayId.toString()),
-            workoutsAmount = listOf(plan.calendar.flatMap { it.workoutIds }.size),
-            planDurationDays = listOf(plan.calendar.size),
-            startDayForPlan = _selectedToAssignClientsWithDates.map {
+            workoutsNumber = listOf(plan.calendar.flatMap { it.workoutIds }.size),
+            planDuration = listOf(plan.calendar.size),
+            startDayInterval = _selectedToAssignClientsWithDates.map {
                 // startDate is expected in MM/dd/yy form and is read at midnight in the default
                 // time zone.
                 val dateInMs = SimpleDateFormat("MM/dd/yy", Locale.getDefault()).parse(it.startDate)?.time ?: 0L

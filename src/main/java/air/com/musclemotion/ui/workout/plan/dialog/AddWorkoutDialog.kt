@@ -22,7 +22,7 @@ class AddWorkoutDialog : DialogFragment() {
 
         private fun onYesClick(dialog: AddWorkoutDialog) {
 
-            val day = dialog.binding.calendarView.selectedDay
+            val day = dialog.binding.calendarView.getSelectedDay()
             // -1 means no day is picked. The dialog then stays open and no workout is created.
             if (day != -1) {
                 dialog.viewModel.createWorkout(day)

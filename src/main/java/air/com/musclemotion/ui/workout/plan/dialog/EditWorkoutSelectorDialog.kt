@@ -33,7 +33,7 @@ class EditWorkoutSelectorDialog : DialogFragment() {
         dialog?.window?.let {
             WindowUtils.applyWindowFlags(0, it)
         }
-        setWidthPercent(updateWidth = 90)
+        setWidthPercent(90)
 
         // With no plan loaded, the list and both buttons are left unconfigured.
         val plan = viewModel.plan.value ?: return
@@ -60,7 +60,7 @@ class EditWorkoutSelectorDialog : DialogFragment() {
             editWorkoutsAdapter.selectedId?.let {
                 findNavController().navigate(
                     PlanFragmentDirections.actionPlanFragmentToCreateEditWorkoutFragment(
-                        workoutId = it,
+                        it,
                     )
                 )
             }

@@ -15,15 +15,15 @@ fun PlanDomain.mapToPresenter(): Plan {
         type = type,
         description = description,
         comment = comment,
-        createdAd = createdAt,
+        createdAt = createdAt,
         updatedAt = updatedAt,
         thumbUrl = thumbUrl,
         numberOfWeeks = numberOfWeeks,
         calendar = calendar.map { it.mapToPresenter() },
         startDates = startDates.map { it.mapToPresenter() },
-        isPaidPlan = isPaid,
+        isLocked = isPaid,
         coachName = coachName,
-        trainee = trainees,
+        trainees = trainees,
         isPaid = isPaid
     )
 }

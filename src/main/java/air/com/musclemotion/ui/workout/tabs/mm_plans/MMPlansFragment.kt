@@ -66,7 +66,7 @@ class MMPlansFragment : Hilt_MMPlansFragment(), MMPlansCallback {
         val activity = activity as DataPrecacheCallback
         // The host activity must implement DataPrecacheCallback, or this cast throws
         // ClassCastException.
-        if (activity.isDataPrecacheWorking) {
+        if (activity.isDataPrecacheWorking()) {
             viewModel.showSpinner()
         }
     }
@@ -86,11 +86,11 @@ class MMPlansFragment : Hilt_MMPlansFragment(), MMPlansCallback {
         } else {
             // All pricing values are set before navigating, so they are already in place when the
             // pricing screen opens.
-            PricingFragment.setEntryPoint(AnalyticsEntryPoints.ITEM_LOCK)
-            PricingFragment.setItemLockType(AnalyticsItemType.PLAN)
-            PricingFragment.setItemLockTypeEntryPoint(AnalyticsEntryPoints.TRAINING)
-            PricingFragment.setItemId(item.id)
-            PricingFragment.setItemName(item.name)
+            PricingFragment.entryPoint = AnalyticsEntryPoints.ITEM_LOCK
+            PricingFragment.itemLockType = AnalyticsItemType.PLAN
+            PricingFragment.itemLockTypeEntryPoint = AnalyticsEntryPoints.TRAINING
+            PricingFragment.itemId = item.id
+            PricingFragment.itemName = item.name
 
             findNavController().navigate(R.id.pricingFragment)
         }

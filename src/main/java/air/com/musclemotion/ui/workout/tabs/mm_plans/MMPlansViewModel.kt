@@ -77,7 +77,7 @@ class MMPlansViewModel @Inject constructor(
             }
 
     fun refreshWorkoutsMMPlans() = launchLoading {
-        updateWorkoutsPlansUseCase(makeForce = false, "mm_plans")
+        updateWorkoutsPlansUseCase(false, "mm_plans")
     }
 
 }

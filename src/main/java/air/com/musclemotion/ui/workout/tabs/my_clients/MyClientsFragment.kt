@@ -107,16 +107,16 @@ class MyClientsFragment : Hilt_MyClientsFragment(), MyClientItemCallback {
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.trainees.collect { trainees ->
+            viewModel.getTrainees().collect { trainees ->
                 binding.emptyView.isVisible = trainees.isEmpty()
-                val paidStatus = viewModel.paidStatus
+                val paidStatus = viewModel.getPaidStatus()
                 binding.clientsCountInfoView.text = resources.getString(
                     R.string.you_currently_have_clients,
                     trainees.size, paidStatus?.traineeLimit ?: 0
                 )
                 // The order selected when the list arrives is applied before the list is stored,
                 // so later filtering keeps that order.
-                val currentOrder = binding.orderByView.getCurrentOrder()
+                val currentOrder = binding.orderByView.currentOrder
                 val list = trainees.toMutableList()
                 when (currentOrder) {
                     // Names are compared in lowercase, so "bob" sorts before "Carl". A list of
@@ -182,7 +182,7 @@ class MyClientsFragment : Hilt_MyClientsFragment(), MyClientItemCallback {
 
     private fun configView() {
         binding.updateNow.setOnClickListener {
-            PricingFragment.setEntryPoint(AnalyticsEntryPoints.MY_CLIENTS_UPGRADE)
+            PricingFragment.entryPoint = AnalyticsEntryPoints.MY_CLIENTS_UPGRADE
             findNavController().navigate(R.id.pricingFragment)
         }
     }

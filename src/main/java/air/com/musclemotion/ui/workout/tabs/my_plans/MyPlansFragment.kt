@@ -164,7 +164,7 @@ class MyPlansFragment : Hilt_MyPlansFragment() {
             // Requires the host activity to implement DataPrecacheCallback, or this cast throws.
             // The empty view is left alone while precaching, so an unfinished load is not shown as
             // "no plans".
-            if (!(activity as DataPrecacheCallback).isDataPrecacheWorking)
+            if (!(activity as DataPrecacheCallback).isDataPrecacheWorking())
                 binding.emptyView.visibility = if (plans.isEmpty()) View.VISIBLE else View.GONE
             filterPlans()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -195,7 +195,7 @@ class MyPlansFragment : Hilt_MyPlansFragment() {
 
         // During precaching the list may still be empty, so the spinner is shown and the empty
         // view hidden until plans arrive.
-        if ((activity as DataPrecacheCallback).isDataPrecacheWorking) {
+        if ((activity as DataPrecacheCallback).isDataPrecacheWorking()) {
             viewModel.showSpinner()
             binding.emptyView.visibility = View.GONE
         }

@@ -115,8 +115,8 @@ class BoneOverviewFragment : Hilt_BoneOverviewFragment() {
     private fun initVideoPlayer() {
         videoPlayer = RotateVideoHelper(
             context = requireContext(),
-            lifecycle = viewLifecycleOwner.lifecycle,
-            videoView = binding.videoPlayer,
+            viewLifeCycle = viewLifecycleOwner.lifecycle,
+            playerView = binding.videoPlayer,
             cache = cache
         ) {
             viewModel.changeVideoProgress(true)
@@ -144,8 +144,8 @@ class BoneOverviewFragment : Hilt_BoneOverviewFragment() {
                 val timeToShow = it.timeToShow
                 if (timeToMove != null && timeToShow != null) {
                     videoPlayer?.moveTo(
-                        rotateTo = timeToMove.toInt(),
-                        showTo = timeToShow.toInt()
+                        time = timeToMove.toInt(),
+                        timeShow = timeToShow.toInt()
                     )
                 } else {
                     videoPlayer?.rotateToStartPosition()
@@ -194,7 +194,7 @@ class BoneOverviewFragment : Hilt_BoneOverviewFragment() {
                     viewModel.resetBoneInfo()
                     val muscleId = selectedBoneInfo.area.muscleId
                     viewModel.getMuscleInfo(muscleId)?.let {
-                        MixpanelAnalyticsEvents.trackMuscleCLick(entryPoint = AnalyticsEntryPoints.BONE, name = it.name, id = it.id, isPremium = it.isLocked)
+                        MixpanelAnalyticsEvents.trackMuscleCLick(entryPoint = AnalyticsEntryPoints.BONE, muscleName = it.name, muscleId = it.id, isLocked = it.isLocked)
                         if (it.isPaid) {
                             // The pricing screen is opened by destination id only, so the item
                             // details are passed through its shared fields, which must be set
@@ -232,7 +232,7 @@ class BoneOverviewFragment : Hilt_BoneOverviewFragment() {
         }
         binding.videoPlayer.setOnTouchListener { _, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_DOWN) {
-                viewModel.onMuscleClick(xCoefficient = xRatio, yCoefficient = yRatio, coordinateX = motionEvent.x.toInt(), coordinateY = motionEvent.y.toInt())
+                viewModel.onMuscleClick(x = xRatio, y = yRatio, eventX = motionEvent.x.toInt(), eventY = motionEvent.y.toInt())
                 // Ratios are reset after each use so a later tap never reuses old ones.
                 xRatio = -1.0
                 yRatio = -1.0
@@ -282,7 +282,7 @@ class BoneOverviewFragment : Hilt_BoneOverviewFragment() {
         // No event is sent if no entry point was set or the bone has not loaded yet.
         val entryPoint = entryPoint ?: return
         val bone = viewModel.bone.value ?: return
-        MixpanelAnalyticsEvents.trackBoneView(entryPoint = entryPoint, name = bone.name, id = bone.id, isRotate = viewModel.rotateClick, isPremium = bone.isPaid)
+        MixpanelAnalyticsEvents.trackBoneView(entryPoint = entryPoint, boneName = bone.name, boneId = bone.id, rotateCLicked = viewModel.rotateClick, locked = bone.isPaid)
     }
 
     companion object {

@@ -192,7 +192,7 @@ class SubJointFragment : Hilt_SubJointFragment(), ParentFragmentCallback {
                     binding.tabParts.removeOnLayoutChangeListener(this)
                     // getTabAt returns null for an out-of-range index, and in that case the
                     // current selection is kept.
-                    val firstTab: TabLayout.Tab? = tabParts.getTabAt(viewModel.getSelectedTabIndex())
+                    val firstTab: TabLayout.Tab? = tabParts.getTabAt(viewModel.selectedTabIndex)
                     if (firstTab != null) {
                         tabParts.selectTab(firstTab)
                     }

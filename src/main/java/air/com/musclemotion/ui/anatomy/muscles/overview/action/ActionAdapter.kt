@@ -159,7 +159,7 @@ class ActionAdapter(private val listener: ActionAdapterListener) :
                 val _videos = ArrayList<VideoData>(item.videos.map {
                     VideoData(
                         it.videoUrl, it.id, partId, audioUrl = it.audioUrl,
-                        vttUrl = it.subtitlesUrl, anatomyType = "muscular"
+                        subtitlesUrl = it.subtitlesUrl, videoChapter = "muscular"
                     )
                 })
                 fragment?.let { frag ->
@@ -173,7 +173,7 @@ class ActionAdapter(private val listener: ActionAdapterListener) :
                     // The saved state is used once. Later binds start the pager from scratch.
                     playerState = null
                     playerStatePosition = -1
-                    binding.ideoDotsIndicator.attachTo(binding.videViewPager)
+                    binding.ideoDotsIndicator.setViewPager2(binding.videViewPager)
                 }
             }
 
@@ -200,7 +200,7 @@ class ActionAdapter(private val listener: ActionAdapterListener) :
                 _videos.add(
                     VideoData(
                         it.videoUrl, it.id, partId,
-                        audioUrl = it.audioUrl, vttUrl = it.subtitlesUrl, anatomyType = "muscular"
+                        audioUrl = it.audioUrl, subtitlesUrl = it.subtitlesUrl, videoChapter = "muscular"
                     )
                 )
             }
@@ -216,7 +216,7 @@ class ActionAdapter(private val listener: ActionAdapterListener) :
         fun toggleContentLayout(item: SubMuscleAction, action: String?) {
             if(!binding.videoLayout.isVisible && action == EXPAND) {
                 val downAnimation = binding.videoLayout.getExpandAnimation(
-                    doOnStart = {
+                    animationEnd = {
                         binding.videViewPager.isVisible = true
                         binding.videoLayout.postDelayed({
                             (getCurrentVideoFragment() as? VideoPlayerManage)?.play()
@@ -242,14 +242,13 @@ class ActionAdapter(private val listener: ActionAdapterListener) :
                 binding.icArrow.animate().setDuration(0).rotation(if (item.isExpanded) 180f else 0f)
 
                 val downAnimation = binding.videoLayout.getExpandAnimation(
-                    doOnStart = {
+                    animationEnd = {
                         binding.videViewPager.isVisible = true
                         binding.videoLayout.postDelayed({
                             (getCurrentVideoFragment() as? VideoPlayerManage)?.play()
                         }, 100)
-                    },
-                    100
-                )
+                    }
+                ).apply { startOffset = 100 }
 
                 binding.videoLayout.startAnimation(downAnimation)
 

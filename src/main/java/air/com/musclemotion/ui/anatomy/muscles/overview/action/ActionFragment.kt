@@ -106,7 +106,7 @@ class ActionFragment : Hilt_ActionFragment(), VideoToolbarCallback {
         // live view holders and the child fragment manager.
         saveViewPagerAndVideoState()
         // Clears the adapter's reference to this fragment so it does not outlive the view.
-        adapter?.fragment = null
+        adapter?.setFragment(null)
         adapter = null
         binding.toolbar?.setNavigationOnClickListener(null)
         super.onDestroyView()
@@ -126,7 +126,7 @@ class ActionFragment : Hilt_ActionFragment(), VideoToolbarCallback {
     }
 
     private fun initRecyclerView() {
-        adapter = ActionAdapter(actionAdapterListener = object : ActionAdapterListener {
+        adapter = ActionAdapter(listener = object : ActionAdapterListener {
             override fun onBookmarkClick(videoId: String, actionId: String) {
                 if (viewModel.getIsGuest()) {
                     showGuestAlertDialog(
@@ -162,7 +162,7 @@ class ActionFragment : Hilt_ActionFragment(), VideoToolbarCallback {
         }
         binding.rvMovement.adapter = adapter
         binding.rvMovement.itemAnimator = null
-        adapter?.fragment = this
+        adapter?.setFragment(this)
         adapter?.pagerSavedState = viewModel.pagerSavedState
         adapter?.playerStatePosition = viewModel.playerStatePosition
         adapter?.playerState = viewModel.playerState
@@ -189,7 +189,7 @@ class ActionFragment : Hilt_ActionFragment(), VideoToolbarCallback {
                         }
                     }
                     currentPartId = it.id
-                    adapter?.partId = currentPartId
+                    adapter?.setPartId(currentPartId)
                 } ?: adapter?.submitList(null)
             }
         }
@@ -242,11 +242,11 @@ class ActionFragment : Hilt_ActionFragment(), VideoToolbarCallback {
     private fun configSwipeRefresh() {
         binding.swipeContainer.setOnRefreshListener {
             snackbar?.dismiss()
-            val subMuscleId = viewModel.getSubMuscleId()
+            val subMuscleId = viewModel.subMuscleId
             // No reload is requested unless both the sub-muscle id and the sender deep-link id are
             // known.
             if (subMuscleId != null) {
-                val senderDeepLinkId = viewModel.getSenderDeepLinkId()
+                val senderDeepLinkId = viewModel.senderDeepLinkId
                 if (senderDeepLinkId != null) {
                     viewModel.updateSubMuscle(subMuscleId, senderDeepLinkId)
                 }
@@ -273,8 +273,8 @@ class ActionFragment : Hilt_ActionFragment(), VideoToolbarCallback {
             val args = SaveToFolderFragment.createArguments(
                 videoId = videoId,
                 itemId = partId,
-                from = "muscular",
-                type = "type_saved",
+                chapter = "muscular",
+                collectionType = "type_saved",
                 isModeBottomSheet = isModeBottomSheet
             )
             findNavController().navigate(R.id.action_muscularOverviewFragment_to_saveToFolderFragment, args)
@@ -362,8 +362,8 @@ class ActionFragment : Hilt_ActionFragment(), VideoToolbarCallback {
         ModernConfirmationDialogFragment.newInstance(
             message = message,
             title = title,
-            cancelButton = cancelButtonLabel,
-            submitButton = submitButtonLabel
+            cancelButtonText = cancelButtonLabel,
+            confirmButtonText = submitButtonLabel
         ).show(childFragmentManager, "ModernConfirmationDialog")
 
         childFragmentManager.setFragmentResultListener(
@@ -430,11 +430,11 @@ class ActionFragment : Hilt_ActionFragment(), VideoToolbarCallback {
                 videos.add(
                     VideoData(
                         videoUrl = video.videoUrl,
-                        id = video.id,
-                        actionId = currentPartId,
+                        videoId = video.id,
+                        itemId = currentPartId,
                         audioUrl = video.audioUrl,
                         subtitlesUrl = video.subtitlesUrl,
-                        from = "muscular"
+                        videoChapter = "muscular"
                     )
                 )
             }

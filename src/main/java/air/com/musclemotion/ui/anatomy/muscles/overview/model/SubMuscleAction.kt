@@ -10,5 +10,6 @@ data class SubMuscleAction(
     val comingsoon: Boolean,
     val isSaved: Boolean = false,
     val isExpanded: Boolean = false,
+    val showExpandIcon: Boolean = false,
     val isNeedUpdateVideosViewPager: Boolean = false
 )

@@ -100,11 +100,11 @@ class DescriptionFragment : Hilt_DescriptionFragment() {
         if (subMuscle.description.structureRich.isNotEmpty() ||
             subMuscle.description.actionsRich.isNotEmpty()
         ) FragmentResultReader.join(
-            subMuscle.description.structureRich.R().toString(),
-            subMuscle.description.actionsRich.P().toString()
+            subMuscle.description.structureRich,
+            subMuscle.description.actionsRich
         ) else FragmentResultReader.join(
-            subMuscle.description.structure.R().toString(),
-            subMuscle.description.actions.P().toString()
+            subMuscle.description.structure,
+            subMuscle.description.actions
         )
 
     private fun navigateToVideoScreen(videoData: List<VideoData>, title: String) {

@@ -180,7 +180,7 @@ class OriginAndInsertionFragment : Fragment() {
 
     private fun configNavigationToVideoControlListener() {
         binding.buttonVideo.setOnClickListener {
-            val origin = viewModel.origin
+            val origin = viewModel.getOrigin()
             getVideoData(origin)?.let {
                 if (isModeBottomSheet) {
                     val callback =
@@ -234,10 +234,10 @@ class OriginAndInsertionFragment : Fragment() {
             VideoData(
                 videoUrl = origin.videoUrl,
                 videoId = ORIGIN_VIDEO_ID,
-                subMuscleId = viewModel.subMuscle.value?.id ?: "",
+                itemId = viewModel.subMuscle.value?.id ?: "",
                 audioUrl = origin.audioUrl,
                 subtitlesUrl = origin.subtitlesUrl,
-                videoControlsMode = "muscular",
+                videoChapter = "muscular",
             )
         } else {
             null

@@ -91,7 +91,7 @@ class FiltersWithTabsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Must be hosted as a child of FiltersBottomSheetDialog; otherwise this cast throws.
         val parentFragment = requireParentFragment() as FiltersBottomSheetDialog
-        viewModel = parentFragment.bottomSheetViewModel
+        viewModel = parentFragment.getBottomSheetViewModel()
 
         // Read before configView, whose collector calls changeControlButtonsState and depends on
         // this flag.

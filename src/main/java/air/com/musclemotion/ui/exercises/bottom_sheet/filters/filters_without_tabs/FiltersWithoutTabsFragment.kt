@@ -126,7 +126,7 @@ class FiltersWithoutTabsFragment : Fragment() {
                     }
                 }
                 filterAdapter.submitList(filtersToShow.toList())
-                filterAdapter.updateSelectedFilters(viewModel.getSelectedFiltersInFlow())
+                filterAdapter.updateSelectedFilters(viewModel.getSelectedSubFilters())
             }
         }
     }
@@ -163,7 +163,7 @@ class FiltersWithoutTabsFragment : Fragment() {
                 }
                 // The checkboxes and buttons update right away instead of waiting for the
                 // selection flow to emit.
-                filterAdapter.updateSelectedFilters(viewModel.getSelectedFiltersInFlow())
+                filterAdapter.updateSelectedFilters(viewModel.getSelectedSubFilters())
                 binding.selectAllButton.visibility = View.INVISIBLE
                 binding.removeAllButton.visibility = View.VISIBLE
             }
@@ -209,7 +209,7 @@ class FiltersWithoutTabsFragment : Fragment() {
     private fun changeViewAllButtonsState() {
         // containsAll on an empty list is true, so a sub category with no matching subfilters
         // shows the remove-all button.
-        val allSelected = viewModel.getSelectedFiltersInFlow()
+        val allSelected = viewModel.getSelectedSubFilters()
             .containsAll(getCurrentSubCategoryFilters())
         if (allSelected) {
             binding.removeAllButton.visibility = View.VISIBLE
@@ -242,7 +242,7 @@ class FiltersWithoutTabsFragment : Fragment() {
     }
 
     private fun updateRecyclerCheckboxes() {
-        filterAdapter.updateSelectedFilters(viewModel.getSelectedFiltersInFlow())
+        filterAdapter.updateSelectedFilters(viewModel.getSelectedSubFilters())
         binding.removeAllButton.visibility = View.INVISIBLE
         binding.selectAllButton.visibility = View.VISIBLE
     }

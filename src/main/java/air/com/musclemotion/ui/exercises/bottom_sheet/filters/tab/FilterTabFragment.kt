@@ -39,7 +39,7 @@ class FilterTabFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view model is the grandparent's, so this tab must sit two fragment levels below a
         // FiltersBottomSheetDialog or this cast throws.
-        viewModel = (requireParentFragment().requireParentFragment() as FiltersBottomSheetDialog).bottomSheetViewModel
+        viewModel = (requireParentFragment().requireParentFragment() as FiltersBottomSheetDialog).getBottomSheetViewModel()
         // This must run first: it is the only place filterAdapter is assigned, and the listeners
         // set up below read it. If it returns early, the adapter is never assigned.
         configRecycler()
@@ -76,8 +76,9 @@ class FilterTabFragment : Fragment() {
             override fun onRemoveFilterItem(filterId: String) =
                 viewModel.removeSubFilter(filterId)
 
-            override fun onMoreFiltersItemClick(name: String) =
+            override fun onMoreFiltersItemClick(name: String) {
                 viewModel.sendFilterEvent(FilterEvent.SubCategoryClicked(name, filterCategory.id))
+            }
         }
 
         binding.filtersRecycler.addFastScrollbar()
@@ -110,13 +111,13 @@ class FilterTabFragment : Fragment() {
                 filterItems.add(
                     FilterAdapterModel.FilterItem(
                         id = subFilter.id,
-                        name = subFilter.title
+                        title = subFilter.title
                     )
                 )
             } else {
                 filterItems.add(
                     FilterAdapterModel.FilterWithSubfiltersItem(
-                        parentName = filters.first()
+                        title = filters.first()
                     )
                 )
             }
@@ -124,14 +125,14 @@ class FilterTabFragment : Fragment() {
         // The list is submitted before the selection is applied, so the selection targets rows
         // that already exist.
         filterAdapter.submitList(filterItems.toList())
-        filterAdapter.updateSelectedFilters(viewModel.selectedFilters_2)
+        filterAdapter.updateSelectedFilters(viewModel.getSelectedSubFilters())
     }
 
     internal fun configSelectAllButtons(filterCategory: ExerciseFilter) {
         // Grouped titles are left out. If a category has no plain sub-filters, containsAll is true
         // and only Remove All is shown.
         val filters = filterCategory.subFilters.filter { !it.title.contains(SUB_FILTER_DIVIDER) }
-        if (viewModel.selectedFilters_2.containsAll(filters)) {
+        if (viewModel.getSelectedSubFilters().containsAll(filters)) {
             binding.selectAllButton.visibility = View.INVISIBLE
             binding.removeAllButton.visibility = View.VISIBLE
         } else {
@@ -183,7 +184,7 @@ class FilterTabFragment : Fragment() {
                     }
                 }
             }
-            fragment.filterAdapter.updateSelectedFilters(fragment.viewModel.selectedFilters_2)
+            fragment.filterAdapter.updateSelectedFilters(fragment.viewModel.getSelectedSubFilters())
         }
 
         private fun onRemoveAllButtonClick(
@@ -198,7 +199,7 @@ class FilterTabFragment : Fragment() {
                     }
                 }
             }
-            fragment.filterAdapter.updateSelectedFilters(fragment.viewModel.selectedFilters_2)
+            fragment.filterAdapter.updateSelectedFilters(fragment.viewModel.getSelectedSubFilters())
         }
 
         private const val SUB_FILTER_DIVIDER = " | "

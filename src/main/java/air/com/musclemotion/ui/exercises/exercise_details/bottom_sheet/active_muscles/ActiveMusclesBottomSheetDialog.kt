@@ -152,7 +152,7 @@ class ActiveMusclesBottomSheetDialog : Hilt_ActiveMusclesBottomSheetDialog(), Ac
     }
 
     private fun setupFullHeight() {
-        getBottomSheetBehavior()?.run {
+        bottomSheetBehavior?.run {
             state = BottomSheetBehavior.STATE_EXPANDED
             // Opens fully expanded and skips the collapsed state, so dragging down hides it
             // directly.

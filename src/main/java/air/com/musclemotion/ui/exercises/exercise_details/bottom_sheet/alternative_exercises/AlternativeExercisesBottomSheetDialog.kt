@@ -109,7 +109,7 @@ class AlternativeExercisesBottomSheetDialog : Hilt_AlternativeExercisesBottomShe
 
     // Limits the sheet to the screen height minus a fixed top margin
     private fun setupFullHeight() {
-        val bottomSheet = this.getBottomSheetBehavior()
+        val bottomSheet = this.bottomSheetBehavior
         bottomSheet?.run {
             // For example, a 2000 px screen with a 200 px margin gives 1800 px. Peek equals max,
             // so the sheet opens at its full allowed height. With no behavior, nothing is changed.

@@ -55,7 +55,7 @@ class LearnMoreBottomSheetDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun configHeight() {
-        getBottomSheetBehavior()?.apply {
+        bottomSheetBehavior?.apply {
             // Opens fully expanded and skips the collapsed state, so dragging down dismisses it.
             state = BottomSheetBehavior.STATE_EXPANDED
             skipCollapsed = true

@@ -35,13 +35,13 @@ class AllFiltersChipsBottomSheetDialog : Hilt_AllFiltersChipsBottomSheetDialog()
         // never assigned and the read below throws. requireParentFragment throws if the dialog is
         // not nested in a fragment.
         when (val parentFragment = requireParentFragment()) {
-            is ExercisesFragment -> viewModel = parentFragment.bottomSheetViewModel
+            is ExercisesFragment -> viewModel = parentFragment.getBottomSheetViewModel()
             is MuscleExercisesFragment -> viewModel = parentFragment.bottomSheetViewModel
             is SelectExercisesFragment -> viewModel = parentFragment.bottomSheetViewModel
         }
         // This snapshot is taken once per creation. Chips are built from it, so filters added
         // elsewhere later do not show until the dialog is recreated.
-        selectedFilters = viewModel.getAllSelectedFilters()
+        selectedFilters = viewModel.getSelectedSubFilters()
     }
 
     override fun onCreateView(
@@ -98,7 +98,7 @@ class AllFiltersChipsBottomSheetDialog : Hilt_AllFiltersChipsBottomSheetDialog()
     }
 
     private fun configFullHeight() {
-        getBottomSheetBehavior()?.apply {
+        bottomSheetBehavior?.apply {
             state = BottomSheetBehavior.STATE_EXPANDED
             skipCollapsed = true
         }
@@ -111,10 +111,10 @@ class AllFiltersChipsBottomSheetDialog : Hilt_AllFiltersChipsBottomSheetDialog()
     }
 
     private fun removeFilter(filter: SubFilter) {
-        viewModel.removeSubFilter(filterId = filter.id)
+        viewModel.removeSubFilter(subFilterId = filter.id)
         viewModel.sendFilterEvent(FilterEvent.UpdateExercisesWithFilters)
         // Re-read from the view model so the count shows its state, not this local list minus one.
-        selectedFilters = viewModel.getAllSelectedFilters()
+        selectedFilters = viewModel.getSelectedSubFilters()
         binding.toolbarFiltersCount.text = selectedFilters.size.toString()
     }
 

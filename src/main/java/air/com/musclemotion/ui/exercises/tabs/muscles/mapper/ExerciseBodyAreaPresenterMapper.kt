@@ -9,8 +9,8 @@ import air.com.musclemotion.ui.exercises.tabs.muscles.model.ExerciseBodyArea
  */
 fun ExerciseBodyArea.mapToAnatomyArea() = AnatomyAreaDomain(
     areaImage = areaImage,
-    muscleId = muscleId,
-    muscleName = muscleName
+    targetId = muscleId,
+    name = muscleName
 )
 
 /**

@@ -9,5 +9,5 @@ import air.com.musclemotion.ui.exercises.tabs.muscles.model.BodyPart
 fun BodyPartDomain.mapToPresenter() = BodyPart(
     id = id,
     name = name,
-    layers = layers.map { it.mapToPresenter() }
+    layers = layers.map { it.mapToPresenter() }.toMutableList()
 )

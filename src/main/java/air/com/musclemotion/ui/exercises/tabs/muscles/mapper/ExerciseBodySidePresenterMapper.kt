@@ -8,5 +8,5 @@ import air.com.musclemotion.ui.exercises.tabs.muscles.model.ExerciseBodySide
  */
 fun ExerciseBodySideDomain.mapToPresenter() = ExerciseBodySide(
     stop = stop,
-    clickables = clickables.map { it.mapToPresenter() }
+    clickables = clickables.map { it.mapToPresenter() }.toMutableList()
 )

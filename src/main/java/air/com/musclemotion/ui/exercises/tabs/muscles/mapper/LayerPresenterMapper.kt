@@ -8,6 +8,6 @@ import air.com.musclemotion.ui.exercises.tabs.muscles.model.Layer
  */
 fun LayerDomain.mapToPresenter() = Layer(
     videoUrl = videoUrl,
-    sides = sides.map { it.mapToPresenter() },
+    sides = sides.map { it.mapToPresenter() }.toMutableList(),
     fps = fps
 )

@@ -124,11 +124,11 @@ class AddNumberOfRepsFragment: Hilt_AddNumberOfRepsFragment(), AddNumberOfRepsCa
             val name = prepareAutoLoadName(targetId, typeId, reps) ?: return
             val autoLoad = AutoLoad(
                 id = -1000,
-                isSelected = true,
+                myLoads = true,
                 typeId = typeId,
                 targetId = targetId,
-                values = reps,
-                intervals = restBetweenSet
+                loads = reps,
+                rests = restBetweenSet
             )
 
             val dialog = AutoLoadAddValidationDialogFragment.createInstance(name)
@@ -177,9 +177,9 @@ class AddNumberOfRepsFragment: Hilt_AddNumberOfRepsFragment(), AddNumberOfRepsCa
     //----------------------------------------------------------------------------------------------
     override fun checkSelectedData() {
         if (validateData(addNumberAdapter.getItems())) {
-            viewModel.sendEvent(AddAutoLoadEvent.ConfigActionButtonActivation(enable = true))
+            viewModel.sendEvent(AddAutoLoadEvent.ConfigActionButtonActivation(isActive = true))
         } else {
-            viewModel.sendEvent(AddAutoLoadEvent.ConfigActionButtonActivation(enable = false))
+            viewModel.sendEvent(AddAutoLoadEvent.ConfigActionButtonActivation(isActive = false))
         }
     }
 
@@ -195,7 +195,7 @@ class AddNumberOfRepsFragment: Hilt_AddNumberOfRepsFragment(), AddNumberOfRepsCa
         val dialog = NumberPickerDialogFragment.createInstance(
             getString(R.string.repetitions),
             getString(R.string.ok),
-            numbers,
+            numbers.requireNoNulls(),
             selected,
             "request_edit_reps"
         )
@@ -229,7 +229,7 @@ class AddNumberOfRepsFragment: Hilt_AddNumberOfRepsFragment(), AddNumberOfRepsCa
         val dialog = NumberPickerDialogFragment.createInstance(
             getString(R.string.rest_between_sets),
             getString(R.string.ok),
-            rests,
+            rests.requireNoNulls(),
             selected,
             "request_rest_between_sets"
         )

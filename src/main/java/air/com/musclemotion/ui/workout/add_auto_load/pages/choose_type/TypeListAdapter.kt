@@ -53,7 +53,7 @@ class TypeListAdapter(private val selectionChanged : (newSelectedTypeId : Int) -
 
     inner class TypeViewHolder(private val binding: ItemMmAutoLoadsChooseTargetBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(option: Type) {
-            binding.selectorView.text = option.name
+            binding.selectorView.setText(option.name)
             // Selection lives in the adapter, not in Type, so each rebind recomputes it from
             // selectedId.
             binding.selectorView.isSelected = option.id == selectedId

@@ -1,12 +1,13 @@
 package air.com.musclemotion.ui.workout.choose_plans_for_trainee.tab.add_mm_plans
 
+import air.com.musclemotion.ui.workout.choose_plans_for_trainee.tab.BaseAddPlanFragment
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddMMPlansFragment : BaseAddPlansFragment() {
+class AddMMPlansFragment : BaseAddPlanFragment() {
 
     override fun configRecyclerView() {
         super.configRecyclerView()

@@ -48,7 +48,7 @@ class ClientPlanCalendarFragment : Hilt_ClientPlanCalendarFragment() {
                 if (plan != null) {
                     // Attached on each non-null plan, since the listener removes itself once
                     // scrolling reaches the end.
-                    binding.calendarView.recyclerViewInstance.addOnItemTouchListener(
+                    binding.calendarView.getRecyclerViewInstance().addOnItemTouchListener(
                         itemsScrollInterceptorListener
                     )
                     binding.calendarView.setWorkouts(plan.calendar)
@@ -66,7 +66,7 @@ class ClientPlanCalendarFragment : Hilt_ClientPlanCalendarFragment() {
     private val itemsScrollInterceptorListener = object : RecyclerView.OnItemTouchListener {
         override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
             val action = e.action
-            val recyclerView = binding.calendarView.recyclerViewInstance
+            val recyclerView = binding.calendarView.getRecyclerViewInstance()
 
             return when {
                 // Only the positive direction is checked: while more content lies ahead, the

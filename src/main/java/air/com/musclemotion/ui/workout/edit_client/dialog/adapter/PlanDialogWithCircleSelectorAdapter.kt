@@ -66,7 +66,7 @@ class PlanDialogWithCircleSelectorAdapter :
         RecyclerView.ViewHolder(itemSelector) {
 
         fun bind(item: Plan) {
-            itemSelector.setText(item.name)
+            itemSelector.text = item.name
             // Set on every bind because holders are recycled and could otherwise keep another
             // plan's state.
             itemSelector.isSelected = item.id in selectedIds

@@ -196,13 +196,13 @@ class PlansListFragment : Hilt_PlansListFragment(), PlansListCallback {
         val isMmPlan = plan.type == "mm_plans"
 
         MixpanelAnalyticsEvents.trackPlanClick(
-            source = AnalyticsEntryPoints.CLIENT_PAGE,
+            entryPoint = AnalyticsEntryPoints.CLIENT_PAGE,
             planType = if (isMmPlan) {
                 AnalyticsWorkoutPlanType.MM_PLAN
             } else {
                 AnalyticsWorkoutPlanType.CUSTOM_PLAN
             },
-            isLocked = plan.isLocked,
+            locked = plan.isLocked,
             planName = if (isMmPlan) plan.name else null,
             planId = if (isMmPlan) plan.displayId.toString() else null
         )

@@ -55,15 +55,15 @@ class WorkoutScheduleTabFragment : Hilt_WorkoutScheduleTabFragment() {
                     is ClientEvent.RequireSelectedWorkoutsFromPlansAtWorkoutSchedule -> {
                         // Nothing is sent when no day is selected or the day has no scheduled
                         // workouts. Several workouts can share a plan, hence distinct().
-                        binding.calendarView.selectedDay?.let { date ->
+                        binding.calendarView.getSelectedDay()?.let { date ->
                             viewModel.scheduleWorkouts.value[date]?.let { ids ->
                                 viewModel.workouts.value
                                     .filter { it.id in ids }
-                                    .map { it.planId }
+                                    .mapNotNull { it.planId }
                                     .let { plans ->
                                         viewModel.sendEvent(
                                             ClientEvent.SendSelectedDayWorkoutsPlans(
-                                                plans = plans.distinct()
+                                                planIds = plans.distinct()
                                             )
                                         )
                                     }
@@ -96,7 +96,7 @@ class WorkoutScheduleTabFragment : Hilt_WorkoutScheduleTabFragment() {
     }
 
     private fun configView() {
-        binding.calendarView.recyclerViewInstance.addOnItemTouchListener(
+        binding.calendarView.getRecyclerViewInstance().addOnItemTouchListener(
             itemsScrollInterceptorListener
         )
         binding.calendarView.setWorkoutCalendarAdapterListener(object :
@@ -124,7 +124,7 @@ class WorkoutScheduleTabFragment : Hilt_WorkoutScheduleTabFragment() {
             val action = e.action
             var res = false
             val listener = this
-            binding.calendarView.recyclerViewInstance.apply {
+            binding.calendarView.getRecyclerViewInstance().apply {
                 // FOCUS_FORWARD is positive, so this asks whether the list can scroll further
                 // toward its end.
                 if (canScrollHorizontally(View.FOCUS_FORWARD)) {

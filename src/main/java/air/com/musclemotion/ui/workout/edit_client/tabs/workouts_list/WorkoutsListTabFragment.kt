@@ -57,7 +57,7 @@ class WorkoutsListTabFragment : Hilt_WorkoutsListTabFragment() {
                         // from this tab.
                         workout?.let {
                             viewModel.sendEvent(
-                                ClientEvent.SendSelectedDayWorkoutsPlans(listOf(workout.planId))
+                                ClientEvent.SendSelectedDayWorkoutsPlans(listOf(workout.planId ?: return@let))
                             )
                         }
                     }

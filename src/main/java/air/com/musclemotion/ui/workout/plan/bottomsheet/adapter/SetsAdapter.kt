@@ -54,7 +54,7 @@ class SetsAdapter : ListAdapter<WorkoutSet, SetsAdapter.SetsViewHolder>(diff) {
             binding.apply {
                 // Numbering starts at 1, so position 0 reads as set 1.
                 setName.text = itemView.context.getString(R.string.set_number, bindingAdapterPosition + 1)
-                setsInfoView.text = itemView.context.prepareDetailedSetInfo(workoutSet)
+                setsInfoView.text = prepareDetailedSetInfo(itemView.context, workoutSet)
                 // The last set has no rest after it
                 if (bindingAdapterPosition == currentList.size - 1) {
                     // This is cleared explicitly because a recycled holder may still hold an

@@ -23,7 +23,7 @@ import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 
-class WorkoutsBottomSheetAdapter(
+open class WorkoutsBottomSheetAdapter(
     private val onExerciseClick: (String, String, WorkoutItem) -> Unit
 ) : WorkoutItemsAdapter() {
 
@@ -200,7 +200,7 @@ class WorkoutsBottomSheetAdapter(
             if (data is WorkoutAdapterItem.EntityContainingItem.EntityItemGrouped) {
                 // Only grouped entries get the row background. Other entries are left with
                 // whatever background the view already has.
-                itemView.applyRowBackground(data)
+                applyRowBackground(itemView, data)
             }
 
             binding.run {
@@ -240,7 +240,8 @@ class WorkoutsBottomSheetAdapter(
 
                     // The sets list is rebuilt from the item's sets on each bind, whether or not
                     // it is currently expanded.
-                    setsRecycler.setupSetsList(
+                    setupSetsList(
+                        setsRecycler,
                         data.workoutItem.sets,
                         itemView.context
                     )
@@ -295,7 +296,7 @@ class WorkoutsBottomSheetAdapter(
 
         override fun bind(data: WorkoutAdapterItem.EntityContainingItem) {
             binding.run {
-                timeView.text = itemView.context.getTimeName(data.workoutItem.duration)
+                timeView.text = getTimeName(itemView.context, data.workoutItem.duration)
             }
         }
     }
@@ -307,7 +308,7 @@ class WorkoutsBottomSheetAdapter(
 
         override fun bind(data: WorkoutAdapterItem.EntityContainingItem) {
             if (data is WorkoutAdapterItem.EntityContainingItem.EntityItemGrouped) {
-                itemView.applyRowBackground(data)
+                applyRowBackground(itemView, data)
             }
 
             binding.run {

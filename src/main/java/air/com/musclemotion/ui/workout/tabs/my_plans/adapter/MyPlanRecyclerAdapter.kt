@@ -57,7 +57,7 @@ class MyPlanRecyclerAdapter(
                 descriptionView.text = planPreview.description
                 // Holders are recycled, so the expanded state is set again on every bind from
                 // expandedItemId, not kept in the view.
-                menuView.isExpanded = (planPreview.id == expandedItemId)
+                menuView.setExpanded(planPreview.id == expandedItemId)
                 card.setOnClickListener {
                     onItemClick.invoke(
                         planPreview.id,
@@ -79,7 +79,7 @@ class MyPlanRecyclerAdapter(
 
                     override fun onTrashIconClicked() {
                         callback.onDeleteClicked(
-                            planId = planPreview.id,
+                            id = planPreview.id,
                             planName = planPreview.name
                         )
                         // Only clears the open id. The menu is not animated closed, so it shows
@@ -89,7 +89,7 @@ class MyPlanRecyclerAdapter(
 
                     override fun onCopyIconClicked() {
                         callback.onCopyClicked(
-                            planId = planPreview.id,
+                            id = planPreview.id,
                             planName = planPreview.name
                         )
                         collapseItemMenuWithAnimation()
@@ -107,7 +107,7 @@ class MyPlanRecyclerAdapter(
         }
 
         fun collapseItemMenuWithoutAnimation() {
-            binding.menuView.isExpanded = false
+            binding.menuView.setExpanded(false)
         }
 
         fun collapseItemMenuWithAnimation() {

@@ -16,10 +16,10 @@ fun SubJointActionPlaneDomain.mapToPresenter(subMuscles: List<SubMusclePreview>)
     return SubJointAction(
         id = id,
         name = name,
-        thumbUrl = thumbnailImageUrl,
+        thumbnailImageUrl = thumbnailImageUrl,
         muscles = availableSubMuscles,
         videos = videos.map { it.mapToPresenter() },
-        isComingSoon = comingsoon,
-        false
+        comingsoon = comingsoon,
+        isSaved = false
     )
 }

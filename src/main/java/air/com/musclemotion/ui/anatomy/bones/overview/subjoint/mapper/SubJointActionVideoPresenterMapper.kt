@@ -9,6 +9,6 @@ import air.com.musclemotion.ui.anatomy.bones.overview.subjoint.model.SubJointAct
 fun SubJointActionVideoDomain.mapToPresenter(): SubJointActionVideo = SubJointActionVideo(
     id = id,
     videoUrl = videoUrl,
-    subtitlesFile = subtitlesUrl,
-    audioTrackFile = audioUrl
+    subtitlesUrl = subtitlesUrl,
+    audioUrl = audioUrl
 )

@@ -10,10 +10,10 @@ import air.com.musclemotion.ui.anatomy.bones.overview.subjoint.model.SubMusclePr
 fun SubMusclePreviewDomain.mapToPresenter(isPremium: Boolean) = SubMusclePreview(
     id = id,
     name = name,
-    nameEn = nameEnglish,
-    preview = firstVideo,
+    nameEnglish = nameEnglish,
+    firstVideo = firstVideo,
     thumbUrl = thumbUrl,
     isPaid = if (isPremium) false else isPaid, // Premium users get the access to SubMuscles
-    totalPaid = isPaid, // Initial version of SubMuscle (before Premium purchase)
-    isComingsoon = comingsoon
+    isLocked = isPaid, // Initial version of SubMuscle (before Premium purchase)
+    comingsoon = comingsoon
 )

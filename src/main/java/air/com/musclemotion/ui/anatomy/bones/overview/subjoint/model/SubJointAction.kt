@@ -11,6 +11,7 @@ data class SubJointAction(
     val videos: List<SubJointActionVideo>,
     val comingsoon: Boolean,
     val isSaved: Boolean = false,
+    val isSelected: Boolean = false,
     val isExpanded: Boolean = false,
     val isMusclesExpanded: Boolean = false,
     val isNeedUpdateVideosViewPager: Boolean = true

@@ -61,7 +61,7 @@ class SubJointMovementFragment : Fragment(), VideoToolbarCallback {
                     // are set before navigating.
                     PricingFragment.entryPoint = AnalyticsEntryPoints.ITEM_LOCK
                     PricingFragment.itemLockType = AnalyticsItemType.MUSCLE
-                    PricingFragment.itemLockTypeEntryPoint = if (viewModel.isFromSearch())
+                    PricingFragment.itemLockTypeEntryPoint = if (viewModel.isFromSearch)
                         AnalyticsEntryPoints.SEARCH else AnalyticsEntryPoints.ANATOMY_3D_MODEL
                     PricingFragment.itemId = muscle.id
                     PricingFragment.itemName = muscle.name
@@ -79,10 +79,10 @@ class SubJointMovementFragment : Fragment(), VideoToolbarCallback {
         actionAdapter.setSubJointId(viewModel.subJointId)
         // Player state saved by the previous view is handed to the adapter once and then cleared,
         // so a later recreation does not reapply stale playback.
-        actionAdapter.setPlayerStatePosition(viewModel.getPlayerStatePosition())
-        actionAdapter.setPlayerState(viewModel.getPlayerState())
-        viewModel.setPlayerState(null)
-        viewModel.setPlayerStatePosition(-1)
+        actionAdapter.playerStatePosition = viewModel.playerStatePosition
+        actionAdapter.playerState = viewModel.playerState
+        viewModel.playerState = null
+        viewModel.playerStatePosition = -1
 
         // List updates are applied without item animations.
         binding.rvSubJointMovement.itemAnimator = null
@@ -131,12 +131,12 @@ class SubJointMovementFragment : Fragment(), VideoToolbarCallback {
                     val actionAdapter = binding.rvSubJointMovement.adapter as? SubJointActionAdapter
                     // Scrolling waits for the diff to be applied so the index matches the list
                     // actually shown.
-                    actionAdapter?.submitList(currentPlane.getActions()) {
+                    actionAdapter?.submitList(currentPlane.actions) {
                         // Scroll to the expanded movement once the new list is applied
                         val expandedItem =
-                            currentPlane.getActions().firstOrNull { it.isExpanded }
+                            currentPlane.actions.firstOrNull { it.isExpanded }
                         if (expandedItem != null) {
-                            val position = currentPlane.getActions().indexOf(expandedItem)
+                            val position = currentPlane.actions.indexOf(expandedItem)
                             binding.rvSubJointMovement.scrollToPosition(position)
                         }
                     }
@@ -161,7 +161,7 @@ class SubJointMovementFragment : Fragment(), VideoToolbarCallback {
             for (i in firstVisiblePosition..lastVisiblePosition) {
                 val vh = binding.rvSubJointMovement.findViewHolderForAdapterPosition(i)
                 if (vh is SubJointActionAdapter.ActionViewHolder) {
-                    if (vh.getSubJointActionItem()?.isExpanded == true) {
+                    if (vh.subJointActionItem?.isExpanded == true) {
                         expandedVh = vh
                         break
                     }
@@ -172,7 +172,7 @@ class SubJointMovementFragment : Fragment(), VideoToolbarCallback {
 
 
         if (expandedVh is SubJointActionAdapter.ActionViewHolder) {
-            if (expandedVh.getSubJointActionItem()?.isExpanded == true) {
+            if (expandedVh.subJointActionItem?.isExpanded == true) {
                 val viewPager = expandedVh.binding.videViewPager
                 // Pager pages are child fragments of this fragment, so they are looked up through
                 // its child manager.
@@ -181,8 +181,8 @@ class SubJointMovementFragment : Fragment(), VideoToolbarCallback {
                     val videoPlayerPagerFragment = currentFragment as? VideoPlayerFragment
                     // Player state is null when the current page is not a VideoPlayerFragment, but
                     // the page index is still saved.
-                    viewModel.setPlayerState(videoPlayerPagerFragment?.getPlayerState())
-                    viewModel.setPlayerStatePosition(expandedVh.binding.videViewPager.currentItem)
+                    viewModel.playerState = videoPlayerPagerFragment?.playerState
+                    viewModel.playerStatePosition = expandedVh.binding.videViewPager.currentItem
                 }
             }
         }

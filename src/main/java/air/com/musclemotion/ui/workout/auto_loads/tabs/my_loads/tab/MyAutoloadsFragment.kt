@@ -71,7 +71,7 @@ class MyAutoloadsFragment : Fragment(),
                         autoLoads.filter { it.typeId == typeId && it.myLoads }
                     val updatedAutoLoadList = ArrayList<AutoLoad>(filteredByTypeAndMyLoads.size)
                     filteredByTypeAndMyLoads.forEach { autoLoad ->
-                        updatedAutoLoadList.add(autoLoad.copy(name = targets.find { it.id == autoLoad.targetId }?.name))
+                        updatedAutoLoadList.add(autoLoad.copy(targetName = targets.find { it.id == autoLoad.targetId }?.name))
                     }
 
                     myLoadsAdapter.submitList(updatedAutoLoadList)

@@ -78,7 +78,7 @@ class PlansListAdapter(private val callback: PlansListCallback) :
 
             // Keeps the menu open with only trash and edit shown. Copy and menu clicks are ignored
             // below.
-            binding.menuView.isExpanded = true
+            binding.menuView.setExpanded(true)
             binding.menuView.displayOnlyTrashAndEditViews()
 
             binding.card.setOnClickListener { callback.onItemClicked(plan.id, plan) }

@@ -103,7 +103,7 @@ class ChooseStartingDayFragment: Hilt_ChooseStartingDayFragment() {
     private fun onOkBtnClicked(view: View) {
         binding.chooseStartingDateBottomSheet.apply {
             // OK does nothing and the sheet stays open until a day is selected.
-            calendarView.selectedDay?.let { date ->
+            calendarView.getSelectedDay()?.let { date ->
                 viewModel.updateTraineeStartDate(convertCalendarDateToStartDayFormat(date, logger))
                 clientsStartDayAdapter.submitList(viewModel.selectedToAssignClientsWithDates)
                 calendarSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -114,7 +114,7 @@ class ChooseStartingDayFragment: Hilt_ChooseStartingDayFragment() {
     private fun configCalendarBottomSheet() {
         calendarSheetBehavior = BottomSheetBehavior.from(binding.chooseStartingDateBottomSheet.container)
         // Skipping the collapsed state means the sheet moves only between hidden and expanded.
-        calendarSheetBehavior.isSkipCollapsed = true
+        calendarSheetBehavior.skipCollapsed = true
         // Starts hidden until a client row is tapped.
         calendarSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
@@ -236,7 +236,7 @@ class ChooseStartingDayFragment: Hilt_ChooseStartingDayFragment() {
             // flag reset, and the focused trainee changes.
             showWorkouts = false
             forAllClients = false
-            currentTraineeFocused = traineeId
+            setCurrentTraineeFocused(traineeId)
         }
         configForAllClientsView()
         val convertedPlanStartDate = convertStartDayToCalendarDateFormat(planStartDate, logger)
@@ -257,7 +257,7 @@ class ChooseStartingDayFragment: Hilt_ChooseStartingDayFragment() {
             // first() takes a single emission, so later changes to these trainees do not refresh
             // the list.
             viewModel.getTraineeByIds(viewModel.selectedTrainees).first().also {
-                val preparedTrainees = it.prepareTraineesWithStartDates()
+                val preparedTrainees = prepareTraineesWithStartDates(it)
                 viewModel.apply {
                     updateSelectedToAssignClientsWithDates(preparedTrainees)
                 }
@@ -272,7 +272,7 @@ class ChooseStartingDayFragment: Hilt_ChooseStartingDayFragment() {
         // than keeping the previous trainee's workouts.
         viewModel.cachedCalendarWorkouts = HashMap()
         val plan = viewModel.plan.value ?: return
-        val calendar = prepareCalendarMap(planStartDate, plan.calendar)
+        val calendar = prepareCalendarMap(planStartDate, plan.calendar.toMutableList())
         viewModel.cachedCalendarWorkouts = calendar
         // Workouts are drawn only when the toggle is on. Otherwise the map is only cached for
         // later display.

@@ -180,9 +180,8 @@ class ClientsListForAssignFragment : Hilt_ClientsListForAssignFragment(),
     /**
      * Returns the view model's own list, so rows always see the current selection.
      */
-    override fun getSelectedClients(): MutableList<String> {
-        return viewModel.selectedTrainees
-    }
+    override val selectedClients: List<String>
+        get() = viewModel.selectedTrainees
 
     lateinit var binding: FragmentClientsListToAssignBinding
 

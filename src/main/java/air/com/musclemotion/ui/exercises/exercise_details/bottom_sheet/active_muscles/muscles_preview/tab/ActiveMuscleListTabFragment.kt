@@ -199,9 +199,9 @@ class ActiveMuscleListTabFragment : Hilt_ActiveMuscleListTabFragment() {
                     filteredMuscles
                         .map {
                             MusclePreviewViewType.MuscleNameViewType(
-                                muscleId = it.id,
-                                isPaidItem = it.isPaid,
-                                muscleName = it.name,
+                                id = it.id,
+                                isPaid = it.isPaid,
+                                name = it.name,
                                 isLocked = it.isLocked
                             )
                         }
@@ -225,9 +225,9 @@ class ActiveMuscleListTabFragment : Hilt_ActiveMuscleListTabFragment() {
                     filteredMuscles
                         .map {
                             MusclePreviewViewType.MuscleNameViewType(
-                                muscleId = it.id,
-                                isPaidItem = it.isPaid,
-                                it.name,
+                                id = it.id,
+                                isPaid = it.isPaid,
+                                name = it.name,
                                 isLocked = it.isLocked
                             )
                         }
@@ -251,9 +251,9 @@ class ActiveMuscleListTabFragment : Hilt_ActiveMuscleListTabFragment() {
                     filteredMuscles
                         .map {
                             MusclePreviewViewType.MuscleNameViewType(
-                                muscleId = it.id,
-                                isPaidItem = it.isPaid,
-                                it.name,
+                                id = it.id,
+                                isPaid = it.isPaid,
+                                name = it.name,
                                 isLocked = it.isLocked
                             )
                         }
@@ -277,9 +277,9 @@ class ActiveMuscleListTabFragment : Hilt_ActiveMuscleListTabFragment() {
                     filteredMuscles
                         .map {
                             MusclePreviewViewType.MuscleNameViewType(
-                                muscleId = it.id,
-                                isPaidItem = it.isPaid,
-                                it.name,
+                                id = it.id,
+                                isPaid = it.isPaid,
+                                name = it.name,
                                 isLocked = it.isLocked
                             )
                         }

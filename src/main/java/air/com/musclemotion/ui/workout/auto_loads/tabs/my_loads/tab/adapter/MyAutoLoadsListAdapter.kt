@@ -103,8 +103,8 @@ class MyAutoLoadsListAdapter(private val callbacks: MyAutoLoadsTypeCallbacks) :
             for (i in 0 until size) {
                 val load = loads[i]
                 if (i > 0) sb.append(", ")
-                if (load.isMaxValue()) {
-                    sb.append(maxValueIntToString(context))
+                if (load.toDouble().isMaxValue()) {
+                    sb.append(context.maxValueIntToString())
                 } else {
                     sb.append(load)
                 }

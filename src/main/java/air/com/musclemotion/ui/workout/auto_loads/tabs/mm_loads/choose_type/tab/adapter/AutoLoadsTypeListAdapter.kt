@@ -143,7 +143,7 @@ class AutoLoadsTypeListAdapter(val callback: AutoLoadsTypeCallbacks) :
             for (i in 0 until count) {
                 val rawValue = loads[i]
                 if (i > 0) sb.append(", ")
-                if (rawValue.isMaxValue()) sb.append(maxValueIntToString(context))
+                if (rawValue.toDouble().isMaxValue()) sb.append(context.maxValueIntToString())
                 else sb.append(rawValue)
             }
 

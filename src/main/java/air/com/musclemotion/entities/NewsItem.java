@@ -1,0 +1,6 @@
+package air.com.musclemotion.entities;
+
+import io.realm.RealmObject;
+
+public class NewsItem extends RealmObject {
+}

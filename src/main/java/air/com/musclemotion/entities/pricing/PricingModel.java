@@ -1,0 +1,4 @@
+package air.com.musclemotion.entities.pricing;
+
+public class PricingModel {
+}

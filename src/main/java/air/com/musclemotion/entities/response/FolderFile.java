@@ -1,0 +1,6 @@
+package air.com.musclemotion.entities.response;
+
+import io.realm.RealmObject;
+
+public class FolderFile extends RealmObject {
+}

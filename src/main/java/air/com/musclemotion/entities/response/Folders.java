@@ -1,0 +1,4 @@
+package air.com.musclemotion.entities.response;
+
+public class Folders {
+}

@@ -1,0 +1,10 @@
+package air.com.musclemotion.interfaces.presenter;
+
+public interface IBookPA extends IOfflinePA {
+
+    interface VA extends IOfflinePA.VA {
+    }
+
+    interface MA extends IOfflinePA.MA {
+    }
+}

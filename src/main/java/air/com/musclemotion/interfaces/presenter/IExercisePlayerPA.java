@@ -1,0 +1,10 @@
+package air.com.musclemotion.interfaces.presenter;
+
+public interface IExercisePlayerPA extends IBackNavigationPA {
+
+    interface VA extends IBackNavigationPA.VA {
+    }
+
+    interface MA extends IBackNavigationPA.MA {
+    }
+}

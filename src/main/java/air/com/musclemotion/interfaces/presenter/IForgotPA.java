@@ -1,0 +1,10 @@
+package air.com.musclemotion.interfaces.presenter;
+
+public interface IForgotPA {
+
+    interface VA extends IBasePA.VA {
+    }
+
+    interface MA extends IBasePA.MA {
+    }
+}

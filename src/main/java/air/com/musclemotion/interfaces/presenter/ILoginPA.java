@@ -1,0 +1,10 @@
+package air.com.musclemotion.interfaces.presenter;
+
+public interface ILoginPA extends IBaseLanguagePA {
+
+    interface VA extends IBaseLanguagePA.VA {
+    }
+
+    interface MA extends IBaseLanguagePA.MA {
+    }
+}

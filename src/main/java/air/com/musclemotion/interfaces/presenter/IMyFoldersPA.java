@@ -1,0 +1,10 @@
+package air.com.musclemotion.interfaces.presenter;
+
+public interface IMyFoldersPA extends IDrawerBasePA {
+
+    interface VA extends IDrawerBasePA.VA {
+    }
+
+    interface MA extends IDrawerBasePA.MA {
+    }
+}

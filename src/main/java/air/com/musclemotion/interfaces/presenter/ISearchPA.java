@@ -1,0 +1,10 @@
+package air.com.musclemotion.interfaces.presenter;
+
+public interface ISearchPA extends IPullToRefreshPA {
+
+    interface VA extends IPullToRefreshPA.VA {
+    }
+
+    interface MA extends IPullToRefreshPA.MA {
+    }
+}

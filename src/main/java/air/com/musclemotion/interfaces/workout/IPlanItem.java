@@ -1,0 +1,4 @@
+package air.com.musclemotion.interfaces.workout;
+
+public interface IPlanItem {
+}

@@ -1,0 +1,6 @@
+package air.com.musclemotion.interfaces.workout.model;
+
+import air.com.musclemotion.interfaces.model.IBaseMA;
+
+public interface IWorkoutsPagerFragmentMA extends IBaseMA {
+}

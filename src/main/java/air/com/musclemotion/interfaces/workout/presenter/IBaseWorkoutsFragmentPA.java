@@ -1,0 +1,12 @@
+package air.com.musclemotion.interfaces.workout.presenter;
+
+import air.com.musclemotion.interfaces.presenter.IBasePA;
+
+public interface IBaseWorkoutsFragmentPA {
+
+    interface VA extends IBasePA.VA {
+    }
+
+    interface MA extends IBasePA.MA {
+    }
+}

@@ -1,0 +1,4 @@
+package air.com.musclemotion.interfaces.workout.view;
+
+public interface IPlanRefreshVA extends IBaseWorkoutsFragmentVA {
+}

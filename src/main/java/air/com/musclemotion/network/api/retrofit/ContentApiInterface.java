@@ -1,0 +1,4 @@
+package air.com.musclemotion.network.api.retrofit;
+
+public interface ContentApiInterface {
+}
