@@ -18,7 +18,7 @@ class AppError(
     val errorBodyToString: String? = null
 ) : Exception(message ?: description ?: customMessage ?: throwable?.message, throwable) {
 
-    override var message: String? = message ?: description ?: customMessage ?: throwable?.message
+    override var message: String = message ?: description ?: customMessage ?: throwable?.message.orEmpty()
 
     val type: String? = errorType
 

@@ -26,7 +26,7 @@ abstract class BaseViewModel(
     private val logger: Logger
 ) : ViewModel() {
 
-    private val TAG = this.javaClass.simpleName
+    protected val TAG = this.javaClass.simpleName
 
     /**
      * With no replay or buffer, events emitted while nothing collects are dropped.

@@ -93,10 +93,10 @@ fun View.setMargins(left: Int? = null, top: Int? = null, right: Int? = null, bot
 
 fun Group.isAllEnabled(isEnabled: Boolean) {
     // Every referenced id must exist under rootView, or the lookup yields null and this throws.
-    referencedIds.forEach { rootView.findViewById<View>(it).isEnabled = isEnabled }
+    referencedIds.forEach { rootView.findViewById<View>(it)!!.isEnabled = isEnabled }
 }
 
 /**
  * An empty group returns true.
  */
-fun Group.isAllEnabled(): Boolean = referencedIds.all { rootView.findViewById<View>(it).isEnabled }
+fun Group.isAllEnabled(): Boolean = referencedIds.all { rootView.findViewById<View>(it)!!.isEnabled }

@@ -12,7 +12,6 @@ import android.widget.FrameLayout
 import androidx.annotation.DimenRes
 import androidx.annotation.RequiresApi
 
-import com.google.android.exoplayer2.analytics.w_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -71,7 +70,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // that never applied a blur.
         if (!isBlurEnabled()) return
         getActivityDecorView()?.let {
-            w_2.p(it)
+            it.setRenderEffect(null)
         }
     }
 
