@@ -66,14 +66,14 @@ class WebSocketClient(private val logger: Logger, private val preferences: Share
             val opts: IO.Options = IO.Options()
             // Restricts the client to the websocket transport, with no polling fallback.
             opts.transports = arrayOf("websocket")
-            // Only the scheme, host and port of the stored server URL are kept, so any path or
+            // Only the scheme and host of the stored server URL are kept, so any port, path or
             // query in it is dropped.
             val socketServer = Uri.parse(
                 preferences.getString(
                     "sp_server",
                     Constants.Network.defaultServerUrl
                 ) ?: Constants.Network.defaultServerUrl
-            ).let { frame -> "${frame.scheme}://${frame.encodedAuthority}" }
+            ).let { frame -> "${frame.scheme}://${frame.host}" }
             logger.d(TAG, "socketServer -> $socketServer")
             mSocket = IO.socket(socketServer, opts)
             // Every handler is registered with once, so each fires at most one time per connect().

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Unlike the list flows, the source emits one entity per update, and each one is mapped on its
- * own.
+ * own. Each collect call starts a fresh collection of the source, routed through
+ * AutoLoadByIdFlowCollector.
  */
 class AutoLoadByIdFlow(private val flow: Flow<AutoLoadEntity>) : Flow<AutoLoadDomain> {
     override suspend fun collect(collector: FlowCollector<AutoLoadDomain>) {
