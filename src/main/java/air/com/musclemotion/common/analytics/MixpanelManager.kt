@@ -32,14 +32,14 @@ class MixpanelManager(
 
     /** Identifies the stored user and registers the properties sent with every event. */
     fun setSuperProperties() {
-        val userId = preferencesRepository.userId
+        val userId = preferencesRepository.getUserId()
         if (userId.isNotEmpty()) mixpanel.identify(userId)
         val properties = JSONObject()
         try {
             if (userId.isNotEmpty()) properties.put("MM User ID", userId)
-            properties.put("Subscriber", (!preferencesRepository.paidStatus.isNullOrEmpty()).toString().titleCaseFirstChar())
+            properties.put("Subscriber", (!preferencesRepository.getPaidStatus().isNullOrEmpty()).toString().titleCaseFirstChar())
             properties.put("Guest", preferencesRepository.getIsGuest().toString().titleCaseFirstChar())
-            properties.put("Language", preferencesRepository.language)
+            properties.put("Language", preferencesRepository.getLanguage())
         } catch (e: JSONException) {
             logger.e(TAG, "setSuperProperties() -> error: ${e.message}", e)
         }
@@ -50,14 +50,14 @@ class MixpanelManager(
 
     /** Writes the stored user's profile to the Mixpanel people record. */
     fun setUserProperty() {
-        val userId = preferencesRepository.userId
+        val userId = preferencesRepository.getUserId()
         if (userId.isEmpty()) return
         mixpanel.identify(userId)
         val properties = JSONObject()
         try {
-            properties.put("\$email", preferencesRepository.userEmail)
-            properties.put("\$name", preferencesRepository.userName)
-            properties.put("Measuring System", preferencesRepository.measuringSystem)
+            properties.put("\$email", preferencesRepository.getUserEmail())
+            properties.put("\$name", preferencesRepository.getUserName())
+            properties.put("Measuring System", preferencesRepository.getMeasuringSystem())
         } catch (e: JSONException) {
             logger.e(TAG, "setUserProperty() -> error: ${e.message}", e)
         }
