@@ -8,4 +8,8 @@ public interface Table {
     Table getLinkTarget(long columnIndex);
 
     Object getColumnType(long columnIndex);
+
+    String getColumnName(long columnIndex);
+
+    long getPrimaryKey();
 }

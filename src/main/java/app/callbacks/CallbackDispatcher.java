@@ -40,23 +40,9 @@ import air.com.musclemotion.view.fragments.workout.edit.autoloads.MyLoadsFragmen
 import air.com.musclemotion.view.fragments.workout.sharing.BaseStartDayCalendarFragment;
 import air.com.musclemotion.view.fragments.workout.sharing.ClientsListForAssignFragment;
 
-import android.os.Bundle;
-import android.view.View;
-
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.core.view.inputmethod.InputConnectionCompat;
-import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-import com.facebook.GraphResponse;
-import com.facebook.appevents.internal.FileDownloadTask;
-import com.facebook.appevents.ml.ModelManager;
-import com.facebook.gamingservices.ContextChooseDialog;
-import com.facebook.gamingservices.ContextCreateDialog;
-import com.facebook.gamingservices.ContextSwitchDialog;
-import com.facebook.gamingservices.cloudgaming.DaemonRequest;
-import com.facebook.login.LoginClient;
-import com.facebook.login.LoginFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -65,7 +51,6 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Predicate;
 import io.realm.RealmList;
 
-import java.io.File;
 import java.util.List;
 
 /**
@@ -74,7 +59,7 @@ import java.util.List;
  * interface its caseId was chosen for. The same id reaching another method lands in that method's
  * default branch and fails the cast there.
  */
-public final class CallbackDispatcher implements Predicate, ObservableOnSubscribe, WorkoutCalendarAdapter.WorkoutCalendarAdapterListener, TextListAdapter.ClickListener, DrawerAdapter.OnDrawerItemSelected, BaseWorkoutsAdapter.OnWorkoutClickListener, CalendarView.CalendarViewClickListener, ActivityResultCallback, OrderByView.OrderChangeListener, WorkoutCalendarView.WorkoutCalendarListener, WorkoutItemsAdapter.WorkoutItemSelectListener, PlanEditActionButton.ActionButtonSelectOptionListener, TabLayoutMediator.TabConfigurationStrategy, InputConnectionCompat.OnCommitContentListener, FileDownloadTask.Callback, DaemonRequest.Callback, LoginClient.OnCompletedListener {
+public final class CallbackDispatcher implements Predicate, ObservableOnSubscribe, WorkoutCalendarAdapter.WorkoutCalendarAdapterListener, TextListAdapter.ClickListener, DrawerAdapter.OnDrawerItemSelected, BaseWorkoutsAdapter.OnWorkoutClickListener, CalendarView.CalendarViewClickListener, ActivityResultCallback, OrderByView.OrderChangeListener, WorkoutCalendarView.WorkoutCalendarListener, WorkoutItemsAdapter.WorkoutItemSelectListener, PlanEditActionButton.ActionButtonSelectOptionListener, TabLayoutMediator.TabConfigurationStrategy {
     public final int caseId;
     public final Object target;
 
@@ -84,18 +69,6 @@ public final class CallbackDispatcher implements Predicate, ObservableOnSubscrib
     public CallbackDispatcher(Object obj, int i) {
         this.caseId = i;
         this.target = obj;
-    }
-
-    @Override // com.facebook.appevents.internal.FileDownloadTask.Callback
-    public final void onComplete(File file) {
-        ((ModelManager.TaskHandler.Companion) null).a(file, (List) this.target);
-    }
-
-    @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        // target must be a View, and the boolean from the library call goes back to the input
-        // connection unchanged.
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
     }
 
     @Override // io.reactivex.ObservableOnSubscribe
@@ -170,28 +143,6 @@ public final class CallbackDispatcher implements Predicate, ObservableOnSubscrib
                 BaseStartDayCalendarFragment.dispatchCalendarDayChanged((BaseStartDayCalendarFragment) obj, day, workoutDates);
                 return;
         }
-    }
-
-    @Override // com.facebook.gamingservices.cloudgaming.DaemonRequest.Callback
-    public final void onCompleted(GraphResponse graphResponse) {
-        // Only 26 and 27 are matched explicitly. Every other id expects a ContextSwitchDialog.
-        switch (this.caseId) {
-            case 26:
-                ContextChooseDialog.b((ContextChooseDialog) this.target, graphResponse);
-                return;
-            case 27:
-                ContextCreateDialog.b((ContextCreateDialog) this.target, graphResponse);
-                return;
-            default:
-                ContextSwitchDialog.b((ContextSwitchDialog) this.target, graphResponse);
-                return;
-        }
-    }
-
-    @Override // com.facebook.login.LoginClient.OnCompletedListener
-    public final void onCompleted(LoginClient.Result result) {
-        // caseId is not consulted here, so target must be a LoginFragment whatever id was given.
-        LoginFragment.a((LoginFragment) this.target, result);
     }
 
     @Override

@@ -13,26 +13,17 @@ import air.com.musclemotion.view.fragments.workout.edit.PlansListFragment;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.ComponentDialog;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.GraphRequest;
 import com.facebook.appevents.AppEventQueue;
 import com.facebook.appevents.FlushReason;
 import com.facebook.appevents.UserDataStore;
 import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests;
-import com.facebook.appevents.codeless.CodelessMatcher;
-import com.facebook.appevents.suggestedevents.ViewObserver;
 import com.facebook.bolts.CancellationTokenSource;
-import com.facebook.bolts.Task;
 import com.facebook.bolts.TaskCompletionSource;
-import com.facebook.internal.FacebookWebFallbackDialog;
 import com.facebook.internal.FetchedAppGateKeepersManager;
 import com.facebook.internal.FetchedAppSettingsManager;
-import com.facebook.internal.FileLruCache;
-import com.facebook.login.DeviceAuthDialog;
 import com.facebook.login.widget.ToolTipPopup;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
@@ -47,7 +38,7 @@ public final class SwitchRunnable implements Runnable {
 
     /**
      * Picks the action performed in run(). It is final, so one instance always does the same
-     * action. Values outside 0–28, including negatives, fall to the default case.
+     * action. Values without a case below, including negatives, fall to the default case.
      */
     public final int caseIndex;
     /**
@@ -96,67 +87,43 @@ public final class SwitchRunnable implements Runnable {
             case 9:
                 ((ComponentActivity) target).invalidateMenu();
                 break;
-            case 10:
-                ComponentDialog.a((ComponentDialog) target);
-                break;
             case 11:
                 ((OnBackPressedDispatcher) target).onBackPressed();
                 break;
-            case 12:
-                Carousel.a((Carousel) target);
-                break;
-            case 13:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
-                break;
             case 14:
-                AppEventQueue.e((FlushReason) target);
+                AppEventQueue.flushAndWait((FlushReason) target);
                 break;
             case 15:
-                UserDataStore.b((Bundle) target);
+                UserDataStore.setUserDataAndHash((Bundle) target);
                 break;
             case 16:
-                AppEventsConversionsAPITransformerWebRequests.a((GraphRequest) target);
-                break;
-            case 17:
-                CodelessMatcher.a((CodelessMatcher) target);
-                break;
-            case 18:
-                ViewObserver.a((ViewObserver) target);
+                AppEventsConversionsAPITransformerWebRequests.transformGraphRequestAndSendToCAPIGEndPoint((GraphRequest) target);
                 break;
             case 19:
-                CancellationTokenSource.a((CancellationTokenSource) target);
+                ((CancellationTokenSource) target).cancel();
                 break;
             case 20:
-                Task.Companion.e((TaskCompletionSource) target);
-                break;
-            case 21:
-                FacebookWebFallbackDialog.d((FacebookWebFallbackDialog) target);
+                ((TaskCompletionSource) target).trySetResult(null);
                 break;
             case 22:
-                FetchedAppGateKeepersManager.a((FetchedAppGateKeepersManager.Callback) target);
+                ((FetchedAppGateKeepersManager.Callback) target).onCompleted();
                 break;
             case 23:
-                FetchedAppSettingsManager.b((FetchedAppSettingsManager.FetchedAppSettingsCallback) target);
-                break;
-            case 24:
-                FileLruCache.a((FileLruCache) target);
+                ((FetchedAppSettingsManager.FetchedAppSettingsCallback) target).onError();
                 break;
             case 25:
-                FileLruCache.b((File[]) target);
-                break;
-            case 26:
-                DeviceAuthDialog.g((DeviceAuthDialog) target);
+                for (File file : (File[]) target) file.delete();
                 break;
             case 27:
-                ToolTipPopup.b((ToolTipPopup) target);
+                ((ToolTipPopup) target).dismiss();
                 break;
             case 28:
-                WorkInitializer.b((WorkInitializer) target);
+                ((WorkInitializer) target).ensureContextsScheduled();
                 break;
             // Every unlisted index lands here, so an index meant for a new action reaches this
             // call unless a case is added above.
             default:
-                DefaultAnalyticsCollector.f((DefaultAnalyticsCollector) target);
+                ((DefaultAnalyticsCollector) target).release();
                 break;
         }
     }

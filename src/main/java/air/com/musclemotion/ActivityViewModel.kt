@@ -73,7 +73,7 @@ class ActivityViewModel @Inject constructor(
     val isTokenValid = _isTokenValid.asSharedFlow()
     private val _isShowSplash = MutableStateFlow(true)
     val isShowSplash = _isShowSplash.asStateFlow()
-    private val _showPositiveExperience = MutableSharedFlow<ShowPositiveExperience>()
+    private val _showPositiveExperience = MutableSharedFlow<ShowPositiveExperience?>()
     val showPositiveExperience = _showPositiveExperience.asSharedFlow()
     private val _showNewAppVersionDialog = MutableSharedFlow<AppVersionDataDomain>()
     val showNewAppVersionDialog = _showNewAppVersionDialog.asSharedFlow()
@@ -87,7 +87,7 @@ class ActivityViewModel @Inject constructor(
     }
 
     private fun collectGoogleBillingEvents() = launch {
-        googleBilling.getServerEvents().collect { event ->
+        googleBilling.serverEvents.collect { event ->
             val mainActivityEvent = when (event) {
                 is GoogleBillingEvent.UpdateIAPPurchaseOnServer -> updateIAPPurchaseOnServerUseCase(
                     json = event.json,
@@ -213,7 +213,7 @@ class ActivityViewModel @Inject constructor(
 
     suspend fun getMuscleVideoData(subMuscleId: String, senderDeepLinkId: String): VideoData? {
         val muscle = getSubMuscleUseCase(
-            id = subMuscleId, senderDeepLinkId = senderDeepLinkId,
+            subMuscleId = subMuscleId, senderDeeplinkId = senderDeepLinkId,
         ).first().mapToPresenter()
         // Null when the muscle has no origin or the origin video URL is null or empty.
         return muscle.origin?.let { originData ->
@@ -223,11 +223,11 @@ class ActivityViewModel @Inject constructor(
             } else {
                 return@let VideoData(
                     videoUrl = videoUrl,
-                    muscleType = "origin",
+                    videoId = "origin",
                     itemId = muscle.id,
                     audioUrl = originData.audioUrl,
-                    subtitlesLink = originData.subtitlesUrl,
-                    objectName = "muscular"
+                    subtitlesUrl = originData.subtitlesUrl,
+                    videoChapter = "muscular"
                 )
             }
         }
@@ -237,8 +237,8 @@ class ActivityViewModel @Inject constructor(
      * Cold flow: each collection calls the use case again and emits a single item.
      */
     fun getTheoryDeepLinkSubItem(subItemId: String, senderDeepLinkId: String) = flow {
-        val theory = getTheorySubItemUseCase(id = subItemId, senderDeepLinkId = senderDeepLinkId)
-            .first().mapToPresenter(isAdditional = false)
+        val theory = getTheorySubItemUseCase(subItemId = subItemId, senderDeepLinkId = senderDeepLinkId)
+            .first().mapToPresenter(isTheoryExercise = false)
         emit(theory)
     }
 

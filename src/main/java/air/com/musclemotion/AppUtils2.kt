@@ -79,17 +79,17 @@ object AppUtils2 {
     @JvmStatic
     fun <T> observeById(eventID: Int): Observable<T> {
         // The same handler instance serves every subscriber of the returned Observable.
-        return Observable.create(DispatchHandler(eventID))
+        return Observable.create(DispatchHandler(eventID)) as Observable<T>
     }
 
     @JvmStatic
     fun <T> observeByIdAndList(eventID: Int, list: List<*>?): Observable<T> {
-        return Observable.create(ModelItemsEmitterSubscriber(eventID, list))
+        return Observable.create(ModelItemsEmitterSubscriber(eventID, list)) as Observable<T>
     }
 
     @JvmStatic
     fun <T> observeByStringAndInt(eventName: String, id: Int): Observable<T> {
-        return Observable.create(StringModelEmitter(eventName, id))
+        return Observable.create(StringModelEmitter(eventName, id)) as Observable<T>
     }
 
     @JvmStatic

@@ -38,7 +38,7 @@ internal suspend fun MainActivity.pickStartDestinationFromSplash(
                 // Validation is capped at 15 s. A timeout counts as an invalid token.
                 val isTokenValid = withTimeoutOrNull(15000L) {
                     activityViewModel.validateToken().join()
-                    activityViewModel.isTokenValid().first()
+                    activityViewModel.isTokenValid.first()
                 } ?: false
 
                 if (activityViewModel.getIsLoggedIn() && isTokenValid) {
@@ -68,7 +68,7 @@ internal suspend fun MainActivity.pickStartDestinationFromSplash(
 
                 val isTokenValid = withTimeoutOrNull(15000L) {
                     activityViewModel.validateToken().join()
-                    activityViewModel.isTokenValid().first()
+                    activityViewModel.isTokenValid.first()
                 } ?: false
 
                 val isOnboardingCompleted = activityViewModel.isOnboardingCompleted

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun MainActivity.processDeepLinkIsValid(): Boolean {
     activityViewModel.validateToken().join()
-    return activityViewModel.isTokenValid().first()
+    return activityViewModel.isTokenValid.first()
 }

@@ -6,5 +6,5 @@ internal suspend fun MainActivity.awaitValidToken(): Boolean {
     // Joining first makes validation finish before the first validity value is read.
     activityViewModel.validateToken().join()
 
-    return activityViewModel.isTokenValid().first()
+    return activityViewModel.isTokenValid.first()
 }

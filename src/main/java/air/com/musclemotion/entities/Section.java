@@ -1,4 +1,9 @@
 package air.com.musclemotion.entities;
 
+/**
+ * The two halves of the favorites and search screens.
+ */
 public enum Section {
+    THEORY,
+    EXERCISES
 }

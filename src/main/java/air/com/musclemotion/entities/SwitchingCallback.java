@@ -22,22 +22,11 @@ import air.com.musclemotion.view.custom.FilterTypeButton;
 
 import android.content.Intent;
 
-import com.facebook.appevents.codeless.CodelessManager;
-import com.facebook.appevents.codeless.ViewIndexingTrigger;
-import com.facebook.appevents.internal.FileDownloadTask;
-import com.facebook.appevents.ml.Model;
-import com.facebook.appevents.ml.ModelManager;
-import com.facebook.internal.FetchedAppSettings;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.DeviceInfo;
-import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
-import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -50,9 +39,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.realm.Realm;
 import io.realm.RealmList;
 
-import java.io.File;
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.ResponseBody;
 
@@ -63,7 +50,7 @@ import retrofit2.Response;
  * one. Any kind not listed in a switch falls to that switch's default branch, so an unknown kind
  * never fails at dispatch but runs the default handler.
  */
-public final class SwitchingCallback implements ObservableOnSubscribe, Realm.Transaction, CompletableOnSubscribe, FilterTypeButton.PaymentItemClickListener, OnCompleteListener, ViewIndexingTrigger.OnShakeListener, FileDownloadTask.Callback, SynchronizationGuard.CriticalSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent {
+public final class SwitchingCallback implements ObservableOnSubscribe, Realm.Transaction, CompletableOnSubscribe, FilterTypeButton.PaymentItemClickListener, OnCompleteListener, ListenerSet.Event {
     public final int kind;
     public final Object argument;
     public final Object target;
@@ -76,19 +63,6 @@ public final class SwitchingCallback implements ObservableOnSubscribe, Realm.Tra
         this.kind = i;
         this.target = obj;
         this.argument = obj2;
-    }
-
-    /**
-     * Only kind 22 treats argument as an Iterable; every other kind casts it to a Map.
-     */
-    @Override
-    public final Object execute() {
-        switch (this.kind) {
-            case 22:
-                return Uploader.g((Uploader) this.target, (Iterable) this.argument);
-            default:
-                return Uploader.c((Uploader) this.target, (Map) this.argument);
-        }
     }
 
     /**
@@ -108,29 +82,21 @@ public final class SwitchingCallback implements ObservableOnSubscribe, Realm.Tra
     public final void invoke(Object obj) {
         switch (this.kind) {
             case 24:
-                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) this.target, (Metadata) this.argument, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onMetadata((AnalyticsListener.EventTime) this.target, (Metadata) this.argument);
                 return;
             case 25:
-                DefaultAnalyticsCollector.m((AnalyticsListener.EventTime) this.target, (DeviceInfo) this.argument, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDeviceInfoChanged((AnalyticsListener.EventTime) this.target, (DeviceInfo) this.argument);
                 return;
             case 26:
-                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime) this.target, (TrackSelectionParameters) this.argument, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onTrackSelectionParametersChanged((AnalyticsListener.EventTime) this.target, (TrackSelectionParameters) this.argument);
                 return;
             case 28:
-                DefaultAnalyticsCollector.h((AnalyticsListener.EventTime) this.target, (VideoSize) this.argument, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onVideoSizeChanged((AnalyticsListener.EventTime) this.target, (VideoSize) this.argument);
                 return;
             default:
-                DefaultAnalyticsCollector.Z((AnalyticsListener.EventTime) this.target, (Tracks) this.argument, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onTracksChanged((AnalyticsListener.EventTime) this.target, (Tracks) this.argument);
                 return;
         }
-    }
-
-    /**
-     * Ignores kind. target must be the collector and argument the player.
-     */
-    @Override
-    public final void invoke(Object obj, FlagSet flagSet) {
-        DefaultAnalyticsCollector.h0((DefaultAnalyticsCollector) this.target, (Player) this.argument, (AnalyticsListener) obj, flagSet);
     }
 
     /**
@@ -139,19 +105,6 @@ public final class SwitchingCallback implements ObservableOnSubscribe, Realm.Tra
     @Override
     public final void onComplete(Task task) {
         SplashPresenter.invokeDeferredLinkResult((SplashPresenter) this.target, (Intent) this.argument, task);
-    }
-
-    @Override
-    public final void onComplete(File file) {
-        ((ModelManager.TaskHandler.Companion) null).b((ModelManager.TaskHandler) this.target, (Model) this.argument, file);
-    }
-
-    /**
-     * Ignores kind. argument must be a String.
-     */
-    @Override
-    public final void onShake() {
-        CodelessManager.b((FetchedAppSettings) this.target, (String) this.argument);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 
-public class TargetEntity extends RealmObject implements IdListener {
+public class TargetEntity extends RealmObject implements IdListener<Integer> {
 
     @SerializedName("id")
     private int id;

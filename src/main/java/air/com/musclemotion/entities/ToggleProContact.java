@@ -1,4 +1,13 @@
 package air.com.musclemotion.entities;
 
-public class ToggleProContact {
+import java.io.Serializable;
+
+/**
+ * The contact box of the professional plans: three lines and a button.
+ */
+public class ToggleProContact implements Serializable {
+    public String first_line;
+    public String second_line;
+    public String third_line;
+    public String button;
 }

@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * Reads go through the realmGet$ accessors rather than the fields, so a managed Realm proxy can
  * supply the stored values.
  */
-public class TypeEntity extends RealmObject implements IdListener,
+public class TypeEntity extends RealmObject implements IdListener<Integer>,
         air_com_musclemotion_entities_TypeEntityRealmProxyInterface {
 
     @SerializedName("id")

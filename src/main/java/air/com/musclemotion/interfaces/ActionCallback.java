@@ -1,4 +1,6 @@
 package air.com.musclemotion.interfaces;
 
 public interface ActionCallback {
+
+    void onResult();
 }

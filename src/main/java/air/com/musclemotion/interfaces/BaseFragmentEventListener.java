@@ -3,6 +3,7 @@ package air.com.musclemotion.interfaces;
 import air.com.musclemotion.view.fragments.BaseFragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
@@ -20,4 +21,6 @@ public interface BaseFragmentEventListener {
     void openFragment(@NonNull BaseFragment fragment, boolean addToBackStack);
 
     void setTitle(String title);
+
+    void actionEvent(String string, Bundle bundle);
 }

@@ -5,7 +5,8 @@ package air.com.musclemotion.interfaces
  */
 interface IStartDayItem {
 
-    val id: String
-    val title: String
-    var startDate: String
+    fun getId(): String
+    fun getTitle(): String
+    fun getStartDate(): String
+    fun setStartDate(startDate: String)
 }

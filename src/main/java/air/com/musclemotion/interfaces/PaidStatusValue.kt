@@ -27,5 +27,15 @@ annotation class PaidStatusValue {
             "indi" -> "pro"
             else -> "indi"
         }
+
+        /**
+         * The plan's name for analytics; a trial counts as its plan. Null or unknown gives "".
+         */
+        fun preparePricingPlanStringForEvents(status: String?) = when (status) {
+            PRO, "Trial - pro" -> "Pro"
+            INDI, "Trial - indi" -> "Individual"
+            BUSINESS, "Trial - business" -> "Business"
+            else -> ""
+        }
     }
 }

@@ -1,4 +1,6 @@
 package air.com.musclemotion.interfaces;
 
 public interface VideoWatchListener {
+
+    void videoConsumed(String videoId);
 }

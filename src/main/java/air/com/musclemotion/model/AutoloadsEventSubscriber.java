@@ -1,7 +1,6 @@
 package air.com.musclemotion.model;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 import io.reactivex.ObservableEmitter;
@@ -28,7 +27,7 @@ ListenerSet.Event {
     public final void invoke(Object listener) {
         // Here target must be an AnalyticsListener.EventTime and the listener an
         // AnalyticsListener.
-        DefaultAnalyticsCollector.B((AnalyticsListener.EventTime)this.target, this.first, this.second, (AnalyticsListener) listener);
+        ((AnalyticsListener) listener).onSurfaceSizeChanged((AnalyticsListener.EventTime)this.target, this.first, this.second);
     }
 
     @Override

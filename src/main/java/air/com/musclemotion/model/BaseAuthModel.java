@@ -8,7 +8,6 @@ import app.rx.tasks.DownloadsClearTask;
 import app.rx.tasks.AuthResponseErrorHandler;
 import app.rx.tasks.LoginSuccessConsumer;
 import app.rx.tasks.FacebookAuthConsumer;
-import app.rx.tasks.NullOnErrorFunction;
 import app.rx.tasks.GoogleUserCheckErrorHandler;
 
 import air.com.musclemotion.App;
@@ -205,7 +204,7 @@ public abstract class BaseAuthModel<T extends IBaseAuthPA.MA> extends BaseLangua
         getCompositeDisposable().add(apiManager.googleLogin(googleId, userName, userEmail)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .onErrorReturn(NullOnErrorFunction.instance)
+                .onErrorReturn(throwable -> null)
                 .subscribe(new GoogleAuthResponseConsumer(this),
                         new AuthErrorHandler(this, googleId, userName, userEmail)));
     }

@@ -50,6 +50,13 @@ public abstract class BaseModel<T extends IBasePA.MA> implements IBaseMA {
     }
 
     /**
+     * Clears the database (see clearDatabase) and emits one completed Completable.
+     */
+    public Observable<Completable> getCompletableObservable() {
+        return AppUtils2.observeById(6);
+    }
+
+    /**
      * Deletes every Realm object class except server updates and downloads.
      */
     public static void clearDatabase(final ObservableEmitter observer) throws Exception {
@@ -69,6 +76,10 @@ public abstract class BaseModel<T extends IBasePA.MA> implements IBaseMA {
     }
 
     public final CompositeDisposable getCompositeSubscription() {
+        return compositeSubscription;
+    }
+
+    public final CompositeDisposable getCompositeDisposable() {
         return compositeSubscription;
     }
 

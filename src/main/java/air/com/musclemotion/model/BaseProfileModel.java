@@ -15,6 +15,8 @@ import air.com.musclemotion.interfaces.presenter.IBaseProfilePA;
 import air.com.musclemotion.network.AppHttpLoggingInterceptor;
 import air.com.musclemotion.network.LocalHttpLogger;
 import air.com.musclemotion.network.NetworkConstants;
+import air.com.musclemotion.network.api.FastspringApiManager;
+import air.com.musclemotion.network.api.FenviviaApiManager;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -33,6 +35,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 import java.io.StringReader;
 
+import javax.inject.Inject;
+
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -49,6 +53,11 @@ public class BaseProfileModel extends BaseLanguageModel<IBaseProfilePA.MA> imple
 
     private final String SANDBOX_URL = "https://sandbox.fenvivia.com/services/2/subscriptions/";
     private final String FENVIVIA_URL = "https://ws.fenvivia.com/services/2/subscriptions/";
+
+    @Inject
+    public FenviviaApiManager fenviviaApiManager;
+    @Inject
+    public FastspringApiManager fastspringApiManager;
 
     //region ==================== Constructor ===============================================
 
@@ -211,7 +220,7 @@ public class BaseProfileModel extends BaseLanguageModel<IBaseProfilePA.MA> imple
 
     @Override
     public void attemptRestore(String email) {
-        getCompositeSubscription().add(authApiManager.resetPass(email)
+        getCompositeSubscription().add(apiManager.resetPass(email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> processServerResponse(email),
@@ -270,7 +279,7 @@ public class BaseProfileModel extends BaseLanguageModel<IBaseProfilePA.MA> imple
 
     @Override
     public void updateExpiryDate() {
-        getCompositeSubscription().add(authApiManager.getUser()
+        getCompositeSubscription().add(apiManager.getUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::processUserResponse));

@@ -12,7 +12,7 @@ import air.com.musclemotion.App;
 import air.com.musclemotion.common.DataManager;
 import air.com.musclemotion.common.Logger;
 import air.com.musclemotion.common.tracking.PositiveExperienceProvider;
-import air.com.musclemotion.di.BaseAppComponent;
+import air.com.musclemotion.di.AppComponent;
 import air.com.musclemotion.entities.response.LoginResponse;
 import air.com.musclemotion.entities.response.ServerUpdateData;
 import air.com.musclemotion.interfaces.model.ISplashMA;
@@ -68,7 +68,7 @@ public abstract class BaseSplashModel extends BaseModel<ISplashPA.MA> implements
 
     public BaseSplashModel(@NonNull ISplashPA.MA m) {
         super(m);
-        BaseAppComponent component = injector();
+        AppComponent component = injector();
         if (component != null)
             component.inject(this);
     }
@@ -305,7 +305,7 @@ public abstract class BaseSplashModel extends BaseModel<ISplashPA.MA> implements
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PositiveExperienceConsumer(BaseSplashModel.this),
-                        NoOpErrorConsumer.instance));
+                        NoOpErrorConsumer.INSTANCE));
     }
 
     @Override

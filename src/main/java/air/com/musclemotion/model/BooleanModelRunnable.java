@@ -25,7 +25,7 @@ public final class BooleanModelRunnable implements Runnable {
                 BaseSearchModel.setSearchInProgress((BaseSearchModel) this.owner, this.flag);
                 return;
             default:
-                AudioRendererEventListener.EventDispatcher.a((AudioRendererEventListener.EventDispatcher) this.owner, this.flag);
+                ((AudioRendererEventListener.EventDispatcher) this.owner).skipSilenceEnabledChanged(this.flag);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package air.com.musclemotion.model;
 import air.com.musclemotion.common.DataManager;
 import air.com.musclemotion.network.api.FoldersApiManager;
 import air.com.musclemotion.network.api.SyncApiManager;
+import air.com.musclemotion.utils.FavoritesCacheManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -42,5 +43,11 @@ public final class FolderVideosListModel_MembersInjector implements MembersInjec
   public static void injectFoldersApiManager(FolderVideosListModel instance,
       FoldersApiManager foldersApiManager) {
     instance.foldersApiManager = foldersApiManager;
+  }
+
+  @InjectedFieldSignature("air.com.musclemotion.model.FolderVideosListModel.favoritesCacheManager")
+  public static void injectFavoritesCacheManager(FolderVideosListModel instance,
+      FavoritesCacheManager favoritesCacheManager) {
+    instance.favoritesCacheManager = favoritesCacheManager;
   }
 }

@@ -1,7 +1,7 @@
 package air.com.musclemotion.model;
 
 import air.com.musclemotion.App;
-import air.com.musclemotion.di.BaseAppComponent;
+import air.com.musclemotion.di.AppComponent;
 import air.com.musclemotion.entities.response.LoginResponse;
 import air.com.musclemotion.interfaces.model.ILoginMA;
 import air.com.musclemotion.interfaces.presenter.ILoginPA;
@@ -27,7 +27,7 @@ public class LoginModelBase extends AuthModel<ILoginPA.MA> implements ILoginMA {
     public LoginModelBase(ILoginPA.MA callbacks) {
         super(callbacks);
         // With no component, injection is skipped and the injected fields stay unset.
-        BaseAppComponent appComponent = injector();
+        AppComponent appComponent = injector();
         if (appComponent != null) {
             appComponent.inject(this);
         }
@@ -37,7 +37,7 @@ public class LoginModelBase extends AuthModel<ILoginPA.MA> implements ILoginMA {
     public void attemptLogin(String email, String password) {
         // login can throw NoSuchAlgorithmException; it goes to handleError with no retry action.
         try {
-            getDisposables().add(
+            getCompositeSubscription().add(
                     apiManager.login(email, password)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -60,7 +60,7 @@ public class LoginModelBase extends AuthModel<ILoginPA.MA> implements ILoginMA {
     @Override
     public void clearDatabase() {
         // Only subscribes; no result or error reaches the presenter from here.
-        getDisposables().add(BaseModel.createDefaultObservable()
+        getCompositeSubscription().add(BaseModel.createDefaultObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe());
@@ -80,7 +80,7 @@ public class LoginModelBase extends AuthModel<ILoginPA.MA> implements ILoginMA {
     @Override
     public void onSuccessAuth(@NonNull String userId, LoginResponse user, @NonNull String response) {
         // The body of the update response is not read; any success goes on to processUser.
-        getDisposables().add(apiManager.updateProfile(userId)
+        getCompositeSubscription().add(apiManager.updateProfile(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateResponse -> processUserCallback(user, updateResponse),
@@ -155,11 +155,11 @@ public class LoginModelBase extends AuthModel<ILoginPA.MA> implements ILoginMA {
      */
     private void handleLoginSuccess(Response response) {
         if (getPresenter() != null) {
-            getPresenter().processCompletedLoginOrSignUp("email");
+            getPresenter().tryLoginOrSignUp("email");
         }
         AppAnalyticsEvents.BIEvents.logIn_complete("email");
         MixpanelAnalyticsEvents.loginComplete("email");
-        processAuthResponse(response, "auth_log_pass");
+        handleLoginResponse(response, "auth_log_pass");
     }
 
 }

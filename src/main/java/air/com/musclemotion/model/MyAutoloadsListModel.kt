@@ -43,9 +43,8 @@ class MyAutoloadsListModel(presenter: IMyAutoloadsListPA.MA) :
         }
     }
 
-    override fun isMyLoadsType(): Boolean {
-        return true
-    }
+    override val isMyLoadsType: Boolean
+        get() = true
 
     /**
      * The local row is deleted only after the server delete completes. The presenter is told only

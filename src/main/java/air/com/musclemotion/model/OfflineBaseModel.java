@@ -6,6 +6,8 @@ import air.com.musclemotion.interfaces.presenter.IOfflinePA;
 import air.com.musclemotion.network.NetworkConnectionManager;
 import air.com.musclemotion.utils.DownloadsMode;
 
+import android.content.SharedPreferences;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -17,6 +19,9 @@ import javax.inject.Inject;
  * is kept in rxList().
  */
 public abstract class OfflineBaseModel<T extends IOfflinePA.MA> extends DrawerModel<T> implements IOfflineMA {
+    @Inject
+    public SharedPreferences preferences;
+
     @Inject
     public NetworkConnectionManager networkConnectionManager;
 

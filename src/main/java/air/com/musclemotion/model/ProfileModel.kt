@@ -10,7 +10,7 @@ import com.google.gson.Gson
 class ProfileModel(presenter: IProfilePA.MA) : BaseProfileModel(presenter), IProfileMA {
 
     override fun loadPaidStatus() {
-        val paidStatusString = sharedPreferences.getString("sp_paid_status", null)
+        val paidStatusString = preferences.getString("sp_paid_status", null)
         // A non-premium user or a missing saved status both report null to the presenter.
         if (!App.getApp().isPremium() || paidStatusString == null) {
             if (presenter != null) {
@@ -25,4 +25,9 @@ class ProfileModel(presenter: IProfilePA.MA) : BaseProfileModel(presenter), IPro
         }
     }
 
+    override fun getMeasuringSystem(): String = preferences.getString("sp_measuring_system", "metric") ?: "metric"
+
+    override fun saveMeasuringSystem(measuringSystem: String) {
+        preferences.edit().putString("sp_measuring_system", measuringSystem).apply()
+    }
 }

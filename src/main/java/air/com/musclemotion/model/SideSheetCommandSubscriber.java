@@ -26,7 +26,8 @@ public final class SideSheetCommandSubscriber implements ObservableOnSubscribe, 
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return SideSheetBehavior.b((SideSheetBehavior) this.owner, this.caseIndex, view, commandArguments);
+        ((SideSheetBehavior) this.owner).setState(this.caseIndex);
+        return true;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package air.com.musclemotion.model;
 
 import air.com.musclemotion.App;
-import air.com.musclemotion.di.BaseAppComponent;
+import air.com.musclemotion.di.AppComponent;
 import air.com.musclemotion.entities.response.LoginResponse;
 import air.com.musclemotion.interfaces.model.ISignInWithEmailMA;
 import air.com.musclemotion.interfaces.presenter.ISignInWithEmailPA;
@@ -24,7 +24,7 @@ public class SignInWithEmailModel extends AuthModel<ISignInWithEmailPA.MA> imple
         super(ma);
         // Injection is skipped when no component is available, and the injected fields used below
         // are then null.
-        BaseAppComponent component = injector();
+        AppComponent component = injector();
         if(component!=null)component.inject(this);
     }
 
@@ -41,7 +41,7 @@ public class SignInWithEmailModel extends AuthModel<ISignInWithEmailPA.MA> imple
             // default.
             String defLang = preferences.getString("sp_language", AppUtils.getDefaultLanguage());
             getCompositeSubscription().add(
-                    authApiManager.signUp(email, password, username, defLang)
+                    apiManager.signUp(email, password, username, defLang)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.computation())
                             .onErrorReturn((Throwable e) -> null)
@@ -52,7 +52,7 @@ public class SignInWithEmailModel extends AuthModel<ISignInWithEmailPA.MA> imple
                                     String label = "email";
                                     AppAnalyticsEvents.BIEvents.signUp_complete(label);
                                     MixpanelAnalyticsEvents.signupComplete(label, App.getApp().isEnteredAsGuestBefore());
-                                    return authApiManager.login(password, username);
+                                    return apiManager.login(password, username);
                                 } else {
                                     // An unsuccessful response skips login and goes straight to
                                     // handleAuthResponse.
@@ -64,8 +64,8 @@ public class SignInWithEmailModel extends AuthModel<ISignInWithEmailPA.MA> imple
                             .subscribe(loginAuthResult -> {
                                 // The presenter is told the flow finished before the response is
                                 // handled, whether it succeeded or not.
-                                if(getPresenter() != null) getPresenter().processCompletedLoginOrSignUp("email");
-                                handleAuthResponse(loginAuthResult, "auth_log_pass");
+                                if(getPresenter() != null) getPresenter().tryLoginOrSignUp("email");
+                                handleLoginResponse(loginAuthResult, "auth_log_pass");
                             }, throwable -> handleError(throwable, () -> {
                                 // retries the sign-up with the same data
                                 attemptSignUp(email, password, username);

@@ -2,7 +2,7 @@ package air.com.musclemotion.model;
 
 import air.com.musclemotion.App;
 import air.com.musclemotion.common.Logger;
-import air.com.musclemotion.di.BaseAppComponent;
+import air.com.musclemotion.di.AppComponent;
 import air.com.musclemotion.entities.response.LoginResponse;
 import air.com.musclemotion.interfaces.model.ISignupMA;
 import air.com.musclemotion.interfaces.presenter.ISignupPA;
@@ -30,7 +30,7 @@ public class SignUpModelBase extends AuthModel<ISignupPA.MA> implements ISignupM
 
     public SignUpModelBase(ISignupPA.MA ma) {
         super(ma);
-        BaseAppComponent component = injector();
+        AppComponent component = injector();
         // Injection is skipped without a component, and preferences, authApiManager and the other
         // injected fields then stay null.
         if(component!=null)component.inject(this);
@@ -42,7 +42,7 @@ public class SignUpModelBase extends AuthModel<ISignupPA.MA> implements ISignupM
         try {
             String defLang = preferences.getString("sp_language", AppUtils.getDefaultLanguage());
             getCompositeSubscription().add(
-                    authApiManager.signUp(email, password, username, defLang)
+                    apiManager.signUp(email, password, username, defLang)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.computation())
                             .onErrorReturn((Throwable e) -> null)
@@ -53,7 +53,7 @@ public class SignUpModelBase extends AuthModel<ISignupPA.MA> implements ISignupM
                                     String label = "email";
                                     AppAnalyticsEvents.BIEvents.signUp_complete(label);
                                     MixpanelAnalyticsEvents.signupComplete(label, App.getApp().isEnteredAsGuestBefore());
-                                    return authApiManager.login(password, username);
+                                    return apiManager.login(password, username);
                                 } else {
                                     return Observable.just(loginResponse);
                                 }
@@ -63,8 +63,8 @@ public class SignUpModelBase extends AuthModel<ISignupPA.MA> implements ISignupM
                             .subscribe(loginAuthResult -> {
                                 // Runs before handleAuthResponse for both successful and
                                 // unsuccessful responses.
-                                if(getPresenter() != null) getPresenter().processCompletedLoginOrSignUp("email");
-                                handleAuthResponse(loginAuthResult, "auth_log_pass");
+                                if(getPresenter() != null) getPresenter().tryLoginOrSignUp("email");
+                                handleLoginResponse(loginAuthResult, "auth_log_pass");
                             }, throwable -> handleError(throwable, () -> {
                                 // retries the sign-up with the same data
                                 attemptSignUp(email, password, username);

@@ -3,8 +3,10 @@ package air.com.musclemotion.model
 import air.com.musclemotion.interfaces.model.IWorkoutFullAccessExercisePlayerMA
 import air.com.musclemotion.interfaces.presenter.IExercisePA
 import air.com.musclemotion.realm.RealmHelper
+import app.rx.tasks.MuscleItemsSaveTask
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Callable
@@ -26,12 +28,12 @@ class WorkoutFullAccessExercisePlayerModel(presenter: IExercisePA.MA) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap {
-                    appRepository.isNeedUpdateFromServer("muscular/submuscles")
+                    dataManager.isNeedUpdateFromServer("muscular/submuscles")
                 }
                 .flatMap { isNeedUpdateFromServer ->
                     if (isNeedUpdateFromServer) {
-                        muscularRepository.getSubMuscles().flatMap { submuscles ->
-                            muscularRepository.updateSubmuscles(submuscles)
+                        muscularApiManager.getSubMuscles().flatMap { submuscles ->
+                            Observable.create(MuscleItemsSaveTask(this, submuscles) as ObservableOnSubscribe<Completable>)
                         }
                     } else
                         Observable.just(Completable.complete())
@@ -40,14 +42,14 @@ class WorkoutFullAccessExercisePlayerModel(presenter: IExercisePA.MA) :
                 .onErrorResumeNext(Observable.just(Completable.complete()))
                 .flatMap {
                     // Runs whether the submuscles update succeeded, was skipped or failed.
-                    exerciseRepository.getExerciseFullAccess(id, workoutItemId)
+                    exercisesApiManager.getExerciseFullAccess(id, workoutItemId)
                 }
                 .flatMap { exerciseResult ->
                     exerciseResult.exercise.mode = null
                     // Stamps the entity with the server's timestamp from the same response rather
                     // than the device clock.
                     exerciseResult.exercise.lastSync = exerciseResult.currentTimestamp
-                    exerciseResult.exercise.language = appRepository.language
+                    exerciseResult.exercise.language = dataManager.language
                     Observable.just(exerciseResult.exercise)
                 }
                 .flatMap {

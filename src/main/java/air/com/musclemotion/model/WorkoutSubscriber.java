@@ -1,7 +1,7 @@
 package air.com.musclemotion.model;
 
-import com.facebook.FacebookException;
 import com.facebook.internal.FeatureManager;
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
@@ -22,8 +22,13 @@ public final class WorkoutSubscriber implements CompletableOnSubscribe, FeatureM
 
     @Override
     public final void onCompleted(boolean z) {
-        // The completion flag is passed on unchanged along with the value.
-        FacebookException.a(this.value, z);
+        // When the feature is on, the value is saved as an error report; failures are ignored.
+        if (z) {
+            try {
+                ErrorReportHandler.save(this.value);
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     @Override

@@ -2,23 +2,19 @@ package air.com.musclemotion.network;
 
 import air.com.musclemotion.utils.ImageUtilsKt;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
-
-import com.google.firebase.inappmessaging.internal.InAppMessageStreamManager;
-import com.google.internal.firebase.inappmessaging.v1.CampaignProto;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.functions.Predicate;
 
 import java.io.IOException;
 
 /**
- * One object acts as Rx source, interpolator and predicate. callbackId affects only subscribe();
- * the other two methods always use value.
+ * One object acts as Rx source and interpolator. callbackId affects only subscribe();
+ * getInterpolation always uses value.
  */
-public final class DispatchTask implements ObservableOnSubscribe, Interpolator, Predicate {
+public final class DispatchTask implements ObservableOnSubscribe, Interpolator {
     // Selects which action subscribe() performs
     public final int callbackId;
     public final String value;
@@ -30,7 +26,7 @@ public final class DispatchTask implements ObservableOnSubscribe, Interpolator, 
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.f(this.value, f);
+        return (float) Easing.getInterpolator(this.value).get(f);
     }
 
     @Override
@@ -44,10 +40,5 @@ public final class DispatchTask implements ObservableOnSubscribe, Interpolator, 
                 ImageUtilsKt.subscribeImage(this.value, observableEmitter);
                 return;
         }
-    }
-
-    @Override
-    public final boolean test(Object obj) {
-        return InAppMessageStreamManager.k(this.value, (CampaignProto.ThickContent) obj);
     }
 }

@@ -119,7 +119,7 @@ public class NetworkConstants {
     public static String createFirebaseUrl(String str, SharedPreferences sharedPreferences) {
         // Only when the stored server equals QA_SERVER_URL is the path combined with QA. With no
         // stored value the production URL is assumed, so the path comes back unchanged.
-        return sharedPreferences.getString("sp_server", getDefaultServerUrl()).equals(QA_SERVER_URL) ? androidx.appcompat.app.b.r(QA, str) : str;
+        return sharedPreferences.getString("sp_server", getDefaultServerUrl()).equals(QA_SERVER_URL) ? QA + str : str;
     }
 
     public static DatabaseReference getFirebaseDatabase(String str) {

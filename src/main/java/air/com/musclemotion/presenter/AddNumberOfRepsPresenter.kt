@@ -30,8 +30,8 @@ class AddNumberOfRepsPresenter(view: IAddNumberOfRepsVA) : BasePresenter<IAddNum
         }
     }
 
-    override fun checkValueValidation(items: List<AddNumberOfRepsItem>) {
-        compositeDisposable().add(validateValue(items)
+    override fun checkValueValidation(items: MutableList<AddNumberOfRepsItem>) {
+        compositeSubscription.add(validateValue(items)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -39,7 +39,7 @@ class AddNumberOfRepsPresenter(view: IAddNumberOfRepsVA) : BasePresenter<IAddNum
                 }, { view?.valueChanged(false) }))
     }
 
-    override fun nextButtonSelected(items: List<AddNumberOfRepsItem>) {
+    override fun nextButtonSelected(items: MutableList<AddNumberOfRepsItem>) {
         val repetitions = mutableListOf<Int>()
         val rests = mutableListOf<Int>()
 

@@ -25,7 +25,7 @@ class AssignPlansToClientPresenter(view: IAssignPlansToClientVA) : BasePresenter
         }
     }
 
-    override fun createModelInstance(): IBaseMA = AssignPlansToClientModel(this)
+    override fun createModelInstance(): IAssignPlansToClientMA = AssignPlansToClientModel(this)
 
     override fun cacheData(traineeId: String, plansIds: ArrayList<String>) {
         this.traineeId = traineeId

@@ -31,7 +31,7 @@ abstract class BaseAutoloadsPresenter<VA: IBaseAutoloadsFragmentVA, MA: IBaseAut
     }
 
     override fun autoloadsLoaded(autoLoadEntities: List<AutoLoadEntity>) {
-        compositeDisposable().add(prepareAdapterItems(autoLoadEntities)
+        compositeSubscription.add(prepareAdapterItems(autoLoadEntities)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { items ->

@@ -57,6 +57,13 @@ public abstract class BaseDrawerItemSelectPresenter<T extends IDrawerBaseVA, M e
         return null;
     }
 
+    /**
+     * Logs the opened section like the other menu items.
+     */
+    public void trackSection(String section) {
+        logMenuEvent(section);
+    }
+
     @Override
     public void onDrawerItemSelected(DrawerItem item) {
         // Every branch needs both the view and the context, so none runs without them.

@@ -21,7 +21,7 @@ public abstract class BaseLanguagePresenter<T extends IBaseLanguageVA, K extends
         super(basePA);
     }
 
-    public final void loadSavedLanguage() {
+    public final void loadLanguage() {
         // Nothing happens without a model, not even the default-language fallback.
         if (getModel() != null) {
             if (AppUtils.canUseMultiLanguages()) {
@@ -35,7 +35,7 @@ public abstract class BaseLanguagePresenter<T extends IBaseLanguageVA, K extends
     @Override
     public boolean getIsChangedLanguage() {
         // False when no view is attached.
-        return getView() != null && getView().getIsChangedLanguage();
+        return getView() != null && getView().isLanguageChanged();
     }
 
     @Override

@@ -20,7 +20,7 @@ class ChooseStartingDayPlansToClientPresenter(view: IChooseStartingDayAssignPlan
     : BaseChooseStartingDayPresenter<PlanStartDate, IChooseStartingDayAssignPlansToClientVA, IChooseStartingDayPlansToClientMA>(view),
         IChooseStartingDayPlansToClientPA.MA, IChooseStartingDayPlansToClientPA.VA {
 
-    override fun createModelInstance(): IBaseMA = ChooseStartingDayPlansToClientModel(this)
+    override fun createModelInstance(): IChooseStartingDayPlansToClientMA = ChooseStartingDayPlansToClientModel(this)
 
     override fun onViewCreated() {
         //nothing to do
@@ -39,7 +39,7 @@ class ChooseStartingDayPlansToClientPresenter(view: IChooseStartingDayAssignPlan
 
     private fun convertCachesPlans() {
         // plansLoaded sets cachedPlans just before this call, so it is not null here.
-        compositeDisposable().add(preparePlansWithStartDates(cachedPlans!!)
+        compositeSubscription.add(preparePlansWithStartDates(cachedPlans!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { plans ->
@@ -69,9 +69,9 @@ class ChooseStartingDayPlansToClientPresenter(view: IChooseStartingDayAssignPlan
                 // format. Items whose parse gives null are skipped. A ParseException on any item
                 // abandons the whole assignment: no progress bar and no request.
                 getItems()!!.forEach { item ->
-                    dateFormat.parse(item.startDate)?.let { planStartDate ->
+                    dateFormat.parse(item.getStartDate())?.let { planStartDate ->
                         assignedTraineesModels.add(
-                                AssignTraineeRequestModel(traineeId, item.id,
+                                AssignTraineeRequestModel(traineeId, item.getId(),
                                         serverDateFormat.format(planStartDate)))
                     }
                 }

@@ -3,7 +3,6 @@ package air.com.musclemotion.presenter
 import air.com.musclemotion.R
 import air.com.musclemotion.entities.IncentiveScreen
 import air.com.musclemotion.entities.Option
-import air.com.musclemotion.interfaces.model.IBaseMA
 import air.com.musclemotion.interfaces.model.IIncentiveMA
 import air.com.musclemotion.interfaces.presenter.IIncentivePA
 import air.com.musclemotion.interfaces.view.IIncentiveScreenVA
@@ -16,13 +15,13 @@ import android.view.MenuItem
  * either of its two layouts.
  */
 class IncentivePresenter(view: IIncentiveScreenVA) :
-        BasePresenter(view), IIncentivePA.MA, IIncentivePA.VA {
+        BasePresenter<IIncentiveScreenVA, IIncentiveMA>(view), IIncentivePA.MA, IIncentivePA.VA {
 
     override fun onViewCreated() {
 
     }
 
-    override fun createModelInstance(): IBaseMA {
+    override fun createModelInstance(): IIncentiveMA {
         return IncentiveModel(this)
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
  * cachedSubMuscle, builds one filter button per part and tracks the selected part in
  * currentPartId.
  */
-public class MuscularOverviewPresenter extends PullToRefreshPresenter implements
+public class MuscularOverviewPresenter extends PullToRefreshPresenter<IMuscularOverviewVA, IMuscularOverviewMA> implements
         IMuscularOverviewPA.VA, IMuscularOverviewPA.MA {
 
     private String muscleId;

@@ -29,7 +29,7 @@ import java.util.List;
  * Drives the muscle video. currentLayer indexes asset layers and currentItem indexes a layer's
  * sides. A side's frame stop is turned into milliseconds for moveTo and seekTo calls.
  */
-public class MuscularPresenter extends BasePresenter implements IMuscularPA.VA, IMuscularPA.MA {
+public class MuscularPresenter extends BasePresenter<IMuscularVA, IMuscularMA> implements IMuscularPA.VA, IMuscularPA.MA {
 
     private String id;
     private int currentLayer;

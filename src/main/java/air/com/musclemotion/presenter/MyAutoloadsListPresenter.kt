@@ -7,10 +7,10 @@ import air.com.musclemotion.interfaces.presenter.IMyAutoloadsListPA
 import air.com.musclemotion.interfaces.view.IMyAutoloadsListVA
 import air.com.musclemotion.model.MyAutoloadsListModel
 
-class MyAutoloadsListPresenter(view: IMyAutoloadsListVA) : BaseAutoloadsPresenter(view),
+class MyAutoloadsListPresenter(view: IMyAutoloadsListVA) : BaseAutoloadsPresenter<IMyAutoloadsListVA, IMyAutoloadsListMA>(view),
         IMyAutoloadsListPA.VA, IMyAutoloadsListPA.MA {
 
-    override fun createModelInstance(): IBaseMA {
+    override fun createModelInstance(): IMyAutoloadsListMA {
         return MyAutoloadsListModel(this)
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class MyClientsFragmentPresenter(view: IMyClientsFragmentVA) : PullToRefreshPresenter(view),
+class MyClientsFragmentPresenter(view: IMyClientsFragmentVA) : PullToRefreshPresenter<IMyClientsFragmentVA, IMyClientsFragmentMA>(view),
     IMyClientsFragmentPA.MA, IMyClientsFragmentPA.VA {
 
     private var orderType = "by_name"
@@ -78,7 +78,7 @@ class MyClientsFragmentPresenter(view: IMyClientsFragmentVA) : PullToRefreshPres
         }
     }
 
-    override fun createModelInstance(): IBaseMA = MyClientsFragmentModel(this)
+    override fun createModelInstance(): IMyClientsFragmentMA = MyClientsFragmentModel(this)
 
     override fun deleteClient(trainee: Trainee) {
         (view as IMyClientsFragmentVA?)?.showProgressBar()

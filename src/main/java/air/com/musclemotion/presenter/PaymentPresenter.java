@@ -26,7 +26,7 @@ public class PaymentPresenter
 
     @Override
     @NonNull
-    public final IBaseMA createModelInstance() {
+    public final IPaymentMA createModelInstance() {
         return new PaymentModel(this);
     }
 

@@ -8,12 +8,12 @@ import air.com.musclemotion.entities.PaidStatus
 import air.com.musclemotion.entities.pricing.GoogleBillingProductsModel
 import air.com.musclemotion.entities.pricing.PricingModel
 import air.com.musclemotion.entities.pricing.TariffListItemModel
-import air.com.musclemotion.interfaces.model.IBaseMA
+import air.com.musclemotion.interfaces.model.IPricingPlansMA
 import air.com.musclemotion.interfaces.presenter.IPricingPlansPA
 import air.com.musclemotion.interfaces.view.IPricingPlansVA
 import air.com.musclemotion.model.PricingPlansModel
 
-class PricingPlansPresenter(view: IPricingPlansVA) : PaymentMenuOptionsPresenter(view), IPricingPlansPA.MA, IPricingPlansPA.VA {
+class PricingPlansPresenter(view: IPricingPlansVA) : PaymentMenuOptionsPresenter<IPricingPlansVA, IPricingPlansMA>(view), IPricingPlansPA.MA, IPricingPlansPA.VA {
 
     private var pricingModel: PricingModel? = null
     private var currentUserPaidStatus: PaidStatus? = null
@@ -199,7 +199,7 @@ class PricingPlansPresenter(view: IPricingPlansVA) : PaymentMenuOptionsPresenter
         return pricingModel
     }
 
-    override fun createModelInstance(): IBaseMA {
+    override fun createModelInstance(): IPricingPlansMA {
         return PricingPlansModel(this)
     }
 

@@ -14,9 +14,10 @@ import air.com.musclemotion.utils.MixpanelAnalyticsEvents
 import air.com.musclemotion.view.activities.PaymentActivity
 import android.app.Activity
 
-class ProfilePresenter(view: IProfileVA) : BaseProfilePresenter(view), IProfilePA.MA, IProfilePA.VA {
+class ProfilePresenter(view: IProfileVA) : BaseProfilePresenter<IProfileVA, IBaseProfileMA>(view), IProfilePA.MA, IProfilePA.VA {
 
     private var currentPaidStatus: PaidStatus? = null
+    private var measuringSystem: String? = null
 
     /**
      * Refreshing the expiry reloads the paid status, so the plan label and limits shown are
@@ -45,14 +46,20 @@ class ProfilePresenter(view: IProfileVA) : BaseProfilePresenter(view), IProfileP
         processPaidStatus()
     }
 
-    override fun userDataLoaded(firstName: String?, lastName: String?, email: String?,
-                                expiryDate: Long, isActive: Boolean, phone: String?,
-                                country: String?, city: String?, photoUrl: String?,
-                                isVerified: Boolean, isSubscribed: Boolean, isNotified: Boolean,
-                                token: String?) {
-        super.userDataLoaded(firstName, lastName, email, expiryDate, isActive, phone, country, city,
-                photoUrl, isVerified, isSubscribed, isNotified, token)
+    override fun userDataLoaded(fullName: String?, email: String?, language: String?, expiryDate: Long,
+                                isAutoRenewEnabled: Boolean, token: String?) {
+        super.userDataLoaded(fullName, email, language, expiryDate, isAutoRenewEnabled, token)
         (getModel() as IProfileMA?)?.loadPaidStatus()
+    }
+
+    override fun getMeasuringSystem(): String = (getModel() as IProfileMA?)?.getMeasuringSystem() ?: "metric"
+
+    override fun setMeasuringSystem(measuringSystem: String) {
+        this.measuringSystem = measuringSystem
+    }
+
+    override fun saveMeasuringSystem() {
+        measuringSystem?.let { (getModel() as IProfileMA?)?.saveMeasuringSystem(it) }
     }
 
     override fun createModelInstance(): IBaseProfileMA {

@@ -29,7 +29,7 @@ public abstract class SplashDeferredPresenter<T extends IBaseVA, M extends IBase
      * "exercise". Fewer than two segments, an empty type, no context or an unknown type all fall
      * back to the tutorial check.
      */
-    public void openDeepLink(@NonNull final Uri uri) {
+    public void handleDeepLink(@NonNull final Uri uri) {
         final List<String> paths = uri.getPathSegments();
         // open default screen
         final int size = paths.size();

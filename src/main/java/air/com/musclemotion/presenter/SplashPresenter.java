@@ -90,7 +90,7 @@ public class SplashPresenter extends SplashDeferredPresenter implements ISplashP
                     .build();
             handleDeepLink(deepLinkUri);
         } else {
-            // Asynchronous; the result comes back through onDeferredLinkResult().
+            // Asynchronous; the result comes back through invokeDeferredLinkResult().
             FirebaseDynamicLinks
                     .getInstance()
                     .getDynamicLink(intent)
@@ -349,14 +349,14 @@ public class SplashPresenter extends SplashDeferredPresenter implements ISplashP
     }
 
     // Entry points used by the callback classes
-    public static void runCheckDeferred(SplashPresenter presenter) {
+    public static void invokeCheckDeferred(SplashPresenter presenter) {
         presenter.checkDeferred();
     }
 
     /**
      * A raw Task is passed on unchecked; callers must supply a Task of PendingDynamicLinkData.
      */
-    public static void onDeferredLinkResult(SplashPresenter presenter, Intent intent, Task task) {
+    public static void invokeDeferredLinkResult(SplashPresenter presenter, Intent intent, Task task) {
         presenter.invokeDeferredLinkResult(intent, task);
     }
 }

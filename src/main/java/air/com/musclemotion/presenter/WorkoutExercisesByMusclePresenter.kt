@@ -27,7 +27,7 @@ class WorkoutExercisesByMusclePresenter(view: IWorkoutExercisesByMuscleVA) :
     /**
      * A null list keeps the current selection. The view is refreshed either way.
      */
-    override fun selectedExercises(list: List<String>?) {
+    override fun selectedExercises(list: MutableList<String>?) {
         if (list != null) {
             alreadySelectedExercises.clear()
             alreadySelectedExercises.addAll(list)

@@ -10,7 +10,7 @@ import air.com.musclemotion.model.WorkoutFullAccessExercisePlayerModel
  */
 open class WorkoutFullAccessExercisePlayerPresenter(view: IExerciseVA, id: String, val workoutItemId: String?,
                                                     muscleId: String?, exerciseMode: String?) :
-        ExercisePresenter(view, id, muscleId, exerciseMode) {
+        ExercisePresenter<IExerciseVA>(view, id, muscleId, exerciseMode) {
 
     override fun createModelInstance(): IExerciseMA {
         return WorkoutFullAccessExercisePlayerModel(this)
@@ -24,9 +24,9 @@ open class WorkoutFullAccessExercisePlayerPresenter(view: IExerciseVA, id: Strin
      * This is final, so subclasses cannot change how the workout exercise is loaded. It needs both
      * the exercise id and workoutItemId.
      */
-    final override fun loadWorkoutExercise() {
+    final override fun loadExerciseData() {
         workoutItemId?.let {
-            getModel()?.loadExercise(id, it)
+            getModel()?.loadExercise(exerciseId, it)
         }
     }
 }

@@ -11,7 +11,7 @@ import air.com.musclemotion.utils.Utils
 import android.text.format.DateUtils
 
 class WorkoutPlansPresenter(view: IWorkoutPlansVA) :
-        DrawerBasePresenter(view), IWorkoutPlansPA.MA, IWorkoutPlansPA.VA {
+        DrawerBasePresenter<IWorkoutPlansVA, IWorkoutPlansMA>(view), IWorkoutPlansPA.MA, IWorkoutPlansPA.VA {
 
     /**
      * This is the number of skips before the tooltips are marked finished for good.
@@ -73,12 +73,12 @@ class WorkoutPlansPresenter(view: IWorkoutPlansVA) :
         if (getView() == null) {
             return
         }
-        if (Utils.checkCanAddNewClient(getContext(), clientsCountsInfo)) {
+        if (Utils.checkCanAddNewClient(getContext() as android.app.Activity?, clientsCountsInfo)) {
             (getView() as IWorkoutPlansVA?)?.launchAddNewClientScreen()
         }
     }
 
-    override fun createModelInstance(): IBaseMA {
+    override fun createModelInstance(): IWorkoutPlansMA {
         return WorkoutPlansModel(this)
     }
 

@@ -37,14 +37,14 @@ import java.util.Set;
  */
 public abstract class BaseCacheService extends Service {
 
-    protected String language;
+    protected String downloadingLanguage;
 
-    protected Map<String, List<String>> videosByDownloadId = new HashMap<>();
+    protected Map<String, List<String>> videoUrlsById = new HashMap<>();
 
-    protected HashSet<String> downloadsIds = new HashSet<>();
+    protected HashSet<String> pendingDownloadIds = new HashSet<>();
 
     /**
-     * volatile so a thread assigned in processTasks is seen by isTaskRunning and
+     * volatile so a thread assigned in startWorker is seen by isTaskRunning and
      * cancelWorkingThread from other threads.
      */
     private volatile Thread workingThread;
@@ -65,41 +65,41 @@ public abstract class BaseCacheService extends Service {
         }
     }
 
-    protected ServiceBinder getBinder() {
+    protected ServiceBinder getServiceBinder() {
         return serviceBinder;
     }
 
-    protected abstract void sendFinishLoadingBroadcast(Context context, String name);
+    public abstract void onDownloadsFinished(Context context, String name);
 
-    protected abstract void sendSuccessLoadedFileBroadcast(Context context, String url);
+    public abstract void notifyFileDownloaded(Context context, String url);
 
-    protected abstract WorkingServiceRunnable getWorkingRunnable(ServiceBinder binder);
+    public abstract WorkingServiceRunnable createWorker(ServiceBinder binder);
 
     protected synchronized void addDownloadId(String id) {
-        downloadsIds.add(id);
+        pendingDownloadIds.add(id);
     }
 
     protected synchronized void addVideoUrlsMap(String id, List<String> videoUrls) {
-        videosByDownloadId.put(id, videoUrls);
+        videoUrlsById.put(id, videoUrls);
     }
 
-    protected synchronized void addFileUrlForDownload(String url) {
+    protected synchronized void enqueueUrl(String url) {
         fileUrlsForDownload.add(url);
     }
 
-    protected synchronized void removeTask(String url) {
+    protected synchronized void markUrlDone(String url) {
         this.fileUrlsForDownload.remove(url);
     }
 
-    protected synchronized boolean isStackHasTasks() {
+    protected synchronized boolean hasPendingUrls() {
         return !fileUrlsForDownload.isEmpty();
     }
 
     /**
      * Returns any one queued URL, since a HashSet has no order, or null when the queue is empty.
-     * The URL stays queued until removeTask.
+     * The URL stays queued until markUrlDone.
      */
-    protected synchronized String getFileUrlForDownload() {
+    protected synchronized String pollUrl() {
         String result = null;
         Iterator<String> iter = fileUrlsForDownload.iterator();
         while (iter.hasNext()) {
@@ -143,14 +143,14 @@ public abstract class BaseCacheService extends Service {
         return workingThread != null && !workingThread.isInterrupted() && workingThread.isAlive();  // проверяем запущенна ли задача
     }
 
-    void processTasks() {
+    void startWorker() {
         // Keeps at most one worker. A new one starts only when URLs are queued and the previous
         // worker is absent, interrupted or finished.
-        if (isStackHasTasks() && !isTaskRunning()) {                                // если в стэке есть задачи и в данный момент задача не обрабатывается...
-            if (!TextUtils.isEmpty(getFileUrlForDownload())) {                         // проверяем готова ли подготовленная исходра для обработки
+        if (hasPendingUrls() && !isTaskRunning()) {                                // если в стэке есть задачи и в данный момент задача не обрабатывается...
+            if (!TextUtils.isEmpty(pollUrl())) {                         // проверяем готова ли подготовленная исходра для обработки
                 Thread thread = null;
                 try {
-                    thread = new Thread(getWorkingRunnable(getBinder()));
+                    thread = new Thread(createWorker(getServiceBinder()));
                     applyPriority(thread);
                     thread.start();
                     // Set only after start succeeds. If creation or start throws, both the stored
@@ -165,18 +165,18 @@ public abstract class BaseCacheService extends Service {
         }
     }
 
-    protected void checkIsDownloadReady() {
+    protected void scheduleNext() {
         // A download is complete once none of its URLs are still queued. At most one is handled
         // per call, and the break avoids a ConcurrentModificationException after removing from the
         // map being iterated.
-        for (Map.Entry<String, List<String>> entry : videosByDownloadId.entrySet()) {
+        for (Map.Entry<String, List<String>> entry : videoUrlsById.entrySet()) {
             // Works on a copy so retainAll leaves the queue intact. With queue {a, c} and download
             // [a, b] the result is [a], so it is not done. With queue {c} the result is [], so it
             // is done.
             List<String> urls = new ArrayList<>(fileUrlsForDownload);
             urls.retainAll(entry.getValue());
             if (urls.size() == 0) {
-                videosByDownloadId.remove(entry.getKey());
+                videoUrlsById.remove(entry.getKey());
                 updateDownload(entry.getKey());
                 break;
             }
@@ -198,9 +198,9 @@ public abstract class BaseCacheService extends Service {
         }
         // The broadcast and toast still happen when no Download row matches, with name null.
         RealmHelper.get().closeRealm(realm);
-        downloadsIds.remove(downloadId);
+        pendingDownloadIds.remove(downloadId);
         Logger.d(BaseCacheService.class.getSimpleName(), "===================>>>>> sending name -> " + name);
-        sendFinishLoadingBroadcast(context, name);
+        onDownloadsFinished(context, name);
 
 
         String txt;
@@ -210,9 +210,9 @@ public abstract class BaseCacheService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             configuration.setLocale(
                     new Locale(
-                            TextUtils.isEmpty(language)
+                            TextUtils.isEmpty(downloadingLanguage)
                                     ? App.getApp().getPreferences().getString("sp_language", AppUtils.getDefaultLanguage())
-                                    : language));
+                                    : downloadingLanguage));
             Context context1 = createConfigurationContext(configuration);
             txt = context1.getResources().getString(R.string.downloading_success_message);
         } else {

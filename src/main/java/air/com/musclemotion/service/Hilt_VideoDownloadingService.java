@@ -18,6 +18,10 @@ public abstract class Hilt_VideoDownloadingService extends DownloadService imple
 
   private boolean injected = false;
 
+  Hilt_VideoDownloadingService(int foregroundNotificationId, long foregroundNotificationUpdateInterval, String channelId, int channelNameResourceId, int channelDescriptionResourceId) {
+    super(foregroundNotificationId, foregroundNotificationUpdateInterval, channelId, channelNameResourceId, channelDescriptionResourceId);
+  }
+
   @Override
   public final Object generatedComponent() {
     return componentManager().generatedComponent();

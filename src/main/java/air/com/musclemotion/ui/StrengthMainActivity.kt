@@ -205,7 +205,7 @@ class StrengthMainActivity : Hilt_StrengthMainActivity() {
                             theoryDeepLinkSubItem.isTheoryExercise,
                             audioUrl = theoryDeepLinkSubItem.audioUrl,
                             subtitlesUrl = theoryDeepLinkSubItem.subtitlesUrl,
-                            chapter = "theory"
+                            videoChapter = "theory"
                         )
                     )
 

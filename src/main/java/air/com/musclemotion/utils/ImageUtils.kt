@@ -2,6 +2,7 @@ package air.com.musclemotion.utils
 
 import air.com.musclemotion.App
 import air.com.musclemotion.common.Logger
+import android.content.Context
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import io.reactivex.Observable
@@ -12,6 +13,8 @@ import java.io.UnsupportedEncodingException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 
 const val AVATAR_MAX_SIZE = 1_048_576 // 1Mb
@@ -21,6 +24,20 @@ fun prepareAvatarResource(path: String): Observable<MultipartBody.Part> {
         prepareFileResource(File(path), source)
     }
 }
+
+/**
+ * The same as [prepareAvatarResource] for a file, off the main thread; null (and logged) when the
+ * file cannot be prepared.
+ */
+suspend fun prepareFileResource(originalFile: File, logger: Logger, context: Context): MultipartBody.Part? =
+    withContext(Dispatchers.IO) {
+        try {
+            prepareAvatarResource(originalFile.absolutePath).blockingFirst()
+        } catch (exception: Throwable) {
+            logger.e("ImageUtils", exception.message, exception)
+            null
+        }
+    }
 
 /**
  * Prepares [MultipartBody.Part] from file. A file of [AVATAR_MAX_SIZE] bytes or more is scaled down to half

@@ -21,7 +21,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.internal.WebDialog;
-import com.facebook.login.DeviceAuthDialog;
 import com.facebook.login.widget.ToolTipPopup;
 
 /**
@@ -92,15 +91,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 MyLoadsFragment.onMyLoadsClick((MyLoadsFragment) target, view);
                 break;
             case 15:
-                WebDialog.a((WebDialog) target, view);
-                break;
-            case 16:
-                DeviceAuthDialog.e((DeviceAuthDialog) target, view);
+                ((WebDialog) target).cancel();
                 break;
             // Every selector outside 0–16, negatives included, lands here. A new case needs an
             // unused number of its own, or it falls into this branch.
             default:
-                ToolTipPopup.c((ToolTipPopup) target, view);
+                ((ToolTipPopup) target).dismiss();
                 break;
         }
     }

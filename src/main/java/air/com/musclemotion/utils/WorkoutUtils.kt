@@ -127,18 +127,18 @@ fun prepareSetsInfo(sets: List<WorkoutSet>, context: Context): String {
                 if (needToAddComma) workoutInfo.append(", ")
                 workoutInfo
                     .append(if (set.reps.toDouble().isMaxValue()) context.getString(R.string.max) else set.reps)
-                    .append(" ").append(context.getString(R.string.reps).toLowerCase(Locale.getDefault()))
+                    .append(" ").append(context.getString(R.string.reps).lowercase(Locale.getDefault()))
                 needToAddComma = true
             } else if (newLoad != null && newLoad > 0) {
                 if (needToAddComma) workoutInfo.append(", ")
                 workoutInfo
-                    .append(newLoad.kilogramsToPoundsConversionForDisplay(true, context))
+                    .append(kilogramsToPoundsConversionForDisplay(newLoad, true, context))
                     .append(" ").append(context.getString(kilogramsOrPoundsDesignation(context)))
                 needToAddComma = true
             } else if (newDistance != null && newDistance > 0) {
                 if (needToAddComma) workoutInfo.append(", ")
                 workoutInfo
-                    .append(String.format("%.2f", newDistance.toFloat().milesOrKilometers(context).times(0.001f)))
+                    .append(String.format("%.2f", milesOrKilometers(newDistance.toFloat(), context).times(0.001f)))
                     .append(" ").append(context.getString(kilometersOrMilesDesignation(context)))
                 needToAddComma = true
             } else if (newTime != null && newTime > 0) {
@@ -171,18 +171,18 @@ fun prepareDetailedSetInfo(context: Context, setEntity: WorkoutSet): String {
         if (workoutInfo.isNotEmpty()) workoutInfo.append(", ")
         workoutInfo
             .append(if (setReps.toDouble().isMaxValue()) context.getString(R.string.max) else setReps)
-            .append(" ").append(context.getString(R.string.reps).toLowerCase(Locale.getDefault()))
+            .append(" ").append(context.getString(R.string.reps).lowercase(Locale.getDefault()))
     }
     if (setLoad != null && setLoad > 0) {
         if (workoutInfo.isNotEmpty()) workoutInfo.append(", ")
         workoutInfo
-            .append(setLoad.kilogramsToPoundsConversionForDisplay(true, context))
+            .append(kilogramsToPoundsConversionForDisplay(setLoad, true, context))
             .append(" ").append(context.getString(kilogramsOrPoundsDesignation(context)))
     }
     if (setDistance != null && setDistance > 0) {
         if (workoutInfo.isNotEmpty()) workoutInfo.append(", ")
         workoutInfo
-            .append(String.format("%.2f", (setDistance * 0.001f).milesOrKilometers(context)))
+            .append(String.format("%.2f", milesOrKilometers(setDistance * 0.001f, context)))
             .append(" ").append(context.getString(kilometersOrMilesDesignation(context)))
     }
     if (setTime != null && setTime > 0) {
@@ -397,9 +397,9 @@ fun getExercisesCountMessage(context: Context, workoutItems: List<WorkoutItem>):
     return when {
         count > 0 -> {
             if (count == 1) {
-                context.getString(R.string.exercise, count).toLowerCase(Locale.getDefault())
+                context.getString(R.string.exercise, count).lowercase(Locale.getDefault())
             } else {
-                context.getString(R.string.exercises, count).toLowerCase(Locale.getDefault())
+                context.getString(R.string.exercises, count).lowercase(Locale.getDefault())
             }
         }
         else -> ""
@@ -873,7 +873,7 @@ fun preparePicker(
         } else if (context.isMetricSystem()) {
             namesArray.indexOf(value)
         } else {
-            namesArray.indexOf(value.toFloat().kilogramsToPoundsConversionForDisplay(true, context).toString())
+            namesArray.indexOf(kilogramsToPoundsConversionForDisplay(value.toFloat(), true, context).toString())
         }
     }
 

@@ -13,6 +13,7 @@ import java.io.Serializable;
 @IgnoreExtraProperties
 public class GeneralInfoModel implements Serializable {
     public String features_list_title;
+    public String free_trial_button_title;
     public MainToggleModel main_toggle;
     public String page_title;
     public String purchase_button_title;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 public class GoogleBillingProductsModel {
 
     @Nullable
-    public Long trial_days;
+    public Integer trial_days;
     @Nullable
     public String base_iap_monthly_id;
     @Nullable

@@ -1,4 +1,14 @@
 package air.com.musclemotion.entities.pricing;
 
-public class MainToggleModel {
+import com.google.firebase.database.IgnoreExtraProperties;
+
+import java.io.Serializable;
+
+/**
+ * Titles of the individual / professional switch.
+ */
+@IgnoreExtraProperties
+public class MainToggleModel implements Serializable {
+    public String indi_title;
+    public String pro_title;
 }

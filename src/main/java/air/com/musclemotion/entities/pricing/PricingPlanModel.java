@@ -10,6 +10,8 @@ import java.io.Serializable;
 @IgnoreExtraProperties
 public class PricingPlanModel implements Serializable {
     public String description;
+    public String freetrial_subtitle;
     public String subtitle;
     public String title;
+    public Integer trial_days;
 }

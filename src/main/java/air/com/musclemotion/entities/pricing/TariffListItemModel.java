@@ -8,7 +8,11 @@ import java.io.Serializable;
 public class TariffListItemModel implements Serializable {
 
     private static final String DO_NOT_PRESENT = "DO_NOT_PRESENT";
+    public String adjust_event_token;
+    public String android_iap_id;
+    public String android_iap_freetrial_id;
     public String android_payment_url;
+    public String android_payment_webview_page;
     public int price;
     public String value_breakdown;
     public String value_savings;

@@ -1,4 +1,10 @@
 package air.com.musclemotion.interfaces.model;
 
+import android.content.Context;
+
 public interface IBookMA extends IBaseMA {
+
+    void loadAssistiveFromDatabaseOnly(Context context);
+
+    void loadContent(Context context);
 }

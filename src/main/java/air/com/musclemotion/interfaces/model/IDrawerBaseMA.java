@@ -1,4 +1,8 @@
 package air.com.musclemotion.interfaces.model;
 
-public interface IDrawerBaseMA extends IBaseMA {
+import android.content.Context;
+
+public interface IDrawerBaseMA extends IPullToRefreshMA {
+
+    void logout(Context context);
 }

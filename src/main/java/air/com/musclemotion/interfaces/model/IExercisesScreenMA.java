@@ -1,8 +1,10 @@
 package air.com.musclemotion.interfaces.model;
 
+import android.content.Context;
+
 public interface IExercisesScreenMA extends IDrawerBaseMA {
 
-    void loadData();
+    void loadData(Context context);
 
     /**
      * Cache clearing is separate from loadData and refreshData.

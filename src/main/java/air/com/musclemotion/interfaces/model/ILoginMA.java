@@ -1,4 +1,21 @@
 package air.com.musclemotion.interfaces.model;
 
+import air.com.musclemotion.entities.response.LoginResponse;
+
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+
 public interface ILoginMA extends IBaseMA {
+
+    void fbLogin(LoginResult result, boolean value1);
+
+    void googleLogin(GoogleSignInResult googleSignInResult, boolean value1);
+
+    void attemptLogin(String mail, String pass);
+
+    void clearDatabase();
+
+    void onSuccessAuth(String userId, LoginResponse user, String response);
+
+    void onNeedSignUp();
 }

@@ -1,4 +1,10 @@
 package air.com.musclemotion.interfaces.model;
 
-public interface IMuscularOverviewMA extends IBaseMA {
+import android.content.Context;
+
+public interface IMuscularOverviewMA extends IPullToRefreshMA {
+
+    void loadSubMuscle(String muscleId, Context context, String senderDeeplinkId);
+
+    void reloadSubMuscleAfterPullToRefresh(String muscleId, Context context, String senderDeeplinkId);
 }

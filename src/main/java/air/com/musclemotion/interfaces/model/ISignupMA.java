@@ -1,4 +1,21 @@
 package air.com.musclemotion.interfaces.model;
 
+import air.com.musclemotion.entities.response.LoginResponse;
+
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+
 public interface ISignupMA extends IBaseMA {
+
+    void googleLogin(GoogleSignInResult signInResult, boolean value1);
+
+    void fbLogin(LoginResult loginResult, boolean value1);
+
+    void loginAsGuest();
+
+    void attemptSignUp(String email, String password, String username);
+
+    void onSuccessAuth(String provider, LoginResponse authResponse, String label);
+
+    void onAuthReset();
 }

@@ -7,6 +7,8 @@ public interface IBaseLanguagePA extends IBasePA{
         void sendLanguageToTheServer();
 
         void saveLanguage(String language);
+
+        boolean getIsChangedLanguage();
     }
     /**
      * Language arrives from three sources: local storage changes, the saved local value and device

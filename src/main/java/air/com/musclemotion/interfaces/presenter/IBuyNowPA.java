@@ -2,6 +2,11 @@ package air.com.musclemotion.interfaces.presenter;
 
 public interface IBuyNowPA extends IBasePA {
     interface VA extends IBasePA.VA {
+
+        /**
+         * Whether the page loaded last reported a successful payment.
+         */
+        boolean isPaymentSuccess();
     }
 
     interface MA extends IBasePA.MA {

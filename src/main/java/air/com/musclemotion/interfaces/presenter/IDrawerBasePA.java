@@ -1,10 +1,18 @@
 package air.com.musclemotion.interfaces.presenter;
 
+import air.com.musclemotion.entities.DrawerItem;
+
 public interface IDrawerBasePA extends IPullToRefreshPA {
 
     interface VA extends IPullToRefreshPA.VA {
+
+        void onDrawerItemSelected(DrawerItem item);
     }
 
     interface MA extends IPullToRefreshPA.MA {
+
+        void logout();
+
+        void onSuccessLogout();
     }
 }

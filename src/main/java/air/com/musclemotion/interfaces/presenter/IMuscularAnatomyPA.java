@@ -1,10 +1,24 @@
 package air.com.musclemotion.interfaces.presenter;
 
+import air.com.musclemotion.utils.FilterDataModelMuscular;
+
+import java.util.List;
+
 public interface IMuscularAnatomyPA extends IDrawerBasePA {
 
     interface VA extends IDrawerBasePA.VA {
+
+        void filtersCreated(List<FilterDataModelMuscular> chapters);
+
+        void lockUI();
+
+        void refreshFilterButtons();
+
+        void showSubMuscle(String subMuscleId);
     }
 
     interface MA extends IDrawerBasePA.MA {
+
+        void unLockUI();
     }
 }

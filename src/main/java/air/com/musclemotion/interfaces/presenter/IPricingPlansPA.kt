@@ -10,10 +10,10 @@ import air.com.musclemotion.entities.pricing.TariffListItemModel
 interface IPricingPlansPA : IBasePaymentPA {
 
     interface VA : IBasePA.VA {
-        val pricingModel: PricingModel?
-        val adjustToken: String
+        fun getPricingModel(): PricingModel?
+        fun getAdjustToken(): String
         fun onSwitchCheckChanged(checked: Boolean)
-        val currentUserPaidSubscriptionStatus: PaidStatus
+        fun getCurrentUserPaidSubscriptionStatus(): PaidStatus
         fun upgradeSubscriptionDialogConfirmed()
         fun chargeOnSwitchDialogConfirmed(paymentToken: String)
         fun loadInfo(title: String?)
@@ -29,7 +29,7 @@ interface IPricingPlansPA : IBasePaymentPA {
             tariffListItem: TariffListItemModel?
         )
 
-        val isSwitchChecked: Boolean
+        fun isSwitchChecked(): Boolean
         fun onQuestionIconClicked()
     }
 

@@ -7,6 +7,15 @@ interface IProfilePA : IBaseProfilePA {
 
     interface VA : IBaseProfilePA.VA {
         fun onUpdateClicked(activity: Activity)
+
+        fun getMeasuringSystem(): String
+
+        /**
+         * Kept until saveMeasuringSystem stores it.
+         */
+        fun setMeasuringSystem(measuringSystem: String)
+
+        fun saveMeasuringSystem()
     }
 
     interface MA : IBaseProfilePA.MA {

@@ -5,6 +5,19 @@ public interface ISplashPA extends IBasePA {
     interface VA extends IBasePA.VA {
 
         void cancelRetryRequestClicked();
+
+        boolean needToTrackNotificationPermission();
+
+        /**
+         * The user answered the notification permission: the start routing may now navigate.
+         */
+        void notificationPermissionSelected();
+
+        void notificationPermissionTracked();
+
+        void onFirstLaunchClick();
+
+        void onLaunchClick();
     }
 
     interface MA extends IBasePA.MA {

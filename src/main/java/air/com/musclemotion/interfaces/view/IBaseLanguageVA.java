@@ -14,4 +14,6 @@ public interface IBaseLanguageVA extends IBaseVA {
     void showLanguage(String langCode);
 
     void showDefaultLanguage();
+
+    boolean isLanguageChanged();
 }

@@ -1,4 +1,21 @@
 package air.com.musclemotion.interfaces.view;
 
+import air.com.musclemotion.entities.AssetBoneCJ;
+import air.com.musclemotion.entities.BoneArea;
+
+import android.net.Uri;
+
+import java.util.List;
+
 public interface IBoneVA extends IBaseVA {
+
+    void setImages(List<BoneArea> bitmaps);
+
+    void moveTo(int value0, int value1, int value2);
+
+    void moveToFinish(int value0, int value1);
+
+    void moveToStart();
+
+    void showBone(Uri uri, AssetBoneCJ asset);
 }

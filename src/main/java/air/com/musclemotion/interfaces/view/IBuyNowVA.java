@@ -14,4 +14,14 @@ public interface IBuyNowVA extends IBaseVA {
     void logSubscriptionEvent(String eventName, String basePrice);
 
     void closeWebView();
+
+    void setVisibilityPleaseWaitText();
+
+    void setHidePleaseWaitText();
+
+    void setVisibilityWebView();
+
+    void closeActivity();
+
+    void onTrackBoughtSubscriptionClick();
 }

@@ -1,4 +1,6 @@
 package air.com.musclemotion.interfaces.view;
 
 public interface IFoldersListVA extends IPullRefreshVA {
+
+    void pullRefreshed();
 }

@@ -1,4 +1,8 @@
 package air.com.musclemotion.interfaces.view;
 
 public interface IIntroductionVA extends IBaseVA {
+
+    void closeApp();
+
+    void goApp();
 }

@@ -1,5 +1,7 @@
 package air.com.musclemotion.interfaces.view;
 
+import android.content.Intent;
+
 import androidx.annotation.Nullable;
 
 /**
@@ -29,4 +31,6 @@ public interface ILoginVA extends IBaseLanguageVA {
     void showSettingsOption();
 
     void logLoginMethodEvent(String loginMethod);
+
+    void startActivityForResult(Intent intent, int requestCode);
 }

@@ -1,4 +1,14 @@
 package air.com.musclemotion.interfaces.view;
 
 public interface IOfflineVA extends IBaseVA {
+
+    void registerBroadcast();
+
+    void showDelayProgressView();
+
+    void unRegisterBroadcast();
+
+    void lockDrawer(boolean value0);
+
+    void showGuestErrorInfo();
 }

@@ -1,4 +1,14 @@
 package air.com.musclemotion.interfaces.view;
 
-public interface IPaymentVA extends IBaseVA {
+import air.com.musclemotion.entities.pricing.PricingModel;
+
+public interface IPaymentVA extends IPaymentBaseVA, IBasePricingPlanActivityVA {
+
+    PricingModel getPricingModel();
+
+    void showMenuItem(String itemId, int title);
+
+    void showPlans();
+
+    void showPaymentScreen(String androidPayment);
 }

@@ -1,4 +1,24 @@
 package air.com.musclemotion.interfaces.view;
 
-public interface ISignupVA extends IBaseVA {
+import android.content.Intent;
+
+public interface ISignupVA extends IBaseLanguageVA {
+
+    boolean isTermsChecked();
+
+    void showTermsError();
+
+    void startActivityForResult(Intent signInIntent, int value1);
+
+    void goLogIn();
+
+    void goGuest();
+
+    void logSuccessSignUpEvent(String email, String type, String localBase);
+
+    void goNext();
+
+    void logSignUpMethodEvent(String method);
+
+    void setSignUpEnabled(boolean isEnabled);
 }

@@ -1,4 +1,16 @@
 package air.com.musclemotion.interfaces.workout;
 
+import air.com.musclemotion.common.AppError;
+
+import android.os.Bundle;
+
 public interface IBasePlanListener {
+
+    void actionEvent(String type);
+
+    void actionEvent(String type, Bundle bundle);
+
+    void onFragmentBackPressed();
+
+    void showError(AppError error);
 }

@@ -16,7 +16,9 @@ import android.text.TextUtils;
 import app.util.AppHelpers;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -124,6 +126,46 @@ public class ContentApiManager extends BaseApiManager<ContentApiInterface> {
 
     public Observable<File> responseBodyToFile(ResponseBody body, String filePath) {
         return Observable.create(new ResponseBodyWriter(filePath, body));
+    }
+
+    public static void emitResponseBody(String filePath, ResponseBody body, ObservableEmitter<File> emitter) {
+        new ResponseBodyWriter(filePath, body).subscribe(emitter);
+    }
+
+    /**
+     * A file download of this manager: ResponseBodyToFileConsumer writes the body through
+     * getOwner(), and DownloadErrorConsumer turns a failure into an empty File, as receiveFile does.
+     */
+    public static class FileDownloadSubscribe {
+        private final ContentApiManager owner;
+
+        public FileDownloadSubscribe(ContentApiManager owner) {
+            this.owner = owner;
+        }
+
+        public ContentApiManager getOwner() {
+            return owner;
+        }
+
+        public static class DownloadErrorConsumer implements Consumer<Throwable> {
+            private final String url;
+            private final String filePath;
+            private final ObservableEmitter<File> emitter;
+
+            public DownloadErrorConsumer(FileDownloadSubscribe source, String url, String filePath, ObservableEmitter<File> emitter) {
+                this.url = url;
+                this.filePath = filePath;
+                this.emitter = emitter;
+            }
+
+            @Override
+            public void accept(Throwable throwable) {
+                Logger.i(ContentApiManager.class.getSimpleName(), AppHelpers.newStringBuilderOf("accept - responseBodyToFile(responseBody, filePath) where url = ")
+                        .append(url).append(" and filePath = ").append(filePath).toString(), throwable);
+                emitter.onNext(new File(""));
+                emitter.onComplete();
+            }
+        }
     }
 
     public Observable<ThumbItem> fillThumbWithFile(Context context, ThumbItem thumb) {

@@ -323,7 +323,7 @@ class AnatomyButtonInfo @JvmOverloads constructor(
             buttonBorderPaint
         )
 
-        drawText(staticTextLayout, canvas, textX, textY)
+        staticTextLayout.drawText(canvas, textX, textY)
 
         canvas.drawLine(
             lineStartX, lineStartY, lineEndX, lineEndY, linePaint

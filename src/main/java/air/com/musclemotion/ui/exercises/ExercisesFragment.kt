@@ -274,7 +274,7 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
                     is BaseUiEvent.HideSpinner -> binding.progressBar.visibility = View.GONE
                     is BaseUiEvent.HandleError -> {
                         ErrorDialogFragment.newInstance(
-                            event.type.message.orEmpty()
+                            event.type.message
                         ).show(childFragmentManager, "error_dialog_fragment_tag")
                     }
                 }

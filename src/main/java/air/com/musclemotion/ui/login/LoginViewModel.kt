@@ -101,7 +101,7 @@ class LoginViewModel @Inject constructor(
 
         _isLoggedIn.emit(true)
         MixpanelAnalyticsEvents.trackLoginComplete("Email", !onboardingCompleted)
-        logger.e(tag, "Logged in successfully")
+        logger.e(TAG, "Logged in successfully")
     }
 
     fun fbLogin(
@@ -222,7 +222,7 @@ class LoginViewModel @Inject constructor(
         try {
             account = result.getResult(ApiException::class.java)
         } catch (e: ApiException) {
-            logger.d(tag, "signInResult:failed code: " + e.statusCode)
+            logger.d(TAG, "signInResult:failed code: " + e.statusCode)
         }
 
 

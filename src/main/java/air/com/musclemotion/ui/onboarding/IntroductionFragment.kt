@@ -75,7 +75,7 @@ class IntroductionFragment : Hilt_IntroductionFragment() {
         // Showing a dialog commits a transaction, which throws once state is saved. Errors raised
         // while not resumed are dropped.
         if (isResumed) {
-            ErrorDialogFragment.newInstance(message)
+            ErrorDialogFragment.newInstance(message.orEmpty())
                 .show(childFragmentManager, "error_dialog_fragment_tag")
         }
     }

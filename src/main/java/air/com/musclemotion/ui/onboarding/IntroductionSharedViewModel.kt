@@ -349,7 +349,7 @@ class IntroductionSharedViewModel @Inject constructor(
     fun sendOnboardingCompleted() = launchLoading {
         val onboardingData = getOnboardingData(true)
         val isOnboardingCompleted = authRepository.updateOnboardingData(onboardingData)
-        logger.d(tag, "sendOnboardingCompleted() -> onboardingData: $onboardingData")
+        logger.d(TAG, "sendOnboardingCompleted() -> onboardingData: $onboardingData")
 
         // Analytics and navigation run only after the repository reports success. On failure the
         // user stays on this step and sees a generic error.
@@ -364,7 +364,7 @@ class IntroductionSharedViewModel @Inject constructor(
             )
             _events.emit(OnboardingEvents.NavigateToLoadingScreen)
         } else {
-            mutableEvents.emit(
+            getMutableEvents().emit(
                 BaseUiEvent.HandleError(
                     AppError(
                         message = resourceProvider.getStringResource(R.string.something_went_wrong)

@@ -134,7 +134,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
     }
 
     override fun handleError(error: AppError) {
-        ErrorDialogFragment.newInstance(error.message.orEmpty())
+        ErrorDialogFragment.newInstance(error.message)
             .show(childFragmentManager, "error_dialog_fragment_tag")
     }
 }

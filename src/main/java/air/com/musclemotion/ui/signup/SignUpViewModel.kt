@@ -63,7 +63,7 @@ class SignUpViewModel @Inject constructor(
         val account = try {
             result.getResult(ApiException::class.java)
         } catch (e: ApiException) {
-            logger.d(tag, "signInResult:failed code: " + e.statusCode)
+            logger.d(TAG, "signInResult:failed code: " + e.statusCode)
             null
         }
         if (account == null) {

@@ -272,16 +272,16 @@ class WorkoutsFragment : Hilt_WorkoutsFragment() {
         }
 
         balloon.getContentView().run {
-            findViewById<TextView>(R.id.pageNumView).setText(pageNumberResId)
-            findViewById<TextView>(R.id.titleView).setText(titleResId)
-            findViewById<TextView>(R.id.messageView).setText(messageResId)
-            findViewById<TextView>(R.id.nextBtn).let { nextBtn ->
+            findViewById<TextView>(R.id.pageNumView)!!.setText(pageNumberResId)
+            findViewById<TextView>(R.id.titleView)!!.setText(titleResId)
+            findViewById<TextView>(R.id.messageView)!!.setText(messageResId)
+            findViewById<TextView>(R.id.nextBtn)!!.let { nextBtn ->
                 nextBtn.setText(actionButtonName)
                 nextBtn.setOnClickListener {
                     actionButtonListener.invoke(balloon)
                 }
             }
-            findViewById<TextView>(R.id.skipBtn).let { skipBtn ->
+            findViewById<TextView>(R.id.skipBtn)!!.let { skipBtn ->
                 if (showSkipButton) {
                     skipBtn.setOnClickListener {
                         viewModel.onSkipClicked()

@@ -16,7 +16,7 @@ import android.os.Bundle
 
 import java.util.ArrayList
 
-class AssignPlansToClientActivity : BaseToolbarViewActivity(), IAssignPlansToClientVA {
+class AssignPlansToClientActivity : BaseToolbarViewActivity<IBasePA.VA>(), IAssignPlansToClientVA {
 
     override fun actionEvent(event: String?) {
     }
@@ -38,9 +38,9 @@ class AssignPlansToClientActivity : BaseToolbarViewActivity(), IAssignPlansToCli
     /**
      * Null until onCreate has passed both extras to the presenter through cacheData.
      */
-    override fun getClientId(): String? = (presenter as IAssignPlansToClientPA.VA?)?.clientId
+    override val clientId: String? get() = (presenter as IAssignPlansToClientPA.VA?)?.getClientId()
 
-    override fun getClientName(): String? = (presenter as IAssignPlansToClientPA.VA?)?.clientName
+    override val clientName: String? get() = (presenter as IAssignPlansToClientPA.VA?)?.getClientName()
 
     override fun getLayoutId(): Int = R.layout.assign_plans_to_client_activity
 

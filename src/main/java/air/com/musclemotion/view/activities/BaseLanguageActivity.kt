@@ -53,8 +53,8 @@ abstract class BaseLanguageActivity<T : IBaseLanguagePA.VA> : BaseViewActivity<T
             languagesModels.add(germanItem)
             languagesModels.add(koreanItem)
         } else {
-            findViewById<View>(R.id.de_btn).visibility = View.GONE
-            findViewById<View>(R.id.ko_btn).visibility = View.GONE
+            findViewById<View>(R.id.de_btn)!!.visibility = View.GONE
+            findViewById<View>(R.id.ko_btn)!!.visibility = View.GONE
         }
         App.logScreenLaunch(this, getScreenName(), getScreenClassName())
         presenter?.registerLanguageChangeListener()
@@ -96,10 +96,10 @@ abstract class BaseLanguageActivity<T : IBaseLanguagePA.VA> : BaseViewActivity<T
         }
     }
 
-    fun initLanguageItem(languageCode: String, btn: View, @DrawableRes flag: Int): LanguageModel {
-        val nameTV = btn.findViewById<TextView>(R.id.name)
+    fun initLanguageItem(languageCode: String, btn: View?, @DrawableRes flag: Int): LanguageModel {
+        val nameTV = btn!!.findViewById<TextView>(R.id.name)
         val flagV = btn.findViewById<ImageView>(R.id.flag)
-        return LanguageModel(languageCode, btn, nameTV, flagV, flag)
+        return LanguageModel(languageCode, btn, nameTV!!, flagV!!, flag)
     }
 
     /**

@@ -7,6 +7,7 @@ import air.com.musclemotion.entities.pricing.PricingModel;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
 import air.com.musclemotion.interfaces.presenter.IPaymentPA;
 import air.com.musclemotion.interfaces.view.IPaymentVA;
+import air.com.musclemotion.model.PricingEntryPointType;
 import air.com.musclemotion.presenter.PaymentPresenter;
 import air.com.musclemotion.view.fragments.PricingPlanFragment;
 
@@ -26,6 +27,14 @@ public abstract class BasePaymentActivity extends BaseViewActivity implements IP
     {
         // Every subclass is started through PaymentActivity.
         return new Intent(context, PaymentActivity.class);
+    }
+
+    /**
+     * The pricing plans, opened from entryPoint (logged by the caller).
+     */
+    public static Intent prepareIntent(Context context, PricingEntryPointType entryPoint)
+    {
+        return PaymentActivity.prepareIntent(context, entryPoint, null);
     }
 
     @Override

@@ -37,8 +37,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.Snackbar;
-
 import java.util.List;
 
 /**
@@ -185,10 +183,6 @@ public final class ClickRouter implements View.OnClickListener {
                         ((ChooseTypeFragment) host),
                         ((List) argument), v);
                 return;
-            // Catches every kind above 27 and any negative value. The host must then be a Snackbar
-            // and the argument a click listener.
-            default:
-                Snackbar.a(((Snackbar) host), ((View.OnClickListener) argument), v);
         }
     }
 }

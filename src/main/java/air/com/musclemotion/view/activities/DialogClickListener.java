@@ -4,9 +4,6 @@ import air.com.musclemotion.entities.VideoItem;
 
 import android.content.DialogInterface;
 
-import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
-import com.google.android.exoplayer2.ui.TrackSelectionView;
-
 /**
  * The target and argument fields are untyped. Their real types depend on kind and must match the
  * casts in onClick, or the click throws ClassCastException.
@@ -25,17 +22,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Kind 0 expects an ExerciseActivity with a String. Kind 1 expects a MyDownloadsActivity
-        // with a VideoItem. Any other value expects a TrackSelectionDialogBuilder with its
-        // TrackSelectionView.
+        // with a VideoItem.
         switch (this.kind) {
             case 0:
                 ExerciseActivity.onDialogButtonClicked((ExerciseActivity) this.target, (String) this.argument, dialogInterface, which);
                 return;
             case 1:
                 MyDownloadsActivity.onDialogButtonClicked((MyDownloadsActivity) this.target, (VideoItem) this.argument, dialogInterface, which);
-                return;
-            default:
-                TrackSelectionDialogBuilder.b((TrackSelectionDialogBuilder) this.target, (TrackSelectionView) this.argument, dialogInterface, which);
                 return;
         }
     }

@@ -54,10 +54,10 @@ open class ExercisesByMuscleActivity<PA : IExercisesByMusclePA.VA> : BaseViewAct
             return
         }
         intent.getStringExtra(KEY_MUSCLE_NAME)?.let { title = it }
-        searchView = findViewById(R.id.searchView)
+        searchView = findViewById<AppSearchView>(R.id.searchView)!!
         searchView.setOnSearchFieldClickListener(prepareSearchFieldClickListener())
 
-        filtersContainer = findViewById(R.id.filtersLayout)
+        filtersContainer = findViewById<LinearLayout>(R.id.filtersLayout)!!
         // After recreation the fragment manager has already restored the fragment under this tag,
         // so it is added only when missing rather than replaced again.
         if (supportFragmentManager.findFragmentByTag(getFragmentTagName()) == null) {

@@ -1,7 +1,11 @@
 package air.com.musclemotion.view.activities;
 
+import air.com.musclemotion.model.PricingEntryPointType;
+
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.annotation.Nullable;
 
 public class PaymentActivity extends BasePaymentActivity {
 
@@ -10,5 +14,13 @@ public class PaymentActivity extends BasePaymentActivity {
      */
     public static Intent prepareIntent(Context context) {
         return new Intent(context, PricingPlansActivity.class);
+    }
+
+    /**
+     * Opens the pricing plans on the given plan type ("indi", "pro", "business"); the entry point is
+     * logged by the caller.
+     */
+    public static Intent prepareIntent(Context context, PricingEntryPointType entryPoint, @Nullable String defaultPlanState) {
+        return PricingPlansActivity.Companion.createIntent(context, defaultPlanState);
     }
 }

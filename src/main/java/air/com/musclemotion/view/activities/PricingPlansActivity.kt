@@ -11,7 +11,6 @@ import air.com.musclemotion.entities.pricing.GoogleBillingProductsModel
 import air.com.musclemotion.entities.pricing.PricingModel
 import air.com.musclemotion.entities.pricing.TariffListItemModel
 import air.com.musclemotion.interfaces.PaidStatusValue
-import air.com.musclemotion.interfaces.presenter.IBasePA
 import air.com.musclemotion.interfaces.presenter.IPricingPlansPA
 import air.com.musclemotion.interfaces.view.IPricingPlansVA
 import air.com.musclemotion.presenter.PricingPlansPresenter
@@ -44,7 +43,7 @@ import androidx.viewpager2.widget.ViewPager2
 import java.util.ArrayList
 import java.util.Locale
 
-class PricingPlansActivity : BaseViewActivity(),
+class PricingPlansActivity : BaseViewActivity<IPricingPlansPA.VA>(),
     IPricingPlansVA,
     GoogleBilling.IGoogleBillingHandler {
 
@@ -92,45 +91,45 @@ class PricingPlansActivity : BaseViewActivity(),
 
         MixpanelAnalyticsEvents.screenView("Old Pricing")
 
-        currentPlanInfoView = findViewById(R.id.currentPlanInfoView)
+        currentPlanInfoView = findViewById(R.id.currentPlanInfoView)!!
 
-        individualPlanTitle = findViewById(R.id.individualPlanTitle)
+        individualPlanTitle = findViewById(R.id.individualPlanTitle)!!
         individualPlanTitle.setOnClickListener {
             // Programmatic change. The listener fires only if the state actually changes, and it
             // is not reported as a user toggle.
             switchPlansView.isChecked = false
         }
 
-        professionalPlanTitle = findViewById(R.id.professionalPlanTitle)
+        professionalPlanTitle = findViewById(R.id.professionalPlanTitle)!!
         professionalPlanTitle.setOnClickListener {
             // Same as the individual title, but selects the professional page.
             switchPlansView.isChecked = true
         }
 
-        viewPager = findViewById(R.id.viewPager)
+        viewPager = findViewById(R.id.viewPager)!!
         // Swiping is disabled, so the page changes only through the switch and the titles. Page 0
         // is individual and page 1 is professional.
         viewPager.isUserInputEnabled = false
         // Keeps both pages alive so toggling does not rebuild them.
         viewPager.offscreenPageLimit = 2
 
-        switchPlansView = findViewById(R.id.switchPlansView)
+        switchPlansView = findViewById(R.id.switchPlansView)!!
         switchPlansView.setOnCheckedChangeListener { buttonView, isChecked ->
             isUserChangePlanType = buttonView.isPressed
-            getPresenter<IPricingPlansPA.VA>()?.onSwitchCheckChanged(isChecked)
+            getPresenter()?.onSwitchCheckChanged(isChecked)
         }
 
-        infoView = findViewById(R.id.infoView)
+        infoView = findViewById(R.id.infoView)!!
         infoView.setOnClickListener {
             AppAnalyticsEvents.BIEvents.pricingHelp_click()
-            getPresenter<IPricingPlansPA.VA>()?.onQuestionIconClicked()
+            getPresenter()?.onQuestionIconClicked()
         }
 
         // A null intent or absent extra gives loadInfo a null default state.
-        getPresenter<IPricingPlansPA.VA>()?.loadInfo(intent?.getStringExtra(DEFAULT_PLAN_STATE))
+        getPresenter()?.loadInfo(intent?.getStringExtra(DEFAULT_PLAN_STATE))
     }
 
-    override fun createPresenter(): IBasePA.VA? = PricingPlansPresenter(this)
+    override fun createPresenter(): IPricingPlansPA.VA = PricingPlansPresenter(this)
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
         setToolbarTitle("")
@@ -268,7 +267,7 @@ class PricingPlansActivity : BaseViewActivity(),
         iapId: String?,
         selectedTariff: TariffListItemModel?
     ) {
-        getPresenter<IPricingPlansPA.VA>()?.onBuySubscription(
+        getPresenter()?.onBuySubscription(
             selectedPlanName,
             selectedBillingName,
             index,
@@ -313,14 +312,14 @@ class PricingPlansActivity : BaseViewActivity(),
         // when the presenter is absent.
         if (isCurrentUserPaid) {
             val currentUserPaidSubscriptionStatus =
-                getPresenter<IPricingPlansPA.VA>()?.getCurrentUserPaidSubscriptionStatus()
+                getPresenter()?.getCurrentUserPaidSubscriptionStatus()
 
             AppAnalyticsEvents.BIEvents.pricingGetItNow_click(
                 pricingPlanValue,
                 pricingSubscriptionValue,
                 true,
-                currentUserPaidSubscriptionStatus?.getCurrentPlan(),
-                currentUserPaidSubscriptionStatus?.getCurrentSubscription(),
+                currentUserPaidSubscriptionStatus?.currentPlan,
+                currentUserPaidSubscriptionStatus?.currentSubscription,
                 isStrength
             )
         } else {
@@ -350,13 +349,13 @@ class PricingPlansActivity : BaseViewActivity(),
                     planName,
                     null,
                     true,
-                    getPresenter<IPricingPlansPA.VA>()?.getAdjustToken()
+                    getPresenter()?.getAdjustToken()
                 ), false
             )
         }
     }
 
-    override fun getPricingModel(): PricingModel? = getPresenter<IPricingPlansPA.VA>()?.getPricingModel()
+    override fun getPricingModel(): PricingModel? = getPresenter()?.getPricingModel()
 
     override fun displayPlans(isPaid: Boolean) {
 
@@ -367,7 +366,7 @@ class PricingPlansActivity : BaseViewActivity(),
             individualPlanTitle.text = pricingModel.general.main_toggle.indi_title
             professionalPlanTitle.text = pricingModel.general.main_toggle.pro_title
 
-            getPresenter<IPricingPlansPA.VA>()?.let { presenter ->
+            getPresenter()?.let { presenter ->
                 val checked = presenter.isSwitchChecked()
                 // Setting isChecked to its current value does not fire the listener, so the
                 // presenter is called directly. Otherwise the assignment fires the listener, which
@@ -446,7 +445,7 @@ class PricingPlansActivity : BaseViewActivity(),
             this@PricingPlansActivity,
             message
         ) {
-            getPresenter<IPricingPlansPA.VA>()?.chargeOnSwitchDialogConfirmed(comingPaymentUrl)
+            getPresenter()?.chargeOnSwitchDialogConfirmed(comingPaymentUrl)
         }
         // The flag, message and URL are written to the saved state so the dialog can be shown
         // again after recreation.
@@ -462,7 +461,7 @@ class PricingPlansActivity : BaseViewActivity(),
             message
         ) {
             GoogleBilling.getInstance().isUpgradeSubscription = true
-            getPresenter<IPricingPlansPA.VA>()?.upgradeSubscriptionDialogConfirmed()
+            getPresenter()?.upgradeSubscriptionDialogConfirmed()
         }
     }
 
@@ -620,7 +619,7 @@ class PricingPlansActivity : BaseViewActivity(),
 
     override fun unlockUi() {
         // The content group is made visible before the base class finishes unlocking.
-        findViewById<View>(R.id.group).visibility = View.VISIBLE
+        findViewById<View>(R.id.group)!!.visibility = View.VISIBLE
         super.unlockUi()
     }
 
@@ -645,7 +644,7 @@ class PricingPlansActivity : BaseViewActivity(),
         App.logFacebookAnalytics("subscription_mm_paid", params)
 
         // Passes the presenter's token, or null when no presenter is attached.
-        AdjustHelper().onTrackBoughtSubscriptionClick(getPresenter<IPricingPlansPA.VA>()?.getAdjustToken())
+        AdjustHelper().onTrackBoughtSubscriptionClick(getPresenter()?.getAdjustToken())
     }
 
     companion object {

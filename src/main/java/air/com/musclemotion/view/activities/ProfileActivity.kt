@@ -2,7 +2,6 @@ package air.com.musclemotion.view.activities
 
 import air.com.musclemotion.R
 import air.com.musclemotion.entities.AdjustHelper
-import air.com.musclemotion.interfaces.presenter.IBaseProfilePA
 import air.com.musclemotion.interfaces.presenter.IProfilePA
 import air.com.musclemotion.interfaces.view.IProfileVA
 import air.com.musclemotion.presenter.ProfilePresenter
@@ -21,7 +20,7 @@ import androidx.core.content.ContextCompat
 
 import com.google.android.material.button.MaterialButton
 
-class ProfileActivity : BaseProfileActivity(), IProfileVA {
+class ProfileActivity : BaseProfileActivity<IProfilePA.VA>(), IProfileVA {
 
     private lateinit var switchPlansView: SwitchCompat
     private lateinit var measuringImperial: TextView
@@ -40,13 +39,13 @@ class ProfileActivity : BaseProfileActivity(), IProfileVA {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        billingLayout = findViewById(R.id.billing_layout)
-        billingInput = findViewById(R.id.billing_input)
-        clientsInput = findViewById(R.id.clients_input)
+        billingLayout = findViewById(R.id.billing_layout)!!
+        billingInput = findViewById(R.id.billing_input)!!
+        clientsInput = findViewById(R.id.clients_input)!!
 
         // The upgrade handler receives this activity explicitly, because the companion handlers
         // have no instance of their own.
-        findViewById<MaterialButton>(R.id.upgradeBtn).setOnClickListener { onUpdateButtonClick(this, it) }
+        findViewById<MaterialButton>(R.id.upgradeBtn)!!.setOnClickListener { onUpdateButtonClick(this, it) }
     }
 
     companion object {
@@ -71,7 +70,7 @@ class ProfileActivity : BaseProfileActivity(), IProfileVA {
             }
             // The save runs 100 ms later on the activity's handler, after the presenter has been
             // given the new system.
-            activity.getmHandler().postDelayed({ saveMeasuringSystem(activity) }, 100L)
+            BaseProfileActivity.getHandler(activity).postDelayed({ saveMeasuringSystem(activity) }, 100L)
         }
 
         private fun saveMeasuringSystem(activity: ProfileActivity) {
@@ -91,10 +90,10 @@ class ProfileActivity : BaseProfileActivity(), IProfileVA {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewActivity = this
-        switchPlansView = viewActivity.findViewById(R.id.switch_plans_view)
-        measuringImperial = viewActivity.findViewById(R.id.measuring_imperial)
-        measuringMetric = viewActivity.findViewById(R.id.measuring_metric)
-        infoImperialOrMetric = viewActivity.findViewById(R.id.info_imperial_or_metric)
+        switchPlansView = viewActivity.findViewById(R.id.switch_plans_view)!!
+        measuringImperial = viewActivity.findViewById(R.id.measuring_imperial)!!
+        measuringMetric = viewActivity.findViewById(R.id.measuring_metric)!!
+        infoImperialOrMetric = viewActivity.findViewById(R.id.info_imperial_or_metric)!!
 
         (getPresenter() as IProfilePA.VA?)?.let {
             val measuringSystem = it.getMeasuringSystem()
@@ -134,7 +133,7 @@ class ProfileActivity : BaseProfileActivity(), IProfileVA {
         outState.putBoolean(SHOW_INFO_IMPERIAL_OR_METRIC_SYSTEM, AppModernDialogBuilder.isShowInfoImperialOrMetricSystemDialog)
     }
 
-    override fun createPresenter(): IBaseProfilePA.VA {
+    override fun createPresenter(): IProfilePA.VA {
         return ProfilePresenter(this)
     }
 
@@ -142,7 +141,7 @@ class ProfileActivity : BaseProfileActivity(), IProfileVA {
         setOrientationSensorForAndroid()
     }
 
-    override fun onEditTextChanged(currentInput: AppCompatEditText?, isEditorSubmit: Boolean) {
+    fun onEditTextChanged(currentInput: AppCompatEditText?, isEditorSubmit: Boolean) {
     }
 
     /**

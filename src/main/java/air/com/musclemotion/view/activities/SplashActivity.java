@@ -55,7 +55,19 @@ public class SplashActivity extends BaseViewActivity implements ISplashVA {
 		// Startup routing begins here. It runs again on every retry from the server error dialog.
 		if (getPresenter() != null) {
 			((ISplashPA.VA) getPresenter()).onViewCreated();
+			// This screen asks no notification permission, so the routing may navigate at once.
+			((ISplashPA.VA) getPresenter()).notificationPermissionSelected();
 		}
+	}
+
+	@Override
+	public void onTrackFirstLaunchClick() {
+		App.logFirebaseAnalytics("first_launch", null, this, "splash", TAG);
+	}
+
+	@Override
+	public void onTrackLaunchClick() {
+		App.logFirebaseAnalytics("launch", null, this, "splash", TAG);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ class WebViewActivity : BaseViewActivity<IBasePA.VA>(), IWebViewVA {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getPresenter<IWebViewPA.VA>()?.onViewCreated()
+        presenter?.onViewCreated()
     }
 
     /**
@@ -37,8 +37,8 @@ class WebViewActivity : BaseViewActivity<IBasePA.VA>(), IWebViewVA {
      * is no earlier page.
      */
     private fun checkWebViewBackStack() {
-        if(findViewById<WebView>(R.id.webView).canGoBack()) {
-            findViewById<WebView>(R.id.webView).goBack()
+        if(findViewById<WebView>(R.id.webView)!!.canGoBack()) {
+            findViewById<WebView>(R.id.webView)!!.goBack()
         } else {
             finish()
         }
@@ -97,9 +97,9 @@ class WebViewActivity : BaseViewActivity<IBasePA.VA>(), IWebViewVA {
 
     override fun showUrl(url: String?) {
         // JavaScript is switched on even when url is null and nothing loads.
-        findViewById<WebView>(R.id.webView).settings.javaScriptEnabled = true
+        findViewById<WebView>(R.id.webView)!!.settings.javaScriptEnabled = true
         url?.also {
-            findViewById<WebView>(R.id.webView).loadUrl(it)
+            findViewById<WebView>(R.id.webView)!!.loadUrl(it)
         }
     }
 

@@ -186,4 +186,19 @@ public class WelcomeActivity extends BaseLanguageActivity
     public String getTagName() {
         return "WelcomeActivity";
     }
+
+    @Override
+    public String getScreenName() {
+        return getScreenId();
+    }
+
+    @Override
+    public String getScreenClassName() {
+        return getActivityName();
+    }
+
+    @Override
+    public void refreshUi() {
+        updateLanguageTexts(null);
+    }
 }

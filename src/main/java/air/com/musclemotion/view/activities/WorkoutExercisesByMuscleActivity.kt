@@ -35,18 +35,16 @@ class WorkoutExercisesByMuscleActivity : ExercisesByMuscleActivity<IWorkoutExerc
         }
     }
 
-    override val tagName: String
-        get() = "WorkoutExercisesByMuscleActivity"
+    override fun getTagName(): String = "WorkoutExercisesByMuscleActivity"
 
-    override val fragmentTagName: String
-        get() = "ByModelExercisesWorkoutFragment"
+    override fun getFragmentTagName(): String = "ByModelExercisesWorkoutFragment"
 
     private lateinit var selectedExercisesResult: ActivityResultLauncher<Intent>
 
     override fun refreshItems() {
         // Does nothing until the fragment with fragmentTagName is attached; the fragment is
         // assumed to implement IFilterFragment.
-        val modelExercisesFragmentToShowCurrentFilter = supportFragmentManager.findFragmentByTag(fragmentTagName)
+        val modelExercisesFragmentToShowCurrentFilter = supportFragmentManager.findFragmentByTag(getFragmentTagName())
         if (modelExercisesFragmentToShowCurrentFilter != null) {
             (modelExercisesFragmentToShowCurrentFilter as IFilterFragment).showCurrentFilterViews()
         }
@@ -83,7 +81,7 @@ class WorkoutExercisesByMuscleActivity : ExercisesByMuscleActivity<IWorkoutExerc
      */
     override fun getSelectedExercises(): HashSet<String> {
         getPresenter()?.let { presenter ->
-            presenter.selectedExercises?.let {
+            presenter.getSelectedExercises().let {
                 return it
             }
         }
@@ -99,7 +97,7 @@ class WorkoutExercisesByMuscleActivity : ExercisesByMuscleActivity<IWorkoutExerc
     }
 
     private fun configActionButtonVisibility() {
-        val modelFragment = supportFragmentManager.findFragmentByTag(fragmentTagName)
+        val modelFragment = supportFragmentManager.findFragmentByTag(getFragmentTagName())
         modelFragment?.let {
             (it as IWorkoutExercisesFragment).configActionButtonVisibility()
         }
@@ -120,7 +118,7 @@ class WorkoutExercisesByMuscleActivity : ExercisesByMuscleActivity<IWorkoutExerc
         }
         // Without the extra, the presenter keeps its own alreadySelectedExercises.
         if (alreadySelectedExercises != null) {
-            presenter.alreadySelectedExercises = alreadySelectedExercises
+            presenter.setAlreadySelectedExercises(alreadySelectedExercises)
         }
         return presenter
     }
@@ -136,7 +134,7 @@ class WorkoutExercisesByMuscleActivity : ExercisesByMuscleActivity<IWorkoutExerc
         // checked.
         val checkedExercises = ArrayList<String>()
         getPresenter()?.let {
-            checkedExercises.addAll(it.selectedExercises)
+            checkedExercises.addAll(it.getSelectedExercises())
         }
         val intent: Intent = SearchWorkoutExercisesActivity.prepareIntent(this, checkedExercises)
         return intent

@@ -9,7 +9,7 @@ import android.os.Bundle
 /**
  * Full access exercise player screen for a workout item.
  */
-open class WorkoutFullAccessExercisePlayerActivity<VA : IExercisePA.VA> : ExercisePlayerActivity() {
+open class WorkoutFullAccessExercisePlayerActivity<VA : IExercisePA.VA> : ExercisePlayerActivity<VA>() {
 
     // Takes the workout item id from the activity's current intent; the argument is not used.
     val workoutItemInit: (Intent?) -> Unit = { _: Intent? -> intent?.extras?.let { workoutItemId = it.getString(KEY_WORKOUT_ITEM_ID, null) } }
@@ -37,7 +37,7 @@ open class WorkoutFullAccessExercisePlayerActivity<VA : IExercisePA.VA> : Exerci
     }
 
     override fun createExercisePresenter(): VA {
-        return WorkoutFullAccessExercisePlayerPresenter(this, id, workoutItemId, source, section) as VA
+        return WorkoutFullAccessExercisePlayerPresenter(this, exerciseId, workoutItemId, videoId, section) as VA
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ open class WorkoutFullAccessExercisePlayerActivity<VA : IExercisePA.VA> : Exerci
 
     }
 
-    final override fun onNewIntent(intent: Intent?) {
+    final override fun onNewIntent(intent: Intent) {
         workoutItemInit(intent)
         super.onNewIntent(intent)
 

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
@@ -14,12 +15,30 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 public abstract class BaseViewPagerAdapter extends FragmentStateAdapter {
 
     private final FragmentActivity activity;
+    /**
+     * Holds the pages: the activity's manager, or the parent fragment's child manager.
+     */
+    private final FragmentManager pagesManager;
     @StringRes
     private int[] tabTitles;
 
     public BaseViewPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         activity = fragmentActivity;
+        pagesManager = fragmentActivity.getSupportFragmentManager();
+    }
+
+    /**
+     * Pages nested in a fragment; it must be attached.
+     */
+    public BaseViewPagerAdapter(Fragment fragment) {
+        super(fragment);
+        activity = fragment.requireActivity();
+        pagesManager = fragment.getChildFragmentManager();
+    }
+
+    public int[] getPageIds() {
+        return new int[0];
     }
 
     /**
@@ -57,7 +76,7 @@ public abstract class BaseViewPagerAdapter extends FragmentStateAdapter {
      */
     @Nullable
     public Fragment getFragment(int position) {
-        return activity.getSupportFragmentManager().findFragmentByTag("f" + getItemId(position));
+        return pagesManager.findFragmentByTag("f" + getItemId(position));
     }
 
     public SparseArray<Fragment> getRegisteredFragments() {

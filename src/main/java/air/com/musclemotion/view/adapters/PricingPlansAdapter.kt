@@ -44,7 +44,7 @@ class PricingPlansAdapter(
     }
 
     fun getSelectedPlanType(position: Int): PlanType {
-        return fragments[position]?.selectedPlanType ?: PlanType.MONTHLY
+        return fragments[position]?.getSelectedPlanType() ?: PlanType.MONTHLY
     }
 
     companion object {

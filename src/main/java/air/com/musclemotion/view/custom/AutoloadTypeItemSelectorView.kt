@@ -21,8 +21,7 @@ class AutoloadTypeItemSelectorView : CircleWorkoutAppSelectorView {
     /**
      * This layout must contain views with ids titleView and rest, which initViews looks up.
      */
-    override val layoutResource: Int
-        get() = R.layout.autoload_type_item_selector_view
+    override fun getLayoutResource(): Int = R.layout.autoload_type_item_selector_view
 
     /**
      * Writes visibility only when it differs from the current value.
@@ -35,8 +34,8 @@ class AutoloadTypeItemSelectorView : CircleWorkoutAppSelectorView {
 
     override fun initViews(set: AttributeSet?) {
         super.initViews(set)
-        titleView = findViewById(R.id.titleView)
-        restsTextView = findViewById(R.id.rest)
+        titleView = findViewById<TextView>(R.id.titleView)!!
+        restsTextView = findViewById<TextView>(R.id.rest)!!
     }
 
     /**

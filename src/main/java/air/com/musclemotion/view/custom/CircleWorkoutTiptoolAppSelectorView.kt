@@ -9,8 +9,7 @@ class CircleWorkoutTiptoolAppSelectorView : CircleWorkoutAppSelectorView {
 
     private lateinit var infoView: ImageView
 
-    override val layoutResource: Int
-        get() = R.layout.workout_app_selector_view_tiptool
+    override fun getLayoutResource(): Int = R.layout.workout_app_selector_view_tiptool
 
     /**
      * Read at tap time, so it can be set or replaced after construction. Null means taps on the
@@ -35,7 +34,7 @@ class CircleWorkoutTiptoolAppSelectorView : CircleWorkoutAppSelectorView {
      */
     override fun initViews(set: AttributeSet?) {
         super.initViews(set)
-        infoView = findViewById(R.id.infoView)
+        infoView = findViewById<ImageView>(R.id.infoView)!!
         infoView.setOnClickListener {
             tiptoolClickListener?.onTiptoolClicked()
         }

@@ -37,7 +37,7 @@ class DeleteSetItemView : LinearLayout {
         isClickable = true
         isFocusable = true
 
-        deleteSetItem = findViewById(R.id.deleteSetItem)
+        deleteSetItem = findViewById<LinearLayout>(R.id.deleteSetItem)!!
     }
 
     override fun setEnabled(enabled: Boolean) {

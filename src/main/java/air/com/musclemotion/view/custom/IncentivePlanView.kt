@@ -33,36 +33,36 @@ class IncentivePlanView : ConstraintLayout {
 
     constructor(context: Context) : super(context) {
         LayoutInflater.from(context).inflate(R.layout.incentive_plan_view, this, true)
-        planName = findViewById(R.id.planName)
-        billingPeriod = findViewById(R.id.billingPeriod)
-        oldPrice = findViewById(R.id.oldPrice)
-        priceDiscount = findViewById(R.id.priceDiscount)
-        priceLarge = findViewById(R.id.priceLarge)
-        mostPopular = findViewById(R.id.mostPopular)
-        backgroundView = findViewById(R.id.backgroundView)
+        planName = findViewById(R.id.planName)!!
+        billingPeriod = findViewById(R.id.billingPeriod)!!
+        oldPrice = findViewById(R.id.oldPrice)!!
+        priceDiscount = findViewById(R.id.priceDiscount)!!
+        priceLarge = findViewById(R.id.priceLarge)!!
+        mostPopular = findViewById(R.id.mostPopular)!!
+        backgroundView = findViewById(R.id.backgroundView)!!
     }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         LayoutInflater.from(context).inflate(R.layout.incentive_plan_view, this, true)
-        planName = findViewById(R.id.planName)
-        billingPeriod = findViewById(R.id.billingPeriod)
-        oldPrice = findViewById(R.id.oldPrice)
-        priceDiscount = findViewById(R.id.priceDiscount)
-        priceLarge = findViewById(R.id.priceLarge)
-        mostPopular = findViewById(R.id.mostPopular)
-        backgroundView = findViewById(R.id.backgroundView)
+        planName = findViewById(R.id.planName)!!
+        billingPeriod = findViewById(R.id.billingPeriod)!!
+        oldPrice = findViewById(R.id.oldPrice)!!
+        priceDiscount = findViewById(R.id.priceDiscount)!!
+        priceLarge = findViewById(R.id.priceLarge)!!
+        mostPopular = findViewById(R.id.mostPopular)!!
+        backgroundView = findViewById(R.id.backgroundView)!!
     }
 
     constructor(context: Context, attributeSet: AttributeSet, defStyleAttr: Int)
             : super(context, attributeSet, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.incentive_plan_view, this, true)
-        planName = findViewById(R.id.planName)
-        billingPeriod = findViewById(R.id.billingPeriod)
-        oldPrice = findViewById(R.id.oldPrice)
-        priceDiscount = findViewById(R.id.priceDiscount)
-        priceLarge = findViewById(R.id.priceLarge)
-        mostPopular = findViewById(R.id.mostPopular)
-        backgroundView = findViewById(R.id.backgroundView)
+        planName = findViewById(R.id.planName)!!
+        billingPeriod = findViewById(R.id.billingPeriod)!!
+        oldPrice = findViewById(R.id.oldPrice)!!
+        priceDiscount = findViewById(R.id.priceDiscount)!!
+        priceLarge = findViewById(R.id.priceLarge)!!
+        mostPopular = findViewById(R.id.mostPopular)!!
+        backgroundView = findViewById(R.id.backgroundView)!!
     }
 
     /**

@@ -70,6 +70,9 @@ public abstract class BaseFragment<T extends IBasePA.VA> extends Fragment implem
     public void onPrepareCreate() {
     }
 
+    public void onPreCreate() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
@@ -79,6 +82,7 @@ public abstract class BaseFragment<T extends IBasePA.VA> extends Fragment implem
         // This hook runs before the animations load and before setupPresenter, so subclasses can
         // set fields that createPresenter needs.
         onPrepareCreate();
+        onPreCreate();
         fadeOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.fast_fade_out);
         fadeInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.fast_fade_in);
         setupPresenter();

@@ -23,13 +23,13 @@ class IncentiveOptionFragment : Fragment() {
         // The image arrives asynchronously; it is applied only while the fragment is visible,
         // since requireView throws once the view is destroyed.
         if (isVisible) {
-          requireView().findViewById<AppCompatImageView>(R.id.optionImage).setImageDrawable(resource)
+          requireView().findViewById<AppCompatImageView>(R.id.optionImage)!!.setImageDrawable(resource)
         }
       }
     })
     // The text is set at once, without waiting for the image.
-    requireView().findViewById<RobotoTextView>(R.id.headerTextView).text = screen.header
-    requireView().findViewById<RobotoTextView>(R.id.subHeaderTextView).text = screen.subheader
+    requireView().findViewById<RobotoTextView>(R.id.headerTextView)!!.text = screen.header
+    requireView().findViewById<RobotoTextView>(R.id.subHeaderTextView)!!.text = screen.subheader
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

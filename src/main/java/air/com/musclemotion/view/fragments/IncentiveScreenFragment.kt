@@ -5,7 +5,6 @@ import air.com.musclemotion.R
 import air.com.musclemotion.entities.Option
 import air.com.musclemotion.entities.PlanIncentive
 import air.com.musclemotion.interfaces.ActionCallback
-import air.com.musclemotion.interfaces.presenter.IBasePA
 import air.com.musclemotion.interfaces.presenter.IIncentivePA
 import air.com.musclemotion.interfaces.view.IIncentiveScreenVA
 import air.com.musclemotion.presenter.IncentivePresenter
@@ -27,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 
-class IncentiveScreenFragment : BaseFragment(), IIncentiveScreenVA, ActionCallback {
+class IncentiveScreenFragment : BaseFragment<IIncentivePA.VA>(), IIncentiveScreenVA, ActionCallback {
 
     private lateinit var toolbar: Toolbar
     private lateinit var viewpager: ViewPager
@@ -65,13 +64,13 @@ class IncentiveScreenFragment : BaseFragment(), IIncentiveScreenVA, ActionCallba
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar = view.findViewById(R.id.toolbar)
-        viewpager = view.findViewById(R.id.viewpager)
-        oneTimeView = view.findViewById(R.id.oneTimeView)
-        monthlyView = view.findViewById(R.id.monthlyView)
-        yearlyView = view.findViewById(R.id.yearlyView)
-        threeYearsView = view.findViewById(R.id.threeYearsView)
-        indicator = view.findViewById(R.id.indicator)
+        toolbar = view.findViewById(R.id.toolbar)!!
+        viewpager = view.findViewById(R.id.viewpager)!!
+        oneTimeView = view.findViewById(R.id.oneTimeView)!!
+        monthlyView = view.findViewById(R.id.monthlyView)!!
+        yearlyView = view.findViewById(R.id.yearlyView)!!
+        threeYearsView = view.findViewById(R.id.threeYearsView)!!
+        indicator = view.findViewById(R.id.indicator)!!
 
         oneTimeView.visibility = View.GONE
 
@@ -100,7 +99,7 @@ class IncentiveScreenFragment : BaseFragment(), IIncentiveScreenVA, ActionCallba
         INCENTIVE_OPTION_ID = optionId
     }
 
-    override fun createPresenter(): IBasePA.VA = IncentivePresenter(this)
+    override fun createPresenter(): IIncentivePA.VA = IncentivePresenter(this)
 
     private val pageChangeListener = object : ViewPager.OnPageChangeListener {
         override fun onPageScrollStateChanged(state: Int) {}

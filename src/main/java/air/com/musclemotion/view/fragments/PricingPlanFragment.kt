@@ -45,11 +45,11 @@ open class PricingPlanFragment : BasePricingPlanFragment<IPaymentVA>(),
     open fun initBannerTop(title: String?, description: String?, visible: Boolean) {
         binding.textDescriptionBannerTop = description
         binding.textTittleBannerTop = title
-        binding.bannerWithoutBotton = visible
+        binding.bannerTop = visible
     }
 
 
-    final override fun getAdapter(): BasePricingFeaturesAdapter {
+    final override fun createAdapter(): BasePricingFeaturesAdapter {
         return PricingPlanFeaturesAdapter()
     }
 
@@ -108,7 +108,7 @@ open class PricingPlanFragment : BasePricingPlanFragment<IPaymentVA>(),
             } else {
                 if (!paymentLink.isNullOrEmpty()) {
                     context?.let {
-                        val intent = BuyNowActivity.prepareIntent(it, paymentLink, null, true, adjustToken)
+                        val intent = BuyNowActivity.prepareIntent(it, paymentLink, null, true, adjustEventToken)
                         launchIntent(intent,false)
                     }
                 }
@@ -219,7 +219,7 @@ open class PricingPlanFragment : BasePricingPlanFragment<IPaymentVA>(),
         params.putString("plan_id", planId)
         App.logFirebaseAnalyticsEventGeneral("subscription_mm_paid", params)
         App.logFacebookAnalytics("subscription_mm_paid", params)
-        AdjustHelper().onTrackBoughtSubscriptionClick(adjustToken)
+        AdjustHelper().onTrackBoughtSubscriptionClick(adjustEventToken)
     }
 
     /**

@@ -8,5 +8,7 @@ public interface IExerciseItemPA {
     }
 
     interface MA extends IBasePA.MA {
+
+        void onNextExerciseSelected();
     }
 }

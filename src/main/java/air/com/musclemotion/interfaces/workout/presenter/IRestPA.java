@@ -8,5 +8,7 @@ public interface IRestPA {
     }
 
     interface MA extends IBasePA.MA {
+
+        void onNextExerciseSelected();
     }
 }

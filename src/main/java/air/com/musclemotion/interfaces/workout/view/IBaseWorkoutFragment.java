@@ -1,4 +1,6 @@
 package air.com.musclemotion.interfaces.workout.view;
 
 public interface IBaseWorkoutFragment {
+
+    boolean useBackStack();
 }

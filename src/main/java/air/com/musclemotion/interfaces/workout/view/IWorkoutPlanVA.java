@@ -3,4 +3,6 @@ package air.com.musclemotion.interfaces.workout.view;
 import air.com.musclemotion.interfaces.IBottomSheetVA;
 
 public interface IWorkoutPlanVA extends IBottomSheetVA {
+
+    void displayPlanName(String planName);
 }

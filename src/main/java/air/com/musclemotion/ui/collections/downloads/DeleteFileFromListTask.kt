@@ -10,7 +10,7 @@ internal suspend fun DownloadsViewModel.deleteFileFromListTask(
 ) {
     expandedFolderId = folderId
 
-    mutableEvents.emit(BaseUiEvent.ShowSpinner)
+    getMutableEvents().emit(BaseUiEvent.ShowSpinner)
 
     // Remember the removed file, its folder and its position
     val currentList = _collectionFolder.first()
@@ -32,5 +32,5 @@ internal suspend fun DownloadsViewModel.deleteFileFromListTask(
 
     _collectionFolder.emit(newList)
 
-    mutableEvents.emit(BaseUiEvent.HideSpinner)
+    getMutableEvents().emit(BaseUiEvent.HideSpinner)
 }

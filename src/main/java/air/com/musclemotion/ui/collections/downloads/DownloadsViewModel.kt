@@ -105,7 +105,7 @@ class DownloadsViewModel @Inject constructor(
 
     init {
         // The spinner is shown before loading starts. It is hidden only after a list is emitted.
-        mutableEvents.tryEmit(BaseUiEvent.ShowSpinner)
+        getMutableEvents().tryEmit(BaseUiEvent.ShowSpinner)
         getCollections()
         // Registered here and removed in onCleared, so the listener never outlives the view model.
         downloadManager.addListener(downloadListener)
@@ -148,13 +148,13 @@ class DownloadsViewModel @Inject constructor(
                             }
                         )
 
-                        mutableEvents.emit(BaseUiEvent.HideSpinner)
+                        getMutableEvents().emit(BaseUiEvent.HideSpinner)
                         return@collect
                     }
                 }
             } else {
                 _collectionFolder.emit(emptyList())
-                mutableEvents.emit(BaseUiEvent.HideSpinner)
+                getMutableEvents().emit(BaseUiEvent.HideSpinner)
             }
         }
     }
@@ -304,7 +304,7 @@ class DownloadsViewModel @Inject constructor(
 
     fun deleteFolder(folderId: String) {
         launch {
-            mutableEvents.emit(BaseUiEvent.ShowSpinner)
+            getMutableEvents().emit(BaseUiEvent.ShowSpinner)
             // The spinner is shown here and is not hidden in this method.
             deleteFolderUseCase.invoke(folderId = folderId, collectionType = "type_downloads")
         }
@@ -317,7 +317,7 @@ class DownloadsViewModel @Inject constructor(
     // region Undo delete
     fun undoDelete() {
         launch {
-            mutableEvents.emit(BaseUiEvent.ShowSpinner)
+            getMutableEvents().emit(BaseUiEvent.ShowSpinner)
             val folders: MutableList<CollectionFolder> = mutableListOf()
             val oldFolder = _collectionFolder.first().firstOrNull { it.id == tmpFolderId }
             val newFiles = oldFolder?.files?.toMutableList()
@@ -334,7 +334,7 @@ class DownloadsViewModel @Inject constructor(
                 folders.add(if (folder.id == tmpFolderId) oldFolder?.copy(files = newFiles?.toList() ?: oldFolder.files) ?: folder else folder)
             }
             _collectionFolder.emit(folders)
-            mutableEvents.emit(BaseUiEvent.HideSpinner)
+            getMutableEvents().emit(BaseUiEvent.HideSpinner)
             // The undo state is cleared after the restore, so a second undo adds nothing.
             tmpItem = null
             tmpFolderId = ""
@@ -352,7 +352,7 @@ class DownloadsViewModel @Inject constructor(
                 updateCollectionUseCase.invoke("type_downloads")
             } else {
                 _collectionFolder.emit(emptyList())
-                mutableEvents.emit(BaseUiEvent.HideSpinner)
+                getMutableEvents().emit(BaseUiEvent.HideSpinner)
             }
         }
     }

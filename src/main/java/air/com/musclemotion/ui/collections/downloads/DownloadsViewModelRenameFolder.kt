@@ -4,7 +4,7 @@ import air.com.musclemotion.ui.base.BaseUiEvent
 import kotlinx.coroutines.flow.first
 
 internal suspend fun DownloadsViewModel.renameFolderInternal(folderId: String, title: String) {
-    mutableEvents.emit(BaseUiEvent.ShowSpinner)
+    getMutableEvents().emit(BaseUiEvent.ShowSpinner)
     val currentFolders = collectionRepository.getCollectionFolders("type_downloads").first()
     // Exact title match against every folder, including the one being renamed.
     if (currentFolders.any { it.title == title }) {
@@ -14,5 +14,5 @@ internal suspend fun DownloadsViewModel.renameFolderInternal(folderId: String, t
         // A successful rename skips HideSpinner; only a duplicate title reaches it.
         return
     }
-    mutableEvents.emit(BaseUiEvent.HideSpinner)
+    getMutableEvents().emit(BaseUiEvent.HideSpinner)
 }

@@ -33,6 +33,6 @@ internal class GetCollectionsCollector(
         // Unlike the deletion check, this runs even with an empty list, and only after the folder
         // list is emitted.
         model.videoDownloadUtil.checkAllDownloads(allFiles)
-        model.mutableEvents.emit(BaseUiEvent.HideSpinner)
+        model.getMutableEvents().emit(BaseUiEvent.HideSpinner)
     }
 }

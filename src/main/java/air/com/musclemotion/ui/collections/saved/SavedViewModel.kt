@@ -91,19 +91,19 @@ class SavedViewModel @Inject constructor(
                         )
                     }
             )
-            mutableEvents.emit(BaseUiEvent.HideSpinner)
+            getMutableEvents().emit(BaseUiEvent.HideSpinner)
         }
     }
 
     init {
         launch {
-            mutableEvents.emit(BaseUiEvent.ShowSpinner)
+            getMutableEvents().emit(BaseUiEvent.ShowSpinner)
             // Guests get an empty list and the repository is never queried.
             if (!isGuest()) {
                 getCollections()
             } else {
                 _collectionFolder.emit(emptyList())
-                mutableEvents.emit(BaseUiEvent.HideSpinner)
+                getMutableEvents().emit(BaseUiEvent.HideSpinner)
             }
         }
     }
@@ -128,7 +128,7 @@ class SavedViewModel @Inject constructor(
 
     fun undoDelete() {
         launch {
-            mutableEvents.emit(BaseUiEvent.ShowSpinner)
+            getMutableEvents().emit(BaseUiEvent.ShowSpinner)
             val folderToLookUpdate = collectionFolder
                 .first()
                 .firstOrNull { it.id == tmpFolderId }
@@ -159,7 +159,7 @@ class SavedViewModel @Inject constructor(
                     }
                 }
             _collectionFolder.emit(resultList)
-            mutableEvents.emit(BaseUiEvent.HideSpinner)
+            getMutableEvents().emit(BaseUiEvent.HideSpinner)
             // Clearing the tmp fields makes a second undo a no-op that only re-emits the list.
             tmpItem = null
             tmpFolderId = ""
@@ -201,7 +201,7 @@ class SavedViewModel @Inject constructor(
                 updateCollectionUseCase.invoke("type_saved")
             } else {
                 _collectionFolder.emit(emptyList())
-                mutableEvents.emit(BaseUiEvent.HideSpinner)
+                getMutableEvents().emit(BaseUiEvent.HideSpinner)
             }
         }
     }
@@ -232,7 +232,7 @@ class SavedViewModel @Inject constructor(
     fun deleteFileFromList(itemId: String, folderId: String, isExpanded: Boolean) {
         launch {
             expandedFolderId = folderId
-            mutableEvents.emit(BaseUiEvent.ShowSpinner)
+            getMutableEvents().emit(BaseUiEvent.ShowSpinner)
             val folders = collectionFolder.first()
             // This removes the file only from the emitted list, leaving the repository untouched.
             // The tmp fields let undoDelete put the file back.
@@ -251,7 +251,7 @@ class SavedViewModel @Inject constructor(
                 }
             }
             _collectionFolder.emit(list)
-            mutableEvents.emit(BaseUiEvent.HideSpinner)
+            getMutableEvents().emit(BaseUiEvent.HideSpinner)
         }
     }
 
@@ -285,7 +285,7 @@ class SavedViewModel @Inject constructor(
 
     fun deleteFolder(folderId: String) {
         launch {
-            mutableEvents.emit(BaseUiEvent.ShowSpinner)
+            getMutableEvents().emit(BaseUiEvent.ShowSpinner)
             deleteFolderUseCase.invoke(
                 folderId = folderId,
                 collectionType = "type_saved"
@@ -295,7 +295,7 @@ class SavedViewModel @Inject constructor(
 
     fun renameFolder(folderId: String, title: String) {
         launch {
-            mutableEvents.emit(BaseUiEvent.ShowSpinner)
+            getMutableEvents().emit(BaseUiEvent.ShowSpinner)
             // This is an exact title match against the repository's first emission. Renaming a
             // folder to its current title also counts as a duplicate.
             val isFolderWithTheSameNameExists = collectionRepository
@@ -308,7 +308,7 @@ class SavedViewModel @Inject constructor(
                     _errorMessage.emit("Folder with that name already exists")
                     // The spinner is hidden here only on error. On success it stays until another
                     // HideSpinner is emitted.
-                    mutableEvents.emit(BaseUiEvent.HideSpinner)
+                    getMutableEvents().emit(BaseUiEvent.HideSpinner)
                 }
                 false -> {
                     renameFolderUseCase.invoke(

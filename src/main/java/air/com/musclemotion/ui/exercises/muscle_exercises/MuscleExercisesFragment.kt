@@ -133,7 +133,7 @@ class MuscleExercisesFragment : Hilt_MuscleExercisesFragment() {
                     }
 
                     is BaseUiEvent.HandleError -> {
-                        ErrorDialogFragment.newInstance(event.type.message.orEmpty())
+                        ErrorDialogFragment.newInstance(event.type.message)
                             .show(childFragmentManager, "error_dialog_fragment_tag")
                     }
                 }

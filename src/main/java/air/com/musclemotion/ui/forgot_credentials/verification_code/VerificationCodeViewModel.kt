@@ -59,7 +59,7 @@ class VerificationCodeViewModel @Inject constructor(
         } else {
             // A rejected code goes out on the shared base error events, not on this screen's own
             // event flow.
-            mutableEvents.emit(BaseUiEvent.HandleError(AppError(message = MESSAGE_INVALID_RESET_CODE)))
+            getMutableEvents().emit(BaseUiEvent.HandleError(AppError(message = MESSAGE_INVALID_RESET_CODE)))
         }
     }
 }

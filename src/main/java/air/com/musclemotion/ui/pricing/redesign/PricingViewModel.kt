@@ -252,7 +252,7 @@ class PricingViewModel @Inject constructor(
         // Every field is read with a null check, so a product with no pricing phase logs nulls and
         // returns null.
         logger.e(
-            tag,
+            TAG,
             "getPricingPhase() -> productId: " + productId + " , {" +
                     pricingInfo?.formattedPrice + ", " +
                     pricingInfo?.billingPeriod + ", " +
@@ -318,7 +318,7 @@ class PricingViewModel @Inject constructor(
             )
         }
 
-        logger.e(tag, "onBuySubscription(): $paidStatus")
+        logger.e(TAG, "onBuySubscription(): $paidStatus")
         // The order of these branches matters. A free user is never checked for an iOS
         // subscription. When not using Play Billing, a free user's tap has no effect.
         when {

@@ -307,14 +307,14 @@ class MyProfileViewModel @Inject constructor(
         // Both checks log and return before back navigation is blocked, so nothing is left to
         // release.
         if (defaultUser == null) {
-            logger.e(tag, "User data has not been updated. New default data -> $defaultUserData")
+            logger.e(TAG, "User data has not been updated. New default data -> $defaultUserData")
             return@launchLoading
         }
 
         val newUserData = userProfile.value
 
         if (newUserData == null) {
-            logger.e(tag, "User data has not been updated. New user data -> ${userProfile.value}")
+            logger.e(TAG, "User data has not been updated. New user data -> ${userProfile.value}")
             return@launchLoading
         }
 
@@ -337,9 +337,9 @@ class MyProfileViewModel @Inject constructor(
                     _blockBack.emit(false)
 
                     val message = result.errorMessage ?: resourceProvider.getStringResource(R.string.something_went_wrong)
-                    _uiEvent.emit(BaseUiEvent.HandleError(AppError(message = message)))
+                    getMutableEvents().emit(BaseUiEvent.HandleError(AppError(message = message)))
 
-                    logger.e(tag, "User email has not been updated. Error message -> ${result.errorMessage}")
+                    logger.e(TAG, "User email has not been updated. Error message -> ${result.errorMessage}")
 
                     return@launchLoading
                 }
@@ -372,16 +372,16 @@ class MyProfileViewModel @Inject constructor(
                 }
             }
 
-            logger.e(tag, "User data has been successfully updated. New data -> $newUserData")
+            logger.e(TAG, "User data has been successfully updated. New data -> $newUserData")
         } else if (!isUpdated) {
-            _uiEvent.emit(
+            getMutableEvents().emit(
                 BaseUiEvent.HandleError(
                     AppError(
                         message = resourceProvider.getStringResource(R.string.something_went_wrong)
                     )
                 )
             )
-            logger.e(tag, "User data has not been updated. New user data -> $newUserData")
+            logger.e(TAG, "User data has not been updated. New user data -> $newUserData")
         }
 
         // Reloading makes the saved profile the new baseline and disables the update button again.

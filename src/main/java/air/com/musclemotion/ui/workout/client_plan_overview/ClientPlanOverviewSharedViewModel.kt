@@ -177,7 +177,7 @@ class ClientPlanOverviewSharedViewModel @Inject constructor(
                     result = date1.compareTo(date2)
                 }
             } catch (e: ParseException) {
-                logger.e(TAG, e.toString())
+                logger.e(getTag(), e.toString())
             }
             result
         }.also {

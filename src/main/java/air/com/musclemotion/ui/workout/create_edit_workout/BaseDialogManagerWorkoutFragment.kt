@@ -354,7 +354,7 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
         }
     }
 
-    protected fun onAddRestItemResult(
+    fun onAddRestItemResult(
         times: Array<String>,
         requestKey: String,
         bundle: Bundle,
@@ -392,7 +392,7 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
         }
     }
 
-    protected fun onEditCircuitResult(
+    fun onEditCircuitResult(
         workoutItem: WorkoutAdapterItem,
         requestKey: String,
         bundle: Bundle,

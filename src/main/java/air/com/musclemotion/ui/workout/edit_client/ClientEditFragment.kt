@@ -468,7 +468,7 @@ class ClientEditFragment : Hilt_ClientEditFragment(),
                             selectedWorkout.generalExerciseId,
                             selectedWorkout.name ?: "",
                             false,
-                            screenName = "Client Page"
+                            trainingSection = "Client Page"
                         )
                     findNavController().navigate(
                         ClientEditFragmentDirections
@@ -533,7 +533,7 @@ class ClientEditFragment : Hilt_ClientEditFragment(),
             return
         }
 
-        val workoutSheetTitle = getDayName(day)
+        val workoutSheetTitle = getDayName(day).orEmpty()
         var planNameMessagePart = ""
         val planEditTitle: String
         val workoutsMessagePart: SpannableStringBuilder
@@ -574,7 +574,7 @@ class ClientEditFragment : Hilt_ClientEditFragment(),
 
         bottomSheetAdapter.setItemsList(workoutItemsList)
         // Per-item plan names appear only when the day holds workouts from more than one entry.
-        bottomSheetAdapter.setShowPlanName(workoutList.size > 1)
+        bottomSheetAdapter.showPlanName = workoutList.size > 1
 
         // The sheet opens collapsed, not expanded. It stays put if it is already collapsed.
         showWorkoutSheet()

@@ -17,8 +17,8 @@ class AssignClientsToPlanAdapter(mContext: Context, mItems: ArrayList<TraineeSta
      * startDayView, which the base holder looks up.
      */
     class AssignClientsToPlanVH(itemView: View) : BaseAssignAdapter.BaseAssignVH(itemView) {
-        var avatar: ImageView = itemView.findViewById(R.id.avatar)
-        var avatarProgress: View = itemView.findViewById(R.id.avatarProgress)
+        var avatar: ImageView = itemView.findViewById(R.id.avatar)!!
+        var avatarProgress: View = itemView.findViewById(R.id.avatarProgress)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AssignClientsToPlanVH {

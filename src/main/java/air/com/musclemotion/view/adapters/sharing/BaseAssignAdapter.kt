@@ -40,7 +40,7 @@ abstract class BaseAssignAdapter<Item : IStartDayItem, VH : BaseAssignAdapter.Ba
     }
 
     open class BaseAssignVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var nameView: TextView = itemView.findViewById(R.id.nameView)
-        var startDayView: TextView = itemView.findViewById(R.id.startDayView)
+        var nameView: TextView = itemView.findViewById(R.id.nameView)!!
+        var startDayView: TextView = itemView.findViewById(R.id.startDayView)!!
     }
 }

@@ -57,8 +57,8 @@ abstract class BaseStartDayAdapter<Item : IStartDayItem, VH : BaseStartDayAdapte
     }
 
     open class BaseStartDayVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nameView: TextView = itemView.findViewById(R.id.nameView)
-        val startDayBtn: MaterialButton = itemView.findViewById(R.id.startDayBtn)
+        val nameView: TextView = itemView.findViewById(R.id.nameView)!!
+        val startDayBtn: MaterialButton = itemView.findViewById(R.id.startDayBtn)!!
     }
 
     interface OnItemClickListener<Item> {

@@ -2,6 +2,9 @@ package air.com.musclemotion.view.custom.workout;
 
 import air.com.musclemotion.R;
 import air.com.musclemotion.view.adapters.workout.BaseCalendarViewPagerAdapter;
+import app.workout.calendar.CalendarDisableClickListener;
+import app.workout.calendar.CalendarEnableClickListener;
+import app.workout.calendar.CalendarScrollRunnable;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -63,7 +63,7 @@ class SaveToFolderViewModel @Inject constructor(
      */
     private fun loadCollections() {
         launch {
-            _uiEvent.emit(BaseUiEvent.ShowSpinner)
+            getMutableEvents().emit(BaseUiEvent.ShowSpinner)
 
             collectionRepository.getCollectionFolders(collectionType)
                 .collect { folders ->
@@ -84,7 +84,7 @@ class SaveToFolderViewModel @Inject constructor(
 
                     // The spinner is hidden after every list the repository emits, not only the
                     // first.
-                    _uiEvent.emit(BaseUiEvent.HideSpinner)
+                    getMutableEvents().emit(BaseUiEvent.HideSpinner)
                 }
         }
     }
@@ -97,7 +97,7 @@ class SaveToFolderViewModel @Inject constructor(
     ) {
         launch {
             if (folderId.isNotEmpty() && videoId.isNotEmpty() && itemId.isNotEmpty() && chapter.isNotEmpty()) {
-                _uiEvent.emit(BaseUiEvent.ShowSpinner)
+                getMutableEvents().emit(BaseUiEvent.ShowSpinner)
                 // Only the part of the item id before the first dot is used
                 val exerciseId = if (itemId.contains(".")) {
                     itemId.substring(0, itemId.indexOf("."))
@@ -106,16 +106,16 @@ class SaveToFolderViewModel @Inject constructor(
                 val isAdded = addItemToFolderUseCase(folderId, exerciseId, videoId, chapter, collectionType)
                 // Falls back to an empty title when the folder is no longer in the current list.
                 val folderTitle = _folders.first().find { it.id == folderId }?.title ?: ""
-                _uiEvent.emit(BaseUiEvent.HideSpinner)
+                getMutableEvents().emit(BaseUiEvent.HideSpinner)
                 if (isAdded) {
                     sendEvent(CollectionBottomSheetEvent.ExitSuccess(folderTitle))
                 } else {
-                    logger.e(tag, "An error occurred while adding video to the folder: folderId ($folderId) videoId ($videoId) itemId ($itemId) chapter ($chapter)")
+                    logger.e(TAG, "An error occurred while adding video to the folder: folderId ($folderId) videoId ($videoId) itemId ($itemId) chapter ($chapter)")
                     emitShowErrorDialog()
                 }
             } else {
                 emitShowErrorDialog()
-                logger.e(tag, "Can not add item to folder: folderId ($folderId) videoId ($videoId) itemId ($itemId) chapter ($chapter)")
+                logger.e(TAG, "Can not add item to folder: folderId ($folderId) videoId ($videoId) itemId ($itemId) chapter ($chapter)")
             }
         }
     }

@@ -28,7 +28,7 @@ class SelectedExercisesForWorkoutViewModel @Inject constructor(
 
     fun loadExercises(exerciseIds: List<String>) = launchLoading {
         receivedExerciseIds = exerciseIds
-        logger.e(TAG, "loadExercises() -> exerciseIds: $exerciseIds")
+        logger.e(getTag(), "loadExercises() -> exerciseIds: $exerciseIds")
         // first() takes a single snapshot, so later emissions from the repository do not update
         // the list.
         exercisesRepository.getExercisesByIds(exerciseIds)

@@ -200,7 +200,7 @@ class AllExercisesFragment : Hilt_AllExercisesFragment() {
 
                     is BaseUiEvent.HandleError -> {
                         ErrorDialogFragment.newInstance(
-                            event.type.message.orEmpty()
+                            event.type.message
                         ).show(childFragmentManager, "error_dialog_fragment_tag")
                     }
 

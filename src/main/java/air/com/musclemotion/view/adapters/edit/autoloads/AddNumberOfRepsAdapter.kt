@@ -145,7 +145,7 @@ class AddNumberOfRepsAdapter(private val context: Context, private val listener:
         var addSetBtn: MaterialButton
 
         init {
-            addSetBtn = itemView.findViewById(R.id.addSetBtn)
+            addSetBtn = itemView.findViewById<MaterialButton>(R.id.addSetBtn)!!
         }
     }
 

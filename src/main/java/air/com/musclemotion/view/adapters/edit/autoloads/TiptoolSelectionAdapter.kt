@@ -31,7 +31,7 @@ abstract class TiptoolSelectionAdapter<Item : IdListener<Int>, VH : BaseSelectio
             appSelector.hideInfoView()
         } else {
             appSelector.showInfoView()
-            appSelector.setTiptoolClickListener(object : CircleWorkoutTiptoolAppSelectorView.TiptoolClickListener {
+            appSelector.tiptoolClickListener = (object : CircleWorkoutTiptoolAppSelectorView.TiptoolClickListener {
                 override fun onTiptoolClicked() {
                     // This may be null if the Activity was reclaimed. It is passed on unchecked.
                     val currActivity = activitySoftReference.get()

@@ -52,22 +52,22 @@ abstract class BaseChooseStartingDayFragment<T : IBaseChooseStartingDayPA.VA?, L
             return
         }
 
-        view.findViewById<View>(R.id.assignClientsBtn).setOnClickListener {
+        view.findViewById<View>(R.id.assignClientsBtn)!!.setOnClickListener {
             presenter?.assignClientsButtonClicked()
         }
 
-        calendarSheetBehavior = BottomSheetBehavior.from(view.findViewById<View>(R.id.calendarBottomSheet))
-        group = view.findViewById(R.id.viewsGroup)
-        view.findViewById<View>(R.id.backBtn).setOnClickListener {
+        calendarSheetBehavior = BottomSheetBehavior.from(view.findViewById<View>(R.id.calendarBottomSheet)!!)
+        group = view.findViewById<Group>(R.id.viewsGroup)!!
+        view.findViewById<View>(R.id.backBtn)!!.setOnClickListener {
             listener.onFragmentBackPressed()
         }
 
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
         recyclerView.addItemDecoration(
             SpacesItemDecoration(resources.getDimensionPixelSize(R.dimen.margin)))
         recyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = initAdapter()
-        adapter.itemClickListener = object : BaseStartDayAdapter.OnItemClickListener<Item> {
+        adapter.onItemClickListener = object : BaseStartDayAdapter.OnItemClickListener<Item> {
             override fun onStartDateSelected(item: Item) {
                 displayCalendar(item)
             }

@@ -31,7 +31,7 @@ class ChooseStartingDayAssignClientsToPlanFragment :
         return ChooseStartingDayAssignClientsToPlanFragment::class.java.simpleName
     }
 
-    override fun createPresenter(): IBasePA.VA {
+    override fun createPresenter(): IChooseStartingDayClientsToPlanPA.VA {
         return ChooseStartingDayClientsToPlanPresenter(this)
     }
 
@@ -75,7 +75,7 @@ class ChooseStartingDayAssignClientsToPlanFragment :
 
     override fun onStartDateClicked(fragment: IStartDayCalendarVA, item: TraineeStartDate) {
         // The calendar receives the trainee's id and current start date.
-        fragment.onStartDateClicked(item.id, item.startDate)
+        fragment.onStartDateClicked(item.getId(), item.getStartDate())
     }
 
     /**

@@ -28,7 +28,7 @@ class ChooseStartingDayAssignPlansToClientFragment :
 
     override fun getTagName() = ChooseStartingDayAssignPlansToClientFragment::class.java.simpleName
 
-    override fun createPresenter(): IBasePA.VA {
+    override fun createPresenter(): IChooseStartingDayPlansToClientPA.VA {
         return ChooseStartingDayPlansToClientPresenter(this)
     }
 
@@ -50,7 +50,7 @@ class ChooseStartingDayAssignPlansToClientFragment :
     override fun onStartDateClicked(fragment: IStartDayCalendarVA, item: PlanStartDate) {
         // Unlike the clients screen, the plan itself is passed to the calendar as well as the id
         // and start date.
-        fragment.onStartDateClicked(item.plan, item.id, item.startDate)
+        fragment.onStartDateClicked(item.plan, item.getId(), item.getStartDate())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ class ChooseStartingDayAssignPlansToClientFragment :
         // Re-create the presenter when the view or the presenter is missing
         if (view == null || presenter === null) {
             // Any existing presenter is released before a new one is built for this fragment.
-            releasePresenter()
+            presenter?.onDestroy()
             ChooseStartingDayPlansToClientPresenter(this)
         }
     }

@@ -15,7 +15,7 @@ class StartDayCalendarClientsToPLanFragment : BaseStartDayCalendarFragment<IAssi
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (presenter as? IStartDayCalendarPA.VA)?.loadWorkouts(activityListener.getPlanId())
+        (presenter as? IStartDayCalendarPA.VA)?.loadWorkouts((listener as IAssignClientsToPlanVA).planId)
     }
 
     override fun onDestroyView() {

@@ -14,8 +14,8 @@ class StartDayCalendarPlansToClientFragment : BaseStartDayCalendarFragment<IAssi
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        checkView.visibility = View.GONE
-        view.findViewById<View>(R.id.selectAllCheckboxTitle).visibility = View.GONE
+        checkImage.visibility = View.GONE
+        view.findViewById<View>(R.id.selectAllCheckboxTitle)!!.visibility = View.GONE
     }
 
     override fun onDestroyView() {

@@ -89,7 +89,7 @@ class MyPlanRecyclerAdapter(
 
                     override fun onCopyIconClicked() {
                         callback.onCopyClicked(
-                            id = planPreview.id,
+                            planId = planPreview.id,
                             planName = planPreview.name
                         )
                         collapseItemMenuWithAnimation()

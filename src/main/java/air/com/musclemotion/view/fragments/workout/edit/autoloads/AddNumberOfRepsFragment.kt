@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-class AddNumberOfRepsFragment : BaseAddNewLoadsFragment(), IAddNumberOfRepsVA {
+class AddNumberOfRepsFragment : BaseAddNewLoadsFragment<IBasePA.VA>(), IAddNumberOfRepsVA {
 
     private lateinit var adapter: AddNumberOfRepsAdapter
 
@@ -42,7 +42,7 @@ class AddNumberOfRepsFragment : BaseAddNewLoadsFragment(), IAddNumberOfRepsVA {
         return AddNumberOfRepsPresenter(this)
     }
 
-    override fun dataPrepared(repetitions: MutableList<Int>, rests: MutableList<Int>) {
+    override fun dataPrepared(repetitions: List<Int>, rests: List<Int>) {
         host.dataPrepared(repetitions, rests)
     }
 
@@ -64,7 +64,7 @@ class AddNumberOfRepsFragment : BaseAddNewLoadsFragment(), IAddNumberOfRepsVA {
         // fragment here.
         host.repetitionsChanged()
 
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // Turning off change animations stops notifyItemChanged from cross-fading a row each time
         // a picker value is applied.

@@ -11,7 +11,7 @@ import air.com.musclemotion.view.adapters.edit.autoloads.AutoloadsListAdapter
 class AutoloadTypeFragment : BaseAutoloadsFragment<IAutoloadTypePA.VA?, AutoloadsListAdapter>(),
         IAutoloadTypeVA, AutoloadsListAdapter.AddItemClickListener {
 
-    override fun createPresenter(): IBasePA.VA? {
+    override fun createPresenter(): IAutoloadTypePA.VA? {
         return AutoloadTypePresenter(this)
     }
 

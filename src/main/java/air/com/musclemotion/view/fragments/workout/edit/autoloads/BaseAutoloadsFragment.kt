@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseAutoloadsFragment<T : IBaseAutoloadsPA.VA?, Adapter : BaseSelectionAdapter<AutoLoadEntity, *>> :
+abstract class BaseAutoloadsFragment<T : IBaseAutoloadsPA.VA?, Adapter : BaseSelectionAdapter<*, *>> :
         BaseFragment<T>(),
         IBaseAutoloadsFragmentVA, BaseSelectionAdapter.SelectionChangeListener<AutoLoadEntity> {
 
@@ -25,7 +25,7 @@ abstract class BaseAutoloadsFragment<T : IBaseAutoloadsPA.VA?, Adapter : BaseSel
     lateinit var adapter: Adapter
 
     override fun displayAutoloads(autoloadAdapterItems: List<AutoLoadEntity>) {
-        adapter.setItems(autoloadAdapterItems)
+        (adapter as BaseSelectionAdapter<AutoLoadEntity, *>).setItems(autoloadAdapterItems)
     }
 
     fun loadAutoloads() {
@@ -40,7 +40,7 @@ abstract class BaseAutoloadsFragment<T : IBaseAutoloadsPA.VA?, Adapter : BaseSel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val recyclerView: RecyclerView = view.findViewById(R.id.autoloadsRecyclerView)
+        val recyclerView: RecyclerView = view.findViewById(R.id.autoloadsRecyclerView)!!
 
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.addItemDecoration(AppUtils.createApplicationItemDecoration())

@@ -17,7 +17,7 @@ class MyAutoloadsListFragment : BaseAutoloadsFragment<IMyAutoloadsListPA.VA?, My
      */
     private var mParentFragment: IMyLoadsVA? = null
 
-    override fun createPresenter(): IBasePA.VA? = MyAutoloadsListPresenter(this)
+    override fun createPresenter(): IMyAutoloadsListPA.VA? = MyAutoloadsListPresenter(this)
 
     override fun getTagName(): String {
         // The literal must match BaseAutoloadsFragment's key; -1 shows when there are no

@@ -1,0 +1,13 @@
+package air.com.musclemotion.model;
+
+/**
+ * Where the user opened a video from, for analytics.
+ */
+public enum EntryPointType {
+    WORKOUT,
+    SEARCH,
+    THEORY,
+    BY_MUSCLE,
+    EXERCISES,
+    ALTERNATIVE_EXERCISES
+}
