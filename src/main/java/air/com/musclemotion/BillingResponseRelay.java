@@ -8,7 +8,7 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import java.util.List;
 
 /**
- * Forwards each billing response, with its BillingResult and list, to the matching static handler
+ * Forwards each billing response, with its BillingResult and list, to the matching handler
  * on the GoogleBilling given at construction. It keeps that instance for as long as the listener
  * is held.
  */
@@ -21,16 +21,16 @@ public final class BillingResponseRelay implements PurchasesResponseListener, Pr
 
     @Override // com.android.billingclient.api.ProductDetailsResponseListener
     public void onProductDetailsResponse(BillingResult billingResult, List list) {
-        GoogleBilling.onProductDetailsResult(this.billing, billingResult, list);
+        this.billing.onProductDetailsResult(billingResult, list);
     }
 
     @Override // com.android.billingclient.api.PurchaseHistoryResponseListener
     public void onPurchaseHistoryResponse(BillingResult billingResult, List list) {
-        GoogleBilling.onPurchaseHistoryResult(this.billing, billingResult, list);
+        this.billing.onPurchaseHistoryResult(billingResult, list);
     }
 
     @Override // com.android.billingclient.api.PurchasesResponseListener
     public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
-        GoogleBilling.onQueryPurchasesResult(this.billing, billingResult, list);
+        this.billing.onQueryPurchasesResult(billingResult, list);
     }
 }

@@ -301,7 +301,7 @@ public class GoogleBilling {
         }
     }
 
-    private void onQueryPurchasesResult(BillingResult billingResult, List<Purchase> purchases) {
+    void onQueryPurchasesResult(BillingResult billingResult, List<Purchase> purchases) {
         final int responseCode = billingResult.getResponseCode();
         Logger.d(TAG, "checkUserPurchasedProducts -> queryPurchasesAsync -> responseCode: " + responseCode);
 
@@ -330,7 +330,7 @@ public class GoogleBilling {
         }
     }
 
-    private void onPurchaseHistoryResult(BillingResult billingResult, List<PurchaseHistoryRecord> purchases) {
+    void onPurchaseHistoryResult(BillingResult billingResult, List<PurchaseHistoryRecord> purchases) {
         final int responseCode = billingResult.getResponseCode();
         Logger.d(TAG, "checkUserPurchasesHistory -> queryPurchaseHistoryAsync -> responseCode: " + responseCode);
 
@@ -954,7 +954,7 @@ public class GoogleBilling {
         }
     }
 
-    private void onProductDetailsResult(BillingResult billingResult, List<ProductDetails> productDetailsList) {
+    void onProductDetailsResult(BillingResult billingResult, List<ProductDetails> productDetailsList) {
         final int responseCode = billingResult.getResponseCode();
         if (responseCode == BillingClient.BillingResponseCode.OK) {
             this.productsList.clear();

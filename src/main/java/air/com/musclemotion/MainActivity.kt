@@ -223,7 +223,7 @@ open class MainActivity : Hilt_MainActivity(), PickStartDestinationCallback, Too
     fun showExceptionDialog(exception: Exception) {
         ModernConfirmationDialogFragment.newInstance(
             exception.message.orEmpty(),
-            getString(R.string.error),
+            getString(R.string.error_title),
             getString(R.string.close),
             getString(R.string.close)
         ).show(supportFragmentManager, "ModernConfirmationDialog")

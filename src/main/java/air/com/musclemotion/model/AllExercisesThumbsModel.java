@@ -4,13 +4,13 @@ import air.com.musclemotion.App;
 import air.com.musclemotion.common.Logger;
 import air.com.musclemotion.entities.AssetsFilter;
 import air.com.musclemotion.entities.ExerciseItem;
-import air.com.musclemotion.entities.RealmString;
 import air.com.musclemotion.entities.SubFilter;
 import air.com.musclemotion.entities.VideoItem;
 import air.com.musclemotion.interfaces.model.IAllExercisesThumbsMA;
 import air.com.musclemotion.interfaces.presenter.IAllExercisesThumbsPA;
 import air.com.musclemotion.network.FiltersLoadManager;
 import air.com.musclemotion.realm.RealmHelper;
+import air.com.musclemotion.realm.RealmString;
 import air.com.musclemotion.utils.FavoritesCacheManager;
 import air.com.musclemotion.view.custom.FilterTypeButton;
 
@@ -28,6 +28,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -106,7 +107,7 @@ public class AllExercisesThumbsModel extends PullToRefreshModel<IAllExercisesThu
     }
 
     private void loadThumbs() {
-        getCompositeSubscription().add(Observable.<List<VideoItem>>create(new AllExercisesThumbsSubscriber(this, 2))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<VideoItem>>) new AllExercisesThumbsSubscriber(this, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AllExercisesThumbsConsumer(this, 0), new AllExercisesThumbsConsumer(this, 1)));
@@ -114,10 +115,10 @@ public class AllExercisesThumbsModel extends PullToRefreshModel<IAllExercisesThu
 
     @Override
     public void loadFavorites() {
-        getCompositeSubscription().add(Observable.<List<VideoItem>>create(new AllExercisesThumbsSubscriber(this, 1))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<VideoItem>>) new AllExercisesThumbsSubscriber(this, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ThumbsRefreshConsumer(new ThumbsFavoritesListener(this)), throwable -> handleError(throwable, null)));
+                .subscribe(new ThumbsRefreshConsumer(new ThumbsFavoritesListener(this)), throwable -> handleError((Throwable) throwable, null)));
     }
 
     @Override
@@ -147,7 +148,7 @@ public class AllExercisesThumbsModel extends PullToRefreshModel<IAllExercisesThu
                 handler.post(new ModelRunnable2(this, filter, 0));
             }
         }
-        getCompositeSubscription().add(Observable.<List<VideoItem>>create(new AllExercisesThumbsSubscriber(this, 2))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<VideoItem>>) new AllExercisesThumbsSubscriber(this, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AllExercisesThumbsConsumer(this, 3), new AllExercisesThumbsConsumer(this, 4)));

@@ -14,6 +14,7 @@ import android.net.Uri;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -47,15 +48,15 @@ public class BoneModel extends DrawerModel<IBonePA.MA> implements IBoneMA {
     @Override
     public void loadBone(String id) {
         AssetBoneCJ[] loaded = new AssetBoneCJ[1];
-        getCompositeSubscription().add(Observable.<AssetBoneCJ>create(new StringModelEmitter(id, 3))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<AssetBoneCJ>) new StringModelEmitter(id, 3))
                 .flatMap(stored -> dataManager.isNeedUpdateFromServer(BONES_URL, stored.getLastSync(), stored.getLanguage())
                         .flatMap(needUpdate -> needUpdate ? getBoneFromServer(id) : Observable.just(stored)))
                 .onErrorResumeNext(throwable -> {
                     return getBoneFromServer(id);
                 })
                 .flatMap(bone -> {
-                    loaded[0] = bone;
-                    return contentApiManager.receiveFile(App.getApp(), bone.getVideo());
+                    loaded[0] = (AssetBoneCJ) bone;
+                    return contentApiManager.receiveFile(App.getApp(), loaded[0].getVideo());
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

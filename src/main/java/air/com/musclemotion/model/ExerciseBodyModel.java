@@ -23,8 +23,8 @@ import app.rx.tasks.ExerciseImagesTask;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
@@ -57,13 +57,9 @@ public class ExerciseBodyModel extends BaseModel<IExerciseBodyPA.MA> implements 
         injector().inject(this);
     }
 
-    public CompositeDisposable getCompositeDisposable() {
-        return getCompositeSubscription();
-    }
-
     @Override
     public void loadExercise(String bodyId) {
-        getCompositeSubscription().add(Observable.<List<BodyPart>>create(new DispatchHandler(13))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<BodyPart>>) new DispatchHandler(13))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(parts -> {
@@ -71,7 +67,7 @@ public class ExerciseBodyModel extends BaseModel<IExerciseBodyPA.MA> implements 
                         getPresenter().onBodyPartsLoaded(parts);
                     }
                 }, new SharedErrorConsumer(14)));
-        getCompositeSubscription().add(Observable.<BodyPart>create(new StringModelEmitter(bodyId, 17))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<BodyPart>) new StringModelEmitter(bodyId, 17))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(part -> {

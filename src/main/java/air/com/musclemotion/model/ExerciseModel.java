@@ -23,6 +23,7 @@ import app.rx.tasks.MuscleItemsSaveTask;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -69,7 +70,7 @@ public class ExerciseModel extends BaseExercisePlayerModel<IExercisePA.MA> imple
     @Override
     public void loadExercise(String id, String specificVideoId, String startScreen, @Nullable String senderId) {
         getCompositeSubscription().add(updateSubMuscles()
-                .flatMap(done -> Observable.<AssetExtendedEJ>create(new StringPairSubscriber(id, senderId, 0)))
+                .flatMap(done -> Observable.create((ObservableOnSubscribe<AssetExtendedEJ>) new StringPairSubscriber(id, senderId, 0)))
                 .flatMap(stored -> dataManager.isNeedUpdateFromServer(EXERCISES_URL, stored.getLastSync(), stored.getLanguage())
                         .flatMap(needUpdate -> needUpdate || !TextUtils.isEmpty(senderId)
                                 ? getExerciseFromServer(id, senderId)
@@ -96,7 +97,7 @@ public class ExerciseModel extends BaseExercisePlayerModel<IExercisePA.MA> imple
 
     private Observable<AssetExtendedEJ> getExerciseFromServer(String id, @Nullable String senderId) {
         return exercisesApiManager.getExercise(id, senderId)
-                .flatMap(exercise -> Observable.<AssetExtendedEJ>create(new ModelObservableSubscriber(this, exercise, id, 5)));
+                .flatMap(exercise -> Observable.create((ObservableOnSubscribe<AssetExtendedEJ>) new ModelObservableSubscriber(this, exercise, id, 5)));
     }
 
     /**

@@ -16,6 +16,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -44,8 +45,8 @@ public class FolderVideosListModel extends PullToRefreshModel<IFolderVideosListP
 
     @Override
     public void loadVideosByFolderId(String folderId) {
-        getCompositeSubscription().add(Observable.<List<FolderFile>>create(new StringModelEmitter(folderId, 19))
-                .flatMap(files -> Observable.<List<VideoItem>>create(new ModelTaskDispatcher(19, this, files)))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<FolderFile>>) new StringModelEmitter(folderId, 19))
+                .flatMap(files -> Observable.create((ObservableOnSubscribe<List<VideoItem>>) new ModelTaskDispatcher(19, this, files)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FolderVideosConsumer(this, 0), new VideosErrorHandler(this)));
@@ -56,7 +57,7 @@ public class FolderVideosListModel extends PullToRefreshModel<IFolderVideosListP
      */
     @Override
     public void updateFilePosition(List<VideoItem> videos, String folderId) {
-        getCompositeSubscription().add(Observable.<ExerciseFolder>create(new StringModelEmitter(folderId, 18))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<ExerciseFolder>) new StringModelEmitter(folderId, 18))
                 .flatMapCompletable(folder -> {
                     for (int i = 0; i < videos.size(); i++) {
                         for (FolderFile file : folder.getFiles()) {

@@ -19,6 +19,7 @@ import app.rx.tasks.SubMuscleSaver;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -49,7 +50,7 @@ public class MuscularOverviewModel extends PullToRefreshModel<IMuscularOverviewP
 
     @Override
     public void loadSubMuscle(String id, Context context, @Nullable String senderId) {
-        getCompositeSubscription().add(Observable.<SubMuscleCJ>create(new ModelTaskDispatcher(20, this, id))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<SubMuscleCJ>) new ModelTaskDispatcher(20, this, id))
                 .flatMap(stored -> dataManager.isNeedUpdateFromServer(SUBMUSCLES_URL, stored.getLastSync(), stored.getLanguage())
                         .flatMap(needUpdate -> needUpdate || !TextUtils.isEmpty(senderId)
                                 ? getSubMuscleFromServer(id, senderId)
@@ -72,7 +73,7 @@ public class MuscularOverviewModel extends PullToRefreshModel<IMuscularOverviewP
 
     private Observable<SubMuscleCJ> getSubMuscleFromServer(String id, @Nullable String senderId) {
         return apiManager.getSubMuscle(id, senderId)
-                .flatMap(entity -> Observable.<SubMuscleCJ>create(new ModelTaskDispatcher(21, this, entity)));
+                .flatMap(entity -> Observable.create((ObservableOnSubscribe<SubMuscleCJ>) new ModelTaskDispatcher(21, this, entity)));
     }
 
     /**

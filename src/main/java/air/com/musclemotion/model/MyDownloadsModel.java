@@ -11,6 +11,7 @@ import app.rx.tasks.DownloadsReloadConsumer;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -31,16 +32,16 @@ public class MyDownloadsModel extends OfflineBaseModel<IMyDownloadsPA.MA> implem
 
     @Override
     public void loadDownloads() {
-        getCompositeSubscription().add(Observable.<List<Download>>create(new DispatchHandler(18))
-                .flatMap(downloads -> Observable.<List<VideoItem>>create(new ModelTaskDispatcher(22, this, downloads)))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<Download>>) new DispatchHandler(18))
+                .flatMap(downloads -> Observable.create((ObservableOnSubscribe<List<VideoItem>>) new ModelTaskDispatcher(22, this, downloads)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyDownloadsConsumer(this, 0), throwable -> handleError(throwable, null)));
+                .subscribe(new MyDownloadsConsumer(this, 0), throwable -> handleError((Throwable) throwable, null)));
     }
 
     @Override
     public void deleteDownload(String id, String videoChapter, String section) {
-        getCompositeSubscription().add(Observable.<Completable>create(new ModelObservableSubscriber(id, videoChapter, section))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<Completable>) new ModelObservableSubscriber(id, videoChapter, section))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyDownloadsConsumer(this, 1), new DownloadsReloadConsumer(this)));

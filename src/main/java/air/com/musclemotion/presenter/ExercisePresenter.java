@@ -4,6 +4,7 @@ import air.com.musclemotion.App;
 import air.com.musclemotion.R;
 import air.com.musclemotion.common.AppError;
 import air.com.musclemotion.entities.AssetExtendedEJ;
+import air.com.musclemotion.entities.ExerciseView;
 import air.com.musclemotion.interfaces.model.IBaseMA;
 import air.com.musclemotion.interfaces.model.IExerciseMA;
 import air.com.musclemotion.interfaces.presenter.IExercisePA;
@@ -16,6 +17,8 @@ import air.com.musclemotion.view.activities.MuscularOverviewActivity;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import androidx.annotation.Nullable;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -24,6 +27,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ExercisePresenter<VA extends IExerciseVA> extends BaseExercisePresenter implements
         IExercisePA.VA, IExercisePA.MA {
+
+    @Nullable
+    private ExerciseView pendingExerciseView;
 
     public ExercisePresenter(VA view, String id, String directId, String scrFrom) {
         super(view, id, directId, scrFrom);
@@ -107,7 +113,7 @@ public class ExercisePresenter<VA extends IExerciseVA> extends BaseExercisePrese
 
     public void loadExerciseData() {
         if (getModel() != null) {
-            ((IExerciseMA) getModel()).loadExercise(id, specificVideoId, startScreen, URI);
+            ((IExerciseMA) getModel()).loadExercise(exerciseId, specificVideoId, path, null);
         }
     }
 
@@ -143,5 +149,26 @@ public class ExercisePresenter<VA extends IExerciseVA> extends BaseExercisePrese
     @Override
     public String getSpecificVideoId() {
         return specificVideoId;
+    }
+
+    /**
+     * The exercise id that the analytics events name.
+     */
+    @Override
+    public String getGeneralExerciseId() {
+        return asset != null ? asset.getId() : exerciseId;
+    }
+
+    /**
+     * Keeps the view event of a screen left before it was sent.
+     */
+    @Override
+    public void saveExerciseViewEvent(ExerciseView exerciseView) {
+        pendingExerciseView = exerciseView;
+    }
+
+    @Override
+    public void clearExerciseViewEvent() {
+        pendingExerciseView = null;
     }
 }

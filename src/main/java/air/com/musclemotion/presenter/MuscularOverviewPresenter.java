@@ -5,7 +5,6 @@ import app.presenter.helpers.MuscularOverviewErrorConsumer;
 import air.com.musclemotion.App;
 import air.com.musclemotion.entities.PartCJ;
 import air.com.musclemotion.entities.SubMuscleCJ;
-import air.com.musclemotion.interfaces.model.IBaseMA;
 import air.com.musclemotion.interfaces.model.IMuscularOverviewMA;
 import air.com.musclemotion.interfaces.presenter.IMuscularOverviewPA;
 import air.com.musclemotion.interfaces.view.IMuscularOverviewVA;
@@ -169,7 +168,7 @@ public class MuscularOverviewPresenter extends PullToRefreshPresenter<IMuscularO
     }
 
     @Override
-    public IBaseMA createModelInstance() {
+    public IMuscularOverviewMA createModelInstance() {
         return new MuscularOverviewModel(this);
     }
 

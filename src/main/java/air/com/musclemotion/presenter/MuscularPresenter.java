@@ -6,7 +6,6 @@ import air.com.musclemotion.entities.BitmapArea;
 import air.com.musclemotion.entities.JCMArea;
 import air.com.musclemotion.entities.JCMLayer;
 import air.com.musclemotion.entities.JCMSide;
-import air.com.musclemotion.interfaces.model.IBaseMA;
 import air.com.musclemotion.interfaces.model.IMuscularMA;
 import air.com.musclemotion.interfaces.presenter.IMuscularPA;
 import air.com.musclemotion.interfaces.view.IMuscularVA;
@@ -166,7 +165,7 @@ public class MuscularPresenter extends BasePresenter<IMuscularVA, IMuscularMA> i
     }
 
     @Override
-    public IBaseMA createModelInstance() {
+    public IMuscularMA createModelInstance() {
         return new MuscularModel(this);
     }
 

@@ -20,6 +20,7 @@ import app.presenter.helpers.TheoryFavoritesListener;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -78,7 +79,7 @@ public class TheorySubSubChapterPresenter extends PullToRefreshPresenter
     @Override
     public void exercisesLoaded(List<ExerciseTheory> exercises) {
         this.exercises = exercises;
-        getCompositeDisposable().add(Observable.<List<VideoItem>>create(new TheorySubSubChapterSubscriber(this, 0))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<VideoItem>>) new TheorySubSubChapterSubscriber(this, 0))
                 .flatMap(items -> favoritesCollector.collectChangedFavorites(items))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -88,7 +89,7 @@ public class TheorySubSubChapterPresenter extends PullToRefreshPresenter
     @Override
     public void theoryItemsLoaded(List<SubItem> items) {
         this.theoryItems = items;
-        getCompositeDisposable().add(Observable.<List<VideoItem>>create(new TheorySubSubChapterSubscriber(this, 1))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<VideoItem>>) new TheorySubSubChapterSubscriber(this, 1))
                 .flatMap(videoItems -> favoritesCollector.collectChangedFavorites(videoItems))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

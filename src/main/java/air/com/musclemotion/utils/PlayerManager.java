@@ -23,7 +23,7 @@ public class PlayerManager {
 
     private EventListener playerEventListener;
 
-    public interface EventListener extends Player.EventListener {}
+    public interface EventListener extends Player.Listener {}
 
     public PlayerManager(Context context) {
         exoPlayer = AppUtils.initSimpleExoPlayer(context, true);

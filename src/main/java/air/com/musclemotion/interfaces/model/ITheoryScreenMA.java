@@ -7,4 +7,6 @@ public interface ITheoryScreenMA extends IDrawerBaseMA {
      * The mode is chosen by a string key rather than a typed value.
      */
     void setMode(String key);
+
+    void refreshData();
 }

@@ -10,6 +10,8 @@ public interface IBookPA extends IOfflinePA {
 
     interface VA extends IOfflinePA.VA {
 
+        void processBookChapterClick(BookChapter chapter);
+
         void bookNotFoundInDatabase();
 
         boolean canShowTableOfContentButton();

@@ -1,6 +1,7 @@
 package air.com.musclemotion.interfaces.presenter;
 
 import air.com.musclemotion.entities.AssetExtendedEJ;
+import air.com.musclemotion.entities.ExerciseView;
 
 public interface IExercisePA extends IExercisePlayerPA {
 
@@ -21,8 +22,18 @@ public interface IExercisePA extends IExercisePlayerPA {
         AssetExtendedEJ getCachedExercise();
 
         String getSpecificVideoId();
+
+        String getGeneralExerciseId();
+
+        void saveExerciseViewEvent(ExerciseView exerciseView);
+
+        void clearExerciseViewEvent();
     }
 
     interface MA extends IExercisePlayerPA.MA {
+
+        void internetConnectionStatus(boolean hasAccess, String id);
+
+        void exerciseLoaded(AssetExtendedEJ exercise, int workoutItemIndex, int length);
     }
 }

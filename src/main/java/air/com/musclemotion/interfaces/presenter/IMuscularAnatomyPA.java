@@ -19,6 +19,10 @@ public interface IMuscularAnatomyPA extends IDrawerBasePA {
 
     interface MA extends IDrawerBasePA.MA {
 
+        void lockUI();
+
+        void filtersCreated(List<FilterDataModelMuscular> chapters);
+
         void unLockUI();
     }
 }

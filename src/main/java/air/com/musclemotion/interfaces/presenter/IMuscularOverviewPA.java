@@ -20,5 +20,10 @@ public interface IMuscularOverviewPA extends IPullToRefreshPA {
     }
 
     interface MA extends IPullToRefreshPA.MA {
+
+        void submuscleLoaded(SubMuscleCJ submuscle);
+
+        void submuscleRefreshed(SubMuscleCJ submuscle);
+
     }
 }

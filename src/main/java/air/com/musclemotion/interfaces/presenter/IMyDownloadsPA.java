@@ -20,6 +20,8 @@ public interface IMyDownloadsPA extends IOfflinePA {
 
     interface MA extends IOfflinePA.MA {
 
+        void downloadsLoaded(List<VideoItem> items);
+
         void modeDetected(DownloadsMode mode);
     }
 }

@@ -10,6 +10,8 @@ public interface IMyFoldersPA extends IDrawerBasePA {
 
     interface VA extends IDrawerBasePA.VA {
 
+        void cacheVideosForPlaylist(List<VideoItem> items);
+
         void screenModeChanged(FoldersScreenMode mode);
 
         void onBackPressed();
@@ -46,6 +48,16 @@ public interface IMyFoldersPA extends IDrawerBasePA {
     }
 
     interface MA extends IDrawerBasePA.MA {
+
+        void foldersLoaded(List<ExerciseFolder> folders);
+
+        void addCreatedFolderToCache(ExerciseFolder result);
+
+        void deleteFolderFromCache(String folderId);
+
+        void editCachedFolder(ExerciseFolder result);
+
+        void onFavoriteVideoDeleted(String folderId, String videoId);
 
         void cacheVideosForPlaylist(List<VideoItem> items);
     }

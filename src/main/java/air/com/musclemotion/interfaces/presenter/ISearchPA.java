@@ -15,6 +15,14 @@ public interface ISearchPA extends IPullToRefreshPA {
 
     interface VA extends IPullToRefreshPA.VA {
 
+        void onItemClicked(SearchVideoItem item);
+
+        void onLikeClicked(SearchVideoItem item);
+
+        int getPositionOfItem(SearchVideoItem item);
+
+        int getItemsCount();
+
         void sectionSelected(Section section);
 
         void setTab(int tab);

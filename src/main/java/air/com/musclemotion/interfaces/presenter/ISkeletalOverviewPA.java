@@ -6,6 +6,8 @@ public interface ISkeletalOverviewPA extends IPullToRefreshPA {
 
     interface VA extends IPullToRefreshPA.VA {
 
+        SubJointCJ getCachedSubJoint();
+
         void restoreCachedItems();
     }
 

@@ -13,6 +13,8 @@ public interface ITheoryScreenPA extends IDrawerBasePA {
 
     interface MA extends IDrawerBasePA.MA {
 
+        void dataLoaded(List<Category> categories);
+
         String getMode();
     }
 }

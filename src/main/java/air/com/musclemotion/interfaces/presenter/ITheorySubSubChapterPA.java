@@ -1,10 +1,23 @@
 package air.com.musclemotion.interfaces.presenter;
 
-public interface ITheorySubSubChapterPA {
+import air.com.musclemotion.entities.ExerciseTheory;
+import air.com.musclemotion.entities.SubItem;
 
-    interface VA extends IBasePA.VA {
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+public interface ITheorySubSubChapterPA extends IPullToRefreshPA {
+
+    interface VA extends IPullToRefreshPA.VA {
+
+        void loadData(String chapterId, String type, @Nullable String mode);
     }
 
-    interface MA extends IBasePA.MA {
+    interface MA extends IPullToRefreshPA.MA {
+
+        void exercisesLoaded(List<ExerciseTheory> exercises);
+
+        void theoryItemsLoaded(List<SubItem> items);
     }
 }

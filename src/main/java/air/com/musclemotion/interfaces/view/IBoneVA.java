@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-public interface IBoneVA extends IBaseVA {
+public interface IBoneVA extends IDrawerBaseVA {
 
     void setImages(List<BoneArea> bitmaps);
 

@@ -6,7 +6,7 @@ import air.com.musclemotion.view.custom.FilterSectionsTypeButton;
 
 import java.util.List;
 
-public interface IFavoritesVA extends IBaseVA {
+public interface IFavoritesVA extends IDrawerBaseVA {
 
     void favoriteItemSelected(VideoItem favoriteChapterItem);
 

@@ -4,13 +4,13 @@ import air.com.musclemotion.view.custom.FilterTypeButton;
 
 import java.util.List;
 
-public interface IMuscularAnatomyVA extends IBaseVA {
+public interface IMuscularAnatomyVA extends IDrawerBaseVA {
 
     void unselectFilterButtons();
 
     void showMuscle(String currentId);
 
-    void filterButtonsCreated(List list, FilterTypeButton filterTypeButton);
+    void filterButtonsCreated(List<FilterTypeButton> buttons, FilterTypeButton selected);
 
     void showMuscleOverview(String subMuscleId);
 }

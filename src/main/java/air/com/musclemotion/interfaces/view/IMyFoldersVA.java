@@ -7,7 +7,7 @@ import air.com.musclemotion.utils.FoldersScreenMode;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface IMyFoldersVA extends IBaseVA {
+public interface IMyFoldersVA extends IDrawerBaseVA {
 
     void backToFoldersScreen();
 

@@ -4,7 +4,7 @@ import air.com.musclemotion.view.custom.FilterTypeButton;
 
 import java.util.List;
 
-public interface ISkeletalScreenVA extends IBaseVA {
+public interface ISkeletalScreenVA extends IDrawerBaseVA {
 
     void unselectFilterButtons();
 

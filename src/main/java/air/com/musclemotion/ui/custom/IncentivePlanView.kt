@@ -36,37 +36,37 @@ class IncentivePlanView : ConstraintLayout {
     constructor(context: Context) : super(context) {
         LayoutInflater.from(context).inflate(R.layout.incentive_plan_view, this, true)
 
-        planName = findViewById<TextView>(R.id.planName)
-        billingPeriod = findViewById<TextView>(R.id.billingPeriod)
-        oldPrice = findViewById<TextView>(R.id.oldPrice)
-        priceDiscount = findViewById<TextView>(R.id.priceDiscount)
-        priceLarge = findViewById<TextView>(R.id.priceLarge)
-        mostPopular = findViewById<TextView>(R.id.mostPopular)
-        backgroundView = findViewById<View>(R.id.backgroundView)
+        planName = findViewById<TextView>(R.id.planName)!!
+        billingPeriod = findViewById<TextView>(R.id.billingPeriod)!!
+        oldPrice = findViewById<TextView>(R.id.oldPrice)!!
+        priceDiscount = findViewById<TextView>(R.id.priceDiscount)!!
+        priceLarge = findViewById<TextView>(R.id.priceLarge)!!
+        mostPopular = findViewById<TextView>(R.id.mostPopular)!!
+        backgroundView = findViewById<View>(R.id.backgroundView)!!
     }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         LayoutInflater.from(context).inflate(R.layout.incentive_plan_view, this, true)
 
-        planName = findViewById<TextView>(R.id.planName)
-        billingPeriod = findViewById<TextView>(R.id.billingPeriod)
-        oldPrice = findViewById<TextView>(R.id.oldPrice)
-        priceDiscount = findViewById<TextView>(R.id.priceDiscount)
-        priceLarge = findViewById<TextView>(R.id.priceLarge)
-        mostPopular = findViewById<TextView>(R.id.mostPopular)
-        backgroundView = findViewById<View>(R.id.backgroundView)
+        planName = findViewById<TextView>(R.id.planName)!!
+        billingPeriod = findViewById<TextView>(R.id.billingPeriod)!!
+        oldPrice = findViewById<TextView>(R.id.oldPrice)!!
+        priceDiscount = findViewById<TextView>(R.id.priceDiscount)!!
+        priceLarge = findViewById<TextView>(R.id.priceLarge)!!
+        mostPopular = findViewById<TextView>(R.id.mostPopular)!!
+        backgroundView = findViewById<View>(R.id.backgroundView)!!
     }
 
     constructor(context: Context, attributeSet: AttributeSet, defStyleAttr: Int) : super(context, attributeSet, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.incentive_plan_view, this, true)
 
-        planName = findViewById<TextView>(R.id.planName)
-        billingPeriod = findViewById<TextView>(R.id.billingPeriod)
-        oldPrice = findViewById<TextView>(R.id.oldPrice)
-        priceDiscount = findViewById<TextView>(R.id.priceDiscount)
-        priceLarge = findViewById<TextView>(R.id.priceLarge)
-        mostPopular = findViewById<TextView>(R.id.mostPopular)
-        backgroundView = findViewById<View>(R.id.backgroundView)
+        planName = findViewById<TextView>(R.id.planName)!!
+        billingPeriod = findViewById<TextView>(R.id.billingPeriod)!!
+        oldPrice = findViewById<TextView>(R.id.oldPrice)!!
+        priceDiscount = findViewById<TextView>(R.id.priceDiscount)!!
+        priceLarge = findViewById<TextView>(R.id.priceLarge)!!
+        mostPopular = findViewById<TextView>(R.id.mostPopular)!!
+        backgroundView = findViewById<View>(R.id.backgroundView)!!
     }
 
     /**

@@ -11,7 +11,6 @@ import air.com.musclemotion.utils.AppDialogBuilder;
 import air.com.musclemotion.utils.DownloadsMode;
 import air.com.musclemotion.utils.VideoNavigationViewsManager;
 import air.com.musclemotion.view.adapters.ExercisePlayerPagerAdapter;
-import air.com.musclemotion.view.custom.AppViewPager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +23,7 @@ import android.view.animation.TranslateAnimation;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
 
@@ -46,7 +46,7 @@ public abstract class BaseExerciseActivity<T extends IExercisePlayerPA.VA> exten
     public TabLayout tabLayout;
     @Nullable
     @BindView(R.id.app_view_pager)
-    public AppViewPager viewPager;
+    public ViewPager2 viewPager;
     @Nullable
     @BindView(R.id.app_bar_layout)
     public View toolbarLayout;
@@ -416,4 +416,11 @@ public abstract class BaseExerciseActivity<T extends IExercisePlayerPA.VA> exten
         }
     }
 
+
+    /**
+     * The title the toolbar shows, empty without one.
+     */
+    public String getToolbarTitle() {
+        return toolbarTitle == null ? "" : toolbarTitle.getText().toString();
+    }
 }

@@ -1,7 +1,7 @@
 package air.com.musclemotion.view.activities;
 
 import air.com.musclemotion.R;
-import air.com.musclemotion.view.custom.AppViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import android.view.View;
 
@@ -30,7 +30,7 @@ public class BaseExerciseActivity_ViewBinding extends BaseViewActivity_ViewBindi
 
         // Optional lookups: layouts without a view pager or tab layout leave these fields null
         // rather than failing.
-        target.viewPager = Utils.findOptionalViewAsType(source, R.id.app_view_pager, "field 'viewPager'", AppViewPager.class);
+        target.viewPager = Utils.findOptionalViewAsType(source, R.id.app_view_pager, "field 'viewPager'", ViewPager2.class);
         target.tabLayout = Utils.findOptionalViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
         target.toolbarLayout = source.findViewById(R.id.app_bar_layout);
     }

@@ -127,7 +127,7 @@ abstract class BaseLanguageActivity<T : IBaseLanguagePA.VA> : BaseViewActivity<T
         return selectedNewLanguage
     }
 
-    fun isLanguageChanged(): Boolean {
+    override fun isLanguageChanged(): Boolean {
         return isLanguageChanged
     }
 

@@ -253,7 +253,7 @@ public abstract class BaseProfileActivity<PA extends IBaseProfilePA.VA> extends 
     }
 
     @Override
-    public int getTransparentColor()
+    public int getSelectedSubItemColor()
     {
         return ContextCompat.getColor(BaseProfileActivity.this, R.color.selected_language_item);
     }

@@ -118,11 +118,11 @@ public abstract class ExerciseActivity<VA extends IExercisePA.VA>
 
 	public VA createExercisePresenter() {
 		// Unchecked cast; subclasses with a different presenter type override this.
-		return (VA) new ExercisePresenter<>(this, exerciseId, specificVideoId, referredExerciseId);
+		return (VA) new ExercisePresenter<>(this, exerciseId, videoId, null);
 	}
 
 	@Override
-	public IBasePA.VA createPresenter() {
+	public VA createPresenter() {
 		return createExercisePresenter();
 	}
 

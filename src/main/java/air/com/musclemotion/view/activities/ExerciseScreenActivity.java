@@ -140,7 +140,7 @@ public class ExerciseScreenActivity<PA extends IExercisesScreenPA.VA>
 	@Override
 	public void onBackPressed() {
 		// With the drawer closed, the screen finishes directly.
-		if (drawerLayout.isOpen()) {
+		if (drawer != null && drawer.isOpen()) {
 			super.onBackPressed();
 		} else {
 			finish();
@@ -176,7 +176,7 @@ public class ExerciseScreenActivity<PA extends IExercisesScreenPA.VA>
 	}
 
 	@Override
-	public IBasePA.VA createPresenter() {
+	public PA createPresenter() {
 		return createScreenPresenter();
 	}
 
@@ -316,7 +316,7 @@ public class ExerciseScreenActivity<PA extends IExercisesScreenPA.VA>
 
 	@Override
 	public void showHamburgerView() {
-		enableHamburger();
+		if (drawer != null) drawer.changeBackToHamburger(this, toolbar);
 	}
 
 	@Override

@@ -115,7 +115,7 @@ public class FilterActivity extends BaseToolbarViewActivity implements IFilterVA
     @Override
     public void showFilter(AssetsFilter filter) {
         ((TextView) findViewById(R.id.filterName)).setText(filter.getFilterName());
-        filterAdapter.applyItems(filter.getCategoryItems());
+        filterAdapter.applyItems(filter.getCategoryItems(), this);
     }
 
     @Override

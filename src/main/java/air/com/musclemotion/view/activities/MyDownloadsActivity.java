@@ -92,7 +92,7 @@ public class MyDownloadsActivity extends BaseOfflineDrawerActivity implements IM
 
     @Override
     public void lockDrawer(boolean lockDrawer) {
-        navigationDrawer.lock(lockDrawer);
+        if (drawer != null) drawer.lock(lockDrawer);
         // While locked, the navigation icon is tinted gray and its click goes to
         // MyDownloadsTermsClickListener instead of the drawer. Unlocking clears the tint and
         // reattaches the drawer to the toolbar.
@@ -105,7 +105,7 @@ public class MyDownloadsActivity extends BaseOfflineDrawerActivity implements IM
             if (toolbar != null && toolbar.getNavigationIcon() != null) {
                 toolbar.getNavigationIcon().setColorFilter(null);
             }
-            navigationDrawer.setNavigationDrawer(this, toolbar);
+            if (drawer != null) drawer.setNavigationDrawer(this, toolbar);
         }
     }
 

@@ -33,6 +33,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,6 +43,9 @@ import java.util.List;
  */
 public class MyFoldersActivity extends DrawerBaseViewActivity
         implements IMyFoldersVA {
+
+    @Nullable
+    private ArrayList playlist;
 
     @BindView(R.id.fragment_container)
     public FrameLayout container;
@@ -245,13 +249,13 @@ public class MyFoldersActivity extends DrawerBaseViewActivity
 
     @Override
     public void showHamburgerView() {
-        showHamburgerIcon();
+        if (drawer != null) drawer.changeBackToHamburger(this, toolbar);
         invalidateOptionsMenu();
     }
 
     @Override
     public void showBackButton() {
-        showBackIcon();
+        if (drawer != null) drawer.changeHamburgerToBack(this, toolbar);
         invalidateOptionsMenu();
     }
 
@@ -259,6 +263,14 @@ public class MyFoldersActivity extends DrawerBaseViewActivity
     public void displayFolders(String selectedFolderId) {
         container.setVisibility(View.VISIBLE);
         initiateFragment(selectedFolderId);
+    }
+
+    /**
+     * Keeps the videos of the shown folder, ready to play one after another.
+     */
+    @Override
+    public void onPlaylistUpdated(ArrayList playlist) {
+        this.playlist = playlist;
     }
 
     @Override

@@ -102,7 +102,7 @@ public class SearchActivity<PA extends ISearchPA.VA> extends PullToRefreshActivi
     public PA createSearchPresenter() {
         // Passes the current tabIndex, so readIntentExtras must have run already for the intent's
         // tab to reach the presenter.
-        return (PA) new SearchPresenter<PA>(this, tabIndex);
+        return (PA) new SearchPresenter<>(this, tabIndex);
     }
 
     @Override

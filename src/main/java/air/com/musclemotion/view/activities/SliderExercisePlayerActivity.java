@@ -38,15 +38,15 @@ public class SliderExercisePlayerActivity extends WorkoutFullAccessExercisePlaye
 	}
 
 	@Override
-	public IBasePA.VA createPresenter() {
+	public IExercisePA.VA createPresenter() {
         // Each factory call builds its own presenter with the same arguments, so the two instances
         // share no state.
-        return new SliderExercisePlayerPresenter(this, exerciseId, getWorkoutItemId(), workoutId, planId);
+        return new SliderExercisePlayerPresenter(this, exerciseId, getWorkoutItemId(), videoId, section);
 	}
 
 	@Override
 	public IExercisePA.VA createExercisePresenter() {
-        return new SliderExercisePlayerPresenter(this, exerciseId, getWorkoutItemId(), workoutId, planId);
+        return new SliderExercisePlayerPresenter(this, exerciseId, getWorkoutItemId(), videoId, section);
 	}
 
 	@Override
@@ -55,7 +55,6 @@ public class SliderExercisePlayerActivity extends WorkoutFullAccessExercisePlaye
 		if (ab != null) {
 			ab.setDisplayHomeAsUpEnabled(true);
 		}
-		initPlayerViews(savedState);
 		toolbarActionBtn = findViewById(R.id.toolbarActionBtn);
 		toolbarActionBtn.setOnClickListener(new SliderNextExerciseClickListener(this));
 	}

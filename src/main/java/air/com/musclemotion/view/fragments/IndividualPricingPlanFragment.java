@@ -25,7 +25,6 @@ public class IndividualPricingPlanFragment
         implements IndividualPricingFeaturesAdapter.ClickChangeListener {
     public IPricingPlansVA pricingView;
 
-    @Override
     public String getScreenPlanType() {
         // Plan type key for this screen.
         return "indi";
@@ -67,10 +66,10 @@ public class IndividualPricingPlanFragment
 
     @NonNull
     @Override
-    public List<FeatureModel> createFeatures() {
-        // viewHost must implement IPricingPlansVA. A null pricing model gives an empty feature
+    public List<FeatureModel> getFeatures() {
+        // A null pricing model gives an empty feature
         // list.
-        PricingModel pricingModel = ((IPricingPlansVA) viewHost).getPricingModel();
+        PricingModel pricingModel = pricingActivity.getPricingModel();
         if (pricingModel != null) {
             return pricingModel.features.indi;
         } else {
