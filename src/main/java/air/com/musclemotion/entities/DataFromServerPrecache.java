@@ -22,14 +22,28 @@ public class DataFromServerPrecache extends DataFromServerPrecacheBase {
     }
 
     /**
-     * Only for a signed-in user; the book version follows the user's subscription.
+     * Only for a signed-in user.
      */
     public void startDataCaching() {
         if (TextUtils.isEmpty(App.getApp().getPreferences().getString("sp_token", null))) return;
+        startDataCachingWithAuthToken(true);
+    }
+
+    /**
+     * The precache for the signed-in user; withBook also fetches the book, in the version the
+     * user's subscription gives.
+     */
+    public void startDataCachingWithAuthToken(boolean withBook) {
         filtersLoadManager.loadFilters();
         precacheNews("new");
         precacheNews("popular");
         precacheCategories("theory");
-        precacheBook(App.getApp().getPreferences().getBoolean("sp_premium", false) ? "paid" : "free");
+        if (withBook) {
+            precacheBook(App.getApp().getPreferences().getBoolean("sp_premium", false) ? "paid" : "free");
+        }
+    }
+
+    public void startDataCachingForPaidUser() {
+        precacheBook("paid");
     }
 }

@@ -1,5 +1,6 @@
 package air.com.musclemotion.entities;
 
+import air.com.musclemotion.BoundCallbackAdapter;
 import air.com.musclemotion.common.DataManager;
 import air.com.musclemotion.common.Logger;
 import air.com.musclemotion.entities.response.BookResponse;
@@ -92,6 +93,22 @@ public class DataFromServerPrecacheBase {
                 .flatMap(need -> bookApiManager.getBook(version))
                 .flatMap(response -> Observable.<Boolean>create(new BoundCallbackAdapter(0, this, response, true)))
                 .subscribe(new PrecacheResultConsumer(this, key, 5), new PrecacheResultConsumer(this, key, 1)));
+    }
+
+    /**
+     * One page of the plans of type ("mm" or "my"), stored for the plans screens.
+     */
+    public void getPlansFromServer(String type, int page, int limit) {
+        compositeSubscription.add(workoutApiManager.getPlans(type)
+                .subscribeOn(Schedulers.io())
+                .map(plans -> plans.subList(Math.min(page * limit, plans.size()), Math.min((page + 1) * limit, plans.size())))
+                .map(plans -> {
+                    Realm realm = RealmHelper.get().getRealm();
+                    realm.executeTransaction(transaction -> transaction.insertOrUpdate(plans));
+                    RealmHelper.get().closeRealm(realm);
+                    return true;
+                })
+                .subscribe(new PrecacheResultConsumer(this, type, 5), new PrecacheResultConsumer(this, type, 1)));
     }
 
     public void clearCompositeSubscription() {

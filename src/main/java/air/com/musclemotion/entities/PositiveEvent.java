@@ -4,14 +4,14 @@ package air.com.musclemotion.entities;
  * A positive-experience event and the counts that trigger it, from the remote database.
  */
 public class PositiveEvent {
-    private boolean active;
-    private int days;
-    private int videos;
-    private int muscles;
-    private int launches;
-    private int clicks;
-    private int pricing_menu_watch;
-    private String option_id;
+    public boolean active;
+    public int days;
+    public int videos;
+    public int muscles;
+    public int launches;
+    public int clicks;
+    public int pricing_menu_watch;
+    public String option_id;
 
     public boolean isActive() {
         return active;

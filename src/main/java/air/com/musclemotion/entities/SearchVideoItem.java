@@ -91,4 +91,18 @@ public class SearchVideoItem extends VideoItem {
     public SearchVideoItem setSubType(String subPart) {
         return (SearchVideoItem) super.setSubType(subPart);
     }
+
+    /**
+     * The id the analytics events name: the theory id of a theory item, else the item's id.
+     */
+    public String getGeneralId() {
+        return getTheoryId() != null ? getTheoryId() : getId();
+    }
+
+    /**
+     * A locked item is one open to paid users only.
+     */
+    public boolean isPaid() {
+        return !isAvailable();
+    }
 }

@@ -1,4 +1,9 @@
 package air.com.musclemotion.interfaces;
 
-public interface ItemClickListener {
+/**
+ * A tap on a list's item.
+ */
+public interface ItemClickListener<T> {
+
+    void onClick(T item, int position);
 }

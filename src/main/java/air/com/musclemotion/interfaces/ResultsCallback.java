@@ -1,8 +1,11 @@
 package air.com.musclemotion.interfaces;
 
-public interface ResultsCallback {
+/**
+ * The answer of a dialog that can be confirmed or cancelled, with its value.
+ */
+public interface ResultsCallback<T> {
 
-    void onResultCancel(boolean value0);
+    void onResult(T result);
 
-    void onResult(boolean value0);
+    void onResultCancel(T result);
 }

@@ -5,7 +5,7 @@ import air.com.musclemotion.AppUtils2;
 import air.com.musclemotion.CallbackRouter;
 import air.com.musclemotion.R;
 import air.com.musclemotion.common.DataManager;
-import air.com.musclemotion.common.tracking.FilterByIdTransaction;
+import app.realm.queries.FilterByIdTransaction;
 import air.com.musclemotion.entities.AssetsFilter;
 import air.com.musclemotion.entities.SwitchingCallback;
 import air.com.musclemotion.entities.response.Filters;
@@ -61,7 +61,7 @@ public class FiltersLoadManager {
 
     private static void loadFilterByIdFromDB(String id, ObservableEmitter emitter) throws Exception {
         Realm realm = RealmHelper.get().getRealm();
-        realm.executeTransaction(new FilterByIdTransaction(id, emitter, 1, realm));
+        realm.executeTransaction(new FilterByIdTransaction(id, emitter, realm));
     }
 
     /**

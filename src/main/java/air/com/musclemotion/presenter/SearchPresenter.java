@@ -328,4 +328,22 @@ public class SearchPresenter<VA extends ISearchVA> extends PullToRefreshPresente
   public Context getContext() {
     return super.getContext();
   }
+
+  /**
+   * The item's place in the current tab's list, -1 when it is not there.
+   */
+  @Override
+  public int getPositionOfItem(SearchVideoItem item) {
+    return filteredData == null || filteredData.get(currentTab) == null
+        ? -1 : filteredData.get(currentTab).getCurrentSearchItems().indexOf(item);
+  }
+
+  /**
+   * How many items the current tab shows.
+   */
+  @Override
+  public int getItemsCount() {
+    return filteredData == null || filteredData.get(currentTab) == null
+        ? 0 : filteredData.get(currentTab).getCurrentSearchItems().size();
+  }
 }

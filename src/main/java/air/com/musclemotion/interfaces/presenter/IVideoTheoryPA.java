@@ -7,6 +7,10 @@ public interface IVideoTheoryPA {
 
     interface VA extends IBasePA.VA {
 
+        void setSenderDeeplinkId(String senderDeeplinkId);
+
+        void onBackPressed();
+
         void checkIsDownloadChanged(String id, String downloadUrl, String cacheKey);
 
         void checkIsDownloaded(String id, String downloadUrl, String cacheKey);

@@ -441,7 +441,7 @@ public class SearchActivity<PA extends ISearchPA.VA> extends PullToRefreshActivi
         }
     }
 
-    private void trackTheoryVideoClick(VideoItem item, String theoryId) {
+    private void trackTheoryVideoClick(SearchVideoItem item, String theoryId) {
         AppAnalyticsEvents.BIEvents.theoryVideo_click(
                 theoryId, item.getTitle(), "", "", item.isPaid(), EntryPointType.SEARCH);
         // Theory clicks go to both BI and Mixpanel; exercise clicks below go to Mixpanel only.
@@ -453,7 +453,7 @@ public class SearchActivity<PA extends ISearchPA.VA> extends PullToRefreshActivi
                 item.isPaid());
     }
 
-    private void trackExerciseVideoClick(VideoItem item, String generalId) {
+    private void trackExerciseVideoClick(SearchVideoItem item, String generalId) {
         MixpanelAnalyticsEvents.exerciseClick(
                 EntryPointType.SEARCH,
                 generalId,

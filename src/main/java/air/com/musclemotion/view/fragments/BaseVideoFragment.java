@@ -40,10 +40,13 @@ import butterknife.BindView;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
@@ -306,16 +309,16 @@ public abstract class BaseVideoFragment<I extends IVideoPA.VA> extends BaseFragm
         }
 
         @Override
-        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        public void onTracksChanged(Tracks tracks) {
 
         }
 
         @Override
-        public void onLoadingChanged(boolean isLoading) {}
+        public void onIsLoadingChanged(boolean isLoading) {}
 
         @Override
-        public void onPlayerError(ExoPlaybackException error) {
-            logPlayerError(error, "onPlayerError(ExoPlaybackException error)\n");
+        public void onPlayerError(PlaybackException error) {
+            logPlayerError((ExoPlaybackException) error, "onPlayerError(ExoPlaybackException error)\n");
         }
 
         @Override
@@ -410,12 +413,11 @@ public abstract class BaseVideoFragment<I extends IVideoPA.VA> extends BaseFragm
 
         }
 
-        @Override
         public void onSeekProcessed() {
         }
     };
 
-    private TextOutput textOutputListener = new TextOutput() {
+    private Player.Listener textOutputListener = new Player.Listener() {
         @Override
         public void onCues(List<Cue> cues) {
             cues.size();
@@ -603,11 +605,11 @@ public abstract class BaseVideoFragment<I extends IVideoPA.VA> extends BaseFragm
 
     private void configureAudionButtonFunctional() {
         if (audioButton != null && audioPlayer != null) {
-            audioPlayer.addListener(new Player.EventListener() {
+            audioPlayer.addListener(new Player.Listener() {
 
                 @Override
-                public void onPlayerError(ExoPlaybackException error) {
-                    logPlayerError(error, "configureAudionButtonFunctional()\n");
+                public void onPlayerError(PlaybackException error) {
+                    logPlayerError((ExoPlaybackException) error, "configureAudionButtonFunctional()\n");
                     DebugLogger.e(BaseVideoFragment.class.getSimpleName(), "onPlayerError!!!!!");
                     // After an audio player error, audioUrl is cleared. isAudioAvailable is then
                     // false for the rest of this fragment, and the video's own track takes over.
@@ -664,7 +666,7 @@ public abstract class BaseVideoFragment<I extends IVideoPA.VA> extends BaseFragm
                 }
 
                @Override
-               public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+               public void onTracksChanged(Tracks tracks) {
                 }
             });
         }
@@ -691,26 +693,31 @@ public abstract class BaseVideoFragment<I extends IVideoPA.VA> extends BaseFragm
         if (cachedVideoPath != null) {
             Logger.e(BaseVideoFragment.class.getSimpleName(), "set cached file as source");
             return new ProgressiveMediaSource.Factory(localDataSourceFactory, extractorsFactory)
-                    .createMediaSource(Uri.fromFile(cachedVideoPath));
+                    .createMediaSource(MediaItem.fromUri(Uri.fromFile(cachedVideoPath)));
         } else {
             Logger.e(BaseVideoFragment.class.getSimpleName(), "set url as source");
             return new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
-                    .createMediaSource(Uri.parse(videoUrl));
+                    .createMediaSource(MediaItem.fromUri(Uri.parse(videoUrl)));
         }
     }
 
     private MediaSource createSubtitleSource() {
         // Subtitles are always declared as English SubRip with an unset duration.
         String language = "en";
-        Format subRipFormat = Format.createTextSampleFormat(null, MimeTypes.APPLICATION_SUBRIP, Format.NO_VALUE, language);
-
         if (cachedSubtitlePath != null) {
             Uri subtitlePath = Uri.fromFile(cachedSubtitlePath);
-            return new SingleSampleMediaSource.Factory(localDataSourceFactory).createMediaSource(subtitlePath, subRipFormat, C.TIME_UNSET);
+            return new SingleSampleMediaSource.Factory(localDataSourceFactory).createMediaSource(subtitle(subtitlePath, language), C.TIME_UNSET);
         } else {
             Uri subtitlePath = Uri.parse(subtitlesUrl);
-            return new SingleSampleMediaSource.Factory(dataSourceFactory).createMediaSource(subtitlePath, subRipFormat, C.TIME_UNSET);
+            return new SingleSampleMediaSource.Factory(dataSourceFactory).createMediaSource(subtitle(subtitlePath, language), C.TIME_UNSET);
         }
+    }
+
+    private static MediaItem.SubtitleConfiguration subtitle(Uri path, String language) {
+        return new MediaItem.SubtitleConfiguration.Builder(path)
+                .setMimeType(MimeTypes.APPLICATION_SUBRIP)
+                .setLanguage(language)
+                .build();
     }
 
     @Nullable
@@ -719,11 +726,11 @@ public abstract class BaseVideoFragment<I extends IVideoPA.VA> extends BaseFragm
              if (cachedAudioPath != null) {
                  Logger.e(BaseVideoFragment.class.getSimpleName(), "set cached audio file as source");
                  MediaSource audioSource = new ProgressiveMediaSource.Factory(localAudioSourceFactory, audioExtractorsFactory)
-                         .createMediaSource(Uri.fromFile(cachedAudioPath));
+                         .createMediaSource(MediaItem.fromUri(Uri.fromFile(cachedAudioPath)));
                  return audioSource;
              } else {
                  MediaSource audioSource = new ProgressiveMediaSource.Factory(audioSourceFactory, audioExtractorsFactory)
-                         .createMediaSource(Uri.parse(audioUrl));
+                         .createMediaSource(MediaItem.fromUri(Uri.parse(audioUrl)));
                  return audioSource;
              }
          } else {
@@ -827,7 +834,7 @@ public abstract class BaseVideoFragment<I extends IVideoPA.VA> extends BaseFragm
      */
     private void releasePlayers() {
         if (audioPlayer != null) {
-            audioPlayer.removeTextOutput(textOutputListener);
+            audioPlayer.removeListener(textOutputListener);
             audioPlayer.setPlayWhenReady(false);
             audioPlayer.release();
             audioPlayer = null;
@@ -1458,21 +1465,21 @@ public abstract class BaseVideoFragment<I extends IVideoPA.VA> extends BaseFragm
                 // the text output. It disables the subtitle button and retries with audio alone,
                 // so the fallback happens once.
                 MediaSource audioWithSubtitleMediaSource = new MergingMediaSource(audioSource, createSubtitleSource());
-                audioPlayer.addListener(new Player.EventListener() {
+                audioPlayer.addListener(new Player.Listener() {
 
                     @Override
                     public void onTimelineChanged(Timeline timeline, int reason) {
                     }
 
                     @Override
-                    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+                    public void onTracksChanged(Tracks tracks) {
                     }
 
                     @Override
-                    public void onPlayerError(ExoPlaybackException error) {
-                        logPlayerError(error, "attachAudioSource(@NonNull MediaSource audioSource)\n");
+                    public void onPlayerError(PlaybackException error) {
+                        logPlayerError((ExoPlaybackException) error, "attachAudioSource(@NonNull MediaSource audioSource)\n");
                         changeSubtitleButtonVisibility(false);
-                        audioPlayer.removeTextOutput(textOutputListener);
+                        audioPlayer.removeListener(textOutputListener);
                         audioPlayer.removeListener(this);
                         // fall back to the audio track without subtitles
                         audioPlayer.prepare(audioSource);
@@ -1491,7 +1498,7 @@ public abstract class BaseVideoFragment<I extends IVideoPA.VA> extends BaseFragm
                     public void onIsPlayingChanged(boolean isPlaying) {
                     }
                 });
-                audioPlayer.addTextOutput(textOutputListener);
+                audioPlayer.addListener(textOutputListener);
                 audioPlayer.prepare(audioWithSubtitleMediaSource);
             } else {
                 audioPlayer.prepare(audioSource);

@@ -181,7 +181,7 @@ class IncentiveScreenFragment : BaseFragment<IIncentivePA.VA>(), IIncentiveScree
                    else            planIncentive.android_payment_url
         // Without any URL no screen opens; the case is only reported to Crashlytics.
         url?.run {
-            launchIntent(BuyNowActivity.prepareIntent(activity!!, url, planId), false)
+            launchIntent(BuyNowActivity.prepareIntent(activity!!, url, planId, false), false)
         } ?: run {
             App.logToCrashlytics(Exception("Problem on IncentiveScreenFragment:  android_payment_url == null"))
         }

@@ -45,7 +45,7 @@ open class PricingPlanFragment : BasePricingPlanFragment<IPaymentVA>(),
     open fun initBannerTop(title: String?, description: String?, visible: Boolean) {
         binding.textDescriptionBannerTop = description
         binding.textTittleBannerTop = title
-        binding.bannerTop = visible
+        binding.setBannerTop(visible)
     }
 
 
@@ -59,7 +59,7 @@ open class PricingPlanFragment : BasePricingPlanFragment<IPaymentVA>(),
      */
     final override fun getFeatures():List<FeatureModel> {
         // With no pricing model loaded, the feature list is empty.
-        return pricingActivity.pricingModel?.features?.base ?: ArrayList()
+        return pricingActivity.getPricingModel()?.features?.base ?: ArrayList()
     }
 
     final override fun getTariffListItem(): TariffListItemModel? {
@@ -137,7 +137,7 @@ open class PricingPlanFragment : BasePricingPlanFragment<IPaymentVA>(),
     private fun initBanners() {
         // Does nothing without a pricing model. banner1 fills the top banner and banner2 the
         // bottom one.
-        pricingActivity.pricingModel?.let {
+        pricingActivity.getPricingModel()?.let {
             val firstBannerTop = it.promo.banner1
             val topDescription = it.promo.banner1.text
             initBannerTop(firstBannerTop.title, topDescription, firstBannerTop.visible)
@@ -190,7 +190,7 @@ open class PricingPlanFragment : BasePricingPlanFragment<IPaymentVA>(),
             // the one-time product. Nothing loads without a pricing model.
             if (GoogleBilling.getInstance().isIAPTypeSubscription()) {
                 if (GoogleBilling.getInstance().isSubscriptionsSupported()) {
-                    pricingActivity.pricingModel?.let {
+                    pricingActivity.getPricingModel()?.let {
                         val monthPlanId = it.tariff.base.month.android_iap_id
                         // When the year trial is enabled, the year slot uses the trial product id
                         // instead of the regular one.
@@ -201,7 +201,7 @@ open class PricingPlanFragment : BasePricingPlanFragment<IPaymentVA>(),
                     Logger.d(tagName, "initIAPsProducts -> isSubscriptionsSupported is FALSE")
                 }
             } else {
-                pricingActivity.pricingModel?.let {
+                pricingActivity.getPricingModel()?.let {
                     val onetimePlanId = it.tariff.base.onetime.android_iap_id
                     GoogleBilling.getInstance().loadOnetimeProducts(onetimePlanId)
                 }

@@ -1,0 +1,23 @@
+package air.com.musclemotion.service.sockets;
+
+import air.com.musclemotion.entities.response.ServerUpdateData;
+
+import io.reactivex.Completable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Saves the server's update times that came with a socket message.
+ */
+public class BaseEventServiceImpl$1 implements Function<ServerUpdateData, ObservableSource<Completable>> {
+    public final BaseEventServiceImpl this$0;
+
+    public BaseEventServiceImpl$1(BaseEventServiceImpl service) {
+        this.this$0 = service;
+    }
+
+    @Override
+    public ObservableSource<Completable> apply(ServerUpdateData data) {
+        return this$0.dataManager.saveUpdatesFromServer(data);
+    }
+}
