@@ -28,8 +28,9 @@ final class ContentRoutes {
         s.on("GET", "files/{name}", r -> s.file(r.p("name")));
         // anatomy
         s.on("GET", "model3d", r -> o("model_list", s.seedArray("model3d")));
-        s.on("GET", "muscular/assets", r -> o("assets", s.seedArray("muscular_assets")));
-        s.on("GET", "skeletal/assets", r -> o("assets", s.seedArray("skeletal_assets")));
+        // the current app reads "assets", the old screens read "asset": both name the same list
+        s.on("GET", "muscular/assets", r -> o("assets", s.seedArray("muscular_assets"), "asset", s.seedArray("muscular_assets")));
+        s.on("GET", "skeletal/assets", r -> o("assets", s.seedArray("skeletal_assets"), "asset", s.seedArray("skeletal_assets")));
         s.on("GET", "muscular/submuscles", r -> o("submuscles", previews(s.seedArray("submuscles"))));
         s.on("GET", "skeletal/bones", r -> o("bones", previews(s.seedArray("bones"))));
         s.on("GET", "skeletal/subjoints", r -> o("subjoints", previews(s.seedArray("subjoints"))));

@@ -25,7 +25,7 @@ public final class AuthCallable implements Callable {
 
     @Override
     public Object call() {
-        model.processGoogleLoginResult(email, password, name, rememberMe);
+        model.invokeProcessGoogleLogin(email, password, name, rememberMe);
         return null;
     }
 }

@@ -28,7 +28,7 @@ public final class AuthCallable2 implements Callable {
 
     @Override
     public final Object call() {
-        model.processFbLoginResult(firstArg, secondArg, thirdArg, flag);
+        model.invokeProcessFbLogin(firstArg, secondArg, thirdArg, flag);
         return null;
     }
 }

@@ -22,7 +22,7 @@ public final class AuthCallable3 implements Callable {
 
     @Override
     public final Object call() {
-        model.loginGoogleServer(first, second, third);
+        model.invokeLoginGoogleInServer(first, second, third);
         return null;
     }
 }

@@ -22,7 +22,7 @@ public final class AuthLoginCallable implements Callable<Void> {
 
     @Override
     public Void call() {
-        model.loginFacebookServer(login, password, token);
+        model.invokeLoginFacebookInServer(login, password, token);
         // The result type is Void, so null is the only value to return.
         return null;
     }

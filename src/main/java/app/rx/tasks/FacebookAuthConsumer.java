@@ -26,7 +26,7 @@ public final class FacebookAuthConsumer implements Consumer<Response> {
         // The presenter hears about the facebook attempt first. The response is handled even when
         // no presenter is attached.
         if (model.getPresenter() != null) {
-            model.getPresenter().tryLoginOrSignUp("facebook");
+            ((IBaseAuthPA.MA) model.getPresenter()).tryLoginOrSignUp("facebook");
         }
         model.handleLoginResponse(response, "auth_fb");
     }

@@ -23,6 +23,6 @@ public final class LoginSuccessConsumer implements Consumer<Completable> {
     public void accept(Completable ignore) {
         // Uses the stored language, or the app default when none is saved. The Completable
         // argument is not used.
-        model.onSuccessAuth(model.preferences2.getString("sp_language", AppUtils.getDefaultLanguage()), loginResponse, token);
+        model.onSuccessAuth(model.preferences.getString("sp_language", AppUtils.getDefaultLanguage()), loginResponse, token);
     }
 }

@@ -1,10 +1,12 @@
 package air.com.musclemotion.entities;
 
+import air.com.musclemotion.App;
 import air.com.musclemotion.BoundCallbackAdapter;
 import air.com.musclemotion.common.DataManager;
 import air.com.musclemotion.common.Logger;
 import air.com.musclemotion.entities.response.BookResponse;
 import air.com.musclemotion.entities.response.CategoriesEntity;
+import air.com.musclemotion.entities.response.LoginResponse;
 import air.com.musclemotion.entities.response.NewsItems;
 import air.com.musclemotion.network.api.AuthApiManager;
 import air.com.musclemotion.network.api.BookApiManager;
@@ -18,6 +20,8 @@ import air.com.musclemotion.network.api.WorkoutApiManager;
 import air.com.musclemotion.realm.RealmHelper;
 
 import app.rx.tasks.NewsItemsSaver;
+
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -109,6 +113,37 @@ public class DataFromServerPrecacheBase {
                     return true;
                 })
                 .subscribe(new PrecacheResultConsumer(this, type, 5), new PrecacheResultConsumer(this, type, 1)));
+    }
+
+    /**
+     * Sends a Play purchase to the server (paidInfo, encrypted) and stores the paid status the
+     * server answers with.
+     */
+    public void updateIAPPurchaseOnServer(String paidInfo, boolean isRestore, String productId, boolean isUpgrade) {
+        sendSubscription(paidInfo);
+    }
+
+    /**
+     * Tells the server the Play subscription ended (paidInfo, encrypted, holds no subscription).
+     */
+    public void cancelIAPPurchaseOnServer(String paidInfo, boolean isRestore) {
+        sendSubscription(paidInfo);
+    }
+
+    private void sendSubscription(String paidInfo) {
+        compositeSubscription.add(authApiManager.updateSubscription(paidInfo)
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null) {
+                        LoginResponse user = response.body();
+                        App.getApp().getPreferences().edit()
+                                .putBoolean("sp_premium", user.isPaid())
+                                .putLong("sp_expiration_date", user.getExpiryDate())
+                                .putString("sp_paid_status", user.getPaidStatus() != null ? new Gson().toJson(user.getPaidStatus()) : null)
+                                .putBoolean("sp_android_subscription", user.isAndroidSubscription())
+                                .apply();
+                    }
+                }, throwable -> onPrecacheError(this, "users/android/current", throwable)));
     }
 
     public void clearCompositeSubscription() {

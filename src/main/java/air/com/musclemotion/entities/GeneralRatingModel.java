@@ -5,6 +5,7 @@ public class GeneralRatingModel {
     private String sub_header;
     private String sub_header_orange_part;
     private String dont_ask_again_button;
+    private String not_now_button;
 
     public String getHeader() {
         return header;
@@ -20,5 +21,9 @@ public class GeneralRatingModel {
 
     public String getDontAskAgainButton() {
         return dont_ask_again_button;
+    }
+
+    public String getNotNowButton() {
+        return not_now_button;
     }
 }

@@ -14,7 +14,7 @@ public interface VideoActivityChangeListener {
 
     void updateEasternEgg();
 
-    void updateIsDownloaded(boolean value0);
+    void updateIsDownloaded(boolean isDownloaded);
 
     void removeDownload();
 

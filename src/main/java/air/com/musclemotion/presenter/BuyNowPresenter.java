@@ -11,6 +11,8 @@ import air.com.musclemotion.view.activities.HomeScreenActivity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -23,6 +25,7 @@ public class BuyNowPresenter extends BasePresenter implements IBuyNowPA.VA, IBuy
     private boolean loadingFinished = true;
     private boolean redirect = false;
     private boolean isPaymentSuccess;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final WebViewClient webViewClient = new WebViewClient() {
         @Override

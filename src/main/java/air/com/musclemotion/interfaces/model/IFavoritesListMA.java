@@ -9,5 +9,5 @@ public interface IFavoritesListMA extends IBaseMA {
 
     void processVideoItems(List<VideoItem> items, FavoriteChapter currentChapter);
 
-    void processItems(FavoriteChapter currentChapter, boolean value1);
+    void processItems(FavoriteChapter filterChapter, boolean isFirstLoad);
 }

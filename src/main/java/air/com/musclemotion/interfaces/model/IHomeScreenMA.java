@@ -1,6 +1,6 @@
 package air.com.musclemotion.interfaces.model;
 
-public interface IHomeScreenMA extends IBaseMA {
+public interface IHomeScreenMA extends IDrawerBaseMA {
 
     void getAppInfoFromFirebase();
 

@@ -7,9 +7,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
 public interface ILoginMA extends IBaseMA {
 
-    void fbLogin(LoginResult result, boolean value1);
+    void fbLogin(LoginResult loginResult, boolean checkOnlyExist);
 
-    void googleLogin(GoogleSignInResult googleSignInResult, boolean value1);
+    void googleLogin(GoogleSignInResult result, boolean checkOnlyExist);
 
     void attemptLogin(String mail, String pass);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public interface IMuscularActionsMA extends IPullToRefreshMA {
 
-    void changeFavorite(boolean value0, String likedVideoId, String videoChapter, String section, String string);
+    void changeFavorite(boolean isLiked, String likedVideoId, String videoChapter, String section, String itemId);
 
     void loadActions(String type, Context context);
 }

@@ -7,9 +7,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
 public interface ISignupMA extends IBaseMA {
 
-    void googleLogin(GoogleSignInResult signInResult, boolean value1);
+    void googleLogin(GoogleSignInResult result, boolean checkOnlyExist);
 
-    void fbLogin(LoginResult loginResult, boolean value1);
+    void fbLogin(LoginResult loginResult, boolean checkOnlyExist);
 
     void loginAsGuest();
 

@@ -4,7 +4,7 @@ import air.com.musclemotion.entities.SubJointCJ;
 
 public interface ISkeletalActionsMA extends IPullToRefreshMA {
 
-    void changeFavorite(boolean value0, String likedVideoId, String videoChapter, String section, String string);
+    void changeFavorite(boolean isLiked, String likedVideoId, String videoChapter, String section, String itemId);
 
     void loadPlanes(SubJointCJ subJoint);
 

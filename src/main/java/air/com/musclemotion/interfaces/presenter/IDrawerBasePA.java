@@ -7,6 +7,8 @@ public interface IDrawerBasePA extends IPullToRefreshPA {
     interface VA extends IPullToRefreshPA.VA {
 
         void onDrawerItemSelected(DrawerItem item);
+
+        void logout();
     }
 
     interface MA extends IPullToRefreshPA.MA {

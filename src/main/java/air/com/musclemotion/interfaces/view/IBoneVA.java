@@ -11,9 +11,9 @@ public interface IBoneVA extends IDrawerBaseVA {
 
     void setImages(List<BoneArea> bitmaps);
 
-    void moveTo(int value0, int value1, int value2);
+    void moveTo(int start, int end, int approximationTime);
 
-    void moveToFinish(int value0, int value1);
+    void moveToFinish(int start, int approximationTime);
 
     void moveToStart();
 

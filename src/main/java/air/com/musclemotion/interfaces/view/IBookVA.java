@@ -22,6 +22,4 @@ public interface IBookVA extends IOfflineVA {
     void showPage(int pageNumber);
 
     void showEmptyState();
-
-    void lockDrawer(boolean value0);
 }

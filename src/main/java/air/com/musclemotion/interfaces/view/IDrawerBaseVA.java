@@ -8,4 +8,6 @@ public interface IDrawerBaseVA extends IPullRefreshVA {
     void showLogoutDialog();
 
     void logout();
+
+    void openDrawer();
 }

@@ -10,9 +10,9 @@ public interface IMuscularVA extends IBaseVA {
 
     void hideImage();
 
-    void setLayerAddAccessibility(boolean value0);
+    void setLayerAddAccessibility(boolean addLayerActive);
 
-    void setLayerRemoveAccessibility(boolean value0);
+    void setLayerRemoveAccessibility(boolean removeLayerActive);
 
     void setImages(List<BitmapArea> images);
 

@@ -16,8 +16,4 @@ public interface IMyDownloadsVA extends IOfflineVA {
     void showGuestErrorInfo();
 
     void showItems(VideoAdapter adapter);
-
-    void updateRefreshView(boolean value0);
-
-    void lockDrawer(boolean value0);
 }

@@ -1,6 +1,6 @@
 package air.com.musclemotion.interfaces.view;
 
-public interface INewPopularScreenVA extends IBaseVA {
+public interface INewPopularScreenVA extends IHomeScreenVA {
 
-    void showFeedType(int value0);
+    void showFeedType(int feedType);
 }

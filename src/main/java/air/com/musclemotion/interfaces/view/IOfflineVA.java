@@ -8,7 +8,7 @@ public interface IOfflineVA extends IBaseVA {
 
     void unRegisterBroadcast();
 
-    void lockDrawer(boolean value0);
+    void lockDrawer(boolean lock);
 
     void showGuestErrorInfo();
 }

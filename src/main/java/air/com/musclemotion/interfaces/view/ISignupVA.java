@@ -8,7 +8,7 @@ public interface ISignupVA extends IBaseLanguageVA {
 
     void showTermsError();
 
-    void startActivityForResult(Intent signInIntent, int value1);
+    void startActivityForResult(Intent intent, int requestCode);
 
     void goLogIn();
 

@@ -16,9 +16,9 @@ public interface ISkeletalVA extends IBaseVA {
 
     void moveToFinish();
 
-    void moveTo(int value0, int value1, int value2);
+    void moveTo(int start, int end, int approximationTime);
 
-    void setMuscularVisibility(boolean value0);
+    void setMuscularVisibility(boolean visible);
 
     void showBone(Uri fallback);
 }

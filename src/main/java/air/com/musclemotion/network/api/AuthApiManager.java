@@ -11,6 +11,7 @@ import io.reactivex.Observable;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -92,6 +93,13 @@ public class AuthApiManager extends BaseApiManager<AuthApiInterface> {
 
     public Observable<ImageResponse> uploadImage(@Part MultipartBody.Part file) {
         return apiInterface.uploadImage(file);
+    }
+
+    /**
+     * paidInfo is the encrypted description of the user's Play subscription.
+     */
+    public Observable<Response<LoginResponse>> updateSubscription(String paidInfo) {
+        return apiInterface.updateSubscription(Collections.singletonMap("paid_info", paidInfo));
     }
 
     public Observable<Response<LoginResponse>> getUser() {

@@ -39,7 +39,7 @@ interface ConnectivityProvider {
         fun onStateChange(state: NetworkState)
     }
 
-    val networkState: NetworkState
+    fun getNetworkState(): NetworkState
     fun addListener(listener: ConnectivityStateListener)
     fun removeListener(listener: ConnectivityStateListener)
 

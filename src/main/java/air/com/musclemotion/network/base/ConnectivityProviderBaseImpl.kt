@@ -14,7 +14,7 @@ abstract class ConnectivityProviderBaseImpl : ConnectivityProvider {
      */
     private val listeners: MutableSet<ConnectivityStateListener> = LinkedHashSet()
     /**
-     * Listeners are always called on the main thread, whatever thread calls postNetworkState.
+     * Listeners are always called on the main thread, whatever thread calls dispatchState.
      */
     private val handler: Handler = Handler(Looper.getMainLooper())
     private var subscribed = false
@@ -22,10 +22,10 @@ abstract class ConnectivityProviderBaseImpl : ConnectivityProvider {
     // Starts listening when the first listener is added and stops when the last one is removed.
     private fun verifySubscription() {
         if (!subscribed && !listeners.isEmpty()) {
-            startListening()
+            subscribe()
             subscribed = true
         } else if (subscribed && listeners.isEmpty()) {
-            stopListening()
+            unsubscribe()
             subscribed = false
         }
     }
@@ -42,7 +42,7 @@ abstract class ConnectivityProviderBaseImpl : ConnectivityProvider {
         verifySubscription()
     }
 
-    fun postNetworkState(state: NetworkState) {
+    fun dispatchState(state: NetworkState) {
         handler.post {
             for (listener in listeners) {
                 listener.onStateChange(state)
@@ -50,7 +50,7 @@ abstract class ConnectivityProviderBaseImpl : ConnectivityProvider {
         }
     }
 
-    abstract fun startListening()
+    abstract fun subscribe()
 
-    abstract fun stopListening()
+    abstract fun unsubscribe()
 }

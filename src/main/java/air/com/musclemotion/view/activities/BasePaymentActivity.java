@@ -122,6 +122,18 @@ public abstract class BasePaymentActivity extends BaseViewActivity implements IP
         }
     }
 
+    /**
+     * The web checkout of a plan; an empty link is ignored.
+     */
+    @Override
+    public void showPaymentScreen(String androidPayment)
+    {
+        if (!TextUtils.isEmpty(androidPayment))
+        {
+            launchIntent(BuyNowActivity.prepareIntent(this, androidPayment, null, false), false);
+        }
+    }
+
     @Override
     public void showPlans()
     {

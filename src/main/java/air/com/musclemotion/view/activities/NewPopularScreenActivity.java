@@ -2,6 +2,7 @@ package air.com.musclemotion.view.activities;
 
 import air.com.musclemotion.App;
 import air.com.musclemotion.R;
+import air.com.musclemotion.entities.AppVersionModel;
 import air.com.musclemotion.entities.VideoItem;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
 import air.com.musclemotion.interfaces.presenter.IHomeScreenPA;
@@ -13,12 +14,14 @@ import air.com.musclemotion.view.fragments.IncentiveScreenFragment;
 import air.com.musclemotion.view.fragments.NewPopularFragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuInflater;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.util.AppHelpers;
@@ -98,6 +101,19 @@ public class NewPopularScreenActivity extends BaseHomeScreenActivity
             }
         }
 
+    }
+
+    /**
+     * A newer build is out: offers the store page of the app.
+     */
+    @Override
+    public void showAppVersionDialog(AppVersionModel model) {
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.home_new_version_available)
+                .setPositiveButton(R.string.home_update_app, (dialog, which) -> launchIntent(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + getPackageName())), false))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
     }
 
     @Override

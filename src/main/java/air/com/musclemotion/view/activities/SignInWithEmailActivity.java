@@ -1,5 +1,6 @@
 package air.com.musclemotion.view.activities;
 
+import air.com.musclemotion.App;
 import air.com.musclemotion.R;
 import air.com.musclemotion.common.AppError;
 import air.com.musclemotion.common.MyTextWatcher;
@@ -9,6 +10,7 @@ import air.com.musclemotion.interfaces.view.ISignInWithEmailVA;
 import air.com.musclemotion.presenter.SignInWithEmailPresenter;
 import air.com.musclemotion.utils.AppUtils;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -172,6 +174,29 @@ public class SignInWithEmailActivity extends BaseSignInActivity implements ISign
         } else {
             confirmLayout.setErrorEnabled(false);
         }
+    }
+
+    @Override
+    public boolean isTermsChecked() {
+        // Without a terms checkbox in the layout, the terms count as accepted.
+        return termsCheckbox == null || termsCheckbox.isChecked();
+    }
+
+    @Override
+    public void goNext() {
+        Intent intent = HomeScreenActivity.createIntent(this, true);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        launchIntent(intent, true);
+    }
+
+    @Override
+    public void showTermsError() {
+        showErrorMessage(getString(R.string.login_accept_terms));
+    }
+
+    @Override
+    public void logSuccessSignUpEvent(String email, String type, String localBase) {
+        App.logFirebaseAnalytics("sign_up_complete", "method", type, this, getScreenName(), getClassName());
     }
 
 //endregion

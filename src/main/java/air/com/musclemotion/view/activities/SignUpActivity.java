@@ -116,6 +116,23 @@ public class SignUpActivity extends BaseSignInActivity implements ISignupVA {
     }
 
     @Override
+    public void goNext() {
+        Intent intent = HomeScreenActivity.createIntent(this, true);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        launchIntent(intent, true);
+    }
+
+    @Override
+    public void showTermsError() {
+        showErrorMessage(getString(R.string.login_accept_terms));
+    }
+
+    @Override
+    public void logSuccessSignUpEvent(String email, String type, String localBase) {
+        App.logFirebaseAnalytics("sign_up_complete", "method", type, this, getScreenName(), getClassName());
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getPresenter() != null)

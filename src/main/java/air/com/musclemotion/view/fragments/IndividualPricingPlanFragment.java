@@ -1,6 +1,7 @@
 package air.com.musclemotion.view.fragments;
 
 import air.com.musclemotion.R;
+import air.com.musclemotion.entities.PlanType;
 import air.com.musclemotion.entities.pricing.FeatureModel;
 import air.com.musclemotion.entities.pricing.PricingModel;
 import air.com.musclemotion.entities.pricing.TariffListItemModel;
@@ -88,5 +89,21 @@ public class IndividualPricingPlanFragment
     @Override
     public void onGoToProfessionalSelected(View view) {
         pricingView.goToProfessional();
+    }
+
+    @Override
+    public PlanType getSelectedPlanType() {
+        return planType;
+    }
+
+    @Override
+    public String getSelectedPaidStatus() {
+        return getScreenPlanType();
+    }
+
+    @Override
+    public void logDefaultSelectedPlanType() {
+        // The default selection is logged the same way as a user click.
+        logPlanClick();
     }
 }

@@ -3,14 +3,15 @@ package air.com.musclemotion.network.api.retrofit;
 import air.com.musclemotion.entities.response.ImageResponse;
 import air.com.musclemotion.entities.response.LoginResponse;
 
-import java.util.Map;
-
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+
+import java.util.Map;
 
 import okhttp3.MultipartBody;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -66,6 +67,9 @@ public interface AuthApiInterface {
                                                     @Field("is_termsofuse") boolean isTermsOfUse,
                                                     @Field("os_version") String osVersion,
                                                     @Field("app_version") String appVersion);
+
+    @PUT("users/android/current")
+    Observable<Response<LoginResponse>> updateSubscription(@Body Map<String, String> subscriptionData);
 
     @Multipart
     @POST("users/upload")

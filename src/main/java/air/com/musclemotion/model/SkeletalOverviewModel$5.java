@@ -1,0 +1,15 @@
+package air.com.musclemotion.model;
+
+import air.com.musclemotion.entities.MuscleItemCJ;
+
+import io.realm.Realm;
+
+/**
+ * Empties the stored list of muscles before a new one is saved.
+ */
+public final class SkeletalOverviewModel$5 {
+
+    public static void deleteMuscleItems(Realm realm) {
+        realm.delete(MuscleItemCJ.class);
+    }
+}
