@@ -11,6 +11,7 @@ import java.io.Serializable;
 public class PricingPlanModel implements Serializable {
     public String description;
     public String freetrial_subtitle;
+    public String mid_upper_title;
     public String subtitle;
     public String title;
     public Integer trial_days;

@@ -1,5 +1,6 @@
 package air.com.musclemotion.view.custom;
 
+import air.com.musclemotion.R;
 import air.com.musclemotion.databinding.PlansTypeSelectorViewBinding;
 import air.com.musclemotion.entities.PlanType;
 import air.com.musclemotion.entities.pricing.PricingPlanModel;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -104,6 +106,28 @@ public class PlansTypeSelectorView extends FrameLayout {
         }
 
         binding.setPricingPlansModel(model);
+    }
+
+    /**
+     * With the yearly free trial on, the picker shows its middle title (the trial offer).
+     */
+    public void setFreeTrialEnabled(boolean enabled) {
+        findViewById(R.id.midTitleView).setVisibility(enabled ? VISIBLE : GONE);
+    }
+
+    public void setUpperTitleText(String text) {
+        ((TextView) findViewById(R.id.upperTitleView)).setText(text);
+    }
+
+    public void setMidTitleText(String text) {
+        ((TextView) findViewById(R.id.midTitleView)).setText(text);
+    }
+
+    /**
+     * The upper title is shown while the yearly plan (the one with the trial) is selected.
+     */
+    public void setUpperTitleVisibility(boolean visible) {
+        findViewById(R.id.upperTitleView).setVisibility(visible ? VISIBLE : GONE);
     }
 
     public interface PlanTypeChangeListener {

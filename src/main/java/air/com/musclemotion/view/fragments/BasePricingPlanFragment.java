@@ -20,6 +20,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -43,6 +44,7 @@ public abstract class BasePricingPlanFragment<VA extends IBasePricingPlanActivit
     private BasePricingFeaturesAdapter adapter;
     private ObservableField<TariffListItemModel> tariffListItemModel;
     private ObservableField<String> billedInfo;
+    private TextView freeTrialSubtitle;
     @SuppressWarnings("WeakerAccess")
     public VA pricingActivity;
     /**
@@ -106,7 +108,7 @@ public abstract class BasePricingPlanFragment<VA extends IBasePricingPlanActivit
         }
         binding.setPricingModel(pricingModel);
         binding.setDefaultPricingModel(getDefaultPricingPlanModel(pricingModel));
-        // Must be assigned before getCurrentBilledInfo, which reads it through getUrlPayment.
+        // The tariff of the plan type shown; the buy button pays through its URL.
         tariffListItemModel = new ObservableField<>(getTariffListItem());
         binding.setTariffListItem(tariffListItemModel);
 
@@ -129,6 +131,7 @@ public abstract class BasePricingPlanFragment<VA extends IBasePricingPlanActivit
         updateEnabledIcon();
         binding.recyclerView.setAdapter(adapter);
         binding.signInButton.setText(pricingModel.general.purchase_button_title);
+        freeTrialSubtitle = view.findViewById(R.id.freeTrialSubtitle);
         configFreeTrial(pricingModel);
     }
 
@@ -140,7 +143,7 @@ public abstract class BasePricingPlanFragment<VA extends IBasePricingPlanActivit
             String subtitle = model.plans.year.freetrial_subtitle.replace("<price>",
                     priceParameter);
 
-            binding.freeTrialSubtitle.setText(subtitle);
+            freeTrialSubtitle.setText(subtitle);
             binding.plansTypeSelectorView.setFreeTrialEnabled(true);
             binding.plansTypeSelectorView.setUpperTitleText(model.plans.year.mid_upper_title);
             binding.plansTypeSelectorView.setMidTitleText(model.plans.year.mid_upper_title);
@@ -149,9 +152,6 @@ public abstract class BasePricingPlanFragment<VA extends IBasePricingPlanActivit
     }
 
     private String getCurrentBilledInfo() {
-        // Side effect: the buy-now URL is refreshed each time the billed info is recomputed,
-        // including on every plan change.
-        binding.setUrlBuyNow(getUrlPayment());
         switch (planType) {
             case YEARLY:
                 return binding.getPricingModel().plans.year.subtitle;
@@ -246,12 +246,12 @@ public abstract class BasePricingPlanFragment<VA extends IBasePricingPlanActivit
                 String priceParameter = getTariffListItem() != null ? String.valueOf((long) getTariffListItem().price) : "";
                 String subtitle = binding.getPricingModel().plans.year.freetrial_subtitle.replace("<price>",
                         priceParameter);
-                binding.freeTrialSubtitle.setText(subtitle);
-                binding.freeTrialSubtitle.setVisibility(View.VISIBLE);
+                freeTrialSubtitle.setText(subtitle);
+                freeTrialSubtitle.setVisibility(View.VISIBLE);
                 binding.plansTypeSelectorView.setUpperTitleVisibility(true);
                 binding.signInButton.setText(binding.getPricingModel().general.free_trial_button_title);
             } else {
-                binding.freeTrialSubtitle.setVisibility(View.GONE);
+                freeTrialSubtitle.setVisibility(View.GONE);
                 binding.plansTypeSelectorView.setUpperTitleVisibility(false);
                 binding.signInButton.setText(binding.getPricingModel().general.purchase_button_title);
             }
