@@ -14,6 +14,8 @@ public class CirclePageIndicator extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager viewPager;
+    private int fillColor = Color.WHITE;
+    private int strokeColor = Color.WHITE;
 
     public CirclePageIndicator(Context context) {
         this(context, null);
@@ -25,7 +27,16 @@ public class CirclePageIndicator extends View {
 
     public CirclePageIndicator(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        paint.setColor(Color.WHITE);
+    }
+
+    public void setFillColor(int fillColor) {
+        this.fillColor = fillColor;
+        invalidate();
+    }
+
+    public void setStrokeColor(int strokeColor) {
+        this.strokeColor = strokeColor;
+        invalidate();
     }
 
     public void setViewPager(ViewPager viewPager) {
@@ -47,7 +58,9 @@ public class CirclePageIndicator extends View {
         float step = radius * 3;
         float x = (getWidth() - step * (count - 1)) / 2f;
         for (int i = 0; i < count; i++, x += step) {
-            paint.setStyle(i == viewPager.getCurrentItem() ? Paint.Style.FILL : Paint.Style.STROKE);
+            boolean current = i == viewPager.getCurrentItem();
+            paint.setStyle(current ? Paint.Style.FILL : Paint.Style.STROKE);
+            paint.setColor(current ? fillColor : strokeColor);
             canvas.drawCircle(x, getHeight() / 2f, radius, paint);
         }
     }

@@ -68,7 +68,7 @@ public class CreateNewPlanModel extends PlanBaseModel<ICreateNewPlanPA.MA>
     public void copyPlanEditPlan(String planId, String fromTrainer, String toTrainer) {
 
         getCompositeSubscription().add(
-                WorkoutUtils.clonePlanNewName(planId, fromTrainer, toTrainer, workoutApiManager2)
+                WorkoutUtils.clonePlanNewName(planId, fromTrainer, toTrainer, workoutApiManager)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onPlanCopied, this::onPlanCopyError)
@@ -145,7 +145,7 @@ public class CreateNewPlanModel extends PlanBaseModel<ICreateNewPlanPA.MA>
                                         .substring(1).toLowerCase() + " " + integer;
                             }
                             workout.setName(newWorkoutName);
-                            return workoutApiManager2.addWorkout(workout);
+                            return workoutApiManager.addWorkout(workout);
                         })
                         .flatMap(workoutEntityResponse -> {
                             return saveWorkoutToDB(workoutEntityResponse.getWorkout());
@@ -191,7 +191,7 @@ public class CreateNewPlanModel extends PlanBaseModel<ICreateNewPlanPA.MA>
                                                 // PlanEntity.
                                                 PlanEntity newPlan = new PlanEntity();
                                                 newPlan.setCalendar(calendar);
-                                                return workoutApiManager2.updateCalendar(newPlan, planID);
+                                                return workoutApiManager.updateCalendar(newPlan, planID);
                                             }).flatMap(planEntityResponse -> updatePlanInDB(planEntityResponse.getPlan()))
                                             .flatMap(plan -> Observable.just(workoutEntity.getId()))
                                             .subscribeOn(Schedulers.io())
@@ -362,7 +362,7 @@ public class CreateNewPlanModel extends PlanBaseModel<ICreateNewPlanPA.MA>
         // The result is reported together with the target day so the presenter knows where the
         // workouts were pasted.
         getCompositeSubscription().add(
-                WorkoutUtils.pasteWorkoutObservable(workoutApiManager2, plan, workoutsToCopy, day)
+                WorkoutUtils.pasteWorkoutObservable(workoutApiManager, plan, workoutsToCopy, day)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(pastedPlan -> onWorkoutPasted(day, pastedPlan), this::onPasteError)
@@ -519,7 +519,7 @@ public class CreateNewPlanModel extends PlanBaseModel<ICreateNewPlanPA.MA>
      * the database and the plan are left as they were.
      */
     private Observable<String> deleteWorkoutFromServerAndDatabase(PlanEntity plan, String workoutId) {
-        return workoutApiManager2.deleteWorkout(workoutId)
+        return workoutApiManager.deleteWorkout(workoutId)
                 .andThen(deleteWorkoutFromDB(plan, workoutId));
     }
 

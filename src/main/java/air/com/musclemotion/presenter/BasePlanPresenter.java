@@ -153,12 +153,12 @@ public abstract class BasePlanPresenter<VA extends IBasePlanVA<T>, MA extends IB
                     getModel().loadWorkouts(dayIndex, calendarItem.getWorkoutIds());
                 }
             } else {
-                openEmptyDay(dayIndex);
+                showEmptyDayMessage(dayIndex);
             }
         }
     }
 
-    public abstract void openEmptyDay(T dayIndex);
+    public abstract void showEmptyDayMessage(Object dayIndex);
 
     @Override
     public void workoutsLoaded(T dayIndex, List<WorkoutEntity> workouts) {
@@ -167,7 +167,7 @@ public abstract class BasePlanPresenter<VA extends IBasePlanVA<T>, MA extends IB
             // a list of IDs. The title is formatted with the count in the last two cases.
             int workoutCount = workouts.size();
             if (workoutCount == 0) {
-                openEmptyDay(dayIndex);
+                showEmptyDayMessage(dayIndex);
             } else {
                 String title = formatWorkoutsTitle(workoutCount, dayIndex);
                 if (workoutCount > 1) {

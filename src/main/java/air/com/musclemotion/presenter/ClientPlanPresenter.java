@@ -33,7 +33,7 @@ public class ClientPlanPresenter extends BasePlanDisplayPresenter implements ICl
     }
 
 	@Override
-	public final void onIntegerReceived(Object object) {
+	public final void showEmptyDayMessage(Object object) {
 		Integer result = (Integer) object;
 	}
 

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * client-assignment events between the view and the model. Every model call casts getModel() to
  * ICreateNewPlanMA, so the model in use must implement that interface.
  */
-public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA> implements ICreateNewPlanPA.VA,
+public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICreateNewPlanMA> implements ICreateNewPlanPA.VA,
         ICreateNewPlanPA.MA {
 
     /**
@@ -48,13 +48,13 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA> impl
 
     @NonNull
     @Override
-    public final IBaseMA createModelInstance() {
+    public final ICreateNewPlanMA createModelInstance() {
         return new CreateNewPlanModel(this);
     }
 
     @NonNull
     @Override
-    public final IPlanMA createPlanModel() {
+    public final ICreateNewPlanMA createPlanModel() {
         return new CreateNewPlanModel(this);
     }
 
@@ -68,7 +68,7 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA> impl
     public void onToolbarActionButtonClicked() {
         if (getView() == null) return;
         // A plan with no calendar items does not move on. The view shows a dialog instead.
-        if (calendarItems == null || calendarItems.isEmpty()) {
+        if (calendarWorkouts == null || calendarWorkouts.isEmpty()) {
             getView().showPlanWithoutWorkoutsDialog();
             return;
         }
@@ -469,7 +469,7 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA> impl
     private void updateAfterPaste(int dayOfWeekNumber, HashMap<Integer, CalendarItemEntity> map) {
         // The map is stored even without a view, so onToolbarActionButtonClicked sees the pasted
         // day.
-        this.calendarItems = map;
+        this.calendarWorkouts = map;
         if (getView() != null) {
             getView().unlockUi();
 

@@ -2,7 +2,7 @@ package air.com.musclemotion.presenter;
 
 import air.com.musclemotion.R;
 import air.com.musclemotion.entities.workout.PlanEntity;
-import air.com.musclemotion.interfaces.model.IBaseMA;
+import air.com.musclemotion.interfaces.model.ICreateNewPlanMA;
 import air.com.musclemotion.interfaces.presenter.IEditPlanPA;
 import air.com.musclemotion.interfaces.view.IEditPlanVA;
 import air.com.musclemotion.model.EditPlanModel;
@@ -28,7 +28,7 @@ public class EditPlanPresenter
     }
 
     @Override
-    public final IBaseMA getModel() {
+    public final ICreateNewPlanMA getModel() {
         return new EditPlanModel(this);
     }
 

@@ -33,7 +33,7 @@ public class PlanActivityPresenter<VA extends IPlanActivityVA, MA extends IPlanA
 
     @Override
     @NonNull
-    public IBaseMA createModelInstance() {
+    public MA createModelInstance() {
         // Goes through createPlanActivityModel so a subclass can override that to supply another
         // model.
         return createPlanActivityModel();

@@ -43,8 +43,12 @@ public class PlanPresenter<VA extends IPlanVA, MA extends IPlanMA>
 
     @Override
     @NonNull
-    public IBaseMA createModelInstance() {
+    public MA createModelInstance() {
         return createPlanModel();
+    }
+
+    @Override
+    public void onViewCreated() {
     }
 
     @Override
@@ -90,7 +94,7 @@ public class PlanPresenter<VA extends IPlanVA, MA extends IPlanMA>
     private void applyPlanCalendar(HashMap calendar) throws Exception {
         // Every reload resets the action button to its simple-name state.
         actionButtonState = ActionButtonState.SimpleButtonName;
-        calendarMap = calendar;
+        calendarWorkouts = calendar;
         if (getView() != null) {
             getView().refreshScreenAfterWorkoutChanged();
         }

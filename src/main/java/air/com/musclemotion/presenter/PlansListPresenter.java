@@ -28,7 +28,7 @@ public class PlansListPresenter
 
     @Override
     @NonNull
-    public final IBaseMA createModelInstance() {
+    public final IPlansListMA createModelInstance() {
         return new PlansListModel(this);
     }
 
@@ -42,7 +42,7 @@ public class PlansListPresenter
         String traineeId = getTraineeId();
         // With no trainee id nothing is loaded; onTraineeIdMissing handles that case.
         if (traineeId == null) {
-            onTraineeIdMissing();
+            closeScreen2();
         } else {
             if (getModel() != null) {
                 getModel().reloadClientsForClient(traineeId);

@@ -36,7 +36,7 @@ public class WorkoutPlanPresenter<VA extends IWorkoutPlanVA, MA extends IWorkout
 	 * ClassCastException here.
 	 */
 	@Override
-	public void onItemSelected(Object item) {
+	public void showEmptyDayMessage(Object item) {
 		// item is a String
 		String dayName = (String) item;
 		onSelectionCleared();
@@ -49,13 +49,13 @@ public class WorkoutPlanPresenter<VA extends IWorkoutPlanVA, MA extends IWorkout
 	}
 
 	@Override
-	public Observable convertCalendar(RealmList fields) {
+	public Observable buildCalendarWorkouts(RealmList fields) {
 		// The calendar map is built only when the returned Observable is subscribed.
 		return Observable.create(new WorkoutCalendarMapBuilder(this, fields));
 	}
 
 	@Override
-	public String formatDayName(Object dayName, int days) {
+	public String formatWorkoutsTitle(int days, Object dayName) {
 		return getDayName((String) dayName);
 	}
 

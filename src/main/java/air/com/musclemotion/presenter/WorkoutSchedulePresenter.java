@@ -1,6 +1,5 @@
 package air.com.musclemotion.presenter;
 
-import air.com.musclemotion.interfaces.model.IBaseMA;
 import air.com.musclemotion.interfaces.model.IWorkoutScheduleMA;
 import air.com.musclemotion.interfaces.presenter.IWorkoutSchedulePA;
 import air.com.musclemotion.interfaces.view.IWorkoutScheduleVA;
@@ -27,7 +26,7 @@ public class WorkoutSchedulePresenter
 
     @Override
     @NonNull
-    public final IBaseMA createModelInstance() {
+    public final IWorkoutScheduleMA createModelInstance() {
         return new WorkoutScheduleModel(this);
     }
 

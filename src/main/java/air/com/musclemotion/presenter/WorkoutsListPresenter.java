@@ -1,7 +1,6 @@
 package air.com.musclemotion.presenter;
 
 import air.com.musclemotion.entities.workout.WorkoutEntity;
-import air.com.musclemotion.interfaces.model.IBaseMA;
 import air.com.musclemotion.interfaces.model.IWorkoutsListMA;
 import air.com.musclemotion.interfaces.presenter.IWorkoutsListPA;
 import air.com.musclemotion.interfaces.view.IWorkoutsListVA;
@@ -28,7 +27,7 @@ public class WorkoutsListPresenter
 
     @Override
     @NonNull
-    public final IBaseMA createModelInstance() {
+    public final IWorkoutsListMA createModelInstance() {
         return new WorkoutsListModel(this);
     }
 

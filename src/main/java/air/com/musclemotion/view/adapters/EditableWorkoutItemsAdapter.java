@@ -321,25 +321,25 @@ public class EditableWorkoutItemsAdapter<Item extends WorkoutItemsAdapter.Workou
 
     @LayoutRes
     @Override
-    public final int getItemLayoutRes() {
+    public final int getExerciseLayout() {
         return R.layout.workout_item_layout;
     }
 
     @LayoutRes
     @Override
-    public final int getHeaderLayoutRes() {
+    public final int getHeaderLayout() {
         return R.layout.workout_multiple_header_layout;
     }
 
     @LayoutRes
     @Override
-    public final int getTextLayoutRes() {
+    public final int getTextLayout() {
         return R.layout.workout_text_layout;
     }
 
     @LayoutRes
     @Override
-    public final int getRestItemLayoutRes() {
+    public final int getRestLayout() {
         return R.layout.workout_rest_item_layout;
     }
 

@@ -23,4 +23,6 @@ public interface IBasePlanMA<Day> extends IBaseMA {
      * @param workoutIds - List of Workout IDs.
      */
     void loadWorkouts(Day date, RealmList<RealmString> workoutIds);
+
+    void getPlan(String planId);
 }

@@ -95,5 +95,7 @@ public interface IBasePlanPA extends IBasePA {
          * @param tabIndex - tab index
          */
         void saveCurrentTab(int tabIndex);
+
+        void getPlan(String planId);
     }
 }

@@ -7,11 +7,11 @@ public interface IWorkoutPlanPA extends IBasePlanPA {
 
     interface VA extends IBasePlanPA.VA {
 
-        void onItemSelected(Object item);
+        void showEmptyDayMessage(Object item);
 
-        Observable convertCalendar(RealmList fields);
+        Observable buildCalendarWorkouts(RealmList fields);
 
-        String formatDayName(Object dayName, int days);
+        String formatWorkoutsTitle(int days, Object dayName);
     }
 
     interface MA extends IBasePlanPA.MA {

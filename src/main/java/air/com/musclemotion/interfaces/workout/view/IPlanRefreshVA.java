@@ -1,20 +1,11 @@
 package air.com.musclemotion.interfaces.workout.view;
 
-import air.com.musclemotion.entities.workout.PlanEntity;
-import air.com.musclemotion.realm.RealmString;
-
-import java.util.HashMap;
-import java.util.List;
-
-public interface IPlanRefreshVA extends IBaseWorkoutsFragmentVA {
+/**
+ * A page of a plan's pager: it drops its selections and redraws after the plan's workouts change.
+ */
+public interface IPlanRefreshVA {
 
     void clearAllSelections();
 
     void refreshScreenAfterWorkoutChanged();
-
-    void calendarDaySelected(String date);
-
-    void displayWorkouts(HashMap<String, List<RealmString>> workouts);
-
-    PlanEntity getCurrentPlan();
 }

@@ -2,7 +2,7 @@ package air.com.musclemotion.interfaces.workout.view;
 
 import air.com.musclemotion.interfaces.IBottomSheetVA;
 
-public interface IWorkoutPlanVA extends IBottomSheetVA {
+public interface IWorkoutPlanVA extends IBasePlanVA, IBottomSheetVA {
 
     void displayPlanName(String planName);
 }

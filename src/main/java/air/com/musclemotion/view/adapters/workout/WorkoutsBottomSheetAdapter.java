@@ -143,22 +143,22 @@ public class WorkoutsBottomSheetAdapter<Item extends WorkoutBottomSheetItem>
      * The row layouts are final, so subclasses of the bottom sheet adapter cannot change them.
      */
     @Override
-    public final int getTextItemLayout() {
+    public final int getTextLayout() {
         return R.layout.text_item_bottom_sheet;
     }
 
     @Override
-    public final int getExerciseItemLayout() {
+    public final int getExerciseLayout() {
         return R.layout.exercise_item_bottom_sheet;
     }
 
     @Override
-    public final int getRestItemLayout() {
+    public final int getRestLayout() {
         return R.layout.workout_rest_item_simple;
     }
 
     @Override
-    public final int getMultipleHeaderLayout() {
+    public final int getHeaderLayout() {
         return R.layout.workout_multiple_header_simple;
     }
 

@@ -30,7 +30,7 @@ import java.util.List;
  * Workout list used while creating or editing a plan. The selection comes from the presenter,
  * which holds at most one selected workout id.
  */
-public class CreateEditWorkoutsFragment extends WorkoutsFragment implements ICreateEditWorkoutVA, IEditPlanCommonListener {
+public class CreateEditWorkoutsFragment extends WorkoutsFragment<ICreateEditWorkoutsPA.VA> implements ICreateEditWorkoutVA, IEditPlanCommonListener {
     @Override
     public final void workoutSelected(final WorkoutEntity workoutEntity) {
         // The presenter is notified before the base class handles the selection.
@@ -56,7 +56,7 @@ public class CreateEditWorkoutsFragment extends WorkoutsFragment implements ICre
     }
 
     @Override
-    public final IBasePA.VA createPresenter() {
+    public final ICreateEditWorkoutsPA.VA createPresenter() {
         return new CreateEditWorkoutsPresenter(this);
     }
 

@@ -73,7 +73,7 @@ import java.util.Set;
  * bottom sheet, a second sheet and a copy/paste message sheet. Clicks are passed to the
  * ICreateNewPlanPA.VA presenter, and editing actions go through runIfEditable.
  */
-public class CreateNewPlanFragment<VA extends ICreateNewPlanPA.VA> extends PlanFragment implements ICreateNewPlanVA {
+public class CreateNewPlanFragment<VA extends ICreateNewPlanPA.VA> extends PlanFragment<VA> implements ICreateNewPlanVA {
 
     private ImageView workoutsBottomSheetCloseView;
     private ArrayList<String> workoutIdsRecreate = new ArrayList<>();
@@ -111,7 +111,7 @@ public class CreateNewPlanFragment<VA extends ICreateNewPlanPA.VA> extends PlanF
     }
 
     @Override
-    public IPlanPA.VA createPlanPresenter() {
+    public VA createPlanPresenter() {
         return newPresenter();
     }
 
@@ -144,7 +144,7 @@ public class CreateNewPlanFragment<VA extends ICreateNewPlanPA.VA> extends PlanF
 
         toolbarActionButton.setText(getString(R.string.assign_clients));
 
-        emptyClientView = rootView.findViewById(R.id.empty_view_client);
+        emptyView = rootView.findViewById(R.id.empty_view_client);
         toolbarActionButton.setText(R.string.assign_clients);
     }
 
@@ -864,7 +864,7 @@ public class CreateNewPlanFragment<VA extends ICreateNewPlanPA.VA> extends PlanF
     }
 
     @Override
-    public IBasePA.VA createPresenter() {
+    public VA createPresenter() {
         return newPresenter();
     }
 

@@ -21,10 +21,10 @@ import androidx.annotation.Nullable;
  * Plan creation screen reused for editing. Each presenter factory returns its own new
  * EditPlanPresenter.
  */
-public class EditPlanFragment extends CreateNewPlanFragment implements IEditPlanVA {
+public class EditPlanFragment extends CreateNewPlanFragment<IEditPlanPA.VA> implements IEditPlanVA {
 
 	@Override
-	public final IBasePA.VA createPresenter() {
+	public final IEditPlanPA.VA createPresenter() {
 		return new EditPlanPresenter(this);
 	}
 

@@ -36,7 +36,7 @@ import java.util.List;
  * Plan view for assigned clients. It hides the action button after every base update that could
  * show it, and lists the assigned clients.
  */
-public class MainPlanFragment extends PlanFragment implements
+public class MainPlanFragment extends PlanFragment<IMainPlanPA.VA> implements
         IMainPlanVA {
 
     /**
@@ -57,7 +57,7 @@ public class MainPlanFragment extends PlanFragment implements
     }
 
     @Override
-    public IBasePA.VA createPresenter() {
+    public IMainPlanPA.VA createPresenter() {
         return new MainPlanPresenter(this);
     }
 

@@ -38,7 +38,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * sheet opens and shown again when the empty-day sheet is closed.
  */
 public class PlanFragment<PA extends IPlanPA.VA>
-        extends BasePlanFragmentSheetBehaviorFragment
+        extends BasePlanFragmentSheetBehaviorFragment<PA, Integer>
         implements IPlanVA {
 
     public TextView messageView;
@@ -167,7 +167,7 @@ public class PlanFragment<PA extends IPlanPA.VA>
     }
 
     @Override
-    public IBasePA.VA createPresenter() {
+    public PA createPresenter() {
         return createPlanPresenter();
     }
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
  * Workout list screen. PA must extend IWorkoutsFragmentPA.VA because the presenter is cast to that
  * interface to clear selection and to reload.
  */
-public class WorkoutsFragment<PA extends IWorkoutsFragmentPA.VA> extends BaseWorkoutsFragment
+public class WorkoutsFragment<PA extends IWorkoutsFragmentPA.VA> extends BaseWorkoutsFragment<PA>
         implements IWorkoutsFragmentVA, IPlanRefreshVA {
     @Override
     public void clearAllSelections() {
@@ -33,7 +33,7 @@ public class WorkoutsFragment<PA extends IWorkoutsFragmentPA.VA> extends BaseWor
     }
 
     @Override
-    public IBasePA.VA createPresenter() {
+    public PA createPresenter() {
         return newPresenter();
     }
 
