@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Indexes calendar items by their day number so a day can be looked up directly.
  */
-public final class CalendarItemMapSubscriber implements ObservableOnSubscribe<Map<Integer, CalendarItemEntity>> {
+public final class CalendarItemMapSubscriber implements ObservableOnSubscribe<HashMap<Integer, CalendarItemEntity>> {
 
     public final RealmList<CalendarItemEntity> entities;
 
@@ -21,10 +21,10 @@ public final class CalendarItemMapSubscriber implements ObservableOnSubscribe<Ma
     }
 
     @Override
-    public void subscribe(ObservableEmitter<Map<Integer, CalendarItemEntity>> emitter) {
+    public void subscribe(ObservableEmitter<HashMap<Integer, CalendarItemEntity>> emitter) {
 
         RealmList<CalendarItemEntity> entities = this.entities;
-        Map<Integer, CalendarItemEntity> items = new HashMap<>();
+        HashMap<Integer, CalendarItemEntity> items = new HashMap<>();
 
         for (CalendarItemEntity entity : entities) {
             // If two items share a day, the one later in the list replaces the earlier.

@@ -14,6 +14,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import air.com.musclemotion.realm.RealmString;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,7 +23,7 @@ import java.util.Map;
 /**
  * Builds one map from a formatted date to the workout ids scheduled that day for one trainee.
  */
-public final class TraineeWorkoutCalendarSubscriber implements ObservableOnSubscribe<Map<String, List<String>>> {
+public final class TraineeWorkoutCalendarSubscriber implements ObservableOnSubscribe<HashMap<String, List<RealmString>>> {
 
     public final List<PlanEntity> items;
     public final String traineeId;
@@ -32,13 +34,13 @@ public final class TraineeWorkoutCalendarSubscriber implements ObservableOnSubsc
     }
 
     @Override
-    public void subscribe(ObservableEmitter<Map<String, List<String>>> emitter) throws ParseException {
+    public void subscribe(ObservableEmitter<HashMap<String, List<RealmString>>> emitter) throws ParseException {
 
         List<PlanEntity> entities = this.items;
         String traineeId = this.traineeId;
 
 
-        Map<String, List<String>> map = new HashMap<>();
+        HashMap<String, List<RealmString>> map = new HashMap<>();
         // Start dates are parsed and keys formatted with this one format, so both share a pattern.
         SimpleDateFormat format = WorkoutUtils.getStartDateFormat();
         Calendar c = Calendar.getInstance();
@@ -66,7 +68,7 @@ public final class TraineeWorkoutCalendarSubscriber implements ObservableOnSubsc
                 // When several items fall on one date, their ids are appended to the list stored
                 // first.
                 if (map.containsKey(mapKey) && map.get(mapKey) != null) {
-                    List<String> workoutIds = item.getWorkoutIds();
+                    List<RealmString> workoutIds = item.getWorkoutIds();
                     map.get(mapKey).addAll(workoutIds);
                 } else {
                     map.put(mapKey, item.getWorkoutIds());

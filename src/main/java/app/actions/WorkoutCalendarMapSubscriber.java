@@ -14,6 +14,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import air.com.musclemotion.realm.RealmString;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +24,7 @@ import java.util.Map;
  * Builds one map from a formatted calendar date to workout ids, covering every plan's calendar
  * items for one trainee.
  */
-public final class WorkoutCalendarMapSubscriber implements ObservableOnSubscribe<Map<String, List<String>>> {
+public final class WorkoutCalendarMapSubscriber implements ObservableOnSubscribe<HashMap<String, List<RealmString>>> {
 
     public final List<PlanEntity> items;
     public final String traineeId;
@@ -33,13 +35,13 @@ public final class WorkoutCalendarMapSubscriber implements ObservableOnSubscribe
     }
 
     @Override
-    public void subscribe(ObservableEmitter<Map<String, List<String>>> emitter) throws ParseException {
+    public void subscribe(ObservableEmitter<HashMap<String, List<RealmString>>> emitter) throws ParseException {
 
         List<PlanEntity> entities = this.items;
         String traineeId = this.traineeId;
 
 
-        Map<String, List<String>> map = new HashMap<>();
+        HashMap<String, List<RealmString>> map = new HashMap<>();
         // The same format parses start dates and formats keys, so keys use the start date's
         // pattern.
         SimpleDateFormat format = WorkoutUtils.getStartDateFormat();
@@ -68,7 +70,7 @@ public final class WorkoutCalendarMapSubscriber implements ObservableOnSubscribe
                 // Items from any plan landing on the same date add their ids to the list stored
                 // first.
                 if (map.containsKey(mapKey) && map.get(mapKey) != null) {
-                    List<String> workoutIds = item.getWorkoutIds();
+                    List<RealmString> workoutIds = item.getWorkoutIds();
                     map.get(mapKey).addAll(workoutIds);
                 } else {
                     map.put(mapKey, item.getWorkoutIds());

@@ -22,5 +22,7 @@ public interface BaseFragmentEventListener {
 
     void setTitle(String title);
 
-    void actionEvent(String string, Bundle bundle);
+    /** A fragment's action for its host; a host that has none to handle ignores it. */
+    default void actionEvent(String string, Bundle bundle) {
+    }
 }

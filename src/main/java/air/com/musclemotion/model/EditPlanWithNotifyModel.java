@@ -60,23 +60,23 @@ public class EditPlanWithNotifyModel extends PlanActivityModel<IEditPlanWithNoti
         );
     }
 
-    private void onCurrentUpdatedAtLoaded(Long updatedAt) throws Exception {
+    private void onCurrentUpdatedAtLoaded(Long updatedAt) {
         if (getPresenter() != null) getPresenter().currentUpdatedAtLoaded(updatedAt);
     }
 
-    private void onCurrentUpdatedAtError(Throwable throwable) throws Exception {
+    private void onCurrentUpdatedAtError(Throwable throwable) {
         if (getPresenter() != null) getPresenter().currentUpdatedAtLoaded(0L);
     }
 
-    private void onPlanUpdatedAtLoaded(Long updatedAt) throws Exception {
+    private void onPlanUpdatedAtLoaded(Long updatedAt) {
         if (getPresenter() != null) getPresenter().updatedAtLoaded(updatedAt);
     }
 
-    private void onPlanUpdatedAtError(Throwable throwable) throws Exception {
+    private void onPlanUpdatedAtError(Throwable throwable) {
         if (getPresenter() != null) getPresenter().updatedAtLoaded(0L);
     }
 
-    private void onNotifyClientsError(Throwable throwable) throws Exception {
+    private void onNotifyClientsError(Throwable throwable) {
         Logger.e("EditPlanWithNotifyModel", "notifyClients", throwable);
         // The presenter is told clientsNotified even on failure, so that callback alone does not
         // show whether notifying succeeded.
@@ -193,5 +193,29 @@ public class EditPlanWithNotifyModel extends PlanActivityModel<IEditPlanWithNoti
     // Rethrows a checked throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Entry points of EditPlanWithNotifyConsumer: 0 and 1 the plan's stored updatedAt, 2 and 3 the
+     * current one, any other the notify error.
+     */
+    public static void onPlanSaved(EditPlanWithNotifyModel model, Long updatedAt) {
+        model.onPlanUpdatedAtLoaded(updatedAt);
+    }
+
+    public static void onPlanSaveError(EditPlanWithNotifyModel model, Throwable throwable) {
+        model.onPlanUpdatedAtError(throwable);
+    }
+
+    public static void onPlanDeleted(EditPlanWithNotifyModel model, Long updatedAt) {
+        model.onCurrentUpdatedAtLoaded(updatedAt);
+    }
+
+    public static void onPlanDeleteError(EditPlanWithNotifyModel model, Throwable throwable) {
+        model.onCurrentUpdatedAtError(throwable);
+    }
+
+    public static void onNotifyError(EditPlanWithNotifyModel model, Throwable throwable) {
+        model.onNotifyClientsError(throwable);
     }
 }

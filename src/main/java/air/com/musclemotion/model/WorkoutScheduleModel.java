@@ -12,12 +12,15 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import air.com.musclemotion.entities.workout.PlanEntity;
+
 import java.util.List;
 
 import javax.inject.Inject;
@@ -49,7 +52,7 @@ public class WorkoutScheduleModel extends BaseEditClientPagerAdapterModel<IWorko
     public void loadPlansCount(String clientId) {
         final ArrayList<Trainee> tempList = new ArrayList<>();
 
-        getCompositeSubscription().add(Observable.create(new ModelObservableSubscriber(this, tempList, clientId, 0))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<PlanEntity>>) new ModelObservableSubscriber(this, tempList, clientId, 0))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     if (getPresenter() != null) {
@@ -68,7 +71,7 @@ public class WorkoutScheduleModel extends BaseEditClientPagerAdapterModel<IWorko
      * reaches the main thread. Errors reach the presenter wrapped in AppError.
      */
     public void loadWorkouts(List<Trainee> clientsList, @NonNull String trainerId) {
-        getCompositeSubscription().add(Observable.create(new ModelObservableSubscriber(this, clientsList, trainerId, 0))
+        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<PlanEntity>>) new ModelObservableSubscriber(this, clientsList, trainerId, 0))
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
 
                 .flatMap(new WorkoutScheduleModel$1(trainerId))

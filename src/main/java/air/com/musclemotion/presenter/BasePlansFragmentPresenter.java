@@ -14,7 +14,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shows the list of plans for getPlansOwnerId and reloads it after a sync.
+ * Shows the list of plans for getPlansFilter and reloads it after a sync.
  */
 public abstract class BasePlansFragmentPresenter<VA extends IBasePlansFragmentVA, MA extends IBasePlansFragmentMA>
         extends PullToRefreshPresenter<VA, MA>
@@ -24,11 +24,11 @@ public abstract class BasePlansFragmentPresenter<VA extends IBasePlansFragmentVA
         super(baseFA);
     }
 
-    public abstract String getPlansOwnerId();
+    public abstract String getPlansFilter();
 
     public abstract void showEmptyState();
 
-    public final void launchEditPlan(String planId, Boolean isCustomPlan, boolean isLaunchAsNew) {
+    public final void openEditPlanScreen(String planId, Boolean isCustomPlan, boolean isLaunchAsNew) {
         if (getView() != null) {
             getView().launchEditPlanScreen(planId, isCustomPlan, isLaunchAsNew);
         }
@@ -68,7 +68,7 @@ public abstract class BasePlansFragmentPresenter<VA extends IBasePlansFragmentVA
 
         if (getModel() != null) {
             // Reloads only the plans of the owner that the subclass reports.
-            getModel().reloadPlansFromServer(getPlansOwnerId());
+            getModel().reloadPlansFromServer(getPlansFilter());
         }
     }
 

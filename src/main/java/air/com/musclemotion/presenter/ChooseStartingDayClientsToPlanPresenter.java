@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class ChooseStartingDayClientsToPlanPresenter extends BaseChooseStartingDayPresenter
+public class ChooseStartingDayClientsToPlanPresenter extends BaseChooseStartingDayPresenter<TraineeStartDate, IChooseStartingDayAssignClientsToPlanVA, IChooseStartingDayClientsToPlanMA>
         implements IChooseStartingDayClientsToPlanPA.MA, IChooseStartingDayClientsToPlanPA.VA
 {
     public ChooseStartingDayClientsToPlanPresenter(@NonNull IChooseStartingDayAssignClientsToPlanVA va)
@@ -34,7 +34,7 @@ public class ChooseStartingDayClientsToPlanPresenter extends BaseChooseStartingD
 
     @NonNull
     @Override
-    public final IBaseMA createModelInstance()
+    public final IChooseStartingDayClientsToPlanMA createModelInstance()
     {
         return new ChooseStartingDayClientsToPlanModel(this);
     }
@@ -106,6 +106,6 @@ public class ChooseStartingDayClientsToPlanPresenter extends BaseChooseStartingD
         getCompositeDisposable().add(prepareTraineesWithStartDates(trainees)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::itemsPrepared));
+                .subscribe(this::setItemsAndDisplay));
     }
 }

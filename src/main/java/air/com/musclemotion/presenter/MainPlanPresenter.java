@@ -20,7 +20,7 @@ import java.util.List;
  * confirming it copies the plan.
  */
 public class MainPlanPresenter
-        extends PlanPresenter
+        extends PlanPresenter<IMainPlanVA, IMainPlanMA>
         implements IMainPlanPA.MA, IMainPlanPA.VA
 {
     /**
@@ -66,7 +66,7 @@ public class MainPlanPresenter
 
     @NonNull
     @Override
-    public IBaseMA createModelInstance()
+    public IMainPlanMA createModelInstance()
     {
         return new MainPlanModel(this);
     }
@@ -91,7 +91,7 @@ public class MainPlanPresenter
 
     @NonNull
     @Override
-    public IPlanMA createPlanModel()
+    public IMainPlanMA createPlanModel()
     {
         return new MainPlanModel(this);
     }

@@ -78,7 +78,7 @@ public class MyPlansFragmentPresenter extends BasePlansFragmentPresenter impleme
     }
 
     @Override
-    public void onEmptyState() {
+    public void showEmptyState() {
         if (getView() != null) {
             ((IMyPlansFragmentVA) getView()).displayEmptyView();
         }

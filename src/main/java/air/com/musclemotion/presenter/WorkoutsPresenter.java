@@ -1,7 +1,7 @@
 package air.com.musclemotion.presenter;
 
 import air.com.musclemotion.entities.workout.CalendarItemEntity;
-import air.com.musclemotion.interfaces.model.IBaseMA;
+import air.com.musclemotion.interfaces.model.IWorkoutsFragmentMA;
 import air.com.musclemotion.interfaces.presenter.IWorkoutsFragmentPA;
 import air.com.musclemotion.interfaces.view.IWorkoutsFragmentVA;
 import air.com.musclemotion.model.WorkoutsModel;
@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Presenter for the workouts fragment. The type parameter VA only constrains the view passed to
  * the constructor.
  */
-public class WorkoutsPresenter<VA extends IWorkoutsFragmentVA> extends BaseWorkoutsPresenter
+public class WorkoutsPresenter<VA extends IWorkoutsFragmentVA> extends BaseWorkoutsPresenter<VA, IWorkoutsFragmentMA, Integer>
         implements IWorkoutsFragmentPA.VA, IWorkoutsFragmentPA.MA {
 
     public WorkoutsPresenter(@NonNull VA view) {
@@ -28,7 +28,7 @@ public class WorkoutsPresenter<VA extends IWorkoutsFragmentVA> extends BaseWorko
 
     @NonNull
     @Override
-    public final IBaseMA createModelInstance() {
+    public final IWorkoutsFragmentMA createModelInstance() {
         // Final, so subclasses cannot swap the model. Each call builds a new WorkoutsModel bound
         // to this presenter.
         return new WorkoutsModel(this);
@@ -43,7 +43,7 @@ public class WorkoutsPresenter<VA extends IWorkoutsFragmentVA> extends BaseWorko
     }
 
     @Override
-    public final Observable getWorkoutsIds(String startDate, RealmList calendarItemEntities) {
+    public final Observable createWorkoutsObservable(String startDate, RealmList calendarItemEntities) {
         // The map is built on each subscription, once per subscriber. startDate is not used.
         return Observable.create(emitter -> collectWorkoutIds(calendarItemEntities, emitter));
     }

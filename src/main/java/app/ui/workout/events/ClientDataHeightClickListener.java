@@ -20,7 +20,7 @@ public final class ClientDataHeightClickListener implements View.OnClickListener
     @Override public final void onClick(View view) {
         BaseFragment fragment = clientDataFragment;
         if (fragment.getPresenter() != null) {
-            ((IClientDataPA.VA) fragment.getPresenter()).onHightClicked();
+            ((IClientDataPA.VA) fragment.getPresenter()).onHeightClicked();
         }
     }
 }

@@ -51,7 +51,7 @@ public class EditPlanWithNotifyActivity extends EditPlanActivity implements IEdi
     }
 
     @Override
-    public final IBasePA.VA createPresenter() {
+    public final IEditPlanWithNotifyPA.VA createPresenter() {
         // Each call builds a new presenter. It is a separate object from the one returned by
         // createPlanPresenter.
         return new EditPlanWithNotifyPresenter(this);
@@ -116,7 +116,7 @@ public class EditPlanWithNotifyActivity extends EditPlanActivity implements IEdi
             (WorkoutDialogBuilder.dialog = WorkoutDialogBuilder.showNotifyClientDialog(this, answer -> {
                 // Unlike launchNotifyClientDialog, this path calls ensurePresenter before
                 // forwarding the answer.
-                ensurePresenter();
+                if (getPresenter() != null) getPresenter().setView(this);
                 if (getPresenter() != null)
                     ((IEditPlanWithNotifyPA.VA) getPresenter()).notifyDialogResult(answer);
             })).show();

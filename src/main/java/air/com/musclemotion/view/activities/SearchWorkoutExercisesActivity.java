@@ -45,13 +45,13 @@ public class SearchWorkoutExercisesActivity extends SearchActivity implements IS
     }
 
     @Override
-    public IBasePA.VA createPresenter() {
-        return new SearchWorkoutExercisesPresenter(this, initialTab);
+    public ISearchPA.VA createPresenter() {
+        return new SearchWorkoutExercisesPresenter(this, tabIndex);
     }
 
     @Override
     public ISearchPA.VA createSearchPresenter() {
-        return new SearchWorkoutExercisesPresenter(this, initialTab);
+        return new SearchWorkoutExercisesPresenter(this, tabIndex);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SearchWorkoutExercisesActivity extends SearchActivity implements IS
         // but without the add flag, while Back returns neither.
         cancelButton.setOnClickListener(v -> {
             closeButtonClicked();
-            closeSearchScreen();
+            hideKeyboardAndClose();
         });
     }
 
@@ -122,7 +122,7 @@ public class SearchWorkoutExercisesActivity extends SearchActivity implements IS
 
     @Override
     public void displayTabs(List tabs) {
-        filtersLayoutScroll.setVisibility(View.VISIBLE);
+        horizontalScrollView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -31,10 +31,10 @@ public class WorkoutProgramPlayerActivity extends ExercisePlayerActivity {
     }
 
     @Override
-    public final IBasePA.VA createPresenter() {
+    public final IExercisePA.VA createPresenter() {
         // The presenter here and the one from createExercisePresenter are built from the same
         // keyId, state and settings, but each call creates a separate instance.
-        return new WorkoutProgramPlayerPresenter(this, keyId, playerState, playerSettings);
+        return new WorkoutProgramPlayerPresenter(this, exerciseId, videoId, null);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class WorkoutProgramPlayerActivity extends ExercisePlayerActivity {
 
     @Override
     public final IExercisePA.VA createExercisePresenter() {
-        return new WorkoutProgramPlayerPresenter(this, keyId, playerState, playerSettings);
+        return new WorkoutProgramPlayerPresenter(this, exerciseId, videoId, null);
     }
 
     @Override

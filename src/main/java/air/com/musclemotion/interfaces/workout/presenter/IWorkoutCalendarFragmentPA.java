@@ -8,10 +8,10 @@ public interface IWorkoutCalendarFragmentPA {
     interface VA extends IBasePA.VA {
 
         void prepareCalendarItems(String itemDate, PlanEntity data);
+
+        void onCalendarDaySelected(String day);
     }
 
     interface MA extends IBasePA.MA {
-
-        void onCalendarDaySelected(String day);
     }
 }

@@ -5,10 +5,10 @@ import air.com.musclemotion.entities.workout.WorkoutItemEntity;
 public interface IWorkoutsListBottomSheetPA extends IWorkoutsBottomSheetPA {
 
     interface VA extends IWorkoutsBottomSheetPA.VA {
+
+        void onExerciseItemSelected(WorkoutItemEntity workoutItemEntity);
     }
 
     interface MA extends IWorkoutsBottomSheetPA.MA {
-
-        void onExerciseItemSelected(WorkoutItemEntity workoutItemEntity);
     }
 }

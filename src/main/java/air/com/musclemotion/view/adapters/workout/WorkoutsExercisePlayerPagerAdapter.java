@@ -4,9 +4,8 @@ import air.com.musclemotion.view.adapters.ExercisePlayerPagerAdapter;
 import air.com.musclemotion.view.fragments.MusclesFragment;
 import air.com.musclemotion.view.fragments.workout.WorkoutsMusclesFragment;
 
-import android.content.Context;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Same pages as ExercisePlayerPagerAdapter, except that the muscles page uses
@@ -15,9 +14,9 @@ import androidx.fragment.app.FragmentManager;
 public class WorkoutsExercisePlayerPagerAdapter extends ExercisePlayerPagerAdapter {
 
 
-    public WorkoutsExercisePlayerPagerAdapter(Context context, FragmentManager fm, boolean showTitles,
+    public WorkoutsExercisePlayerPagerAdapter(FragmentActivity activity, boolean showTitles,
                                               boolean showMuscles, boolean showVideo) {
-        super(context, fm, showTitles, showMuscles,showVideo);
+        super(activity, showTitles, showMuscles,showVideo);
 
     }
 
@@ -25,7 +24,7 @@ public class WorkoutsExercisePlayerPagerAdapter extends ExercisePlayerPagerAdapt
      * Factory hook that the base adapter uses for the muscles page.
      */
     @Override
-    public MusclesFragment createMusclesFragment() {
+    public MusclesFragment newMusclesFragment() {
         return new WorkoutsMusclesFragment();
     }
 }

@@ -17,25 +17,25 @@ public final class ClientDataClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // An out-of-range index does not fail; it runs onViewCreated$lambda$0.
+        // 0 next, 1 age, 2 gender, 3 height, 4 weight; any other index is skip.
         switch (this.index) {
             case 0:
-                ClientDataFragment.onViewCreated$lambda$1(this.fragment, view);
+                ClientDataFragment.dispatchNextClicked(this.fragment, view);
                 return;
             case 1:
-                ClientDataFragment.onAgeClicked$lambda$0(this.fragment, view);
+                ClientDataFragment.dispatchAgeClicked(this.fragment, view);
                 return;
             case 2:
-                ClientDataFragment.onGenderClicked$lambda$9(this.fragment, view);
+                ClientDataFragment.dispatchGenderClicked(this.fragment, view);
                 return;
             case 3:
-                ClientDataFragment.onHeightClicked$lambda$8(this.fragment, view);
+                ClientDataFragment.dispatchHeightClicked(this.fragment, view);
                 return;
             case 4:
-                ClientDataFragment.onWeightClicked$lambda$7(this.fragment, view);
+                ClientDataFragment.dispatchWeightClicked(this.fragment, view);
                 return;
             default:
-                ClientDataFragment.onViewCreated$lambda$0(this.fragment, view);
+                ClientDataFragment.dispatchSkipClicked(this.fragment, view);
                 return;
         }
     }

@@ -17,26 +17,26 @@ public final class ClientDataResultListener implements ResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        // Indexes are not grouped by field. Indexes 2 and 4 both feed onWeightClicked handlers,
-        // and 1 and 5 both feed onAgeClicked handlers.
+        // 0 gender, 1 creation popup closed, 2 weight, 3 success popup, 4 height; any other index
+        // is age.
         switch (this.index) {
             case 0:
-                ClientDataFragment.onHeightClicked$lambda$4(this.fragment, (String) obj);
+                ClientDataFragment.dispatchGenderPicked(this.fragment, (String) obj);
                 return;
             case 1:
-                ClientDataFragment.onAgeClicked$lambda$2(this.fragment, (Boolean) obj);
+                ClientDataFragment.dispatchCreationPopupClosed(this.fragment, (Boolean) obj);
                 return;
             case 2:
-                ClientDataFragment.onWeightClicked$lambda$5(this.fragment, (String) obj);
+                ClientDataFragment.dispatchWeightPicked(this.fragment, (String) obj);
                 return;
             case 3:
-                ClientDataFragment.showSuccessPopup$lambda$7(this.fragment, (Boolean) obj);
+                ClientDataFragment.dispatchSuccessPopupDismissed(this.fragment, (Boolean) obj);
                 return;
             case 4:
-                ClientDataFragment.onWeightClicked$lambda$6(this.fragment, (String) obj);
+                ClientDataFragment.dispatchHeightPicked(this.fragment, (String) obj);
                 return;
             default:
-                ClientDataFragment.onAgeClicked$lambda$3(this.fragment, (String) obj);
+                ClientDataFragment.dispatchAgePicked(this.fragment, (String) obj);
                 return;
         }
     }

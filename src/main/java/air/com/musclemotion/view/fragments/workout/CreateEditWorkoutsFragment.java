@@ -61,7 +61,7 @@ public class CreateEditWorkoutsFragment extends WorkoutsFragment<ICreateEditWork
     }
 
     @Override
-    public final IWorkoutsFragmentPA.VA newPresenter() {
+    public final ICreateEditWorkoutsPA.VA newPresenter() {
         return new CreateEditWorkoutsPresenter(this);
     }
 

@@ -29,12 +29,12 @@ public class EditPlanFragment extends CreateNewPlanFragment<IEditPlanPA.VA> impl
 	}
 
 	@Override
-	public final ICreateNewPlanPA.VA createNewPlanPresenter() {
+	public final IEditPlanPA.VA newPresenter() {
 		return new EditPlanPresenter(this);
 	}
 
 	@Override
-	public final IPlanPA.VA createPlanPresenter() {
+	public final IEditPlanPA.VA createPlanPresenter() {
 		return new EditPlanPresenter(this);
 	}
 
@@ -42,7 +42,7 @@ public class EditPlanFragment extends CreateNewPlanFragment<IEditPlanPA.VA> impl
 	public void makeViewsConfigs(View view) {
 		super.makeViewsConfigs(view);
 		emptyView = view.findViewById(R.id.empty_view_client);
-		assignClientsView.setText(R.string.assign_clients);
+		toolbarActionButton.setText(R.string.assign_clients);
 	}
 
 	@Override

@@ -133,7 +133,7 @@ public class MainPlanFragment extends PlanFragment<IMainPlanPA.VA> implements
     }
 
     @Override
-    public IPlanPA.VA createPlanPresenter() {
+    public IMainPlanPA.VA createPlanPresenter() {
         return new MainPlanPresenter(this);
     }
 

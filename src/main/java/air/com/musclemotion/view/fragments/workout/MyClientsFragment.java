@@ -202,12 +202,12 @@ MyClientsFragment extends BaseActivityListenerFragment implements IMyClientsFrag
     @Override
     public void removeTraineeFromAdapter(Trainee trainee) {
         adapter.removeItem(trainee);
-        ((IWorkoutPlansVA) parent).makeFabVisible();
+        ((IWorkoutPlansVA) activityListener).makeFabVisible();
     }
 
     @Override
     public void showError(@androidx.annotation.Nullable AppError appError) {
-        ((IWorkoutPlansVA) parent).showError(appError);
+        ((IWorkoutPlansVA) activityListener).showError(appError);
     }
 
     @Override

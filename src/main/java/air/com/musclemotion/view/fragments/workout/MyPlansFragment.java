@@ -92,7 +92,7 @@ public class MyPlansFragment extends BasePlansFragment implements IMyPlansFragme
 
     @Override
     public void insertNewPlanAndScrollBottom(PlanEntity plan) {
-        ((IWorkoutPlansVA) parent).refreshMyClientsTab();
+        ((IWorkoutPlansVA) activityListener).refreshMyClientsTab();
         adapter.addPlan(plan);
         recyclerView.post(() -> scrollToBottomAfterInsert(this));
 
@@ -105,9 +105,9 @@ public class MyPlansFragment extends BasePlansFragment implements IMyPlansFragme
 
     @Override
     public void hidePlan(String planId) {
-        ((IWorkoutPlansVA) parent).refreshMyClientsTab();
+        ((IWorkoutPlansVA) activityListener).refreshMyClientsTab();
         adapter.hidePlan(planId);
-        ((IWorkoutPlansVA) parent).makeFabVisible();
+        ((IWorkoutPlansVA) activityListener).makeFabVisible();
 
         if (getPresenter() != null) {
             ((IMyPlansFragmentPA.VA) getPresenter()).adapterItemsSizeChanged(adapter.getItemCount());

@@ -67,6 +67,6 @@ public class WorkoutsListBottomSheetFragment<PA extends IWorkoutsListBottomSheet
         super.onViewCreated(view, savedInstanceState);
         // Registered only after super.onViewCreated. Item taps then reach
         // notifyExerciseItemSelected.
-        workoutsAdapter.setWorkoutItemSelectListener(this::notifyExerciseItemSelected);
+        adapter.setWorkoutItemSelectListener(this::notifyExerciseItemSelected);
     }
 }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Plan screen for a client. The action button offers "add to list" and "assign to client", and a
  * selected day's workouts are handed to the activity.
  */
-public class ClientPlanFragment extends BasePlanFragment implements IClientPlanVA {
+public class ClientPlanFragment extends BasePlanFragment<IClientPlanPA.VA, Integer> implements IClientPlanVA {
 				
 				public TextView planNameView;
 				public PlanEditActionButton.ActionButtonSelectOptionListener actionButtonSelectOptionListener =
@@ -84,7 +84,7 @@ public class ClientPlanFragment extends BasePlanFragment implements IClientPlanV
 				}
 				
 				@Override
-				public final IBasePA.VA createPresenter() {
+				public final IClientPlanPA.VA createPresenter() {
 								return new ClientPlanPresenter(this);
 				}
 				
@@ -94,7 +94,7 @@ public class ClientPlanFragment extends BasePlanFragment implements IClientPlanV
 				}
 				
 				@Override
-				public final void onWorkoutsCleared() {
+				public final void onPageIdle() {
 								//Do nothing.
 				}
 				

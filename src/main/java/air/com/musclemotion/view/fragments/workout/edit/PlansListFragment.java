@@ -63,11 +63,11 @@ public class PlansListFragment
 
     /**
      * The Boolean result is not checked; reaching this callback is treated as confirmation.
-     * hostContext must implement IClientEditVA.
+     * activityListener must implement IClientEditVA.
      */
     private void onPlanDeleteConfirmed(@NonNull PlanEntity planEntity, Boolean result) {
-        if (hostContext != null) {
-            ((IClientEditVA) hostContext).deletePlanFromTrainee(planEntity.getId());
+        if (activityListener != null) {
+            ((IClientEditVA) activityListener).deletePlanFromTrainee(planEntity.getId());
         }
     }
 
@@ -89,8 +89,8 @@ public class PlansListFragment
     }
 
     private void onRestorePlanDeleteConfirmed(Boolean result) {
-        if (hostContext != null) {
-            ((IClientEditVA) hostContext).deletePlanFromTrainee(planEntity.getId());
+        if (activityListener != null) {
+            ((IClientEditVA) activityListener).deletePlanFromTrainee(planEntity.getId());
         }
     }
 
@@ -154,7 +154,7 @@ public class PlansListFragment
 
     @Override
     public void planChanged() {
-        ((IClientEditVA) hostContext).refreshPlansData();
+        ((IClientEditVA) activityListener).refreshPlansData();
     }
 
     /**
@@ -176,7 +176,7 @@ public class PlansListFragment
 
     @Override
     public void showError(@Nullable AppError error) {
-        ((IClientEditVA) hostContext).showError(error);
+        ((IClientEditVA) activityListener).showError(error);
     }
 
     /**

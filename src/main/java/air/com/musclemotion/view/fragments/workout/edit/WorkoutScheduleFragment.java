@@ -68,8 +68,8 @@ public class WorkoutScheduleFragment extends BaseEditClientPagerAdapterFragment 
     }
 
     private void notifyDaySelected(String workoutId, List<RealmString> workouts) {
-        if (hostContext != null) {
-            ((IClientEditVA) hostContext).daySelected(workoutId, workouts);
+        if (activityListener != null) {
+            ((IClientEditVA) activityListener).daySelected(workoutId, workouts);
         }
     }
 

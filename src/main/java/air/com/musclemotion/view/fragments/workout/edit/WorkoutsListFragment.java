@@ -65,11 +65,11 @@ public class WorkoutsListFragment extends BaseEditClientPagerAdapterFragment imp
     }
 
     /**
-     * hostContext must implement IClientEditVA, and the call is made without a null check.
+     * activityListener must implement IClientEditVA, and the call is made without a null check.
      */
     @Override
     public void showWorkoutInfo(String workoutId, List<RealmString> listWorkouts) {
-        ((IClientEditVA) hostContext).daySelected(workoutId, listWorkouts);
+        ((IClientEditVA) activityListener).daySelected(workoutId, listWorkouts);
     }
 
     @NonNull

@@ -71,9 +71,9 @@ public class ChooseTargetFragment extends BaseMMLoadsFragment
      */
     @Override public void selectionChanged(TargetEntity entity) {
         if (entity == null) {
-            host.targetSelected(-1);
+            parentListener.targetSelected(-1);
         } else {
-            host.targetSelected(entity.getId());
+            parentListener.targetSelected(entity.getId());
         }
     }
 

@@ -71,11 +71,11 @@ public class ChooseTypeFragment extends BaseMMLoadsFragment
     }
 
     @Override public void newItemAdded() {
-        host.newItemAdded();
+        parentListener.newItemAdded();
     }
 
     @Override public void autoloadSelected(int autoloadId) {
-        host.autoloadSelected(autoloadId);
+        parentListener.autoloadSelected(autoloadId);
     }
 
     /**
@@ -83,7 +83,7 @@ public class ChooseTypeFragment extends BaseMMLoadsFragment
      * isFinishing check avoids finishing twice.
      */
     @Override public void displayTypes(final List<TypeEntity> items) {
-        final int targetId = host.getTargetId();
+        final int targetId = parentListener.getTargetId();
 
         if (targetId == -1) {
             if (getActivity() != null && !getActivity().isFinishing()) {
