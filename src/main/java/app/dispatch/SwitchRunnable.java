@@ -73,7 +73,7 @@ public final class SwitchRunnable implements Runnable {
                 BaseCalendarView.refreshCalendar((BaseCalendarView) target);
                 break;
             case 5:
-                BaseAddNameFragment.focusNameInput((BaseAddNameFragment) target);
+                BaseAddNameFragment.showKeyboard((BaseAddNameFragment) target);
                 break;
             case 6:
                 CreateNewPlanFragment.forwardDismissCopyPastSheet((CreateNewPlanFragment) target);

@@ -30,7 +30,7 @@ public final class WorkoutCalendarMapBuilder implements ObservableOnSubscribe {
     BasePlanPresenter planPresenter = presenter;
     HashMap map = new HashMap<>();
     SimpleDateFormat startDateFormat = WorkoutUtils.getStartDateFormat();
-    String startDateForTrainee = planPresenter.plan.getStartDateForTrainee(planPresenter.traineeId);
+    String startDateForTrainee = planPresenter.planEntity.getStartDateForTrainee(planPresenter.traineeId);
     // With no start date for this trainee the map stays empty but is still emitted.
     if (startDateForTrainee != null) {
       // A start date that fails to parse throws ParseException, which reaches the subscriber as an

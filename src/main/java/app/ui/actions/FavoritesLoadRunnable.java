@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import air.com.musclemotion.interfaces.presenter.IFavoritesPA;
 import air.com.musclemotion.view.activities.FavoritesActivity;
 
 public final class FavoritesLoadRunnable implements Runnable {
@@ -14,7 +15,7 @@ public final class FavoritesLoadRunnable implements Runnable {
     public final void run() {
         // Without a presenter the load is dropped, not deferred; nothing here retries it.
         if (activity.getPresenter() != null) {
-            activity.getPresenter().loadFavorites();
+            ((IFavoritesPA.VA) activity.getPresenter()).loadFavorites();
         }
     }
 }

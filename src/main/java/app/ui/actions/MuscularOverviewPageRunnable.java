@@ -11,22 +11,21 @@ import androidx.viewpager.widget.ViewPager;
  */
 public final class MuscularOverviewPageRunnable implements Runnable {
 
-    public final MuscularOverviewActivity.ChangeListener listener;
+    public final MuscularOverviewActivity activity;
 
-    public MuscularOverviewPageRunnable(MuscularOverviewActivity.ChangeListener listener) {
-        this.listener = listener;
+    public MuscularOverviewPageRunnable(MuscularOverviewActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        final MuscularOverviewActivity.ChangeListener listener = this.listener;
-        final ViewPager viewPager = MuscularOverviewActivity.getViewPager(listener.activity);
+        final ViewPager viewPager = MuscularOverviewActivity.getViewPager(activity);
         final int current = viewPager.getCurrentItem();
         // Only page 2 hides the filter container. Every other page shows it.
-        listener.activity.updateFilterContainerVisibility(current == 2 ? View.GONE : View.VISIBLE);
+        activity.updateFilterContainerVisibility(current == 2 ? View.GONE : View.VISIBLE);
         // Info stays visible only on the first page.
         if (current != 0) {
-            MuscularOverviewActivity.hideInfo(listener.activity);
+            MuscularOverviewActivity.callHideInfoLayout(activity);
         }
     }
 }

@@ -11,10 +11,10 @@ import androidx.viewpager.widget.ViewPager;
  */
 public final class SkeletalOverviewPageRunnable implements Runnable {
 
-    public final SkeletalOverviewActivity.ChangeListener listener;
+    public final SkeletalOverviewActivity activity;
 
-    public SkeletalOverviewPageRunnable(SkeletalOverviewActivity.ChangeListener listener) {
-        this.listener = listener;
+    public SkeletalOverviewPageRunnable(SkeletalOverviewActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -22,14 +22,13 @@ public final class SkeletalOverviewPageRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        final SkeletalOverviewActivity.ChangeListener listener = this.listener;
-        final ViewPager viewPager = SkeletalOverviewActivity.getViewPager(listener.activity);
+        final ViewPager viewPager = SkeletalOverviewActivity.getViewPager(activity);
         switch (viewPager.getCurrentItem()) {
             case 0:
-                listener.activity.updateFilterContainerVisibility(View.GONE);
+                activity.updateFilterContainerVisibility(View.GONE);
                 break;
             case 1:
-                listener.activity.updateFilterContainerVisibility(View.VISIBLE);
+                activity.updateFilterContainerVisibility(View.VISIBLE);
                 break;
             // Any other page leaves the visibility unchanged, so it keeps whatever the last
             // handled page set.

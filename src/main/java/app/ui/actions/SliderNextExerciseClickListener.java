@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import air.com.musclemotion.interfaces.presenter.ISliderExercisePlayerPA;
 import air.com.musclemotion.view.activities.SliderExercisePlayerActivity;
 
 import android.view.View;
@@ -25,7 +26,7 @@ public final class SliderNextExerciseClickListener implements View.OnClickListen
         // presenter.
         if (activity.getPresenter() != null) {
             activity.getPresenter().setView(activity);
-            activity.getPresenter().nextExerciseSelected();
+            ((ISliderExercisePlayerPA.VA) activity.getPresenter()).nextExerciseSelected();
         }
     }
 }

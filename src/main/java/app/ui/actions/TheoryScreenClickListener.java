@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import air.com.musclemotion.entities.VideoItem;
+import air.com.musclemotion.interfaces.presenter.ITheoryScreenPA;
 import air.com.musclemotion.view.activities.TheoryScreenActivity;
 import air.com.musclemotion.view.activities.TheorySubChapterActivity;
 import air.com.musclemotion.view.adapters.VideoAdapter;
@@ -22,7 +23,7 @@ public final class TheoryScreenClickListener implements VideoAdapter.TheoryClick
         // Mode stays null when no presenter is attached.
         String mode = null;
         if (activity.getPresenter() != null) {
-            mode = activity.getPresenter().getMode();
+            mode = ((ITheoryScreenPA.MA) activity.getPresenter()).getMode();
         }
         // The screen still opens without a presenter, just with a null mode. The item must be
         // non-null.
@@ -31,7 +32,7 @@ public final class TheoryScreenClickListener implements VideoAdapter.TheoryClick
                         item.getId(),
                         item.getTitle(),
                         mode,
-                        activity.getSubChapterExtra()), false);
+                        activity.getContentStyleId()), false);
 
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import air.com.musclemotion.entities.Trainee;
+import air.com.musclemotion.interfaces.presenter.IAllAssignedToPlanPA;
 import air.com.musclemotion.view.activities.AllAssignedToPlanActivity;
 import air.com.musclemotion.view.adapters.sharing.AllAssignedClientsAdapter;
 
@@ -23,7 +24,7 @@ public final class TraineeRemoveClickListener implements AllAssignedClientsAdapt
     public final void onRemoveClicked(Trainee trainee) {
         final AllAssignedToPlanActivity activity = this.activity;
         if (activity.getPresenter() != null) {
-            activity.getPresenter().traineeRemoveClicked(trainee);
+            ((IAllAssignedToPlanPA.VA) activity.getPresenter()).traineeRemoveClicked(trainee);
         }
     }
 }

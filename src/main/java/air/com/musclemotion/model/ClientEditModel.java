@@ -76,10 +76,10 @@ public class ClientEditModel extends BaseModel<IClientEditPA.MA> implements ICli
 		// A missing id ends the stream with an error. The onComplete that follows is then ignored,
 		// because the emitter is already terminated.
 		return Observable.create(emitter -> {
-			Realm realm = AppUtils2.getRealm();
-			PlanEntity plan = (PlanEntity) AppUtils2.findFirst(realm, PlanEntity.class, "id", planId);
+			Realm realm = AppUtils2.openRefreshedRealm();
+			PlanEntity plan = (PlanEntity) AppUtils2.findFirstEqualTo(realm, PlanEntity.class, "id", planId);
 			if (plan == null) {
-				emitter.onError(new Throwable(AppUtils2.concat("Error getPlanById(String planId). Plan with id = ", planId,
+				emitter.onError(new Throwable(AppUtils2.concatThree("Error getPlanById(String planId). Plan with id = ", planId,
 						" not exists in DB")));
 			} else {
 				// Realm objects are bound to the thread that read them. A detached copy is emitted
@@ -108,8 +108,8 @@ public class ClientEditModel extends BaseModel<IClientEditPA.MA> implements ICli
 
 	private Observable<Trainee> getTraineeFromDB(@NonNull final String traineeId) {
 		return Observable.create(emitter -> {
-			Realm realm = AppUtils2.getRealm();
-			Trainee trainee = (Trainee) AppUtils2.findFirst(realm, Trainee.class, "id", traineeId);
+			Realm realm = AppUtils2.openRefreshedRealm();
+			Trainee trainee = (Trainee) AppUtils2.findFirstEqualTo(realm, Trainee.class, "id", traineeId);
 			if (trainee == null) {
 				// The error carries the localized "trainee not found" text, which the presenter
 				// receives inside an AppError.
@@ -238,7 +238,7 @@ public class ClientEditModel extends BaseModel<IClientEditPA.MA> implements ICli
 		// Plan, trainee and server calls still in flight are cancelled too.
 		getCompositeSubscription().clear();
 		getCompositeSubscription().add(Observable.<List<PlanEntity>>create(emitter -> {
-					Realm realm = AppUtils2.getRealm();
+					Realm realm = AppUtils2.openRefreshedRealm();
 					emitter.onNext(realm.copyFromRealm(getPlansByTrainee(realm, traineeId)));
 					emitter.onComplete();
 				})
@@ -265,7 +265,7 @@ public class ClientEditModel extends BaseModel<IClientEditPA.MA> implements ICli
 			@NonNull final List<RealmString> workouts) {
 		return Observable.create(emitter -> {
 			List<WorkoutEntity> result = new ArrayList<>();
-			Realm realm = AppUtils2.getRealm();
+			Realm realm = AppUtils2.openRefreshedRealm();
 			for (PlanEntity plan : planEntities) {
 				if (plan != null && plan.getCalendar() != null) {
 					for (CalendarItemEntity calendarItem : plan.getCalendar()) {

@@ -16,17 +16,17 @@ public final class EditPlanConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Action 0 carries a Long count and 1 a PlanEntity. Every other action is treated as a
-        // load error and must carry a Throwable.
+        // Action 0 carries a Long count and 1 the copied PlanEntity. Every other action is treated as a
+        // copy error and must carry a Throwable.
         switch (this.action) {
             case 0:
-                EditPlanModel.onTraineesCounted(this.model, (Long) obj);
+                EditPlanModel.callOnTraineesCounted(this.model, (Long) obj);
                 return;
             case 1:
-                EditPlanModel.onPlanLoaded(this.model, (PlanEntity) obj);
+                EditPlanModel.callOnPlanCopied(this.model, (PlanEntity) obj);
                 return;
             default:
-                EditPlanModel.onPlanLoadError(this.model, (Throwable) obj);
+                EditPlanModel.callOnCopyError(this.model, (Throwable) obj);
                 return;
         }
     }

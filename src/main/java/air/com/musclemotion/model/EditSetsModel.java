@@ -1,7 +1,7 @@
 package air.com.musclemotion.model;
 
 import air.com.musclemotion.App;
-import air.com.musclemotion.AppUtils;
+import air.com.musclemotion.AppUtils2;
 import air.com.musclemotion.R;
 import air.com.musclemotion.common.AppError;
 import air.com.musclemotion.entities.AutoLoadEntity;
@@ -59,7 +59,7 @@ public class EditSetsModel extends BaseModel<IEditSetsPA.MA> implements IEditSet
 
     private Observable<AutoLoadEntity> getAutoLoad(int autoLoadId) {
         return Observable.create(e -> {
-            Realm realm = AppUtils.openRefreshedRealm();
+            Realm realm = AppUtils2.openRefreshedRealm();
             AutoLoadEntity exercise = realm.where(AutoLoadEntity.class)
                     .equalTo("id", autoLoadId)
                     .findFirst();
@@ -151,8 +151,8 @@ public class EditSetsModel extends BaseModel<IEditSetsPA.MA> implements IEditSet
 
     private Observable<WorkoutEntity> getWorkoutFromDB(String workoutId) {
         return Observable.create(e -> {
-            Realm realm = AppUtils.openRefreshedRealm();
-            WorkoutEntity workoutEntity = (WorkoutEntity) AppUtils.findFirstByField(realm, WorkoutEntity.class, "id", workoutId);
+            Realm realm = AppUtils2.openRefreshedRealm();
+            WorkoutEntity workoutEntity = (WorkoutEntity) AppUtils2.findFirstEqualTo(realm, WorkoutEntity.class, "id", workoutId);
             if (workoutEntity == null) {
                 e.onError(new Throwable(App.getApp().getString(R.string.error_db_workout_is_not_found)));
             } else {

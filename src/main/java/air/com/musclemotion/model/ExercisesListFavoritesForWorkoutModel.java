@@ -50,7 +50,7 @@ public class ExercisesListFavoritesForWorkoutModel extends AllExercisesThumbsMod
     public void loadFavorites() {
         // The favorites stored in Realm are shown first, and then the refresh steps below run.
         // Every error ends in handleError, whose retry action runs loadFavorites again.
-        getDisposables().add(getFavoritesExercisesFromDB()
+        getCompositeDisposable().add(getFavoritesExercisesFromDB()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap((Function<List<VideoItem>, ObservableSource<Completable>>) videoItems
@@ -108,7 +108,7 @@ public class ExercisesListFavoritesForWorkoutModel extends AllExercisesThumbsMod
                     .sort("createdAt", Sort.DESCENDING)
                     .findAll();
             for (FavoriteItem item : favorites) {
-                videoItems.add(new VideoItem(item.getItemId(),
+                VideoItem videoItem = new VideoItem(item.getItemId(),
                         item.getName(),
                         "Subtitle",
                         item.getChapter(),
@@ -116,9 +116,9 @@ public class ExercisesListFavoritesForWorkoutModel extends AllExercisesThumbsMod
                         4,
                         item.getThumbUrl(),
                         true,
-                        item.getVideoUrl(),
-                        false,
-                        item.getGeneralExerciseId()));
+                        item.getVideoId());
+                videoItem.setAssetUrl(item.getVideoUrl());
+                videoItems.add(videoItem);
             }
             e.onNext(videoItems);
             e.onComplete();

@@ -54,7 +54,7 @@ implements Action {
                 return;
             }
             case 8: {
-                EditPlanWithNotifyModel.finishNotify((EditPlanWithNotifyModel)this.model);
+                EditPlanWithNotifyModel.callNotifyFinished((EditPlanWithNotifyModel)this.model);
                 return;
             }
             case 9: {

@@ -36,7 +36,7 @@ public class PlanBaseModel<PA extends IPlanPA.MA>
     public void updatePlan(String planId, String newPlanName, String description) {
         // The network call and the database write both run on io threads. Only the final callbacks
         // run on the main thread.
-        rxList().add(workoutApiManager.updatePlanNameAndDescription(planId, newPlanName, description)
+        getCompositeDisposable().add(workoutApiManager.updatePlanNameAndDescription(planId, newPlanName, description)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(response -> updatePlanInDB(response.getPlan()))
@@ -84,7 +84,7 @@ public class PlanBaseModel<PA extends IPlanPA.MA>
     @Override
     public void reloadPlanEntity(String planEntityId) {
         // A failed reload is only logged, and the presenter is not notified.
-        rxList().add(getPlanFromDB(planEntityId)
+        getCompositeDisposable().add(getPlanFromDB(planEntityId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPlanReloaded, this::logReloadError));

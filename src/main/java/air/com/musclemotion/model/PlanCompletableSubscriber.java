@@ -6,11 +6,13 @@ import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import air.com.musclemotion.realm.RealmHelper;
+import io.realm.Realm;
 
 /**
- * Both interfaces share one mode, but each maps it differently. Mode 0 given to Completable.create
- * reaches ClientWorkoutPlanModel, while given to Observable.create it reaches
- * AddPlanNameAndDescriptionModel.
+ * Saves the plan to Realm. As a CompletableOnSubscribe it then completes, and as an
+ * ObservableOnSubscribe it emits the plan and completes. The mode is kept in the constructor but
+ * does not change what happens; the only caller (AllAssignedToPlanModel) passes 1.
  */
 public final class PlanCompletableSubscriber implements ObservableOnSubscribe, CompletableOnSubscribe {
     public final int mode;
@@ -23,42 +25,17 @@ public final class PlanCompletableSubscriber implements ObservableOnSubscribe, C
 
     @Override
     public final void subscribe(CompletableEmitter emitter) {
-        // Only 1 and 3 have their own branch here. Every other mode completes through
-        // ClientWorkoutPlanModel.
-        switch (mode) {
-            case 1:
-                AllAssignedToPlanModel.completePlanUpdate(plan, emitter);
-                break;
-            case 3:
-                ClientEditModel.completePlanUpdate(plan, emitter);
-                break;
-            default:
-                ClientWorkoutPlanModel.completePlanUpdate(plan, emitter);
-                break;
-        }
-
+        AllAssignedToPlanModel.completePlanUpdate(plan, emitter);
     }
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        // Only 0, 2, 5 and 6 have their own branch here. Every other mode, including 1, 3 and 4,
-        // emits through PlansListModel.
-        switch (mode) {
-            case 0:
-                AddPlanNameAndDescriptionModel.emitPlan(plan, emitter);
-                break;
-            case 2:
-                ClientEditModel.emitPlan(plan, emitter);
-                break;
-            case 5:
-                CreateNewPlanModel.emitPlan(plan, emitter);
-                break;
-            case 6:
-                PlanBaseModel.emitPlan(plan, emitter);
-                break;
-            default:
-                PlansListModel.emitPlan(plan, emitter);
-                break;
-        }
+        Realm realm = RealmHelper.get().getRealm();
+        realm.refresh();
+        realm.beginTransaction();
+        realm.insertOrUpdate(plan);
+        realm.commitTransaction();
+        emitter.onNext(plan);
+        emitter.onComplete();
     }
 }

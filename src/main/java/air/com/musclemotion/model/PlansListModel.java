@@ -49,7 +49,7 @@ public class PlansListModel extends BaseEditClientPagerAdapterModel<IPlansListPA
      * any failure yields an empty list.
      */
     public void loadPlansList(List<Trainee> traineeList, String clientId) {
-        rxList().add(Observable.create((ObservableOnSubscribe<List<PlanEntity>>) modelEmitter -> {
+        getCompositeDisposable().add(Observable.create((ObservableOnSubscribe<List<PlanEntity>>) modelEmitter -> {
             saveTraineesInDB(traineeList, clientId);
             modelEmitter.onNext(getPlansForClientFromDB(clientId));
             modelEmitter.onComplete();
@@ -59,11 +59,20 @@ public class PlansListModel extends BaseEditClientPagerAdapterModel<IPlansListPA
                 .subscribe(this::onPlansLoaded, this::onPlansLoadError));
     }
 
+    /**
+     * Unmanaged copies of the stored plans whose trainee ids contain clientId, in a mutable list.
+     */
+    private List<PlanEntity> getPlansForClientFromDB(String clientId) {
+        Realm realm = RealmHelper.get().getRealm();
+        realm.refresh();
+        return realm.copyFromRealm(realm.where(PlanEntity.class).contains("trainees.value", clientId).findAll());
+    }
+
     @Override
     public void reloadClientsForClient(String clientId) {
         // Fetches all trainees from the server. The flatMap starts a separate plan load and also
         // returns the write that replaces the stored trainees.
-        rxList().add(clientsManager.getAllTrainees()
+        getCompositeDisposable().add(clientsManager.getAllTrainees()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(traineeList -> {
@@ -83,7 +92,7 @@ public class PlansListModel extends BaseEditClientPagerAdapterModel<IPlansListPA
 
     @Override
     public void loadTrainee(PlanEntity forPlan, String traineeId) {
-        rxList().add(getTraineeFromDB(traineeId)
+        getCompositeDisposable().add(getTraineeFromDB(traineeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(trainee -> {
@@ -117,7 +126,7 @@ public class PlansListModel extends BaseEditClientPagerAdapterModel<IPlansListPA
         // Clones the old plan under the new name, then removes the trainee from the old plan. Only
         // the new plan's id is emitted, once the removal has finished. If the removal fails, the
         // error is reported even though the clone already exists.
-        rxList().add(WorkoutUtils.clonePlanNewName(oldPlanId, newPlanName, traineeId, workoutApiManager)
+        getCompositeDisposable().add(WorkoutUtils.clonePlanNewName(oldPlanId, newPlanName, traineeId, workoutApiManager)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(newPlan -> {
@@ -137,7 +146,7 @@ public class PlansListModel extends BaseEditClientPagerAdapterModel<IPlansListPA
         // the name unchanged.
         if ("mm_plans".equals(plan.getType())) planName = "2132018015_" + planName;
 
-        rxList().add(WorkoutUtils.clonePlanNewName(plan.getId(), planName, traineeId, workoutApiManager)
+        getCompositeDisposable().add(WorkoutUtils.clonePlanNewName(plan.getId(), planName, traineeId, workoutApiManager)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPlanCopied, this::onCopyPlanError));

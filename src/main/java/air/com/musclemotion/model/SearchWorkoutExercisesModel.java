@@ -1,5 +1,6 @@
 package air.com.musclemotion.model;
 
+import air.com.musclemotion.App;
 import air.com.musclemotion.R;
 import air.com.musclemotion.entities.SearchChapter;
 import air.com.musclemotion.interfaces.presenter.ISearchPA;
@@ -39,8 +40,9 @@ public class SearchWorkoutExercisesModel extends BaseSearchModel {
 
     @Override
     public final String getCategoryTitle(int categoryId) {
-        Context context = getPresenter().getContext();
-        // The title is empty when the context is gone or the id is not 1.
+        // The application context is enough for a string resource.
+        Context context = App.getApp();
+        // The title is empty when there is no context or the id is not 1.
         if (context == null) return "";
         String title;
         switch (categoryId) {

@@ -62,7 +62,7 @@ public final class SharedErrorConsumer implements Consumer {
                 CreateNewPlanModel.onCreatePlanError((Throwable) obj);
                 return;
             case 12:
-                EditPlanModel.onTraineesCountError((Throwable) obj);
+                EditPlanModel.callLogCountError((Throwable) obj);
                 return;
             case 13:
                 ExerciseBodyModel.onMusclesLoadError((Throwable) obj);

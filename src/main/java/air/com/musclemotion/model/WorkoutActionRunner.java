@@ -3,8 +3,9 @@ package air.com.musclemotion.model;
 import io.reactivex.functions.Action;
 
 /**
- * Holds no model because every target is static. Mode 0 updates favorites, 1 updates the folder, 2
- * to 4 log workout info, 5 logs the tooltip, and any other value logs the skip click.
+ * Holds no model because every target is static. Mode 1 reports the folder update; the only caller
+ * (FolderVideosListModel) passes 1. Every other mode does nothing, because the old targets it
+ * named (favorite update and workout log callbacks) do not exist in this source.
  */
 public final class WorkoutActionRunner implements Action {
     public final int mode;
@@ -15,28 +16,8 @@ public final class WorkoutActionRunner implements Action {
 
     @Override
     public final void run() {
-        switch (mode) {
-            case 0:
-                BaseFavoriteVideoModel.onFavoriteUpdated();
-                break;
-            case 1:
-                FolderVideosListModel.onFolderUpdated();
-                break;
-            case 2:
-                WorkoutModel.updateTextExerciseLogInfo();
-                break;
-            case 3:
-                WorkoutModel.updateRestLogInfo();
-                break;
-            case 4:
-                WorkoutModel.addWorkoutToAlreadyAddedLog();
-                break;
-            case 5:
-                WorkoutPlansModel.logTooltipFinished();
-                break;
-            default:
-                WorkoutPlansModel.logSkipClickSaved();
-                break;
+        if (mode == 1) {
+            FolderVideosListModel.onFolderUpdated();
         }
     }
 }

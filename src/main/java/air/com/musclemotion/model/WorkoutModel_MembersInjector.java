@@ -44,13 +44,13 @@ public final class WorkoutModel_MembersInjector implements MembersInjector<Worko
   }
 
   /**
-   * The signature string must name the real field; renaming WorkoutModel.workoutApiManager means
+   * The signature string must name the real field; renaming WorkoutModel.apiManager means
    * regenerating this class.
    */
-  @InjectedFieldSignature("air.com.musclemotion.model.WorkoutModel.workoutApiManager")
+  @InjectedFieldSignature("air.com.musclemotion.model.WorkoutModel.apiManager")
   public static void injectWorkoutApiManager(WorkoutModel instance,
       WorkoutApiManager workoutApiManager) {
-    instance.workoutApiManager = workoutApiManager;
+    instance.apiManager = workoutApiManager;
   }
 
   @InjectedFieldSignature("air.com.musclemotion.model.WorkoutModel.preferences")

@@ -36,10 +36,10 @@ public class AddPlanNameAndDescriptionPresenter extends BaseAddNamePresenter
     public void onNextClicked() {
         // A name, kept by BaseAddNamePresenter, is required. The description is passed as is, even
         // if null.
-        if (getView() != null && name != null) {
+        if (getView() != null && planName != null) {
             ((IAddPlanNameAndDescriptionVA) getView()).showProgressBar();
             if (getModel() != null) {
-                ((IAddPlanNameAndDescriptionMA) getModel()).createAndSavePlan(name, description);
+                ((IAddPlanNameAndDescriptionMA) getModel()).createAndSavePlan(planName, description);
             }
         }
     }

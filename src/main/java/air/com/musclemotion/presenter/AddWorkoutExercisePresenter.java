@@ -44,7 +44,7 @@ public class AddWorkoutExercisePresenter extends ExerciseScreenPresenter<IAddWor
     public void sendExercises() {
         // Sends a copy, so later changes to the selection do not affect what was sent.
         if (getView() != null) {
-            getView().sendExercisesAndCloseScreen(new ArrayList<>(selectedExercises));
+            ((IAddWorkoutExerciseVA) getView()).sendExercisesAndCloseScreen(new ArrayList<>(selectedExercises));
         }
     }
 
@@ -59,9 +59,9 @@ public class AddWorkoutExercisePresenter extends ExerciseScreenPresenter<IAddWor
             selectedExercises.addAll(ids);
             if (getView() != null) {
                 if (addRequested) {
-                    getView().addExercises();
+                    ((IAddWorkoutExerciseVA) getView()).addExercises();
                 } else {
-                    getView().itemsSelected();
+                    ((IAddWorkoutExerciseVA) getView()).itemsSelected();
                 }
             }
         }

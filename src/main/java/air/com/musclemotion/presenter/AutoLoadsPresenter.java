@@ -143,6 +143,33 @@ public class AutoLoadsPresenter extends BasePresenter implements IAutoLoadsPA.MA
     }
 
     @Override
+    public void setAutoLoadsConfirmedForExercises() {
+        if (getView() != null) {
+            ((IAutoLoadsVA) getView()).closeScreenAddSendAutoLoadId(autoloadId, true);
+        }
+    }
+
+    /**
+     * Same refresh as onActivityResult with these two flags, including the delayed new-item notice.
+     */
+    @Override
+    public void refreshLoads(boolean refreshTarget, boolean refreshMyLoads) {
+        if (getView() == null) {
+            return;
+        }
+        if (refreshTarget) {
+            ((IAutoLoadsVA) getView()).refreshMMLoadsFragment();
+        }
+        if (refreshMyLoads) {
+            ((IAutoLoadsVA) getView()).refreshMyLoadsFragmentItemsOnly();
+            getCompositeSubscription().add(
+                    Completable.timer(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                    .subscribe(new AutoLoadNewItemAction(this))
+            );
+        }
+    }
+
+    @Override
     public void setAutoloadId(int autoloadId) {
         this.autoloadId = autoloadId;
         updateActionButton(autoloadId != -1);

@@ -4,6 +4,7 @@ import air.com.musclemotion.R;
 import air.com.musclemotion.entities.workout.ActionButtonEvent;
 import air.com.musclemotion.interfaces.model.IBaseMA;
 import air.com.musclemotion.interfaces.presenter.IClientPlanPA;
+import air.com.musclemotion.interfaces.model.IClientPlanMA;
 import air.com.musclemotion.interfaces.view.IClientPlanVA;
 import air.com.musclemotion.model.ClientPlanModel;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-public class ClientPlanPresenter extends BasePlanDisplayPresenter implements IClientPlanPA.MA, IClientPlanPA.VA {
+public class ClientPlanPresenter extends BasePlanDisplayPresenter<IClientPlanVA, IClientPlanMA> implements IClientPlanPA.MA, IClientPlanPA.VA {
     /**
      * Collects plan ids across Delete actions and is never cleared here. Each Delete therefore
      * passes every id added so far, and the Set drops duplicates.
@@ -28,7 +29,7 @@ public class ClientPlanPresenter extends BasePlanDisplayPresenter implements ICl
 
     @NonNull
     @Override
-    public final IBaseMA createModelInstance() {
+    public final IClientPlanMA createModelInstance() {
         return new ClientPlanModel(this);
     }
 

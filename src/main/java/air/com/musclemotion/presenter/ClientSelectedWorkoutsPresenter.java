@@ -17,7 +17,6 @@ public class ClientSelectedWorkoutsPresenter extends WorkoutsBottomSheetPresente
     }
 
     @Nullable
-    @Override
     public final WorkoutBottomSheetItem getBottomSheetItem() {
         // Always null, so callers must handle a missing bottom sheet item.
         return null;

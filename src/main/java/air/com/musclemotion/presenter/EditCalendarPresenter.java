@@ -85,7 +85,7 @@ public class EditCalendarPresenter extends CalendarPresenter<IEditCalendarFragme
 
     private void refreshActionButton() {
         if (getView() != null) {
-            getView().configActionButton(actionButtonState);
+            ((IEditCalendarFragmentVA) getView()).configActionButton(actionButtonState);
         }
     }
 
@@ -109,7 +109,7 @@ public class EditCalendarPresenter extends CalendarPresenter<IEditCalendarFragme
         // Only a calendar holding workouts hides the empty view and unlocks the UI. An empty
         // calendar leaves the view unchanged.
         if (!noWorkouts) {
-            getView().hideEmptyView();
+            ((IEditCalendarFragmentVA) getView()).hideEmptyView();
             getView().unlockUi();
         }
     }

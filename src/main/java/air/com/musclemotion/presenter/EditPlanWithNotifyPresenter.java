@@ -31,7 +31,7 @@ public class EditPlanWithNotifyPresenter extends PlanActivityPresenter implement
 
     @Override
     @NonNull
-    public final IBaseMA createModelInstance() {
+    public final IPlanActivityMA createModelInstance() {
         return new EditPlanWithNotifyModel(this);
     }
 

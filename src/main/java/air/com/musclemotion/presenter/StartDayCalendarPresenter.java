@@ -142,13 +142,13 @@ public class StartDayCalendarPresenter extends BasePresenter
         // drops the cache. A stale computation for an earlier date can then neither overwrite nor
         // display.
         hideWorkouts();
-        getDisposables().clear();
+        getCompositeSubscription().clear();
         cachedCalendarWorkouts = null;
         // Without a plan the list stays hidden and the cache stays null.
         if (planEntity == null) {
             return;
         }
-        getDisposables().add(prepareCalendarMap(startDate, planEntity.getCalendar())
+        getCompositeSubscription().add(prepareCalendarMap(startDate, planEntity.getCalendar())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PresenterCallbackDispatcher(this, 12)));

@@ -54,7 +54,7 @@ public class WorkoutsBottomSheetPresenter extends BasePresenter implements IWork
     }
 
 
-    private Observable<List<WorkoutBottomSheetItem>> prepareItemsList(List<WorkoutEntity> items) {
+    private Observable<List> prepareItemsList(List<WorkoutEntity> items) {
         return Observable.create(new WorkoutBottomSheetItemsSource(this, items));
     }
 

@@ -82,7 +82,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ImperialOrMetricSystemDialog.onSystemSelectClick((FragmentActivity) target, view);
                 break;
             case 12:
-                ByModelExercisesWorkoutFragment.onByModelClick((ByModelExercisesWorkoutFragment) target, view);
+                ByModelExercisesWorkoutFragment.onActionButtonClicked((ByModelExercisesWorkoutFragment) target, view);
                 break;
             case 13:
                 AddNewTargetFragment.onAddTargetClick((AddNewTargetFragment) target, view);

@@ -2,6 +2,8 @@ package air.com.musclemotion.interfaces.presenter;
 
 import air.com.musclemotion.interfaces.workout.presenter.IBaseWorkoutsFragmentPA;
 
+import android.content.Context;
+
 public interface IWorkoutsFragmentPA extends IBaseWorkoutsFragmentPA {
 
     interface VA extends IBaseWorkoutsFragmentPA.VA {
@@ -10,9 +12,10 @@ public interface IWorkoutsFragmentPA extends IBaseWorkoutsFragmentPA {
     }
 
     /**
-     * Adds nothing of its own; it gives this screen its own result-side type.
+     * The model reads the context to name the days.
      */
     interface MA extends IBaseWorkoutsFragmentPA.MA {
 
+        Context getContext();
     }
 }

@@ -4,7 +4,7 @@ import air.com.musclemotion.common.AppError;
 
 import android.os.Bundle;
 
-public interface IBasePlanListener {
+public interface IBasePlanListener extends IEventActivityListener {
 
     void actionEvent(String type);
 

@@ -2,7 +2,6 @@ package air.com.musclemotion.view.activities;
 
 import air.com.musclemotion.R;
 import air.com.musclemotion.interfaces.presenter.IAddWorkoutExercisePA;
-import air.com.musclemotion.interfaces.presenter.IBasePA;
 import air.com.musclemotion.interfaces.presenter.IExercisesScreenPA;
 import air.com.musclemotion.interfaces.view.IAddWorkoutExerciseVA;
 import air.com.musclemotion.presenter.AddWorkoutExercisePresenter;
@@ -62,7 +61,7 @@ public class AddWorkoutExerciseActivity
     }
 
     @Override
-    public final IBasePA.VA createPresenter() {
+    public final IExercisesScreenPA.VA createPresenter() {
         return new AddWorkoutExercisePresenter(this);
     }
 

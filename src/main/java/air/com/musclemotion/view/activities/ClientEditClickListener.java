@@ -16,18 +16,18 @@ public final class ClientEditClickListener implements View.OnClickListener
 
 	public final void onClick(View view)
 	{
-		// Kinds 0 and 1 pick the primary and secondary handlers. Any other value falls through to
-		// the tertiary handler, so an unknown kind never throws.
+		// Kind 0 closes the workouts sheet and 1 toggles it. Any other value falls through to the
+		// FAB handler, so an unknown kind never throws.
 		switch (this.kind)
 		{
 			case 0:
-				ClientEditActivity.onPrimaryViewClick(this.activity, view);
+				ClientEditActivity.onCloseBottomSheetClicked(this.activity, view);
 				return;
 			case 1:
-				ClientEditActivity.onSecondaryViewClick(this.activity, view);
+				ClientEditActivity.toggleWorkoutsBottomSheet(this.activity, view);
 				return;
 			default:
-				ClientEditActivity.onTertiaryViewClick(this.activity, view);
+				ClientEditActivity.onFabClicked(this.activity, view);
 				return;
 		}
 	}

@@ -5,10 +5,10 @@ import air.com.musclemotion.interfaces.presenter.IBasePA;
 public interface IRestPA {
 
     interface VA extends IBasePA.VA {
+
+        void onNextExerciseSelected();
     }
 
     interface MA extends IBasePA.MA {
-
-        void onNextExerciseSelected();
     }
 }

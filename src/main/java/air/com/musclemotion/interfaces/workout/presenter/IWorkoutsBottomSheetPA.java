@@ -12,11 +12,11 @@ public interface IWorkoutsBottomSheetPA {
     interface VA extends IBasePA.VA {
 
         void loadWorkouts(String title, ArrayList<String> workouts);
+
+        void itemSelected(WorkoutItemEntity item);
     }
 
     interface MA extends IBasePA.MA {
-
-        void itemSelected(WorkoutItemEntity item);
 
         void workoutsLoaded(List<WorkoutEntity> workouts);
     }

@@ -267,4 +267,9 @@ public interface IWorkoutVA extends IBaseVA {
      * @param positions - circuit adapter items
      */
     void launchRestContainsCircuitDialog(List<WorkoutItemsAdapter.WorkoutAdapterItem> positions);
+
+    /**
+     * The workout items selected in the editor.
+     */
+    List<WorkoutItemsAdapter.WorkoutAdapterItem> getSelectedItems();
 }

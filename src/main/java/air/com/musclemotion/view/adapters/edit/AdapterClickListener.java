@@ -1,8 +1,5 @@
 package air.com.musclemotion.view.adapters.edit;
 
-import air.com.musclemotion.entities.workout.WorkoutEntity;
-import air.com.musclemotion.view.adapters.workout.BaseWorkoutsAdapter;
-
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,10 +30,8 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 0:
                 AddMMPlansListAdapter.handleCheckboxClick((AddMMPlansListAdapter) adapter, (AddMMPlansListAdapter.AddMMPlansListVH) data, position, v);
                 break;
-            // Any kind other than 0 or 1 expects a BaseWorkoutsAdapter and a WorkoutEntity. Other
-            // types throw ClassCastException on click.
+            // Any other kind does nothing: BaseWorkoutsAdapter sets its own click listener.
             default:
-                BaseWorkoutsAdapter.invokeWorkoutClick((BaseWorkoutsAdapter) adapter, (WorkoutEntity) data, position, v);
                 break;
 
         }

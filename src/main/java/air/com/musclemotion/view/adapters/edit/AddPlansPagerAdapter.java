@@ -1,6 +1,5 @@
 package air.com.musclemotion.view.adapters.edit;
 
-import air.com.musclemotion.AppUtils2;
 import air.com.musclemotion.view.adapters.BaseViewPagerAdapter;
 import air.com.musclemotion.view.fragments.workout.edit.AddMMPlansFragment;
 import air.com.musclemotion.view.fragments.workout.edit.AddMyPlansFragment;
@@ -46,7 +45,7 @@ public class AddPlansPagerAdapter extends BaseViewPagerAdapter {
                 return new AddMyPlansFragment();
         }
         // Any position other than MMPlans or MyPlans throws, so getItemCount must stay 2.
-        throw new RuntimeException(AppUtils2.concat("not supported position: ", position));
+        throw new RuntimeException("not supported position: " + position);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package air.com.musclemotion.view.adapters.edit;
 
-import air.com.musclemotion.AppUtils2;
 import air.com.musclemotion.R;
 import air.com.musclemotion.interfaces.view.IBaseLoadsAdapterVA;
 import air.com.musclemotion.view.adapters.BaseViewPagerAdapter;
@@ -41,7 +40,7 @@ public class AutoLoadsPagerAdapter extends BaseViewPagerAdapter {
             case MY_LOADS:
                 return new MyLoadsFragment();
         }
-        throw new RuntimeException(AppUtils2.concat("not supported position: ", position));
+        throw new RuntimeException("not supported position: " + position);
     }
 
     /**

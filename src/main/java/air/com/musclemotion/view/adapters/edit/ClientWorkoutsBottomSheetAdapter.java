@@ -23,7 +23,7 @@ public class ClientWorkoutsBottomSheetAdapter extends WorkoutsBottomSheetAdapter
         // Runs first so that the today marker visibility set below is the final one.
         super.onBindViewHolder(holder, position);
 
-        WorkoutItemsAdapter.WorkoutAdapterItem workoutAdapterItem = workouts.get(position);
+        WorkoutItemsAdapter.WorkoutAdapterItem workoutAdapterItem = items.get(position);
         // weeks info rows show the "today" marker
         if (workoutAdapterItem.type == 9) {
 

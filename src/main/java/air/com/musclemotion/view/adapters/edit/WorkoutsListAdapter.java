@@ -32,7 +32,7 @@ public class WorkoutsListAdapter extends BaseWorkoutsAdapter<WorkoutsListAdapter
     @Override
     public void onBindViewHolder(@NonNull WorkoutsListHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        WorkoutEntity workout = items.get(position);
+        WorkoutEntity workout = workouts.get(position);
         // Cleared explicitly for null so a recycled holder does not keep the previous row's plan
         // name.
         if (workout.getPlanName() == null) {

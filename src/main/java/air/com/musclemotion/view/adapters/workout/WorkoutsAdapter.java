@@ -41,7 +41,7 @@ public class WorkoutsAdapter extends BaseWorkoutsAdapter<WorkoutsAdapter.Workout
     @Override
     public void onBindViewHolder(@NonNull WorkoutsViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        String calendarDate = items.get(position).getCalendarDate();
+        String calendarDate = workouts.get(position).getCalendarDate();
         // today must not be null; a null calendar date just counts as not today. Both branches set
         // visibility because holders are recycled, and INVISIBLE keeps the marker's space so rows
         // stay aligned.

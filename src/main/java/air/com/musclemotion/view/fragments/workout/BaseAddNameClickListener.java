@@ -3,8 +3,8 @@ package air.com.musclemotion.view.fragments.workout;
 import android.view.View;
 
 /**
- * Click handler for BaseAddNameFragment. Index 0 runs onViewCreated$lambda$1, and any other value
- * runs onViewCreated$lambda$3.
+ * Click handler for BaseAddNameFragment. Index 0 closes the tutorial, and any other value
+ * goes to the next step.
  */
 public final class BaseAddNameClickListener implements View.OnClickListener {
     public final int index;
@@ -19,10 +19,10 @@ public final class BaseAddNameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                BaseAddNameFragment.onViewCreated$lambda$1(this.fragment, view);
+                BaseAddNameFragment.handleTutorialClose(this.fragment, view);
                 return;
             default:
-                BaseAddNameFragment.onViewCreated$lambda$3(this.fragment, view);
+                BaseAddNameFragment.handleNextClick(this.fragment, view);
                 return;
         }
     }

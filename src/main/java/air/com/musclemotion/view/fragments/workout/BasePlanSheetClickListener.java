@@ -3,8 +3,8 @@ package air.com.musclemotion.view.fragments.workout;
 import android.view.View;
 
 /**
- * Click handler for BasePlanFragmentSheetBehaviorFragment. Index 0 runs onViewCreated$lambda$2,
- * and any other value runs onViewCreated$lambda$4.
+ * Click handler for BasePlanFragmentSheetBehaviorFragment. Index 0 closes the sheet,
+ * and any other value toggles it.
  */
 public final class BasePlanSheetClickListener implements View.OnClickListener {
     public final int index;
@@ -19,10 +19,10 @@ public final class BasePlanSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                BasePlanFragmentSheetBehaviorFragment.onViewCreated$lambda$2(this.fragment, view);
+                BasePlanFragmentSheetBehaviorFragment.closeBottomSheet(this.fragment, view);
                 return;
             default:
-                BasePlanFragmentSheetBehaviorFragment.onViewCreated$lambda$4(this.fragment, view);
+                BasePlanFragmentSheetBehaviorFragment.toggleBottomSheet(this.fragment, view);
                 return;
         }
     }

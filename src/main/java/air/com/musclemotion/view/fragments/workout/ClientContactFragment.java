@@ -12,7 +12,6 @@ import air.com.musclemotion.interfaces.view.IClientContactVA;
 import air.com.musclemotion.interfaces.workout.IEventActivityListener;
 import air.com.musclemotion.presenter.ClientContactPresenter;
 import air.com.musclemotion.utils.AppUtils;
-import air.com.musclemotion.utils.Storage;
 import air.com.musclemotion.utils.workout.ContextMenuBuilder;
 
 import android.Manifest;
@@ -320,10 +319,9 @@ public class ClientContactFragment<VA extends IClientContactPA.VA, L extends IEv
                             startUploadingPhoto(mCurrentPhotoPath);
                         }
                     } else {
-                        // Before 24, cameraImageUri is a file URI that Storage.getPath turns back
-                        // into a path.
+                        // Before 24, cameraImageUri is a file URI, so its path is the file path.
                         if (cameraImageUri != null) {
-                            startUploadingPhoto(Storage.getPath(getActivity(), cameraImageUri));
+                            startUploadingPhoto(cameraImageUri.getPath());
                         }
                     }
                 }

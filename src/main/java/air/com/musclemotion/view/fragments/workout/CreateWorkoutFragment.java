@@ -33,7 +33,7 @@ public class CreateWorkoutFragment extends WorkoutFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle(R.string.edit_workout);
+        setToolbarTitle(R.string.edit_workout);
     }
 
     /**

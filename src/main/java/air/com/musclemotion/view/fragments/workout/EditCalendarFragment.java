@@ -30,7 +30,7 @@ import java.util.List;
  * Calendar screen used while editing a plan. Day selections go to the edit-calendar presenter, and
  * the presenter's empty-state check runs again after every redraw or page change.
  */
-public class EditCalendarFragment extends CalendarFragment
+public class EditCalendarFragment extends CalendarFragment<ICalendarFragmentPA.VA>
 		implements IEditPlanCommonListener, IEditCalendarFragmentVA {
 
 	private TextView pastWorkoutTutorialView;

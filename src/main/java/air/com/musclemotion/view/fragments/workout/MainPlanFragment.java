@@ -14,10 +14,11 @@ import air.com.musclemotion.interfaces.presenter.IPlanPA;
 import air.com.musclemotion.interfaces.view.IMainPlanVA;
 import air.com.musclemotion.interfaces.view.IPlanActivityVA;
 import air.com.musclemotion.presenter.MainPlanPresenter;
-import air.com.musclemotion.utils.WorkoutDialogBuilder;
 import air.com.musclemotion.view.activities.AllAssignedToPlanActivity;
 import air.com.musclemotion.view.activities.AssignClientsToPlanActivity;
 import air.com.musclemotion.view.custom.AssignedClientView;
+import air.com.musclemotion.view.dialogs.EditPlanDialog;
+import air.com.musclemotion.view.dialogs.EmptyClientsDialog;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -182,13 +183,14 @@ public class MainPlanFragment extends PlanFragment<IMainPlanPA.VA> implements
 
     @Override
     public void showEditPlanAlertDialog() {
-        WorkoutDialogBuilder.showEditPlanDialog(getActivity(), new MainPlanEditPlanListener(this));
+        EditPlanDialog.show(getChildFragmentManager(), new MainPlanEditPlanListener(this));
     }
 
     @Override
     public void showEmptyClientsDialog() {
-        WorkoutDialogBuilder.showEmptyClientsDialog(getActivity(),
-                new MainPlanMyClientsListener(this));
+        EmptyClientsDialog dialog = new EmptyClientsDialog();
+        dialog.setOnClickListener(new MainPlanMyClientsListener(this));
+        dialog.show(getChildFragmentManager(), "EmptyClientsDialog");
     }
 
     @Override

@@ -25,7 +25,7 @@ public class AddMMPlansFragment extends BaseAddPlansFragment
     {
         // loadsListener is set in onAttach. It must also implement IPlansCheckListener, or this
         // cast throws.
-        return new AddMMPlansListAdapter(getActivity(),items, (IPlansCheckListener) loadsListener,mmPlanIds);
+        return new AddMMPlansListAdapter(getActivity(),items, (IPlansCheckListener) eventListener,mmPlanIds);
     }
 
     @Override public String getPlanType() {

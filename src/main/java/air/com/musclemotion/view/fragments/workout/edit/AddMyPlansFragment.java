@@ -20,7 +20,7 @@ public class AddMyPlansFragment extends BaseAddPlansFragment
     {
         // loadsListener comes from the host context in onAttach. The host must also implement
         // IPlansCheckListener, or this cast throws ClassCastException.
-        return new AddMyPlansListAdapter(getContext(), items, (IPlansCheckListener) loadsListener);
+        return new AddMyPlansListAdapter(getContext(), items, (IPlansCheckListener) eventListener);
     }
 
     @Override public String getPlanType()

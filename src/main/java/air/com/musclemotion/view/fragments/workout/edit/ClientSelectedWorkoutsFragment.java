@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
 
 public class ClientSelectedWorkoutsFragment extends WorkoutsBottomSheetFragment {
 				
@@ -61,11 +60,8 @@ public class ClientSelectedWorkoutsFragment extends WorkoutsBottomSheetFragment 
 				@Override
 				public final WorkoutsBottomSheetAdapter createAdapter() {
 								ClientSelectedWorkoutsAdapter adapter = new ClientSelectedWorkoutsAdapter(getActivity());
-								// The listener is a Kotlin function type, so the lambda must
-								// return Unit.INSTANCE.
 								adapter.setWorkoutItemSelectListener((workoutItemEntity -> {
 												handleWorkoutItemSelected(workoutItemEntity);
-												return Unit.INSTANCE;
 								}));
 								return adapter;
 				}

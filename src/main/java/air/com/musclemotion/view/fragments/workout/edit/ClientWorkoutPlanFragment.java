@@ -106,7 +106,7 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
 				}
 				
 				@Override
-				public final void showWorkoutsSheet(String tag, ArrayList<String> workoutDays) {
+				public final void showWorkoutsSheet(String tag, ArrayList workoutDays) {
 								ClientWorkoutsListBottomSheetFragment workoutsBottomSheetFragment = ClientWorkoutsListBottomSheetFragment.createInstance
 												(tag, workoutDays);
 								// commitAllowingStateLoss lets the sheet be swapped in even after
@@ -136,11 +136,8 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
 				
 				@Override
 				public void showDeletePlanDialog() {
-								// The dialog callback is a Kotlin function, so the lambda returns
-								// null.
 								RemovePlanDialog.show( this,(true1) -> {
 												handleDeletePlanDialogConfirmed(true1);
-                        return null;
 								});
 				}
 				
@@ -160,7 +157,6 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
                 if (removePlanDialog != null) {
                   removePlanDialog.setOnClickListener((true1) -> {
 														handleRestoredDeletePlanConfirmed(true1);
-                            return null;
                         });
                 }
                 
@@ -168,7 +164,6 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
                 if (editDialog != null) {
                   editDialog.setOnClickListener((true2) -> {
 														handleRestoredEditMMPlanConfirmed(true2);
-                            return null;
                         });
                 }
                 
@@ -178,7 +173,6 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
 														// The restored callback receives an untyped
 														// argument, which is cast to String.
 														handleRestoredEditClientsPlanNameEntered((String) name);
-                            return null;
                         });
 												
                 }
@@ -204,7 +198,6 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
 				public void showEditClientsPlanDialog(String currentChangedPlanName) {
 								EditClientPlanDialog.show(this, currentChangedPlanName, newPlanName -> {
 												handleEditClientPlanNameEntered(newPlanName);
-												return null;
 								});
 				}
 				
@@ -216,7 +209,6 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
 				public void showEditMMPlanAlertDialog() {
 								EditPlanDialog.show(this, isConfirmed -> {
 												handleEditMMPlanConfirmed(isConfirmed);
-												return null;
 								});
 				}
 				

@@ -36,11 +36,14 @@ public class EditClientContactFragment extends ClientContactFragment<IClientCont
     }
 
     /**
-     * The flag goes to the host's dataValidate, which decides what the enable state means.
+     * The flag goes to the host's dataValidate, which decides what the enable state means. Nothing
+     * happens while the fragment is detached.
      */
     @Override
     public void enableNextButton(boolean enable) {
-        hostView.dataValidate(enable);
+        if (activityListener != null) {
+            ((IClientInformationVA) activityListener).dataValidate(enable);
+        }
     }
 
     /**
@@ -51,7 +54,7 @@ public class EditClientContactFragment extends ClientContactFragment<IClientCont
     @Override
     public void displayTrainee(Trainee trainee) {
         if (getPresenter() != null) {
-            getPresenter().setAvatarUrl(trainee.getPicture());
+            ((IClientContactPA.VA) getPresenter()).setAvatarUrl(trainee.getPicture());
             nameInput.setText(trainee.getName());
             if (trainee.getName() != null) {
                 nameInput.setSelection(trainee.getName().length());
@@ -73,7 +76,7 @@ public class EditClientContactFragment extends ClientContactFragment<IClientCont
     @Override
     public void updateTraineeModel(@NonNull Trainee trainee) {
         if (getPresenter() != null) {
-            getPresenter().updateTraineeModel(trainee);
+            ((IClientContactPA.VA) getPresenter()).updateTraineeModel(trainee);
         }
     }
 }

@@ -70,7 +70,7 @@ public class EditClientDataFragment extends ClientDataFragment<IClientDataPA.VA,
     @Override
     public void updateTraineeModel(@NonNull Trainee trainee) {
         if (getPresenter() != null) {
-            getPresenter().updateTraineeModel(trainee);
+            ((IClientDataPA.VA) getPresenter()).updateTraineeModel(trainee);
         }
     }
 }

@@ -8,7 +8,6 @@ import air.com.musclemotion.interfaces.view.IMyLoadsVA;
 import air.com.musclemotion.presenter.MyLoadsPresenter;
 import air.com.musclemotion.view.activities.AutoLoadsActivity;
 import air.com.musclemotion.view.adapters.edit.autoloads.MyAutoLoadsViewPagerAdapter;
-import air.com.musclemotion.view.custom.NestedScrollableHost;
 import air.com.musclemotion.view.fragments.workout.edit.BaseLoadsAdapterFragment;
 
 import android.os.Bundle;
@@ -31,7 +30,7 @@ public class MyLoadsFragment extends BaseLoadsAdapterFragment implements IMyLoad
 
     private TabLayout tabLayout;
     private ViewPager2 viewPager;
-    private NestedScrollableHost viewPagerContainer;
+    private View viewPagerContainer;
     private MyAutoLoadsViewPagerAdapter mAdapter;
 
     @Override
