@@ -1,5 +1,6 @@
 package app.presenter.helpers;
 
+import air.com.musclemotion.interfaces.view.IAutoLoadsVA;
 import air.com.musclemotion.presenter.AutoLoadsPresenter;
 
 import io.reactivex.functions.Action;
@@ -18,7 +19,7 @@ public final class AutoLoadNewItemAction implements Action {
         // The new-item notice reaches only an attached view; with none, completion has no visible
         // effect.
         if (presenter.getView() != null) {
-            presenter.getView().newItemAddedToMyLoads();
+            ((IAutoLoadsVA) presenter.getView()).newItemAddedToMyLoads();
         }
     }
 }

@@ -2,6 +2,7 @@ package app.presenter.helpers;
 
 import air.com.musclemotion.entities.workout.CalendarItemEntity;
 import air.com.musclemotion.entities.workout.PlanEntity;
+import air.com.musclemotion.realm.RealmString;
 import air.com.musclemotion.utils.WorkoutUtils;
 
 import io.reactivex.ObservableEmitter;
@@ -15,9 +16,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-public final class PlanCalendarSource implements ObservableOnSubscribe<HashMap<String, List<String>>> {
+public final class PlanCalendarSource implements ObservableOnSubscribe<HashMap<String, List<RealmString>>> {
 
-    private final HashMap<String, List<String>> map;
+    private final HashMap<String, List<RealmString>> map;
 
     private final RealmList<CalendarItemEntity> calendarItems;
 
@@ -25,7 +26,7 @@ public final class PlanCalendarSource implements ObservableOnSubscribe<HashMap<S
 
     private final String traineeId;
 
-    public PlanCalendarSource(PlanEntity plan, String traineeId, RealmList<CalendarItemEntity> calendarItems, HashMap<String, List<String>> map) {
+    public PlanCalendarSource(PlanEntity plan, String traineeId, RealmList<CalendarItemEntity> calendarItems, HashMap<String, List<RealmString>> map) {
         this.plan = plan;
         this.traineeId = traineeId;
         this.calendarItems = calendarItems;
@@ -33,13 +34,13 @@ public final class PlanCalendarSource implements ObservableOnSubscribe<HashMap<S
     }
 
     @Override
-    public void subscribe(ObservableEmitter<HashMap<String, List<String>>> observableEmitter) throws ParseException {
+    public void subscribe(ObservableEmitter<HashMap<String, List<RealmString>>> observableEmitter) throws ParseException {
         PlanEntity plan = this.plan;
         String traineeId = this.traineeId;
         RealmList<CalendarItemEntity> calendarItems = this.calendarItems;
         // Writes into the caller's map and emits that same instance, so earlier entries stay
         // unless a date repeats.
-        HashMap<String, List<String>> map = this.map;
+        HashMap<String, List<RealmString>> map = this.map;
         SimpleDateFormat dateFormat = WorkoutUtils.getStartDateFormat();
         String currentStartDate = plan.getStartDateForTrainee(traineeId);
         // A trainee with no start date leaves the map untouched; an unparseable date throws

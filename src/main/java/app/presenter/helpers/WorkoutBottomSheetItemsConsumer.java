@@ -1,5 +1,6 @@
 package app.presenter.helpers;
 
+import air.com.musclemotion.interfaces.workout.view.IWorkoutBottomSheetVA;
 import air.com.musclemotion.presenter.WorkoutsBottomSheetPresenter;
 
 import io.reactivex.functions.Consumer;
@@ -20,7 +21,7 @@ public final class WorkoutBottomSheetItemsConsumer implements Consumer<List> {
         // Loaded items are dropped if no view is attached; this consumer keeps no copy for a later
         // view.
         if (presenter.getView() != null) {
-            presenter.getView().itemsLoaded(items);
+            ((IWorkoutBottomSheetVA) presenter.getView()).itemsLoaded(items);
         }
     }
 }

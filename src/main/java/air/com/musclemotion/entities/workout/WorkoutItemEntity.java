@@ -41,6 +41,9 @@ public class WorkoutItemEntity extends RealmObject implements Cloneable{
     @SerializedName("creator_id")
     private String creatorId;
 
+    @SerializedName("general_exercise_id")
+    private String generalExerciseId;
+
     @NonNull
     @Override
     public Object clone() throws CloneNotSupportedException {
@@ -81,6 +84,10 @@ public class WorkoutItemEntity extends RealmObject implements Cloneable{
 
     public String getExerciseId() {
         return exerciseId;
+    }
+
+    public String getGeneralExerciseId() {
+        return generalExerciseId;
     }
 
     public String getId() {

@@ -426,13 +426,13 @@ public class EditSetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         switch (viewType) {
             case 0: {
-                return new HeaderViewHolder(AppUtils2.inflate(parent, R.layout.edit_sets_header_item, parent, false));
+                return new HeaderViewHolder(AppUtils2.inflateLayout(parent, R.layout.edit_sets_header_item, parent, false));
             }
             case 3: {
-                return new AddButtonViewHolder(AppUtils2.inflate(parent, R.layout.add_button_item, parent, false));
+                return new AddButtonViewHolder(AppUtils2.inflateLayout(parent, R.layout.add_button_item, parent, false));
             }
             case 1: {
-                return new SetViewHolder(AppUtils2.inflate(parent, R.layout.set_item, parent, false));
+                return new SetViewHolder(AppUtils2.inflateLayout(parent, R.layout.set_item, parent, false));
             }
         }
         return null;

@@ -41,7 +41,7 @@ public class WorkoutDragAndDropHelperCallback extends DragAndDropHelperCallback 
 
     @Override
     public boolean onMove(@NonNull RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        WorkoutDragTouchHelperAdapter workoutDragTouchHelperAdapter = ((WorkoutDragTouchHelperAdapter) adapter);
+        WorkoutDragTouchHelperAdapter workoutDragTouchHelperAdapter = ((WorkoutDragTouchHelperAdapter) dragAndDropAdapter);
         // Only holders the adapter marks for checking are limited. canInsertHere takes the target
         // position first; false refuses the move and nothing is reordered.
         if (workoutDragTouchHelperAdapter.needCheckPermissionForInsertion(viewHolder)){
@@ -60,7 +60,7 @@ public class WorkoutDragAndDropHelperCallback extends DragAndDropHelperCallback 
         // runs afterwards.
         if (viewHolder != null && (viewHolder.getItemViewType() == 3 || viewHolder.getItemViewType() == 4)) {
             if (actionState != ItemTouchHelper.ACTION_STATE_IDLE){
-                ((WorkoutDragTouchHelperAdapter) adapter).headerHolderSelectedForDragging(viewHolder);
+                ((WorkoutDragTouchHelperAdapter) dragAndDropAdapter).headerHolderSelectedForDragging(viewHolder);
             }
         }
         super.onSelectedChanged(viewHolder, actionState);

@@ -281,7 +281,7 @@ public class ApplicationPicker {
             // A max-valued input is turned into the max label, so it can match the extra last
             // entry.
             if (WorkoutUtils.isMaxValue(currentValue)) {
-                currentValue = WorkoutUtils.maxValueIntToString();
+                currentValue = WorkoutUtils.maxValueIntToString(activity);
             }
             // A non-empty value that matches no entry leaves the selection at index 0.
             currentValueIndex = 0;
@@ -292,8 +292,8 @@ public class ApplicationPicker {
             String valueString = String.valueOf(value);
             // The last slot holds the max label instead of the number valueMin + i.
             if (isMaxValue && i == count - 1) {
-                values[i] = WorkoutUtils.maxValueIntToString();
-                if (WorkoutUtils.isMaxValueLabel(currentValue)) {
+                values[i] = WorkoutUtils.maxValueIntToString(activity);
+                if (WorkoutUtils.isMaxValue(activity, currentValue)) {
                     currentValueIndex = i;
                 }
             } else {
@@ -320,7 +320,7 @@ public class ApplicationPicker {
                     if (listener == null) {
                         return;
                     }
-                    if (isMaxValue && WorkoutUtils.isMaxValueLabel(result)) {
+                    if (isMaxValue && WorkoutUtils.isMaxValue(activity, result)) {
                         listener.onResult(String.valueOf(WorkoutUtils.getMAX()));
                     } else {
                         listener.onResult(result);

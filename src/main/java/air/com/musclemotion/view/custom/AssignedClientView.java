@@ -58,15 +58,16 @@ public class AssignedClientView extends LinearLayout {
     }
 
     /**
-     * Both overloads go through the same AppUtils helper, passing the progress view along with the
-     * image view. One takes a URL, the other a drawable resource.
+     * A URL loads through the AppUtils avatar helper, which shows the progress view while loading.
+     * A drawable resource is set directly, so the progress view is hidden.
      */
     public void setAvatar(String url) {
         AppUtils.drawGlideForTraineeAvatar(avatarView, avatarProgress, url);
     }
 
     public void setAvatar(@DrawableRes int resId) {
-        AppUtils.drawGlideForTraineeAvatar(avatarView, avatarProgress, resId);
+        avatarView.setImageResource(resId);
+        avatarProgress.setVisibility(GONE);
     }
 
     public void setName(String name) {

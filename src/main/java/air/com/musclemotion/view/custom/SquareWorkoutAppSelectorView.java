@@ -30,12 +30,12 @@ public class SquareWorkoutAppSelectorView extends BaseWorkoutAppSelectorView {
     }
 
     @Override
-    public final int getCheckedIconResource() {
+    public final int getSelectedIndicatorResource() {
         return R.drawable.ic_workouts_box_checked;
     }
 
     @Override
-    public final int getUncheckedIconResource() {
+    public final int getUnselectedIndicatorResource() {
         return R.drawable.ic_workouts_box_unchecked;
     }
 }

@@ -69,7 +69,7 @@ public abstract class WorkoutItemsAdapter<Item extends WorkoutItemsAdapter.Worko
      */
     public List<Item> items;
     @Nullable
-    public IWorkoutVA workoutView;
+    public IWorkoutVA workoutVa;
     public Context context;
     private WorkoutItemSelectListener workoutItemSelectListener;
 
@@ -294,7 +294,7 @@ public abstract class WorkoutItemsAdapter<Item extends WorkoutItemsAdapter.Worko
     }
 
     public WorkoutItemsAdapter(final Context context, @Nullable final IWorkoutVA workoutView) {
-        this.workoutView = workoutView;
+        this.workoutVa = workoutView;
         this.context = context;
     }
 
@@ -560,11 +560,13 @@ public abstract class WorkoutItemsAdapter<Item extends WorkoutItemsAdapter.Worko
 
         public TextView descriptionView;
         public MaterialButton setAutoLoadsBtn;
+        public MaterialButton setAutoLoadsNonActiveBtn;
 
         public HeaderViewHolder(@NonNull final View itemView) {
             super(itemView);
             descriptionView = itemView.findViewById(R.id.descriptionView);
             setAutoLoadsBtn = itemView.findViewById(R.id.setAutoLoadsBtn);
+            setAutoLoadsNonActiveBtn = itemView.findViewById(R.id.setAutoLoadsNonActiveBtn);
         }
 
     }
