@@ -22,6 +22,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
+import androidx.core.view.forEach
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
@@ -252,11 +253,7 @@ open class MainActivity : Hilt_MainActivity(), PickStartDestinationCallback, Too
     }
 
     fun setMenuItemsVisible(isVisible: Boolean) {
-        binding.mainToolbar.menu.forEachItem { it.isVisible = isVisible }
-    }
-
-    private inline fun android.view.Menu.forEachItem(action: (android.view.MenuItem) -> Unit) {
-        for (index in 0 until size()) action(getItem(index))
+        binding.mainToolbar.menu.forEach { it.isVisible = isVisible }
     }
 
     fun loadProfileAvatar() {
