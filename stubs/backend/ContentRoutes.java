@@ -69,6 +69,15 @@ final class ContentRoutes {
             }
             return o("categories", out);
         });
+        // old TheoryApiManager: one subcategory with its videos as "items"; a section other than the subcategory's is not found
+        s.on("GET", "just_video_index/subcategories/{id}", r -> {
+            r.userOrGuest();
+            JsonObject sub = subcategory(s, r.p("id"));
+            if (sub == null || r.q("section") != null && !r.q("section").equals(sectionOf(s, r.p("id"))))
+                throw new BackendServer.Fail(404, "Subcategory not found");
+            return o("subcategory", o("id", str(sub, "id"), "name", str(sub, "name"), "items", sub.get("videos")),
+                    "current_timestamp", s.timestamps.get("just_video_index/subcategories"));
+        });
         s.on("GET", "just_video_index/items", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject v : theoryVideos(s)) out.add(o("theory_id", str(v, "id"), "name", str(v, "name"), "is_paid", v.get("is_paid"),
@@ -186,9 +195,9 @@ final class ContentRoutes {
         return null;
     }
 
-    private static String sectionOf(BackendServer s, JsonObject video) {
+    private static String sectionOf(BackendServer s, String subcategoryId) {
         for (JsonElement cat : s.seedArray("theory"))
-            if (byId(cat.getAsJsonObject().getAsJsonArray("subcategories"), "id", String.valueOf(str(video, "subcategory_id"))) != null)
+            if (byId(cat.getAsJsonObject().getAsJsonArray("subcategories"), "id", String.valueOf(subcategoryId)) != null)
                 return cat.getAsJsonObject().has("section") ? str(cat.getAsJsonObject(), "section") : "theory";
         return "theory";
     }
@@ -254,7 +263,7 @@ final class ContentRoutes {
             soon = src.has("comingsoon") && src.get("comingsoon").getAsBoolean();
             index = src.has("index") ? src.get("index").getAsLong() : 0;
         }
-        return o("chapter", chapter, "section", "theory".equals(chapter) && src != null ? sectionOf(s, src) : "", "item_id", itemId,
+        return o("chapter", chapter, "section", "theory".equals(chapter) && src != null ? sectionOf(s, str(src, "subcategory_id")) : "", "item_id", itemId,
                 "asset_id", assetId == null ? itemId : assetId, "name", name, "thumbnail_image_url", nz(thumb), "wide_thumbnail_image_url", nz(wide),
                 "comingsoon", soon, "asset_url", nz(asset), "audio_url", nz(audio), "subtitles_url", nz(subtitles), "index", index,
                 "is_paid", paid, "general_theory_id", nz(theoryId), "general_exercise_id", nz(exerciseId));
@@ -280,7 +289,7 @@ final class ContentRoutes {
         }
         for (JsonObject v : theoryVideos(s)) {
             if (!hit(v, q)) continue;
-            videos.add(o("item_id", str(v, "id"), "name", str(v, "name"), "section", sectionOf(s, v), "is_paid", v.get("is_paid"),
+            videos.add(o("item_id", str(v, "id"), "name", str(v, "name"), "section", sectionOf(s, str(v, "subcategory_id")), "is_paid", v.get("is_paid"),
                     "comingsoon", v.get("comingsoon"), "thumbnail_image_url", str(v, "thumbnail_url"), "video_item_id", str(v, "id"),
                     "video_asset_id", str(v, "id"), "general_theory_id", str(v, "general_theory_id")));
         }

@@ -1,7 +1,6 @@
 package app.actions;
 
 import air.com.musclemotion.utils.BannerManager;
-import air.com.musclemotion.utils.BannerManager$1;
 
 import com.google.firebase.database.DataSnapshot;
 
@@ -14,10 +13,10 @@ import io.reactivex.ObservableOnSubscribe;
  * getValue reaches subscribers as an error instead.
  */
 public final class BannerDataSubscriber implements ObservableOnSubscribe<Completable> {
-    public final BannerManager$1 dataListener;
+    public final BannerManager.DataListener dataListener;
     public final DataSnapshot snapshot;
 
-    public BannerDataSubscriber(BannerManager$1 dataListener, DataSnapshot snapshot) {
+    public BannerDataSubscriber(BannerManager.DataListener dataListener, DataSnapshot snapshot) {
         this.dataListener = dataListener;
         this.snapshot = snapshot;
     }

@@ -1,7 +1,6 @@
 package app.actions;
 
 import air.com.musclemotion.utils.BannerManager;
-import air.com.musclemotion.utils.BannerManager$1;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
@@ -10,9 +9,9 @@ import io.reactivex.functions.Consumer;
  * The emitted Completable is ignored. Its arrival only signals that banner info was stored.
  */
 public final class BannerRefreshConsumer implements Consumer<Completable> {
-    public final BannerManager$1 listener;
+    public final BannerManager.DataListener listener;
 
-    public BannerRefreshConsumer(BannerManager$1 listener) {
+    public BannerRefreshConsumer(BannerManager.DataListener listener) {
         this.listener = listener;
     }
 

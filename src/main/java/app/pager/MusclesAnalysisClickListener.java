@@ -1,5 +1,6 @@
 package app.pager;
 
+import air.com.musclemotion.interfaces.view.IExerciseVA;
 import air.com.musclemotion.view.activities.AnalysisTableActivity;
 import air.com.musclemotion.view.fragments.MusclesFragment;
 
@@ -18,9 +19,9 @@ public final class MusclesAnalysisClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Does nothing until an exercise is cached. The analysis table then opens for that
         // exercise's name and the tab title given at construction.
-        if (fragment.activityListener.getCachedExercise() != null) {
+        if (((IExerciseVA) fragment.activityListener).getCachedExercise() != null) {
             fragment.launchIntent(AnalysisTableActivity.createIntent(fragment.getActivity(),
-                    fragment.activityListener.getCachedExercise().getName(), tabTitle), false);
+                    ((IExerciseVA) fragment.activityListener).getCachedExercise().getName(), tabTitle), false);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class MuscularActionsLikeCallback implements ResultCallback {
         // Clicks are ignored while getPresenter returns null. The result must be a
         // MuscularActionItem, or the cast throws ClassCastException.
         if (fragment.getPresenter() != null) {
-            ((IMuscularActionsPA.VA) fragment.getPresenter()).likeClicked((MuscularActionItem) result);
+            ((IMuscularActionsPA.MA) fragment.getPresenter()).likeClicked((MuscularActionItem) result);
         }
     }
 }

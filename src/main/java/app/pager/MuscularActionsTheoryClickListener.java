@@ -1,5 +1,6 @@
 package app.pager;
 
+import air.com.musclemotion.interfaces.view.IMuscularOverviewVA;
 import air.com.musclemotion.entities.MuscularActionItem;
 import air.com.musclemotion.entities.VideoItem;
 import air.com.musclemotion.view.adapters.VideoAdapter;
@@ -18,9 +19,9 @@ public final class MuscularActionsTheoryClickListener implements VideoAdapter.Th
         // The item must be a MuscularActionItem. Its action's videos and name are shown with the
         // current part id, passing true.
         MuscularActionItem actionItem = (MuscularActionItem) videoItem;
-        fragment.activityListener.showVideos(
+        ((IMuscularOverviewVA) fragment.activityListener).showVideos(
                 actionItem.getAction().getVideos(), true,
-                fragment.activityListener.getPartId(),
+                ((IMuscularOverviewVA) fragment.activityListener).getPartId(),
                 actionItem.getAction().getName());
     }
 

@@ -1,5 +1,6 @@
 package app.pager;
 
+import air.com.musclemotion.interfaces.view.IMuscularOverviewVA;
 import air.com.musclemotion.interfaces.presenter.IOriginInsertionPA;
 import air.com.musclemotion.view.fragments.OriginInsertionFragment;
 
@@ -18,7 +19,7 @@ public final class OriginInsertionPlayClickListener implements View.OnClickListe
         // click time, not at construction.
         if (fragment.getPresenter() != null) {
             ((IOriginInsertionPA.VA) fragment.getPresenter()).onPlayVideoButtonSelected(
-                    fragment.activityListener.getSubmuscle());
+                    ((IMuscularOverviewVA) fragment.activityListener).getSubmuscle());
         }
     }
 }

@@ -18,7 +18,7 @@ public final class RatingDoNotAskClickListener implements View.OnClickListener {
         // Ignored while getPresenter returns null. The presenter must implement IRatingPA.VA, or
         // the cast throws.
         if (fragment.getPresenter() != null) {
-            ((IRatingPA.VA) fragment.getPresenter()).doNotAskAgainClicked();
+            ((IRatingPA.MA) fragment.getPresenter()).doNotAskAgainClicked();
         }
     }
 

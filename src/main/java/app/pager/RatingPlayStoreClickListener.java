@@ -17,7 +17,7 @@ public final class RatingPlayStoreClickListener implements View.OnClickListener 
         // Ignored while getPresenter returns null. The cast truncates the rating, so 3.5 stars is
         // sent as 3.
         if (fragment.getPresenter() != null) {
-            ((IRatingPA.VA) fragment.getPresenter()).playStoreClicked((int) fragment.ratingBar.getRating());
+            ((IRatingPA.MA) fragment.getPresenter()).playStoreClicked((int) fragment.ratingBar.getRating());
         }
     }
 }

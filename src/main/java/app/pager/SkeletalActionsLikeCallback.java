@@ -17,7 +17,7 @@ public final class SkeletalActionsLikeCallback implements ResultCallback {
         // Likes are dropped while getPresenter returns null. The result must be a
         // SkeletalActionItem, or the cast throws ClassCastException.
         if (fragment.getPresenter() != null) {
-            ((ISkeletalActionsPA.VA) fragment.getPresenter()).likeClicked((SkeletalActionItem) result);
+            ((ISkeletalActionsPA.MA) fragment.getPresenter()).likeClicked((SkeletalActionItem) result);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class SkeletalActionsTheoryClickListener implements VideoAdapter.Th
         // Ignored while getPresenter returns null. The item is cast to SkeletalActionItem, so any
         // other VideoItem type throws ClassCastException.
         if (fragment.getPresenter() != null) {
-            ((ISkeletalActionsPA.VA) fragment.getPresenter()).itemSelected((SkeletalActionItem) videoItem);
+            ((ISkeletalActionsPA.MA) fragment.getPresenter()).itemSelected((SkeletalActionItem) videoItem);
         }
     }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import air.com.musclemotion.entities.JCEArea;
+
 /**
  * Realm-generated interface: the realmGet$/realmSet$ accessors of
  * {@code air.com.musclemotion.entities.JCESide}.

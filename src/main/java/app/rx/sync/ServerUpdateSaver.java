@@ -15,7 +15,7 @@ import outline.OutlineSupport;
  * Writes the server's per-path update markers from one ServerUpdateData response, all inside a
  * single write transaction.
  */
-public final class ServerUpdateSaver implements ObservableOnSubscribe<Object> {
+public final class ServerUpdateSaver implements ObservableOnSubscribe<Completable> {
 
     public final ServerUpdateData data;
 
@@ -24,7 +24,7 @@ public final class ServerUpdateSaver implements ObservableOnSubscribe<Object> {
     }
 
     @Override
-    public void subscribe(ObservableEmitter<Object> emitter) {
+    public void subscribe(ObservableEmitter<Completable> emitter) {
         ServerUpdateData serverUpdate = data;
         Realm realm = OutlineSupport.openRealmInTransaction();
         realm.insertOrUpdate(new ServerUpdate("books", serverUpdate.getBooks()));

@@ -4,7 +4,7 @@ import air.com.musclemotion.view.activities.MuscularOverviewActivity;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Shows the filter container depending on the selected tab
@@ -19,7 +19,7 @@ public final class MuscularOverviewPageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final ViewPager viewPager = MuscularOverviewActivity.getViewPager(activity);
+        final ViewPager2 viewPager = MuscularOverviewActivity.getViewPager(activity);
         final int current = viewPager.getCurrentItem();
         // Only page 2 hides the filter container. Every other page shows it.
         activity.updateFilterContainerVisibility(current == 2 ? View.GONE : View.VISIBLE);

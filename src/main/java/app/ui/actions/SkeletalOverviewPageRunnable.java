@@ -4,7 +4,7 @@ import air.com.musclemotion.view.activities.SkeletalOverviewActivity;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Toggles the filter container visibility depending on the current tab position
@@ -22,7 +22,7 @@ public final class SkeletalOverviewPageRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        final ViewPager viewPager = SkeletalOverviewActivity.getViewPager(activity);
+        final ViewPager2 viewPager = SkeletalOverviewActivity.getViewPager(activity);
         switch (viewPager.getCurrentItem()) {
             case 0:
                 activity.updateFilterContainerVisibility(View.GONE);

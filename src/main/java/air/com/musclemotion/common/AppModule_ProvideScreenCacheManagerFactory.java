@@ -22,6 +22,6 @@ public final class AppModule_ProvideScreenCacheManagerFactory implements Factory
     }
 
     public static ScreenCacheManager provideScreenCacheManager(AppModule module) {
-        return Preconditions.checkNotNull(module.provideScreenCacheManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(new ScreenCacheManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

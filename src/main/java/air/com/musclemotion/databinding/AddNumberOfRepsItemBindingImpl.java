@@ -257,7 +257,7 @@ public class AddNumberOfRepsItemBindingImpl extends AddNumberOfRepsItemBinding i
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            air.com.musclemotion.view.adapters.edit.autoloads.AddNumberOfRepsAdapter.setViewEnabled(this.optionsView, adapterDeleteSetBtnEnabled);
+            air.com.musclemotion.view.adapters.edit.autoloads.AddNumberOfRepsAdapter.BindingAdapterUtils.setViewEnabled(this.optionsView, adapterDeleteSetBtnEnabled);
             // View.setAlpha only exists from API 11, hence the guard.
             if (getBuildSdkInt() >= 11) {
                 this.optionsView.setAlpha(optionsViewAlpha);

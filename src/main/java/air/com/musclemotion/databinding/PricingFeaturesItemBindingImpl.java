@@ -123,9 +123,9 @@ public class PricingFeaturesItemBindingImpl extends PricingFeaturesItemBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        BasePricingFeaturesAdapter.configurePricingFeatureImageView(this.checkMark, featureModel);
-        BasePricingFeaturesAdapter.setFeatureItemIcon(this.checkMark, featureModel);
-        BasePricingFeaturesAdapter.configurePricingFeatureTextView(this.nameView, featureModel);
+        BasePricingFeaturesAdapter.BindingAdapterUtils.configurePricingFeatureImageView(this.checkMark, featureModel);
+        BasePricingFeaturesAdapter.BindingAdapterUtils.setFeatureItemIcon(this.checkMark, featureModel);
+        BasePricingFeaturesAdapter.BindingAdapterUtils.configurePricingFeatureTextView(this.nameView, featureModel);
         TextViewBindingAdapter.setText(this.nameView, featureModelText);
     }
   }

@@ -121,7 +121,7 @@ public final class VideoPlayerControllerBinding implements ViewBinding {
       // This id and exo_play_pause come from the ExoPlayer library's R class, not the app's. The
       // layout must use the library's ids for these two views, because an app-local id of the same
       // name would not match.
-      id = com.google.android.exoplayer2.R.id.exo_controls_background;
+      id = com.google.android.exoplayer2.ui.R.id.exo_controls_background;
       View exoControlsBackground = ViewBindings.findChildViewById(rootView, id);
       if (exoControlsBackground == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class VideoPlayerControllerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.google.android.exoplayer2.R.id.exo_play_pause;
+      id = com.google.android.exoplayer2.ui.R.id.exo_play_pause;
       ImageView exoPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;

@@ -1429,7 +1429,6 @@ public final class DaggerAppComponent {
       ExerciseModel_MembersInjector.injectExercisesApiManager(instance, provideExercisesApiManagerProvider.get());
       ExerciseModel_MembersInjector.injectMuscularApiManager(instance, provideMuscularApiManagerProvider.get());
       ExerciseModel_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
-      ExerciseModel_MembersInjector.injectPreferences(instance, providesSharedPreferencesProvider.get());
       return instance;
     }
 
@@ -1871,7 +1870,6 @@ public final class DaggerAppComponent {
       ExerciseModel_MembersInjector.injectExercisesApiManager(instance, provideExercisesApiManagerProvider.get());
       ExerciseModel_MembersInjector.injectMuscularApiManager(instance, provideMuscularApiManagerProvider.get());
       ExerciseModel_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
-      ExerciseModel_MembersInjector.injectPreferences(instance, providesSharedPreferencesProvider.get());
       return instance;
     }
 

@@ -1076,7 +1076,6 @@ public final class DaggerBaseAppComponent implements BaseAppComponent {
   private BoneModel injectBoneModel(BoneModel instance) {
     PullToRefreshModel_MembersInjector.injectSetSyncApiManager(instance, provideSyncApiManagerProvider.get());
     PullToRefreshModel_MembersInjector.injectSetDataManager(instance, provideDataManagerProvider.get());
-    BoneModel_MembersInjector.injectApp(instance, provideAppProvider.get());
     BoneModel_MembersInjector.injectContentApiManager(instance, provideContentApiManagerProvider.get());
     BoneModel_MembersInjector.injectApiManager(instance, provideSkeletalApiManagerProvider.get());
     BoneModel_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());

@@ -216,4 +216,11 @@ public class AssetExtendedEJ extends RealmObject {
     public void setLanguage(final String language) {
         this.language = language;
     }
+
+    @SerializedName("general_exercise_id")
+    private String generalExerciseId;
+
+    public String getGeneralExerciseId() {
+        return generalExerciseId;
+    }
 }

@@ -1,7 +1,6 @@
 package air.com.musclemotion.entities;
 
 import air.com.musclemotion.App;
-import air.com.musclemotion.BoundCallbackAdapter;
 import air.com.musclemotion.common.DataManager;
 import air.com.musclemotion.common.Logger;
 import air.com.musclemotion.entities.response.BookResponse;
@@ -69,7 +68,7 @@ public class DataFromServerPrecacheBase {
      * Emits whether the content under key must be fetched again.
      */
     private Observable<Boolean> needsUpdate(String key) {
-        return Observable.<Boolean>create(new SwitchingCallback(1, this, key)).subscribeOn(Schedulers.io());
+        return Observable.<Boolean>create(emitter -> emitForKey(this, key, emitter)).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -95,7 +94,7 @@ public class DataFromServerPrecacheBase {
         String key = "books";
         compositeSubscription.add(needsUpdate(key).filter(need -> need)
                 .flatMap(need -> bookApiManager.getBook(version))
-                .flatMap(response -> Observable.<Boolean>create(new BoundCallbackAdapter(0, this, response, true)))
+                .flatMap(response -> Observable.<Boolean>create(emitter -> subscribeBookPrecache(this, response, true, emitter)))
                 .subscribe(new PrecacheResultConsumer(this, key, 5), new PrecacheResultConsumer(this, key, 1)));
     }
 

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 
 /**
- * Has no primary key, so every saved copy becomes its own Realm row. Fields map to name, audio_url
- * and video_url.
+ * Has no primary key, so every saved copy becomes its own Realm row. Fields map to name, audio_url,
+ * video_url and subtitles_url.
  */
 public class OriginMuscle extends RealmObject {
     @SerializedName("name")
@@ -15,6 +15,8 @@ public class OriginMuscle extends RealmObject {
     private String audioUrl;
     @SerializedName("video_url")
     private String videoUrl;
+    @SerializedName("subtitles_url")
+    private String subtitlesUrl;
 
     public String getName() {
         return name;
@@ -26,6 +28,10 @@ public class OriginMuscle extends RealmObject {
 
     public String getVideoUrl() {
         return videoUrl;
+    }
+
+    public String getSubtitlesUrl() {
+        return subtitlesUrl;
     }
 
     public void setName(String name) {

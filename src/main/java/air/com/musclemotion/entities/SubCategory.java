@@ -32,4 +32,10 @@ public class SubCategory extends RealmObject {
         this.name = name;
     }
 
+    @SerializedName("is_default")
+    private boolean isDefault;
+
+    public boolean isDefault() {
+        return isDefault;
+    }
 }

@@ -264,4 +264,23 @@ public class Video extends RealmObject implements IVideoPlayerItem, VideoRealmPr
     public void realmSet$type(String type) {
         this.type = type;
     }
+
+    @SerializedName("sort_order")
+    private Integer sortOrder;
+    @SerializedName("description_is_english")
+    private Boolean descriptionIsEnglish;
+    @SerializedName("general_exercise_id")
+    private String generalExerciseId;
+
+    public Integer getSortOrder() {
+        return sortOrder;
+    }
+
+    public Boolean isDescriptionIsEnglish() {
+        return descriptionIsEnglish;
+    }
+
+    public String getGeneralExerciseId() {
+        return generalExerciseId;
+    }
 }

@@ -450,4 +450,15 @@ public class VideoItem implements Serializable, Parcelable {
         dest.writeBoolean(isLikeType);
         dest.writeBoolean(isLiked);
     }
+
+    private String generalId;
+    private boolean isDefault;
+
+    public String getGeneralId() {
+        return generalId;
+    }
+
+    public void setDefault(boolean isDefault) {
+        this.isDefault = isDefault;
+    }
 }

@@ -7,6 +7,7 @@ import air.com.musclemotion.interfaces.presenter.IBaseEditClientPagerAdapterPA;
 import app.util.AppHelpers;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
@@ -32,6 +33,16 @@ public abstract class BaseEditClientPagerAdapterModel<MA extends IBaseEditClient
             emitter.onNext(realm.copyFromRealm(getPlansByTrainee(realm, traineeId)));
             emitter.onComplete();
         });
+    }
+
+    /**
+     * Emits the plans of traineeId (unmanaged copies) once and completes; trainees is not read.
+     */
+    public static void emitClientItems(BaseEditClientPagerAdapterModel model, List trainees, String traineeId,
+                                       ObservableEmitter emitter) {
+        Realm realm = AppHelpers.getRefreshedRealm();
+        emitter.onNext(realm.copyFromRealm(model.getPlansByTrainee(realm, traineeId)));
+        emitter.onComplete();
     }
 
     private RealmResults<PlanEntity> getPlansByTrainee(Realm realm, String traineeId) {

@@ -12,6 +12,7 @@ import air.com.musclemotion.interfaces.presenter.IExercisePlayerPA;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,14 @@ public abstract class BaseExercisePlayerModel<T extends IExercisePlayerPA.MA>
 	}
 
 	public abstract String getVideoId();
+
+	/**
+	 * Starts an exercise load: emits the exercise id once and completes.
+	 */
+	public static void emitExerciseDetails(BaseExercisePlayerModel model, String id, ObservableEmitter emitter) {
+		emitter.onNext(id);
+		emitter.onComplete();
+	}
 
 	private Observable<Completable> deleteDownloadFromDB(String id){
 		return Observable.create(new DownloadDeleteObservable(this, id));

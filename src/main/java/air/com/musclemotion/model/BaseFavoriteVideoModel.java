@@ -13,7 +13,6 @@ import app.rx.tasks.DownloadEmitConsumer;
 import app.rx.tasks.FavoriteVideoErrorHandler;
 import app.rx.tasks.SubJointSaveEmitter;
 import app.rx.tasks.TheoryPreviewPrefetchRunnable;
-import app.rx.tasks.InsertFileErrorHandler;
 import app.rx.tasks.DeeplinkErrorLogger;
 import app.rx.tasks.FavoriteVideoErrorConsumer;
 import app.rx.tasks.DeeplinkCreatedLogAction;
@@ -337,7 +336,10 @@ public abstract class BaseFavoriteVideoModel extends VideoViewModel<IVideoFavori
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::onFileInserted,
-						new InsertFileErrorHandler(this, fileId, folderName, videoId, videoUrl, mediaType)));
+						throwable -> handleError(throwable, () -> {
+							insertFile(fileId, folderName, videoId, videoUrl, mediaType);
+							return null;
+						})));
 	}
 
 	@Override
@@ -482,11 +484,11 @@ public abstract class BaseFavoriteVideoModel extends VideoViewModel<IVideoFavori
 		// Without a section, any theory download with this id matches. With one, the section must
 		// match too.
 		if (TextUtils.isEmpty(sectionId)) {
-			download = AppHelpers.findFirstByTwo(
+			download = (Download) AppHelpers.findFirstByTwo(
 					realm.where(Download.class), "id", videoId, "type", "theory");
 		}
 		else {
-			download = AppHelpers.findFirstByTwo(
+			download = (Download) AppHelpers.findFirstByTwo(
 					realm.where(Download.class).equalTo("id", videoId),
 					"type", "theory",
 					"section", sectionId);

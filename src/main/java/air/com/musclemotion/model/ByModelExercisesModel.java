@@ -73,7 +73,7 @@ public class ByModelExercisesModel extends AllExercisesThumbsModel implements IB
     }
 
     @Override
-    public final IBasePA.MA getPresenter() {
+    public final ByModelExercisesPA.MA getPresenter() {
         return (ByModelExercisesPA.MA) super.getPresenter();
     }
 
@@ -180,7 +180,7 @@ public class ByModelExercisesModel extends AllExercisesThumbsModel implements IB
             @Override
             public void subscribe(final ObservableEmitter<MuscleEJ> emitter) throws Exception {
                 final Realm realm = AppUtils2.openRefreshedRealm();
-                MuscleEJ muscle = (MuscleEJ) AppUtils2.findFirstByField(realm, MuscleEJ.class, "id", id);
+                MuscleEJ muscle = AppUtils2.findFirstEqualTo(realm, MuscleEJ.class, "id", id);
                 if (muscle != null) {
                     emitter.onNext(realm.copyFromRealm(muscle));
                     emitter.onComplete();

@@ -97,7 +97,7 @@ public class EditPlanModel extends CreateNewPlanModel implements IEditPlanMA {
         Logger.e("MainPlanModel", "countTrainees()", throwable);
     }
 
-    private static void countTraineesFromRealm(ObservableEmitter<Long> emitter) throws Exception {
+    static void countTraineesFromRealm(ObservableEmitter<Long> emitter) throws Exception {
         Realm realm = RealmHelper.get().getRealm();
         // refresh brings this Realm to the latest committed state, so the count includes writes
         // made on other threads.

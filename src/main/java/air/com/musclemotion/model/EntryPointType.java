@@ -9,5 +9,11 @@ public enum EntryPointType {
     THEORY,
     BY_MUSCLE,
     EXERCISES,
-    ALTERNATIVE_EXERCISES
+    ALTERNATIVE_EXERCISES,
+    NEW,
+    POPULAR,
+    MUSCULAR,
+    KINESIOLOGY,
+    MY_COLLECTION,
+    DEEP_LINK
 }

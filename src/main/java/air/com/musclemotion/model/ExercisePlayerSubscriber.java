@@ -4,7 +4,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Only mode 0 emits the exercise and mode 1 its video. Every other value emits exercise details.
+ * Every mode emits exercise details.
  */
 public final class ExercisePlayerSubscriber implements ObservableOnSubscribe {
     public final BaseExercisePlayerModel model;
@@ -20,12 +20,6 @@ public final class ExercisePlayerSubscriber implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         switch (mode) {
-            case 0:
-                BaseExercisePlayerModel.emitExercise(model, key, emitter);
-                break;
-            case 1:
-                BaseExercisePlayerModel.emitExerciseVideo(model, key, emitter);
-                break;
             default:
                 BaseExercisePlayerModel.emitExerciseDetails(model, key, emitter);
                 break;

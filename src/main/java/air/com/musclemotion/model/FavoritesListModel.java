@@ -41,7 +41,7 @@ public class FavoritesListModel extends BaseModel<IFavoritesListPA.MA> implement
     @Override
     public void processItems(FavoriteChapter filterChapter, final boolean isFirstLoad) {
         // Filtering runs on the io scheduler, and the presenter is called on the main thread.
-        getDisposables().add(sortedList(filterChapter)
+        getCompositeSubscription().add(sortedList(filterChapter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> notifyItemsSorted(isFirstLoad, items))

@@ -6,8 +6,8 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Wraps one FolderResponse. Index 0 emits it through BaseFavoriteVideoModel, 1 emits it as a saved
- * folder, and any other index as an updated folder.
+ * Wraps one FolderResponse. Index 1 emits it as a saved folder, and any other index as an updated
+ * folder.
  */
 public final class FolderResponseSubscriber implements ObservableOnSubscribe {
 
@@ -22,9 +22,6 @@ public final class FolderResponseSubscriber implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
         switch (this.caseIndex) {
-            case 0:
-                BaseFavoriteVideoModel.emitFolderFromResponse(this.response, observableEmitter);
-                return;
             case 1:
                 MyFoldersModel.emitSavedFolder(this.response, observableEmitter);
                 return;

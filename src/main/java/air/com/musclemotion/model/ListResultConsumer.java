@@ -23,14 +23,10 @@ public final class ListResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        // The model is cast by kind. Kind 0 needs an ExerciseBodyModel and any other kind needs a
-        // MuscularModel.
+        // Kind 0 needs an ExerciseBodyModel; any other kind does nothing.
         switch (kind) {
             case 0:
                 ExerciseBodyModel.onBodyItemsLoaded((ExerciseBodyModel) model, firstValue, secondValue, (List) o);
-                return;
-            default:
-                MuscularModel.onMuscleItemsLoaded((MuscularModel) model, firstValue, secondValue, (List) o);
                 return;
         }
     }

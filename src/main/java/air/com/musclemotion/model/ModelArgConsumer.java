@@ -38,17 +38,8 @@ public final class ModelArgConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        // Kinds 2 and 3 have no case of their own and fall to the default branch.
+        // Kinds without a case of their own fall to the default branch.
         switch (kind) {
-            case 0:
-                BaseFavoriteVideoModel.handleFavoriteError((BaseFavoriteVideoModel) model, (String) argument, (Throwable) object);
-                return;
-            case 1:
-                BasePlansFragmentModel.notifyPlansLoaded((BasePlansFragmentModel) model, (String) argument, (List) object);
-                return;
-            case 4:
-                BaseProfileModel.handleProfileError((BaseProfileModel) model, (String) argument, (Throwable) object);
-                return;
             case 5:
                 // For this kind argument is an array of AssetBoneCJ, not a single asset.
                 BoneModel.handleBoneFileReceived((BoneModel) model, (AssetBoneCJ[]) argument, (File) object);
@@ -69,27 +60,6 @@ public final class ModelArgConsumer implements Consumer {
                 return;
             case 10:
                 ExerciseModel.onExerciseLoaded((ExerciseModel) model, (String) argument, (AssetExtendedEJ) object);
-                return;
-            case 11:
-                ForgetModel.onForgetError((ForgetModel) model, (String) argument, (Throwable) object);
-                return;
-            case 12:
-                LoginModelBase.onSignInResponse((LoginModelBase) model, (LoginResponse) argument, (Response) object);
-                return;
-            case 13:
-                MuscularActionsModel.handleActionsLoaded((MuscularActionsModel) model, (String) argument, (PartCJ) object);
-                return;
-            case 14:
-                MuscularModel.handleMuscleLoadError((MuscularModel) model, (String) argument, (Throwable) object);
-                return;
-            case 15:
-                MuscularModel.handleFileReceived((MuscularModel) model, (AssetCJ) argument, (File) object);
-                return;
-            case 16:
-                PlansListModel.notifyTraineeAndPlanLoaded((PlansListModel) model, (PlanEntity) argument, (Trainee) object);
-                return;
-            case 17:
-                SkeletalModel.onBoneLoadError((SkeletalModel) model, (String) argument, (Throwable) object);
                 return;
             // The default expects a SkeletalModel, an AssetCJ argument and a File, and every
             // unlisted kind must satisfy those casts.

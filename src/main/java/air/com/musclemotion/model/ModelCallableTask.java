@@ -46,24 +46,11 @@ public final class ModelCallableTask implements Callable {
 
     @Override
     public final Object call() {
-        // Argument order varies by branch. Modes 0, 3, 4 and default pass detail before payload,
-        // and modes 1 and 2 pass payload first. Any mode of 6 or more falls to the theory video
-        // branch.
+        // Payload (a Context) is passed before detail. Every mode loads the muscular overview
+        // (mode 2 is the one used).
         switch (mode) {
-            case 0:
-                return ForgotModel.createForgotRequest((ForgotModel) model, key, detail, (String) payload);
-            case 1:
-                return LoginModelBase.createLoginRequest((LoginModelBase) model, key, (LoginResponse) payload, detail);
-            case 2:
-                return MuscularOverviewModel.loadOverview((MuscularOverviewModel) model, key, (Context) payload, detail);
-            case 3:
-                return SignInWithEmailModel.createSignInRequest((SignInWithEmailModel) model, key, detail, (String) payload);
-            case 4:
-                return SignUpModelBase.createSignUpRequest((SignUpModelBase) model, key, detail, (String) payload);
-            case 5:
-                return SkeletalOverviewModel.loadOverview((SkeletalOverviewModel) model, (Context) payload, key, detail);
             default:
-                return TheoryBaseVideoModel.loadTheoryVideo((TheoryBaseVideoModel) model, key, detail, (String) payload);
+                return MuscularOverviewModel.loadOverview((MuscularOverviewModel) model, key, (Context) payload, detail);
         }
     }
 }

@@ -50,35 +50,17 @@ public final class ModelObservableSubscriber implements ObservableOnSubscribe {
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        // Any mode other than 0 to 7 goes to the workouts branch. A cast that doesn't match throws
+        // A mode without a case does nothing. A cast that doesn't match throws
         // ClassCastException inside subscribe.
         switch (mode) {
             case 0:
                 BaseEditClientPagerAdapterModel.emitClientItems((BaseEditClientPagerAdapterModel) model, (List) payload, key, emitter);
-                break;
-            case 1:
-                BaseFavoriteVideoModel.emitVideosOfType((BaseFavoriteVideoModel) model, key, (VideoData.VideoType) payload, emitter);
-                break;
-            case 2:
-                BaseFavoriteVideoModel.emitSubMuscleVideos((BaseFavoriteVideoModel) model, (SubMuscleEntity) payload, key, emitter);
-                break;
-            case 3:
-                BaseFavoriteVideoModel.emitSubJointVideos((BaseFavoriteVideoModel) model, (SubJointsResponse) payload, key, emitter);
-                break;
-            case 4:
-                ClientsListForAssignModel.emitPlanForClients((ClientsListForAssignModel) model, (PlanEntity) payload, key, emitter);
                 break;
             case 5:
                 ExerciseModel.emitExercise((ExerciseModel) model, (Exercise) payload, key, emitter);
                 break;
             case 6:
                 MyDownloadsModel.emitDownload(key, (String) model, (String) payload, emitter);
-                break;
-            case 7:
-                TheoryBaseVideoModel.emitTheoryVideo((TheoryBaseVideoModel) model, key, (String) payload, emitter);
-                break;
-            default:
-                WorkoutsListModel.emitWorkouts((WorkoutsListModel) model, (List) payload, key, emitter);
                 break;
         }
     }

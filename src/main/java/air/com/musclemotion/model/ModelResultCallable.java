@@ -18,16 +18,6 @@ public final class ModelResultCallable implements Callable {
     @Override
     public final Object call() {
         switch (mode) {
-            case 0:
-                return BaseFavoriteVideoModel.loadFavoriteVideos((BaseFavoriteVideoModel) model);
-            case 1:
-                return BaseFavoritesModel.loadFavorites((BaseFavoritesModel) model);
-            case 2:
-                return BaseLanguageModel.loadLanguages((BaseLanguageModel) model);
-            case 3:
-                return BaseProfileModel.loadProfile((BaseProfileModel) model);
-            case 4:
-                return ExercisesListFavoritesForWorkoutModel.loadFavoriteExercises((ExercisesListFavoritesForWorkoutModel) model);
             default:
                 return MyFoldersModel.loadFolders((MyFoldersModel) model);
         }

@@ -24,26 +24,13 @@ public final class ModelRunAction2 implements Action {
     @Override
     public final void run() {
         // The model's runtime class must match the index. Index 0 needs AllAssignedToPlanModel
-        // with a Trainee, 3 needs MyAutoloadsListModel with an AutoLoadEntity, and the others take
-        // a String. A mismatch makes run() throw ClassCastException.
+        // with a Trainee and 4 takes a String. A mismatch makes run() throw ClassCastException.
         switch (this.caseIndex) {
             case 0:
                 AllAssignedToPlanModel.onTraineeRemoved((AllAssignedToPlanModel) this.model, (Trainee) this.arg);
                 return;
-            case 1:
-                BaseProfileModel.onProfileFieldSaved((BaseProfileModel) this.model, (String) this.arg);
-                return;
-            case 2:
-                ForgetModel.onResetRequestSent((ForgetModel) this.model, (String) this.arg);
-                return;
-            case 3:
-                MyAutoloadsListModel.notifyAutoloadRemoved((MyAutoloadsListModel) this.model, (AutoLoadEntity) this.arg);
-                return;
             case 4:
                 MyFoldersModel.onFolderDeleted((MyFoldersModel) this.model, (String) this.arg);
-                return;
-            default:
-                MyPlansFragmentModel.handlePlanDeleted((MyPlansFragmentModel) this.model, (String) this.arg);
                 return;
         }
     }

@@ -19,14 +19,10 @@ public final class ModelRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // Action 0 needs entity to be an AssetsFilter. Any other action needs model to be a
-        // ByModelExercisesModel and entity a MuscleEJ, or the casts throw ClassCastException.
+        // Action 0 needs entity to be an AssetsFilter; any other action does nothing.
         switch (this.action) {
             case 0:
                 AllExercisesThumbsModel.applyFilter(this.model, (AssetsFilter) this.entity);
-                return;
-            default:
-                ByModelExercisesModel.lambdaProcessMuscleLoaded((ByModelExercisesModel) this.model, (MuscleEJ) this.entity);
                 return;
         }
     }

@@ -37,24 +37,15 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The clicked view is passed last to every handler. Any kind above 2 reaches the incentive
-        // handler, which expects a PlanIncentive on each side of an Option.
+        // The clicked view is passed last to every handler. A kind without a case does nothing.
         switch (kind) {
             case 0:
                 ExerciseBodyModel.onFilterTypeClick((ExerciseBodyModel) first, (BodyPart) second, (String[]) third,
                         (FilterTypeButton) fourth, view);
                 return;
-            case 1:
-                WorkoutDialogBuilder.onPickerConfirmClick((AlertDialog) first, (ResultCallback) second,
-                        (String[]) third, (NumberPicker) fourth, view);
-                return;
             case 2:
-                BaseEditNameAndDescriptionDialog.onSaveClick((BaseEditNameAndDescriptionDialog) first,
+                BaseEditNameAndDescriptionDialog.handleSaveClick((BaseEditNameAndDescriptionDialog) first,
                         (EditText) second, (AlertDialog) third, (EditText) fourth, view);
-                return;
-            default:
-                IncentiveScreenFragment.onIncentiveOptionClick((IncentiveScreenFragment) first,
-                        (PlanIncentive) second, (Option) third, (PlanIncentive) fourth, view);
                 return;
         }
     }

@@ -38,18 +38,13 @@ public final class MultiModelHandler implements ObservableOnSubscribe, BiFunctio
     }
 
     /**
-     * Only kinds 1 and 7 have their own branch. Every other kind combines two Booleans for
-     * OfflineBaseModel.
+     * Every kind combines books and files for BookModel (kind 7 is the one used).
      */
     @Override
     public final Object apply(Object object, Object object2) {
         switch (kind) {
-            case 1:
-                return BookModel$1.combineFiles((BookModel$1) target, (List) object, (File) object2);
-            case 7:
-                return BookModel.combineBooksAndFiles((BookModel) target, (List) object, (File) object2);
             default:
-                return OfflineBaseModel.initModeFor((OfflineBaseModel) target, (Boolean) object, (Boolean) object2);
+                return BookModel.combineBooksAndFiles((BookModel) target, (List) object, (File) object2);
         }
     }
 
@@ -71,14 +66,11 @@ public final class MultiModelHandler implements ObservableOnSubscribe, BiFunctio
     }
 
     /**
-     * Only kind 4 updates autoloads; every other kind expects an ExerciseFolder.
+     * Every kind expects an ExerciseFolder.
      */
     @Override
     public final void subscribe(CompletableEmitter emitter) {
         switch (kind) {
-            case 4:
-                AutoLoadsModel.runUpdateDataInDatabase((AutoLoadsResponse) target, emitter);
-                return;
             default:
                 FolderVideosListModel.emitFolderCompletable((ExerciseFolder) target, emitter);
                 return;
@@ -86,8 +78,7 @@ public final class MultiModelHandler implements ObservableOnSubscribe, BiFunctio
     }
 
     /**
-     * Kind numbers are shared with the other methods. Kinds that have no branch here, such as 1,
-     * 4, 6, 7, 10, 11 and 14, reach the default, which casts target to ArrayList.
+     * Kind numbers are shared with the other methods. Kinds that have no branch here do nothing.
      */
     @Override
     public final void subscribe(ObservableEmitter emitter) {
@@ -104,32 +95,14 @@ public final class MultiModelHandler implements ObservableOnSubscribe, BiFunctio
             case 5:
                 BaseSearchModel.emitBonesJoints((BonesJointsCJ) target, emitter);
                 return;
-            case 8:
-                BuyNowModel.emitPurchase((BuyNowModel) target, emitter);
-                return;
-            case 9:
-                ByModelExercisesModel.lambdaSaveToDB((MuscleCategory) target, emitter);
-                return;
-            case 12:
-                MuscularActionsModel.emitMappedVideos((Map) target, emitter);
-                return;
             case 13:
                 MyFoldersModel.emitFolders((Folders) target, emitter);
-                return;
-            case 15:
-                SearchModel.emitVideosByCategories((SearchModel) target, emitter);
-                return;
-            case 16:
-                SearchWorkoutExercisesModel.emitVideosByCategories((SearchWorkoutExercisesModel) target, emitter);
                 return;
             case 17:
                 SkeletalOverviewModel.getSubJointFromRealm((SkeletalOverviewModel) target, emitter);
                 return;
             case 18:
                 TheoryScreenModel.emitChapters((TheoryScreenModel) target, emitter);
-                return;
-            default:
-                WorkoutBottomSheetModel.queryWorkouts((ArrayList) target, emitter);
                 return;
         }
     }

@@ -117,7 +117,7 @@ public class MuscularActionsModel extends PullToRefreshModel<IMuscularActionsPA.
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        handleError(throwable);
+                        handleError(throwable, null);
                     }
                 });
         getCompositeSubscription().add(disposable);

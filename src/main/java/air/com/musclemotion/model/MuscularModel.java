@@ -103,7 +103,7 @@ public class MuscularModel extends BaseModel<IMuscularPA.MA> implements IMuscula
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
-                                   handleError(throwable);
+                                   handleError(throwable, null);
                                }
                            }
                 );
@@ -229,7 +229,7 @@ public class MuscularModel extends BaseModel<IMuscularPA.MA> implements IMuscula
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        handleError(throwable);
+                        handleError(throwable, null);
                     }
                 });
         getCompositeSubscription().add(disposable);

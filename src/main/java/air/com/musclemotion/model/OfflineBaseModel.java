@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 /**
  * Base for models that report connectivity and download mode to the presenter. Every subscription
- * is kept in rxList().
+ * is kept in getCompositeSubscription().
  */
 public abstract class OfflineBaseModel<T extends IOfflinePA.MA> extends DrawerModel<T> implements IOfflineMA {
     @Inject
@@ -33,7 +33,7 @@ public abstract class OfflineBaseModel<T extends IOfflinePA.MA> extends DrawerMo
     public void detectInternetConnection() {
         // The check runs on an io thread and the result arrives on the main thread. Errors are
         // dropped, so on failure the presenter gets no callback at all.
-        rxList().add(networkConnectionManager.isOnline()
+        getCompositeSubscription().add(networkConnectionManager.isOnline()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::processInternetConnection, OfflineBaseModel::ignoreError));
@@ -43,7 +43,7 @@ public abstract class OfflineBaseModel<T extends IOfflinePA.MA> extends DrawerMo
     public void detectMode() {
         // zip emits only once both sources have produced a value, so the mode always reflects
         // connectivity and premium status together.
-        rxList().add(Observable
+        getCompositeSubscription().add(Observable
                 .zip(networkConnectionManager.isOnline(), isPremium(),
                         (hasInternetConnection, isPremium) -> {
                             return  initMode(hasInternetConnection, isPremium);

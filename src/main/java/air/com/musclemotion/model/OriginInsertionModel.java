@@ -29,8 +29,8 @@ public class OriginInsertionModel extends PullToRefreshModel<IOriginInsertionPA.
     @Override
     public void loadSelectedPart(String id, Context context) {
         // Empties the subscription list first, so it holds only the latest load.
-        rxList().clear();
-        rxList().add(
+        getCompositeSubscription().clear();
+        getCompositeSubscription().add(
                 getPartFromDataBase(id, context)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

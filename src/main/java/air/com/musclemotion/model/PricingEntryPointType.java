@@ -7,5 +7,7 @@ public enum PricingEntryPointType {
     LOCK,
     ADD_CLIENT,
     PROFILE,
-    MY_CLIENTS
+    MY_CLIENTS,
+    MENU,
+    BANNER
 }

@@ -108,7 +108,7 @@ public class SkeletalOverviewModel extends PullToRefreshModel<ISkeletalOverviewP
     }
 
     private Observable<List<MuscleItemCJ>> saveToDB(List<MuscleItemCJ> muscleItemCJList) {
-        return AppUtils2.observeByIntAndList(15, muscleItemCJList);
+        return AppUtils2.observeByIdAndList(15, muscleItemCJList);
     }
 
     private Observable<SubJointCJ> getSubJointFromDB() {
@@ -215,7 +215,7 @@ public class SkeletalOverviewModel extends PullToRefreshModel<ISkeletalOverviewP
             subJointCJ1 = realm.copyFromRealm(savedSubJoint);
             emitter.onNext(subJointCJ1);
         } else {
-            emitter.onError(new Throwable(AppUtils2.appendAndBuild(AppUtils2.twoStringAppender("SkeletalOverviewModel", " SubJointCJ with id = "), model.id, " not present in database")));
+            emitter.onError(new Throwable(AppUtils2.appendTwoAndString(AppUtils2.concatToBuilder("SkeletalOverviewModel", " SubJointCJ with id = "), model.id, " not present in database")));
         }
         // After onError this call has no effect, because the emitter ignores events after a
         // terminal one.

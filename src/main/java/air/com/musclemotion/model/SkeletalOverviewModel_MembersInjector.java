@@ -79,7 +79,7 @@ public final class SkeletalOverviewModel_MembersInjector
    */
   @InjectedFieldSignature("air.com.musclemotion.model.SkeletalOverviewModel.apiManager")
   public static void injectApiManager(SkeletalOverviewModel instance, SkeletalApiManager apiManager) {
-    instance.apiManager = apiManager;
+    instance.skeletalApiManager = apiManager;
   }
 
   @InjectedFieldSignature("air.com.musclemotion.model.SkeletalOverviewModel.muscularApiManager")
@@ -90,6 +90,6 @@ public final class SkeletalOverviewModel_MembersInjector
 
   @InjectedFieldSignature("air.com.musclemotion.model.SkeletalOverviewModel.dataManager")
   public static void injectDataManager(SkeletalOverviewModel instance, DataManager dataManager) {
-    instance.dataManager = dataManager;
+    instance.dataManager2 = dataManager;
   }
 }

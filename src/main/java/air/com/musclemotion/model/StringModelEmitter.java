@@ -22,8 +22,8 @@ public final class StringModelEmitter implements ObservableOnSubscribe, Completa
 
     @Override
     public final void subscribe(CompletableEmitter completableEmitter) {
-        // Completable indices are 21, 22 and the default. Index 21 calls deleteFolderFromDb, 22
-        // calls deleteFolderVideosFromDb, and any other value calls emitDeletePlanFromDb.
+        // Completable indices are 21 and 22. Index 21 calls deleteFolderFromDb, 22 calls
+        // deleteFolderVideosFromDb.
         switch (this.caseIndex) {
             case 21:
                 MyFoldersModel.deleteFolderFromDb(this.name, completableEmitter);
@@ -31,23 +31,15 @@ public final class StringModelEmitter implements ObservableOnSubscribe, Completa
             case 22:
                 MyFoldersModel.deleteFolderVideosFromDb(this.name, completableEmitter);
                 return;
-            default:
-                MyPlansFragmentModel.emitDeletePlanFromDb(this.name, completableEmitter);
-                return;
         }
     }
 
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
         // Observable indices skip 21 to 23, which are the ones used on the Completable path.
-        // Subscribed as an Observable, those values fall through to prepareExercisesListEmit like
-        // any other unlisted value.
         switch (this.caseIndex) {
             case 0:
                 AllAssignedToPlanModel.emitPlanById(this.name, observableEmitter);
-                return;
-            case 1:
-                AssignPlansToClientModel.emitTrainee(this.name, observableEmitter);
                 return;
             case 2:
                 BasePlanModel.queryPlanFromDb(this.name, observableEmitter);
@@ -55,20 +47,11 @@ public final class StringModelEmitter implements ObservableOnSubscribe, Completa
             case 3:
                 BoneModel.emitBoneById(this.name, observableEmitter);
                 return;
-            case 4:
-                ByModelExercisesModel.lambdaGetMuscleFromDB(this.name, observableEmitter);
-                return;
             case 5:
-                ClientDataModel.invokeGetTraineeName(this.name, observableEmitter);
+                ClientDataModel.readTraineeName(this.name, observableEmitter);
                 return;
             case 6:
-                ClientDataModel.invokeGetTraineeFromDB(this.name, observableEmitter);
-                return;
-            case 7:
-                ClientEditModel.emitPlanById(this.name, observableEmitter);
-                return;
-            case 8:
-                ClientEditModel.emitTraineeById(this.name, observableEmitter);
+                ClientDataModel.readTraineeFromRealm(this.name, observableEmitter);
                 return;
             case 9:
                 ClientInformationModel.fetchTraineeFromDatabase(this.name, observableEmitter);
@@ -79,20 +62,8 @@ public final class StringModelEmitter implements ObservableOnSubscribe, Completa
             case 11:
                 ClientsListForAssignModel.fetchPlanFromDatabase(this.name, observableEmitter);
                 return;
-            case 12:
-                CreateNewPlanModel.emitPlanById(this.name, observableEmitter);
-                return;
-            case 13:
-                CreateNewPlanModel.emitWorkoutsByPlanId(this.name, observableEmitter);
-                return;
-            case 14:
-                CreateNewPlanModel.emitTraineesByPlanId(this.name, observableEmitter);
-                return;
             case 15:
-                EditPlanWithNotifyModel.queryPlanUpdatedAt(this.name, observableEmitter);
-                return;
-            case 16:
-                EditSetsModel.emitWorkoutFromDb(this.name, observableEmitter);
+                EditPlanWithNotifyModel.callQueryPlanUpdatedAt(this.name, observableEmitter);
                 return;
             case 17:
                 ExerciseBodyModel.emitExerciseBody(this.name, observableEmitter);
@@ -106,26 +77,11 @@ public final class StringModelEmitter implements ObservableOnSubscribe, Completa
             case 20:
                 MuscularModel.emitRealmLayers(this.name, observableEmitter);
                 return;
-            // Numbering resumes at 24 after the gap left for the Completable-only indices.
-            case 24:
-                PlansListModel.queryTraineeFromDatabase(this.name, observableEmitter);
-                return;
             case 25:
                 SkeletalModel.fetchAssetFromRealm(this.name, observableEmitter);
                 return;
             case 26:
                 StartDayCalendarModel.fetchPlanFromRealm(this.name, observableEmitter);
-                return;
-            case 27:
-                TheoryBaseVideoModel.emitTheoryVideo(this.name, observableEmitter);
-                return;
-            case 28:
-                WorkoutModel.getWorkoutFromDBEmit(this.name, observableEmitter);
-                return;
-            // Also reached by negative values and anything above 28, so a wrong index silently
-            // runs this branch instead of failing.
-            default:
-                WorkoutModel.prepareExercisesListEmit(this.name, observableEmitter);
                 return;
         }
     }

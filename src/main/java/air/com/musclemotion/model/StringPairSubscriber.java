@@ -21,17 +21,10 @@ public final class StringPairSubscriber implements ObservableOnSubscribe {
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        // Kind 0 loads an exercise. Kind 1 loads a sub-sub-chapter, and every higher kind loads
-        // its items.
+        // Kind 0 loads an exercise; any other kind does nothing.
         switch (kind) {
             case 0:
                 ExerciseModel.loadExercise(firstValue, secondValue, emitter);
-                return;
-            case 1:
-                TheorySubSubChapterModel.loadSubSubChapter(firstValue, secondValue, emitter);
-                return;
-            default:
-                TheorySubSubChapterModel.loadSubSubChapterItems(firstValue, secondValue, emitter);
                 return;
         }
     }

@@ -247,7 +247,7 @@ public abstract class TheoryBaseVideoModel extends BaseModel<IVideoTheoryPA.MA> 
     getCompositeDisposable().add(deleteDownloadFromDB(id, type, section)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(TheoryDownloadRemovedLogger.INSTANCE));
+        .subscribe(TheoryDownloadRemovedLogger.instance));
   }
 
   /**

@@ -1,7 +1,7 @@
 package air.com.musclemotion.model;
 
-import app.rx.tasks.CategoryFromListTask;
-import app.rx.tasks.TheorySubChapterErrorConsumer;
+import app.rx.tasks.CategoryFinder;
+import app.rx.tasks.TheorySubChapterErrorHandler;
 
 import air.com.musclemotion.common.DataManager;
 import air.com.musclemotion.entities.Category;
@@ -57,7 +57,7 @@ public class TheorySubChapterModel extends PullToRefreshModel<ITheorySubChapterP
                 getCategory(stringId).subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe(this::processCategory,
-                                new TheorySubChapterErrorConsumer(this)));
+                                new TheorySubChapterErrorHandler(this)));
     }
 
     private void processCategory(Category category) {
@@ -131,7 +131,7 @@ public class TheorySubChapterModel extends PullToRefreshModel<ITheorySubChapterP
                             }
                             return categories;
                         })
-                        .flatMap(categories -> Observable.create(new CategoryFromListTask(categories, sub)));
+                        .flatMap(categories -> Observable.create(new CategoryFinder(categories, sub)));
     }
 
 

@@ -198,13 +198,13 @@ public class TheorySubSubChapterModel extends PullToRefreshModel<ITheorySubSubCh
     }
 
     // Reloads the theory items; returns null so it can serve as a callback.
-    public Object retryLoadTheory(String id, String mode) {
+    public Object startTheoryLoad(String id, String mode) {
         loadTheory(id, mode);
         return null;
     }
 
     // Reloads the exercises; returns null so it can serve as a callback.
-    public Object retryLoadExercises(String id, String mode) {
+    public Object startExerciseLoad(String id, String mode) {
         loadExercises(id, mode);
         return null;
     }

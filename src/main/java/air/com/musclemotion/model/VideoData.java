@@ -286,4 +286,9 @@ public class VideoData implements Serializable, Parcelable {
         parcel.writeString(videoType);
         parcel.writeString(generalId);
     }
+
+    public VideoData(@NonNull String videoId, @Nullable String videoChapter) {
+        this.videoId = videoId;
+        this.videoChapter = videoChapter;
+    }
 }

@@ -2,12 +2,10 @@ package air.com.musclemotion.network;
 
 import air.com.musclemotion.App;
 import air.com.musclemotion.AppUtils2;
-import air.com.musclemotion.CallbackRouter;
 import air.com.musclemotion.R;
 import air.com.musclemotion.common.DataManager;
 import app.realm.queries.FilterByIdTransaction;
 import air.com.musclemotion.entities.AssetsFilter;
-import air.com.musclemotion.entities.SwitchingCallback;
 import air.com.musclemotion.entities.response.Filters;
 import air.com.musclemotion.network.api.ExercisesApiManager;
 import air.com.musclemotion.realm.RealmHelper;
@@ -75,7 +73,7 @@ public class FiltersLoadManager {
 
     private static void loadAllFiltersFromDB(ObservableEmitter emitter) throws Exception {
         Realm realm = RealmHelper.get().getRealm();
-        realm.executeTransaction(new SwitchingCallback(2, emitter, realm));
+        realm.executeTransaction(transactionRealm -> copyAllFilters(emitter, realm, transactionRealm));
     }
 
     /**
@@ -111,14 +109,14 @@ public class FiltersLoadManager {
     }
 
     /**
-     * Cold source: each subscription runs a fresh Realm lookup through DispatchTask id 0.
+     * Cold source: each subscription runs a fresh Realm lookup through subscribeFilterById.
      */
     public Observable<AssetsFilter> getFilterByIdFromDB(String id) {
-        return Observable.create(new DispatchTask(id, 0));
+        return Observable.create(emitter -> subscribeFilterById(id, emitter));
     }
 
     public Observable<List<AssetsFilter>> getFiltersFromDB() {
-        return Observable.create(new CallbackRouter(12));
+        return Observable.create(FiltersLoadManager::subscribeAllFilters);
     }
 
     public void loadFilters() {

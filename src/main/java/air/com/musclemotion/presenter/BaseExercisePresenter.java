@@ -100,7 +100,7 @@ public abstract class BaseExercisePresenter<T extends IExercisePlayerVA, M exten
         // leaves the screen as it was.
         if (!TextUtils.isEmpty(path)) {
             try {
-                setIntentFromUri(Uri.parse(path));
+                resolveIntent(Uri.parse(path));
             } catch (Exception e) {
                 Logger.e(BaseExercisePresenter.class.getSimpleName(), "setDefPath(String path)", e);
             }

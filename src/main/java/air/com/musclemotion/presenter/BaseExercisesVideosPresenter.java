@@ -67,7 +67,7 @@ public abstract class BaseExercisesVideosPresenter extends PullToRefreshPresente
     }
 
     @Nullable
-    public abstract RealmList<Video> getExerciseVideos(AssetExtendedEJ exerciseEE);
+    public abstract List<Video> getExerciseVideos(AssetExtendedEJ exerciseEE);
 
     @Override
     @NonNull
@@ -125,7 +125,6 @@ public abstract class BaseExercisesVideosPresenter extends PullToRefreshPresente
         return "";
     }
 
-    @Override
     public Boolean getDescriptionIsEnglish() {
         return (videos != null && videos.size() > pagerSavedPosition)
                 ? videos.get(pagerSavedPosition).isDescriptionIsEnglish() : Boolean.FALSE;
@@ -172,7 +171,7 @@ public abstract class BaseExercisesVideosPresenter extends PullToRefreshPresente
     }
 
     private void sortVideos(AssetExtendedEJ exerciseInsEE, ObservableEmitter<List<Video>> emitter) {
-        final RealmList<Video> videos = getExerciseVideos(exerciseInsEE);
+        final List<Video> videos = getExerciseVideos(exerciseInsEE);
         if (videos != null) {
             Collections.sort(videos, comparator);
         }

@@ -49,6 +49,11 @@ public abstract class BasePresenter<T extends IBaseVA, M extends IBaseMA> implem
         return compositeSubscription;
     }
 
+    @NonNull
+    public CompositeDisposable getCompositeDisposable() {
+        return compositeSubscription;
+    }
+
     @Nullable
     public T getView() {
         // Returns null after onDestroy, even before the reference is cleared, so late callbacks

@@ -45,7 +45,7 @@ public class ByModelExercisesPresenter extends AllExercisesThumbsPresenter
     }
 
     @Override
-    public void onFilterButtonClicked(String id, List<Integer> muscleList) {
+    public void onFilterButtonClicked(String id, List muscleList) {
         if (getView() != null) {
             ((IAllExercisesThumbsVA) getView()).selectFilter(id, muscleList);
         }

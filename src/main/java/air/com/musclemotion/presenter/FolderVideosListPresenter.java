@@ -1,5 +1,6 @@
 package air.com.musclemotion.presenter;
 
+import air.com.musclemotion.interfaces.view.IPullRefreshVA;
 import air.com.musclemotion.entities.VideoItem;
 import air.com.musclemotion.interfaces.model.IBaseMA;
 import air.com.musclemotion.interfaces.model.IFolderVideosListMA;
@@ -19,7 +20,7 @@ public class FolderVideosListPresenter extends PullToRefreshPresenter
         implements IFolderVideosListPA.MA, IFolderVideosListPA.VA {
 
     public FolderVideosListPresenter(@NonNull IFolderVideosListVA view) {
-        super(view);
+        super((IPullRefreshVA) view);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package air.com.musclemotion.presenter;
 
+import air.com.musclemotion.interfaces.view.IPullRefreshVA;
 import air.com.musclemotion.entities.AssetExtendedEJ;
 import air.com.musclemotion.interfaces.model.IBaseMA;
 import air.com.musclemotion.interfaces.presenter.IMusclesPA;
@@ -19,7 +20,7 @@ public class MusclesPresenter
 
     public MusclesPresenter(@NotNull IMusclesVA view)
     {
-        super(view);
+        super((IPullRefreshVA) view);
     }
 
     @NonNull

@@ -56,7 +56,7 @@ public class MyDownloadsPresenter extends OfflineBasePresenter implements IMyDow
         timesTaped++;
         if (timesTaped >= TAPS_COUNT) {
             timesTaped = 0;
-            Logger.sendLogs(getActivity(), true);
+            Logger.sendLogs((Activity) getContext(), true);
 
         } else {
             clickHandler.postDelayed(() -> timesTaped = 0, TAPS_PAUSE);

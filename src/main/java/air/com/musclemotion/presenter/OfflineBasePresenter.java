@@ -1,11 +1,13 @@
 package air.com.musclemotion.presenter;
 
+import air.com.musclemotion.interfaces.model.IDrawerBaseMA;
 import air.com.musclemotion.interfaces.model.IOfflineMA;
 import air.com.musclemotion.interfaces.presenter.IOfflinePA;
+import air.com.musclemotion.interfaces.view.IDrawerBaseVA;
 import air.com.musclemotion.interfaces.view.IOfflineVA;
 import air.com.musclemotion.utils.DownloadsMode;
 
-public abstract class OfflineBasePresenter<T extends IOfflineVA, M extends IOfflineMA>
+public abstract class OfflineBasePresenter<T extends IOfflineVA & IDrawerBaseVA, M extends IOfflineMA & IDrawerBaseMA>
         extends DrawerBasePresenter<T, M> implements IOfflinePA.MA, IOfflinePA.VA {
 
     /**

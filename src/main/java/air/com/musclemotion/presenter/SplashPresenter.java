@@ -3,7 +3,6 @@ package air.com.musclemotion.presenter;
 import air.com.musclemotion.AppUtils2;
 import air.com.musclemotion.common.AppError;
 import air.com.musclemotion.common.Logger;
-import air.com.musclemotion.entities.SwitchingCallback;
 import air.com.musclemotion.interfaces.model.IBaseMA;
 import air.com.musclemotion.interfaces.model.ISplashMA;
 import air.com.musclemotion.interfaces.presenter.ISplashPA;
@@ -94,7 +93,7 @@ public class SplashPresenter extends SplashDeferredPresenter implements ISplashP
             FirebaseDynamicLinks
                     .getInstance()
                     .getDynamicLink(intent)
-                    .addOnCompleteListener(new SwitchingCallback(15, this, intent));
+                    .addOnCompleteListener(task -> invokeDeferredLinkResult(intent, task));
         }
     }
 

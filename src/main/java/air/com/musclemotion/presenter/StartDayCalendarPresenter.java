@@ -1,7 +1,6 @@
 package air.com.musclemotion.presenter;
 
 import air.com.musclemotion.common.Logger;
-import air.com.musclemotion.entities.SwitchingCallback;
 import air.com.musclemotion.entities.workout.CalendarItemEntity;
 import air.com.musclemotion.entities.workout.PlanEntity;
 import air.com.musclemotion.interfaces.model.IBaseMA;
@@ -134,7 +133,7 @@ public class StartDayCalendarPresenter extends BasePresenter
 
     private Observable<HashMap<String, List<RealmString>>> prepareCalendarMap(String startDate,
             RealmList<CalendarItemEntity> calendar) {
-        return Observable.create(new SwitchingCallback(16, startDate, calendar));
+        return Observable.create(emitter -> emitCalendarMap(startDate, calendar, emitter));
     }
 
     private void prepareWorkouts(String startDate) {
@@ -151,7 +150,7 @@ public class StartDayCalendarPresenter extends BasePresenter
         getCompositeSubscription().add(prepareCalendarMap(startDate, planEntity.getCalendar())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PresenterCallbackDispatcher(this, 12)));
+                .subscribe(this::invokeCalendarWorkoutsReady));
     }
 
     private void showWorkouts() {

@@ -36,7 +36,7 @@ public class TheoryScreenPresenter extends DrawerBasePresenter
     }
 
     private Observable<List<VideoItem>> convertCategories(List<Category> categories) {
-        return Observable.create(new ListSubscriber(3, categories));
+        return Observable.create(emitter -> invokeConvertCategories(categories, emitter));
     }
 
     private void displayCategories() {
@@ -45,10 +45,10 @@ public class TheoryScreenPresenter extends DrawerBasePresenter
             return;
         }
         // Conversion runs on the io scheduler, and results are delivered on the main thread.
-        getDisposables().add(convertCategories(cachedCategories)
+        getCompositeDisposable().add(convertCategories(cachedCategories)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PresenterCallbackDispatcher(this, 13)));
+                .subscribe(this::processVideoItems));
     }
 
     /**

@@ -19,10 +19,10 @@ public final class TheorySubChapterCallback implements Consumer {
         // sub-chapter error.
         switch (caseIndex) {
             case 0:
-                TheorySubChapterPresenter.invokeShowItems(presenter, (List) o);
+                TheorySubChapterPresenter.onItemsProcessed(presenter, (List) o);
                 break;
             default:
-                TheorySubChapterPresenter.invokeShowSubChaptersError(presenter, (Throwable) o);
+                TheorySubChapterPresenter.onShowSubChaptersError(presenter, (Throwable) o);
                 break;
         }
     }

@@ -107,7 +107,7 @@ public class TheorySubChapterPresenter extends PullToRefreshPresenter
     }
 
     private Observable<List<VideoItem>> processCategory() {
-        return Observable.create(new MultiEventHandler(this, 8));
+        return Observable.create(this::invokeProcessCategory);
     }
 
     private void showItems(List<VideoItem> videoItems) {
@@ -119,7 +119,7 @@ public class TheorySubChapterPresenter extends PullToRefreshPresenter
 
     private void showSubChapters() {
         // Callback 0 receives the items and callback 1 receives the error.
-        getDisposables().add(processCategory()
+        getCompositeDisposable().add(processCategory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TheorySubChapterCallback(this, 0),
@@ -132,12 +132,10 @@ public class TheorySubChapterPresenter extends PullToRefreshPresenter
         return new TheorySubChapterModel(this);
     }
 
-    @Override
     public List<ExerciseTheory> getExerciseTheories() {
         return exerciseTheories;
     }
 
-    @Override
     public List<SubCategory> getSubCategories() {
         return subCategories;
     }
@@ -145,7 +143,7 @@ public class TheorySubChapterPresenter extends PullToRefreshPresenter
     @Override
     public void onViewCreated() {
         if (getModel() != null) {
-            ((ITheorySubChapterMA) getModel()).loadSubChapter(subChapterId, mode, isPullToRefresh);
+            ((ITheorySubChapterMA) getModel()).loadSubChapter(subChapterId, mode);
             // Reset only after a load is requested; with no model the flag survives to the next
             // call.
             isPullToRefresh = false;

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import app.dispatch.SwitchRunnable;
 
 import io.realm.DynamicRealm;
 import io.realm.Realm;
@@ -145,7 +144,7 @@ public class RealmHelper {
             Logger.d("RealmHelper", "RealmHelper(boolean isInitAfterException) -> isInstanceInMainThread() is false");
             // A Realm instance is bound to the thread that opens it, so the shared main-thread
             // instance cannot be created from this thread.
-            new Handler(Looper.getMainLooper()).post(new SwitchRunnable(this, 0));
+            new Handler(Looper.getMainLooper()).post(this::loadMainThreadRealm);
         }
     }
 

@@ -153,7 +153,7 @@ public class DefaultRotateVideoHelper<AreaData> {
         handler.removeCallbacksAndMessages(null);
         player.seekTo(Math.max(0, ContentHelper.getExoplayerFixedSeek(start)));
         player.play();
-        handler.postDelayed(new RunnableDispatcher(this, finish, callback, 0), Math.max(0, finish - start));
+        handler.postDelayed(() -> applyRotation(this, finish, callback), Math.max(0, finish - start));
     }
 
     /**
@@ -167,7 +167,7 @@ public class DefaultRotateVideoHelper<AreaData> {
         long duration = player.getDuration();
         long left = duration > 0 ? duration - player.getCurrentPosition() : 0;
         player.play();
-        handler.postDelayed(new RunnableDispatcher(this, (int) Math.max(0, duration), callback, 0), Math.max(0, left));
+        handler.postDelayed(() -> applyRotation(this, (int) Math.max(0, duration), callback), Math.max(0, left));
     }
 
     /**

@@ -212,7 +212,7 @@ public class FavoritesCacheManager {
         compositeSubscription.add(Observable.create(new FavoriteSaveSubscriber(favoriteItem))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(FavoritesSuccessLogger.instance, FavoritesDatabaseErrorConsumer.instance));
+        .subscribe(FavoritesSuccessLogger.instance, FavoritesDatabaseErrorConsumer.INSTANCE));
     }
 
     public <T extends VideoItem> Observable<List<T>> collectChangedFavorites(List<T> simpleVideos) {
@@ -295,7 +295,7 @@ public class FavoritesCacheManager {
 
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(completable -> getFavoritesFromDB(), FavoritesRefreshErrorConsumer.instance));
+            .subscribe(completable -> getFavoritesFromDB(), FavoritesRefreshErrorConsumer.INSTANCE));
         }
     }
 
@@ -303,6 +303,6 @@ public class FavoritesCacheManager {
         compositeSubscription.add(Observable.create(new RemoveFavoriteOnSubscribe(rawId, videoId, sourceId, channel))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(FavoritesRefreshSuccessConsumer.instance, FavoritesDatabaseErrorLogger.instance));
+                .subscribe(FavoritesRefreshSuccessConsumer.INSTANCE, FavoritesDatabaseErrorLogger.instance));
     }
 }

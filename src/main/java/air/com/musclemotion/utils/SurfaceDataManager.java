@@ -245,7 +245,7 @@ public class SurfaceDataManager {
         surfaceBoneAreaCallbacks.clear();
     }
 
-    public void onSurfaceBoneAreasLoaded(ArrayList<SurfaceBoneArea> areas) {
+    public void onBoneAreasLoaded(ArrayList<SurfaceBoneArea> areas) {
         applySurfaceBoneAreaLoaded(areas);
     }
 

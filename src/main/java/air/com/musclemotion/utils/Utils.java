@@ -101,7 +101,7 @@ public class Utils {
                 built.append(",");
             }
             if (WorkoutUtils.isMaxValue(integerLoad.getValue())) {
-                built.append(WorkoutUtils.maxValueIntToString());
+                built.append(WorkoutUtils.maxValueIntToString(context));
             } else {
                 built.append(integerLoad.getValue());
             }
@@ -119,7 +119,7 @@ public class Utils {
                 built.append(", ");
             }
             if (WorkoutUtils.isMaxValue(integerLoad.getValue())) {
-                built.append(WorkoutUtils.maxValueIntToString());
+                built.append(WorkoutUtils.maxValueIntToString(context));
             } else {
                 built.append(integerLoad.getValue());
             }

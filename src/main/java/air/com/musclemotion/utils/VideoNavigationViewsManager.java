@@ -1,6 +1,5 @@
 package air.com.musclemotion.utils;
 
-import app.dispatch.SwitchRunnable;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -37,7 +36,7 @@ public class VideoNavigationViewsManager {
                 // Reset handler.
                 handler.removeCallbacksAndMessages(null);
                 // Schedule the delayed callback.
-                handler.postDelayed(new SwitchRunnable(this, 2), 2000);
+                handler.postDelayed(this::configNavigationViews, 2000);
             }
         };
         // The listener runs when the bars reappear (the fullscreen flag is cleared). It drops any

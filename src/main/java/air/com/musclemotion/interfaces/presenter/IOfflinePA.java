@@ -1,5 +1,7 @@
 package air.com.musclemotion.interfaces.presenter;
 
+import air.com.musclemotion.utils.DownloadsMode;
+
 public interface IOfflinePA extends IDrawerBasePA {
 
     interface VA extends IDrawerBasePA.VA {
@@ -14,5 +16,7 @@ public interface IOfflinePA extends IDrawerBasePA {
     interface MA extends IDrawerBasePA.MA {
 
         void internetConnectionDetected(boolean connected);
+
+        void modeDetected(DownloadsMode mode);
     }
 }

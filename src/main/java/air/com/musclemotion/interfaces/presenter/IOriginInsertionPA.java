@@ -31,6 +31,8 @@ public interface IOriginInsertionPA extends IPullToRefreshPA {
         void concatBitmaps(String partName, File path, Bitmap bitmap, Bitmap iconBitmap);
 
         boolean isOverlayVisible();
+
+        void onPlayVideoButtonSelected(SubMuscleCJ currentSubMuscleCJ);
     }
 
     interface MA extends IPullToRefreshPA.MA {

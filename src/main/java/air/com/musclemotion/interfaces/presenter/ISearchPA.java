@@ -7,6 +7,7 @@ import air.com.musclemotion.entities.Section;
 import air.com.musclemotion.view.custom.FilterSectionsTypeButton;
 import air.com.musclemotion.view.custom.FilterTypeButton;
 
+import android.content.Context;
 import android.util.SparseArray;
 
 import java.util.List;
@@ -59,5 +60,7 @@ public interface ISearchPA extends IPullToRefreshPA {
         SparseArray<SearchChapter> getCachedItems();
 
         void onItemsRefreshed(List<SearchVideoItem> favoriteVideoItems);
+
+        Context getContext();
     }
 }

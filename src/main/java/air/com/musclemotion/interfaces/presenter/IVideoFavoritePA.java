@@ -9,6 +9,19 @@ import java.util.List;
 public interface IVideoFavoritePA {
 
     interface VA extends IBasePA.VA {
+
+        void onNewFolderClicked();
+
+        void onFavoriteFolderChoosenForVideo(ExerciseFolder folder, String videoId, String title, String itemId,
+                                             String chapter, String section);
+
+        void onNewFolderNameChosen(String name);
+
+        void onPlusClick();
+
+        void onFavoriteClick(String itemId);
+
+        void onShareVideoClick();
     }
 
     interface MA extends IBasePA.MA {

@@ -3,6 +3,8 @@ package air.com.musclemotion.interfaces.view;
 import air.com.musclemotion.entities.AssetExtendedEJ;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
 
+import androidx.appcompat.widget.Toolbar;
+
 public interface IExerciseVA extends IExercisePlayerVA {
 
     void showConnectionError(boolean hasAccess, String id);
@@ -26,4 +28,8 @@ public interface IExerciseVA extends IExercisePlayerVA {
     void exerciseVideoSelected(String videoId);
 
     void finishActivity();
+
+    Toolbar getToolbar();
+
+    String getSection();
 }

@@ -1,5 +1,7 @@
 package air.com.musclemotion.interfaces.view;
 
+import air.com.musclemotion.utils.ExercisesScreenMode;
+
 /**
  * Has no base interface; it only covers showing current filters and refreshing.
  */
@@ -8,4 +10,8 @@ public interface IFilterFragment {
     void showCurrentFilterViews();
 
     void refreshViews();
+
+    default ExercisesScreenMode getExercisesScreenMode() {
+        return null;
+    }
 }

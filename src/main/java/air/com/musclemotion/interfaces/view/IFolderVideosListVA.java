@@ -11,4 +11,6 @@ public interface IFolderVideosListVA extends IBaseFoldersVA {
 
     void showVideos(List<VideoItem> videoItemList);
 
+    void pullRefreshed();
+
 }

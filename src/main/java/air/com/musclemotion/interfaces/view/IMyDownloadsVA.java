@@ -3,7 +3,7 @@ package air.com.musclemotion.interfaces.view;
 import air.com.musclemotion.entities.VideoItem;
 import air.com.musclemotion.view.adapters.VideoAdapter;
 
-public interface IMyDownloadsVA extends IOfflineVA {
+public interface IMyDownloadsVA extends IOfflineVA, IPullRefreshVA {
 
     void displayWarningView(boolean display);
 

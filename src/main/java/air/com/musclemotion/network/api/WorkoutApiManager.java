@@ -5,6 +5,7 @@ import air.com.musclemotion.entities.workout.EditNameAndDescriptionRequest;
 import air.com.musclemotion.entities.workout.EditStepsRequest;
 import air.com.musclemotion.entities.workout.PlanEntity;
 import air.com.musclemotion.entities.workout.PlanEntityResponse;
+import air.com.musclemotion.entities.workout.PlanWithWorkoutsResponse;
 import air.com.musclemotion.entities.workout.SetEntity;
 import air.com.musclemotion.entities.workout.StepEntity;
 import air.com.musclemotion.entities.workout.WorkoutCopyToPlanRequest;
@@ -121,4 +122,7 @@ public class WorkoutApiManager extends BaseApiManager<WorkoutApiInterface> {
         return apiInterface.copyWorkoutToPlan(copyToPlanRequest);
     }
 
+    public Observable<PlanWithWorkoutsResponse> getPlan(String planId) {
+        return apiInterface.getPlan(planId);
+    }
 }

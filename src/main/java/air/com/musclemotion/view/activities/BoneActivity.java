@@ -83,7 +83,7 @@ public class BoneActivity extends DrawerBaseViewActivity<IBonePA.VA> implements 
         super.onCreate(savedInstanceState);
         playerView = findViewById(R.id.simpleExoPlayerView);
         rotateButton = findViewById(R.id.rotate_layer);
-        rotateButton.setOnClickListener(new ActivityClickListener(this, 5));
+        rotateButton.setOnClickListener(v -> onViewClicked(this, v));
         playerView.setOnTouchListener((v, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                 showAreaAt(event.getX() / Math.max(1, v.getWidth()), event.getY() / Math.max(1, v.getHeight()), event);

@@ -665,7 +665,7 @@ public class ClientEditActivity extends BaseToolbarViewActivity implements IClie
                     "_" + planName;
 
         WorkoutDialogBuilder.showEditClientPlanDialog(ClientEditActivity.this, dialogPlanName,
-                new ResultRouter(1, this, planEntity));
+                name -> onNewPlanNamePrepared(this, planEntity, name));
         WorkoutDialogBuilder.isShowEditClientPlanDialog = true;
         // Static so onRestoreInstanceState on a recreated instance can pass the same entity back
         // to this dialog.

@@ -107,7 +107,7 @@ public abstract class DrawerBaseViewActivity<T extends IDrawerBasePA.VA> extends
     /**
      * The answer to the logout question: yes logs out through the presenter.
      */
-    public static void onDrawerConfirmationResult(DrawerBaseViewActivity activity, Boolean confirmed) {
+    public static void onDrawerConfirmationResult(DrawerBaseViewActivity<?> activity, Boolean confirmed) {
         if (Boolean.TRUE.equals(confirmed) && activity.getPresenter() != null) {
             activity.getPresenter().logout();
         }

@@ -1,6 +1,5 @@
 package air.com.musclemotion.view.activities;
 
-import app.ui.actions.FavoritesPageChangeRunnable;
 import app.ui.actions.FavoritesLoadRunnable;
 
 import air.com.musclemotion.App;
@@ -62,7 +61,17 @@ public class FavoritesActivity extends DrawerBaseViewActivity implements IFavori
         @Override
         public void onPageSelected(int position) {
             // Deferred with post so the work runs after the page change completes.
-            viewPager.post(new FavoritesPageChangeRunnable(this));
+            viewPager.post(() -> {
+                currentItemPosition = viewPager.getCurrentItem();
+                if (currentItemPosition == 0) {
+                    updateFilterContainerVisibility(View.GONE);
+                } else if (currentItemPosition == 1) {
+                    updateFilterContainerVisibility(View.VISIBLE);
+                }
+                if (getPresenter() != null) {
+                    ((IFavoritesPA.VA) getPresenter()).cacheVideosForPlaylist(adapter.getCachedItemForPlaylist(currentItemPosition));
+                }
+            });
         }
 
         @Override

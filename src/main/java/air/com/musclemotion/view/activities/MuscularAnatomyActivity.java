@@ -74,7 +74,7 @@ public class MuscularAnatomyActivity extends DrawerBaseViewActivity<IMuscularAna
         super.onCreate(savedInstanceState);
         App.logScreenLaunch(this, "muscular_main", null);
         searchView = findViewById(R.id.searchView);
-        searchView.setOnSearchFieldClickListener(new ScreenEventRouter(this, 7));
+        searchView.setOnSearchFieldClickListener(() -> onSearchFieldClick(this));
         filtersContainer = findViewById(R.id.filtersLayout);
         horizontalScrollView = findViewById(R.id.horizontalScrollView);
         scrollView = findViewById(R.id.scrollView);

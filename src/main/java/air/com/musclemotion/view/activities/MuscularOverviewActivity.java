@@ -26,12 +26,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.actions.MuscularOverviewPageRunnable;
 import app.util.AppHelpers;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public class MuscularOverviewActivity extends PullToRefreshActivity implements I
 
     // Widgets
     private TabLayout tabLayout;
-    private ViewPager viewPager;
+    private ViewPager2 viewPager;
     private LinearLayout filtersContainer;
     private ViewGroup tabsContainer;
 
@@ -92,11 +93,13 @@ public class MuscularOverviewActivity extends PullToRefreshActivity implements I
         if (lineView != null) lineView.setVisibility(View.VISIBLE);
         if (tabsContainer != null)
             tabsContainer.setVisibility(View.VISIBLE);
-        adapter = new MuscularPagerAdapter(this, getSupportFragmentManager());
+        adapter = new MuscularPagerAdapter(this);
 
         // link the adapter to the viewPager
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(pageChangeListener);
+        // The tabs are linked to the pager once it has its adapter.
+        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(adapter.getPageTitle(position))).attach();
+        viewPager.registerOnPageChangeCallback(pageChangeListener);
     }
 
     @Override
@@ -127,27 +130,19 @@ public class MuscularOverviewActivity extends PullToRefreshActivity implements I
         if (adapter != null) adapter.hideInfoLayout();
     }
 
-    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
+    private ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // This posts a new runnable on every scroll callback, not once per page change. The
             // work runs after the current frame's callbacks.
-            getViewPager(MuscularOverviewActivity.this).post(new MuscularOverviewPageRunnable(this));
-        }
-
-        @Override
-        public void onPageSelected(int position) {
-        }
-
-        @Override
-        public void onPageScrollStateChanged(int state) {
+            getViewPager(MuscularOverviewActivity.this).post(new MuscularOverviewPageRunnable(MuscularOverviewActivity.this));
         }
     };
 
     /**
      * The static accessors let code outside this class reach the private pager and hideInfoLayout.
      */
-    public static ViewPager getViewPager(MuscularOverviewActivity activity) {
+    public static ViewPager2 getViewPager(MuscularOverviewActivity activity) {
         return activity.viewPager;
     }
 
@@ -236,9 +231,6 @@ public class MuscularOverviewActivity extends PullToRefreshActivity implements I
         lineView = findViewById(R.id.line);
         viewPager = findViewById(R.id.viewPager);
         tabLayout = findViewById(R.id.tabLayout);
-        // The tabs are linked to the pager before it has an adapter. They fill in when
-        // displayMuscleData sets one later.
-        tabLayout.setupWithViewPager(viewPager);
         tabsContainer = findViewById(R.id.tabsContainer);
         filtersContainer = findViewById(R.id.filtersLayout);
         if (getPresenter() != null) {

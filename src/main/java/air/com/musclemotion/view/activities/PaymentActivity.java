@@ -10,6 +10,11 @@ import androidx.annotation.Nullable;
 public class PaymentActivity extends BasePaymentActivity {
 
     /**
+     * The plans carousel opens on its first page.
+     */
+    public static final int FIRST_PAGE = 0;
+
+    /**
      * The intent opens PricingPlansActivity, not this class.
      */
     public static Intent prepareIntent(Context context) {

@@ -25,11 +25,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.util.AppHelpers;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
@@ -48,26 +49,18 @@ public class SkeletalOverviewActivity extends PullToRefreshActivity implements I
     /**
      * Gives code that holds only the activity access to its private pager.
      */
-    public static ViewPager getViewPager(SkeletalOverviewActivity skeletalOverviewActivity) {
+    public static ViewPager2 getViewPager(SkeletalOverviewActivity skeletalOverviewActivity) {
         return skeletalOverviewActivity.viewPager;
     }
 
     //endregion
 
-    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
+    private ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
         public void onPageSelected(int position) {
             // The page work is posted to the pager's queue, so it runs after the page change
             // completes rather than inside this callback.
-            getViewPager(SkeletalOverviewActivity.this).post(new SkeletalOverviewPageRunnable(this));
-        }
-
-        @Override
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        }
-
-        @Override
-        public void onPageScrollStateChanged(int position) {
+            getViewPager(SkeletalOverviewActivity.this).post(new SkeletalOverviewPageRunnable(SkeletalOverviewActivity.this));
         }
     };
 
@@ -78,7 +71,7 @@ public class SkeletalOverviewActivity extends PullToRefreshActivity implements I
     private String senderDeeplinkId;
     private View lineView;
     private TabLayout tabLayout;
-    private ViewPager viewPager;
+    private ViewPager2 viewPager;
     private ViewGroup tabsContainer;
     private LinearLayout filtersContainer;
 
@@ -131,8 +124,6 @@ public class SkeletalOverviewActivity extends PullToRefreshActivity implements I
         lineView = findViewById(R.id.line);
         viewPager = findViewById(R.id.viewPager);
         tabLayout = findViewById(R.id.tabLayout);
-        // The tabs are tied to the pager here. They fill in later when showBone sets the adapter.
-        tabLayout.setupWithViewPager(viewPager);
         tabsContainer = findViewById(R.id.tabsContainer);
         filtersContainer = findViewById(R.id.filtersLayout);
         if (getPresenter() != null) {
@@ -171,10 +162,12 @@ public class SkeletalOverviewActivity extends PullToRefreshActivity implements I
             tabsContainer.setVisibility(View.VISIBLE);
         }
 
-        SkeletalPagerAdapter adapter = new SkeletalPagerAdapter(this, getSupportFragmentManager());
+        SkeletalPagerAdapter adapter = new SkeletalPagerAdapter(this);
 
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(pageChangeListener);
+        // The tabs are tied to the pager once it has its adapter.
+        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(adapter.getPageTitle(position))).attach();
+        viewPager.registerOnPageChangeCallback(pageChangeListener);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package air.com.musclemotion.view.activities;
 
-import app.ui.actions.TheoryVideoPageRunnable;
 
 import air.com.musclemotion.App;
 import air.com.musclemotion.R;
@@ -641,7 +640,10 @@ public class TheoryVideoActivity extends BaseViewActivity implements VideoPlayFi
                 // idle.
                 switch (state) {
                     case ViewPager.SCROLL_STATE_IDLE:
-                        viewPager.post(new TheoryVideoPageRunnable(this));
+                        viewPager.post(() -> {
+                            adapter.notifyPageChanged(viewPager.getCurrentItem(), true);
+                            trackLaunch(videos.get(viewPager.getCurrentItem()).getItemId(), videos.get(viewPager.getCurrentItem()).getVideoUrl());
+                        });
                         // This runs immediately, before the runnable posted just above.
                         initPlayer();
                         break;

@@ -66,7 +66,7 @@ public class WorkoutPlansActivity extends DrawerBaseViewActivity implements IWor
     }
 
     /**
-     * Entry point for BaseActivityResultCallback's fallback branch. The dialog result is ignored;
+     * Accepts the create-plan dialog. The dialog result is ignored;
      * acceptance alone triggers the presenter.
      */
     public static void onCreateNewPlanAccepted(WorkoutPlansActivity activity, Object result) {
@@ -204,9 +204,7 @@ public class WorkoutPlansActivity extends DrawerBaseViewActivity implements IWor
 
     @Override
     public void showCreateNewPlanAlertDialog() {
-        // Index 4 is not one of the explicit cases in BaseActivityResultCallback, so acceptance is
-        // routed to onCreateNewPlanAccepted.
-        WorkoutDialogBuilder.showCreateNewPlanDialog(this, new BaseActivityResultCallback(this, 4));
+        WorkoutDialogBuilder.showCreateNewPlanDialog(this, result -> onCreateNewPlanAccepted(this, result));
     }
 
     private void onCreatePlanDialogAccepted(Object result) {

@@ -86,7 +86,7 @@ public class BookChaptersAdapter extends RecyclerView.Adapter<BookChaptersAdapte
     }
 
     private void launchPaymentActivity(Context context) {
-        context.startActivity(BasePaymentActivity.prepareIntent(context, false, false));
+        context.startActivity(BasePaymentActivity.prepareIntent(context));
     }
 
     public static class BookChapterViewHolder extends RecyclerView.ViewHolder {

@@ -325,7 +325,7 @@ public class EditSetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (editExerciseAdapterItem.getType() == 0) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             headerViewHolder.watchButton.setOnClickListener(
-                    new ActionClickListener(5, this, workoutItemEntity));
+                    v -> watchExercise(this, workoutItemEntity, v));
             headerViewHolder.titleText.setText(workoutItemEntity.getName());
             // The spinner stays visible until Glide reports success or failure. With no URL, the
             // placeholder is shown and the spinner is hidden at once.
@@ -366,7 +366,7 @@ public class EditSetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (editExerciseAdapterItem.getType() == 3) {
             AddButtonViewHolder addButtonViewHolder = (AddButtonViewHolder) holder;
             addButtonViewHolder.addButton.setOnClickListener(
-                    new ActionClickListener(2, this, addButtonViewHolder));
+                    v -> addSetButtonClicked(this, addButtonViewHolder, v));
         } else if (editExerciseAdapterItem.getType() == 1) {
             SetViewHolder setViewHolder = (SetViewHolder) holder;
             final SetEntity setEntity = editExerciseAdapterItem.getSetEntity();

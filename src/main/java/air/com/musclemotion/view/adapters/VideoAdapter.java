@@ -181,7 +181,7 @@ public class VideoAdapter<T extends VideoItem> extends RecyclerView.Adapter<Recy
         // overridden to return something else.
         ViewHolder holder = (ViewHolder) holder1;
 
-        VideoItem item = items.get(position);
+        T item = items.get(position);
 
         // A null entry hides the whole row instead of binding it.
         if (item == null) {
@@ -496,7 +496,7 @@ public class VideoAdapter<T extends VideoItem> extends RecyclerView.Adapter<Recy
         handleItemClick(holder);
     }
 
-    private void bindDeleteClick(VideoItem item, View view) {
+    private void bindDeleteClick(T item, View view) {
         if (deleteClickListener != null){
             deleteClickListener.onResult(item);
         }

@@ -7,6 +7,7 @@ import air.com.musclemotion.utils.DebugLogger;
 import air.com.musclemotion.utils.DownloadsMode;
 import air.com.musclemotion.view.fragments.FavoriteVideoFragment;
 import air.com.musclemotion.view.fragments.ImageFragment;
+import air.com.musclemotion.view.fragments.BaseVideoFragment;
 import air.com.musclemotion.view.fragments.PagerFavoriteVideoFragment;
 
 import android.util.SparseArray;
@@ -120,7 +121,10 @@ public class VideoPagesAdapter extends FragmentStatePagerAdapter {
                     chapter = videoData.getVideoChapter();
                     title = videoData.getVideoTitle();
                 }
-                return PagerFavoriteVideoFragment.createInstance(videoData.getItemId(), videoUrl, videoData.getAudioUrl(), videoData.getSubtitlesUrl(), videoData.getVideoId(), chapter, section, title, mode, isPlaylist, isTheoryExercise);
+                // The page starts its player itself when created (onPlayerCreated), so no init here.
+                PagerFavoriteVideoFragment fragment = new PagerFavoriteVideoFragment();
+                fragment.setArguments(BaseVideoFragment.getContentBundle(videoData.getItemId(), videoUrl, videoData.getAudioUrl(), videoData.getSubtitlesUrl(), videoData.getVideoId(), chapter, section, title, mode, isPlaylist, false, isTheoryExercise));
+                return fragment;
             } else if (videoUrl.endsWith(".png") || videoUrl.endsWith(".jpg") || videoUrl.endsWith(".jpeg")) {
                 return ImageFragment.newInstance(videoUrl);
             }

@@ -199,7 +199,7 @@ public class SetItemsView extends ConstraintLayout {
         float value;
         if (kg != null) {
             value = Float.parseFloat(kg);
-            setEntity.setLoad(value);
+            setEntity.setLoad(Math.round(value));
         }
     }
 

@@ -4,7 +4,6 @@ import air.com.musclemotion.R;
 import air.com.musclemotion.interfaces.IStartDayItem;
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.utils.WorkoutDialogBuilder;
-import air.com.musclemotion.utils.DialogButtonClickListener;
 import air.com.musclemotion.view.activities.ClickRouter;
 import air.com.musclemotion.view.adapters.sharing.BaseAssignAdapter;
 import air.com.musclemotion.view.custom.SpacesItemDecoration;
@@ -85,7 +84,7 @@ public abstract class BaseAssignDialog extends BaseDialogFragment{
         }
         ((TextView) view.findViewById(R.id.messageView)).setText(message);
 
-        view.findViewById(R.id.cancelBtn).setOnClickListener(new DialogButtonClickListener(alertDialog, 7));
+        view.findViewById(R.id.cancelBtn).setOnClickListener(v -> alertDialog.dismiss());
         TextView assignBtn = view.findViewById(R.id.assignBtn);
         assignBtn.setText(assignBtnText);
         assignBtn.setOnClickListener(new ClickRouter(12, this, alertDialog));

@@ -3,7 +3,6 @@ package air.com.musclemotion.view.dialogs;
 import air.com.musclemotion.R;
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.utils.WorkoutDialogBuilder;
-import air.com.musclemotion.utils.DialogButtonClickListener;
 import air.com.musclemotion.view.activities.ClickRouter;
 
 import android.annotation.SuppressLint;
@@ -74,7 +73,7 @@ public abstract class BaseDeleteDialog extends BaseDialogFragment {
             itemNameView.setText(itemName);
         }
         ((TextView) view.findViewById(R.id.messageView)).setText(message);
-        view.findViewById(R.id.cancelBtn).setOnClickListener(new DialogButtonClickListener(alertDialog, 8));
+        view.findViewById(R.id.cancelBtn).setOnClickListener(v -> alertDialog.dismiss());
         view.findViewById(R.id.startBtn).setOnClickListener(new ClickRouter(13, this, alertDialog));
 
         return alertDialog;

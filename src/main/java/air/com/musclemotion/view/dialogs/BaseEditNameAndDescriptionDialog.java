@@ -4,7 +4,6 @@ import air.com.musclemotion.R;
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.model.MultiClickListener;
 import air.com.musclemotion.utils.WorkoutDialogBuilder;
-import air.com.musclemotion.utils.DialogButtonClickListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -73,7 +72,7 @@ public abstract class BaseEditNameAndDescriptionDialog extends BaseDialogFragmen
         descriptionView.setHint(hint);
         descriptionView.setText(description);
 
-        view.findViewById(R.id.cancelBtn).setOnClickListener(new DialogButtonClickListener(alertDialog, 9));
+        view.findViewById(R.id.cancelBtn).setOnClickListener(v -> alertDialog.dismiss());
         view.findViewById(R.id.yesBtn).setOnClickListener(new MultiClickListener(2, this, et, alertDialog, descriptionView));
 
         // Asks for the keyboard as soon as the dialog shows, so typing can start at once.

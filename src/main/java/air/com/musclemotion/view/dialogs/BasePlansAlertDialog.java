@@ -3,7 +3,6 @@ package air.com.musclemotion.view.dialogs;
 import air.com.musclemotion.R;
 import air.com.musclemotion.utils.AppAnalyticsEvents;
 import air.com.musclemotion.utils.WorkoutDialogBuilder;
-import air.com.musclemotion.utils.DialogButtonClickListener;
 import air.com.musclemotion.view.activities.SignUpActivity;
 import air.com.musclemotion.view.activities.ClickRouter;
 
@@ -56,7 +55,7 @@ public abstract class BasePlansAlertDialog extends BaseDialogFragment {
         ((TextView) view.findViewById(R.id.titleView)).setText(activity.getString(R.string.guest_dialog_title));
         ((TextView) view.findViewById(R.id.messageView)).setText(activity.getString(message));
 
-        view.findViewById(R.id.cancelBtn).setOnClickListener(new DialogButtonClickListener(alertDialog, 10));
+        view.findViewById(R.id.cancelBtn).setOnClickListener(v -> alertDialog.dismiss());
         TextView okBtn = view.findViewById(R.id.startBtn);
         okBtn.setText(activity.getString(okButton));
         okBtn.setOnClickListener(new ClickRouter(14, alertDialog, activity));

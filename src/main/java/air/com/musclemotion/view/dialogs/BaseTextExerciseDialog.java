@@ -2,9 +2,7 @@ package air.com.musclemotion.view.dialogs;
 
 import air.com.musclemotion.R;
 import air.com.musclemotion.interfaces.ResultCallback;
-import air.com.musclemotion.presenter.DialogClickListener;
 import air.com.musclemotion.utils.WorkoutDialogBuilder;
-import air.com.musclemotion.utils.DialogButtonClickListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -67,8 +65,8 @@ public abstract class BaseTextExerciseDialog extends BaseDialogFragment {
             et.setSelection(initialText.length());
         }
 
-        view.findViewById(R.id.cancelBtn).setOnClickListener(new DialogButtonClickListener(alertDialog, 11));
-        view.findViewById(R.id.yesBtn).setOnClickListener(new DialogClickListener(this, et, 12, alertDialog));
+        view.findViewById(R.id.cancelBtn).setOnClickListener(v -> alertDialog.dismiss());
+        view.findViewById(R.id.yesBtn).setOnClickListener(v -> onSaveClicked(et, alertDialog, v));
 
         // Opens the keyboard together with the dialog.
         if (alertDialog.getWindow() != null){

@@ -195,7 +195,7 @@ public abstract class BaseExercisesVideosFragment
                 // the pager's queue.
                 switch (state) {
                     case ViewPager.SCROLL_STATE_IDLE:
-                        getViewPager(BaseExercisesVideosFragment.this).post(new ExerciseVideosPageRunnable(this));
+                        getViewPager(BaseExercisesVideosFragment.this).post(new ExerciseVideosPageRunnable(BaseExercisesVideosFragment.this));
                         break;
                     case ViewPager.SCROLL_STATE_DRAGGING:
                         pausePlaying();

@@ -234,6 +234,22 @@ public abstract class BaseVideoFragment<I extends IVideoPA.VA> extends BaseFragm
     public abstract void onProgressUpdated();
     public abstract void onVideoDownloaded(String s);
     public abstract void setupPlayerViews();
+    public abstract void videoFinished();
+    public abstract void onPlayerCreated();
+
+    // IVideoVA's player callbacks: the player reports to playerEventListener, so these do nothing.
+    @Override public void onTimelineChanged(Timeline timeline, int reason) {}
+    @Override public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
+    @Override public void onLoadingChanged(boolean isLoading) {}
+    @Override public void onPlayerError(ExoPlaybackException error) {}
+    @Override public void onPositionDiscontinuity(int reason) {}
+    @Override public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
+    @Override public void onPlaybackSuppressionReasonChanged(int i) {}
+    @Override public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {}
+    @Override public void onIsPlayingChanged(boolean isPlaying) {}
+    @Override public void onRepeatModeChanged(int repeatMode) {}
+    @Override public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
+    @Override public void onSeekProcessed() {}
 
     private BroadcastReceiver serviceVideoBroadcastReceiver = new BroadcastReceiver() {
         

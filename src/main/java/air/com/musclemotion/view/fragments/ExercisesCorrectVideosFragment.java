@@ -7,7 +7,7 @@ import air.com.musclemotion.presenter.ExercisesCorrectVideosPresenter;
 public class ExercisesCorrectVideosFragment extends BaseExercisesVideosFragment {
 
     @Override
-    public IBasePA.VA createPresenter() {
+    public IBaseExercisesVideosPA.VA createPresenter() {
         // Subclasses that override createVideosPresenter also change the presenter created here.
         return createVideosPresenter();
     }
@@ -20,12 +20,12 @@ public class ExercisesCorrectVideosFragment extends BaseExercisesVideosFragment 
     @Override
     public boolean isPlayerReady() {
         // Readiness is decided by the host; this screen always asks it with 0.
-        return videosHost.canPlayVideo(0);
+        return activityListener.canPlayVideo(0);
     }
 
     @Override
     public void onVideoSelected(String id) {
-        videosHost.exerciseVideoSelected(id);
+        activityListener.exerciseVideoSelected(id);
     }
 
     public IBaseExercisesVideosPA.VA createVideosPresenter() {

@@ -11,7 +11,6 @@ import air.com.musclemotion.interfaces.presenter.IExerciseBodyPA;
 import air.com.musclemotion.interfaces.view.IExerciseBodyVA;
 import air.com.musclemotion.interfaces.view.IExercisesScreenVA;
 import air.com.musclemotion.interfaces.view.IFilterFragment;
-import air.com.musclemotion.presenter.DialogClickListener;
 import air.com.musclemotion.presenter.ExerciseBodyPresenter;
 import air.com.musclemotion.realm.RealmHelper;
 import air.com.musclemotion.utils.ExtendedRotateVideoHelper;
@@ -39,7 +38,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +56,7 @@ public class ExercisesFragment extends BaseFragment implements IExerciseBodyVA, 
     @BindView(R.id.rotate_layer)
     public ImageView rotateButton;
     @BindView(R.id.simpleExoPlayerView)
-    public StyledPlayerView simpleExoPlayerView;
+    public PlayerView simpleExoPlayerView;
     /**
      * Pixel threshold on each axis. A gesture that moves 100 px or more either way is not treated
      * as a tap.
@@ -296,7 +295,7 @@ public class ExercisesFragment extends BaseFragment implements IExerciseBodyVA, 
         rotateButton.setOnClickListener(new ExercisesFragmentClickListener(this, 2));
 
         simpleExoPlayerView.setKeepScreenOn(true);
-        simpleExoPlayerView.setOnTouchListener(new FragmentTouchListener(this, 0));
+        simpleExoPlayerView.setOnTouchListener(this::onSimpleExoPlayerTouch);
 
         rotateVideoHelper.setPreparedActionCallback(preparedActionCallback);
 
@@ -474,7 +473,7 @@ public class ExercisesFragment extends BaseFragment implements IExerciseBodyVA, 
         if (inflater != null) {
             View layout = inflater.inflate(R.layout.exercises_popup_item, null);
             TextView textView = layout.findViewById(R.id.text);
-            layout.setOnClickListener(new DialogClickListener(this, id, 17, exerciseName));
+            layout.setOnClickListener(v -> onPopupItemClicked(id, exerciseName, v));
             textView.setText(exerciseName);
             muscularPopup = new PopupWindow(layout, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             muscularPopup.setContentView(layout);
@@ -487,7 +486,7 @@ public class ExercisesFragment extends BaseFragment implements IExerciseBodyVA, 
             muscularPopup.showAtLocation(imageLayer, Gravity.NO_GRAVITY, p.x, popUpTextY);
 
             // On dismissal the highlight image is hidden and inTouchCheck is reset.
-            muscularPopup.setOnDismissListener(new PopupDismissListener(this, 0));
+            muscularPopup.setOnDismissListener(this::onPopupDismissed);
             return;
         }
 

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.internal.Utils;
 
-import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Binds the fragment's view fields. The required lookups throw when an id is missing from the
@@ -27,7 +27,7 @@ public class ExercisesFragment_ViewBinding extends  BaseFragment_ViewBinding {
     target.addLayerButton = Utils.findRequiredViewAsType(source, R.id.add_layer, "field 'addLayerButton'", ImageView.class);
     target.removeLayerButton = Utils.findRequiredViewAsType(source, R.id.remove_layer, "field 'removeLayerButton'", ImageView.class);
     target.rotateButton = Utils.findRequiredViewAsType(source, R.id.rotate_layer, "field 'rotateButton'", ImageView.class);
-    target.simpleExoPlayerView = Utils.findRequiredViewAsType(source, R.id.simpleExoPlayerView, "field 'simpleExoPlayerView'", StyledPlayerView.class);
+    target.simpleExoPlayerView = Utils.findRequiredViewAsType(source, R.id.simpleExoPlayerView, "field 'simpleExoPlayerView'", PlayerView.class);
     target.container = Utils.findRequiredView(source, R.id.muscle_container, "field 'container'");
   }
 

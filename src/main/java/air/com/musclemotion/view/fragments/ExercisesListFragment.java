@@ -162,7 +162,7 @@ public class ExercisesListFragment extends PullToRefreshFragment implements IAll
         videoAdapter = createAdapter();
         videoAdapter.setClickListener(item -> onItemClick(item));
         videoAdapter.setLockedItemClickListener(item -> onTrackClick(item));
-        videoAdapter.setLikeClickListener(item -> onLikeClick(item));
+        videoAdapter.setLikeClickListener(item -> onLikeClick((VideoItem) item));
 
         thumbsList.setLayoutManager(new LinearLayoutManager(thumbsList.getContext()));
         thumbsList.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_xs)));
@@ -227,7 +227,7 @@ public class ExercisesListFragment extends PullToRefreshFragment implements IAll
         if (entryPointType == null) {
             entryPointType = EntryPointType.EXERCISES;
         }
-        MixpanelAnalyticsEvents.exerciseClick(entryPointType, item.getGeneralId(), item.getTitle(), item.isPaid(), "", "");
+        MixpanelAnalyticsEvents.exerciseClick(entryPointType, item.getId(), item.getTitle(), !item.isAvailable(), "", "");
     }
 
     @Override

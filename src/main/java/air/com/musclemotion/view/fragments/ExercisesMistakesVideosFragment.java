@@ -1,6 +1,6 @@
 package air.com.musclemotion.view.fragments;
 
-import air.com.musclemotion.interfaces.presenter.IBasePA;
+import air.com.musclemotion.interfaces.presenter.IBaseExercisesVideosPA;
 import air.com.musclemotion.presenter.ExercisesMistakesVideosPresenter;
 
 /**
@@ -14,17 +14,17 @@ public class ExercisesMistakesVideosFragment extends BaseExercisesVideosFragment
 
     @Override
     public void onVideoSelected(String videoId) {
-        videoPager.mistakeVideoSelected(videoId);
+        activityListener.mistakeVideoSelected(videoId);
     }
 
     @Override
     public boolean isPlayerReady() {
         // Asks the pager about slot 1. ExercisesPreparatoryFragment asks about 2.
-        return videoPager.canPlayVideo(1);
+        return activityListener.canPlayVideo(1);
     }
 
     @Override
-    public IBasePA.VA createPresenter() {
+    public IBaseExercisesVideosPA.VA createPresenter() {
         return new ExercisesMistakesVideosPresenter(this);
     }
 }

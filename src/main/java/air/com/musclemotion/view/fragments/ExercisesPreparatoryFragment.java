@@ -36,7 +36,7 @@ public class ExercisesPreparatoryFragment extends ExercisesCorrectVideosFragment
     private TextView actionBtn;
 
     @Override
-    public final IBasePA.VA createPresenter() {
+    public final IBaseExercisesVideosPA.VA createPresenter() {
         return new ExercisesPreparatoryPresenter(this);
     }
 
@@ -51,7 +51,7 @@ public class ExercisesPreparatoryFragment extends ExercisesCorrectVideosFragment
 
     @Override
     public final boolean isPlayEnabled() {
-        return ((IExerciseVA) exerciseView).canPlayVideo(2);
+        return ((IExerciseVA) activityListener).canPlayVideo(2);
     }
 
     @Override

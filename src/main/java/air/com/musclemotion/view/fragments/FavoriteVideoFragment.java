@@ -19,6 +19,9 @@ import air.com.musclemotion.utils.AppDialogBuilder;
 import air.com.musclemotion.utils.DialogBuilder;
 import air.com.musclemotion.utils.DownloadsMode;
 
+import app.pager.FavoriteVideoShareClickListener;
+import app.pager.FavoriteVideoTouchListener;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -156,7 +159,7 @@ public abstract class FavoriteVideoFragment extends BaseVideoFragment
     }
 
     @Override
-    public void updateVideoProgress() {
+    public void onProgressUpdated() {
         // This runs at most once per fragment: isCanAutoHideViews is cleared here and also by
         // updateFullScreen when the user brings the views back. Setting canHideViews first is what
         // lets actionUp reach updateFullScreen and hide the overlay.
@@ -221,7 +224,7 @@ public abstract class FavoriteVideoFragment extends BaseVideoFragment
         }
 
         downloadImageView.setOnClickListener(v -> {
-            IDownloadsPA.VA presenter = (IVideoFavoritePA.VA) getPresenter();
+            IDownloadsPA.VA presenter = (IDownloadsPA.VA) getPresenter();
             if (presenter != null) {
                 trackDownloadEvent();
                 presenter.onDownloadClicked(itemId);
@@ -456,7 +459,7 @@ public abstract class FavoriteVideoFragment extends BaseVideoFragment
                 simpleExoPlayerView.setUseController(false);
             }
         } else {
-            // Once the user has revealed the views, the automatic hide in updateVideoProgress is
+            // Once the user has revealed the views, the automatic hide in onProgressUpdated is
             // disabled for good.
             isCanAutoHideViews = false;
             simpleExoPlayerView.setUseController(true);

@@ -29,7 +29,7 @@ public class FavoritesByCategoryFragment extends FavoritesListFragment {
     }
 
     @Override
-    public IBasePA.VA createPresenter() {
+    public IFavoritesListPA.VA createPresenter() {
         return new FavoritesByCategoryPresenter(this, favoriteChapters);
     }
 
@@ -46,16 +46,15 @@ public class FavoritesByCategoryFragment extends FavoritesListFragment {
         return FavoritesByCategoryFragment.class.getSimpleName();
     }
 
-    @Override
     public IFavoritesListPA.VA buildPresenter() {
         return new FavoritesByCategoryPresenter(this, favoriteChapters);
     }
 
     @Override
-    public void cacheItems(List<VideoItem> cachedVideos) {
+    public void updateItems(List<VideoItem> cachedVideos) {
         // The list is kept even when the host is finishing or gone. The cast requires the host
         // activity to implement IFavoritesVA.
-        this.cachedVideos = cachedVideos;
+        this.cachedItems = cachedVideos;
         if (getActivity() != null && !getActivity().isFinishing()) {
             ((IFavoritesVA) getActivity()).cacheVideosForPlaylistByCategory(cachedVideos);
         }

@@ -41,7 +41,6 @@ public class FullScreenVideoFragment extends FavoriteVideoFragment {
         return FullScreenVideoFragment.class.getSimpleName();
     }
 
-    @Override
     public void updateAudioPlayingState(boolean enable) { }
 
     @Override

@@ -18,50 +18,32 @@ import androidx.annotation.Nullable;
  */
 public class PagerFavoriteVideoFragment extends FavoriteVideoFragment implements PagerFragment {
 
-    public static PagerFavoriteVideoFragment createInstance(@NonNull String videoId,
-                                                            @NonNull String title,
-                                                            @Nullable String videoImageUrl,
-                                                            @Nullable String userPhotoUrl,
-                                                            @NonNull String userName,
-                                                            @NonNull String description,
-                                                            @Nullable String videoUrl,
-                                                            @Nullable String fileVideoPath,
+    public static PagerFavoriteVideoFragment createInstance(@NonNull String itemId,
+                                                            @NonNull String url,
+                                                            @Nullable String audioUrl,
+                                                            @Nullable String subtitlesUrl,
+                                                            @NonNull String videoId,
+                                                            @NonNull String chapter,
+                                                            @Nullable String section,
+                                                            @Nullable String title,
                                                             @Nullable DownloadsMode downloadsMode,
-                                                            boolean showUserInfo,
-                                                            boolean isPlayerVisible,
-                                                            boolean isNewVideo) {
-        // Both overloads always pass null as the second argument and false for the flag after
-        // showUserInfo.
-        Bundle bundle = BaseVideoFragment.getContentBundle(videoId, null, title, videoImageUrl,
-                userPhotoUrl, userName, description, videoUrl, fileVideoPath, downloadsMode,
-                showUserInfo, false, isPlayerVisible, isNewVideo);
+                                                            boolean isPlaylist,
+                                                            boolean isTheoryExercise) {
+        // The pager owner calls initPlayer when the page is shown, so isNeedInit is false.
+        Bundle bundle = BaseVideoFragment.getContentBundle(itemId, url, audioUrl, subtitlesUrl, videoId,
+                chapter, section, title, downloadsMode, isPlaylist, false, isTheoryExercise);
         PagerFavoriteVideoFragment fragment = new PagerFavoriteVideoFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
 
-    /**
-     * Same as the overload above, but also stores categoryName in the arguments.
-     */
-    public static PagerFavoriteVideoFragment createInstance(@NonNull String videoId,
-                                                            @NonNull String title,
-                                                            @Nullable String videoImageUrl,
-                                                            @Nullable String userPhotoUrl,
-                                                            @NonNull String userName,
-                                                            @NonNull String description,
-                                                            @Nullable String videoUrl,
-                                                            @Nullable String fileVideoPath,
-                                                            @Nullable DownloadsMode downloadsMode,
-                                                            boolean showUserInfo,
-                                                            boolean isPlayerVisible,
-                                                            boolean isNewVideo,
-                                                            String categoryName) {
-        Bundle bundle = BaseVideoFragment.getContentBundle(videoId, null, title, videoImageUrl,
-                userPhotoUrl, userName, description, videoUrl, fileVideoPath, downloadsMode,
-                showUserInfo, false, isPlayerVisible, isNewVideo, categoryName);
-        PagerFavoriteVideoFragment fragment = new PagerFavoriteVideoFragment();
-        fragment.setArguments(bundle);
-        return fragment;
+    private boolean wasScrolled;
+    private boolean userVisible;
+
+    @NonNull
+    @Override
+    public String getAnalyticsScreenName() {
+        return "PagerFavoriteVideoFragment";
     }
 
     @NonNull
@@ -81,7 +63,6 @@ public class PagerFavoriteVideoFragment extends FavoriteVideoFragment implements
         // onPlayerCreated prepare the player without auto-playing.
         pauseVideo();
         pauseAudio();
-        stopVideo();
         wasScrolled = true;
     }
 
@@ -95,8 +76,7 @@ public class PagerFavoriteVideoFragment extends FavoriteVideoFragment implements
 
     @Override
     public void onPlayerCreated() {
-        initPlayer();
-        initViews();
+        initCustomProgressView();
         videoTitleTextView.setText(title);
         // The player is prepared but not started, and it plays only if no scroll has happened yet.
         updatePlayState(false, !wasScrolled);
@@ -107,7 +87,7 @@ public class PagerFavoriteVideoFragment extends FavoriteVideoFragment implements
      * only when play is true.
      */
     private void updatePlayState(boolean start, boolean play) {
-        if (!isVideoPlaying()) {
+        if (simpleExoPlayerView.getPlayer() == null || !simpleExoPlayerView.getPlayer().getPlayWhenReady()) {
             preparePlayVideo(start);
             if (play) {
                 playVideo();

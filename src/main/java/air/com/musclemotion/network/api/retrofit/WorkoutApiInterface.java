@@ -5,6 +5,7 @@ import air.com.musclemotion.entities.workout.EditNameAndDescriptionRequest;
 import air.com.musclemotion.entities.workout.EditStepsRequest;
 import air.com.musclemotion.entities.workout.PlanEntity;
 import air.com.musclemotion.entities.workout.PlanEntityResponse;
+import air.com.musclemotion.entities.workout.PlanWithWorkoutsResponse;
 import air.com.musclemotion.entities.workout.WorkoutCopyToPlanRequest;
 import air.com.musclemotion.entities.workout.WorkoutEntitiesRequest;
 import air.com.musclemotion.entities.workout.WorkoutEntitiesResponse;
@@ -128,4 +129,7 @@ public interface WorkoutApiInterface {
 
     @PUT(BASE_SEGMENT + "/items/{item_id}")
     Observable<WorkoutItemResponse> updateWorkoutItemRest(@Path("item_id") String itemId, @Body WorkoutItemRestRequest workoutItemRestEntity);
+
+    @GET(BASE_SEGMENT + "/" + PLANS + "/{plan_id}")
+    Observable<PlanWithWorkoutsResponse> getPlan(@Path("plan_id") String planId);
 }

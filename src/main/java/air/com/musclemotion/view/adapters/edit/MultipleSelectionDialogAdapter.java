@@ -1,7 +1,6 @@
 package air.com.musclemotion.view.adapters.edit;
 
 import air.com.musclemotion.entities.DialogItem;
-import air.com.musclemotion.presenter.DialogClickListener;
 import air.com.musclemotion.view.custom.SquareWorkoutAppSelectorView;
 
 import android.view.View;
@@ -40,7 +39,7 @@ public class MultipleSelectionDialogAdapter extends RecyclerView.Adapter<Multipl
         itemView.setText(workout.getName());
         // Recomputed from the set on each bind so recycled views do not carry a stale selection.
         itemView.setSelected(selectedIds.contains(workout.getId()));
-        itemView.setOnClickListener(new DialogClickListener(this, workout, 10, itemView));
+        itemView.setOnClickListener(v -> handleItemClick(workout, itemView, v));
     }
 
     @NonNull

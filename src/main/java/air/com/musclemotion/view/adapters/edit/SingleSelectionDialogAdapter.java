@@ -1,7 +1,6 @@
 package air.com.musclemotion.view.adapters.edit;
 
 import air.com.musclemotion.entities.DialogItem;
-import air.com.musclemotion.presenter.DialogClickListener;
 import air.com.musclemotion.view.custom.CircleWorkoutAppSelectorView;
 
 import android.view.View;
@@ -36,7 +35,7 @@ public class SingleSelectionDialogAdapter extends RecyclerView.Adapter<SingleSel
         itemView.setText(workout.getName());
         // getId must not be null, since equals is called on it.
         itemView.setSelected(workout.getId().equals(selectedId));
-        itemView.setOnClickListener(new DialogClickListener(this, workout, 11, itemView));
+        itemView.setOnClickListener(v -> handleItemClick(workout, itemView, v));
     }
 
     @NonNull

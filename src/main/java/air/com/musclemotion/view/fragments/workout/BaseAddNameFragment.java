@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.dispatch.SwitchRunnable;
 
 /**
  * Shared name entry screen. It binds the input, action button and tutorial overlay, and reports
@@ -109,7 +108,7 @@ public abstract class BaseAddNameFragment<VA extends IBaseAddNamePA.VA> extends 
         super.onResume();
         // Posted to the input's message queue, so it runs after the current frame rather than
         // during resume.
-        this.nameInput.post(new SwitchRunnable(this, 5));
+        this.nameInput.post(this::focusAndShowKeyboard);
     }
 
     @Override

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.CallbackDispatcher;
 
 import io.realm.RealmList;
 
@@ -60,7 +59,7 @@ public abstract class BaseWorkoutsFragment<PA extends IBaseWorkoutsFragmentPA.VA
         // The adapter and click listener are installed before loadWorkouts, so results delivered
         // during the call have a target. Without a presenter, the list stays empty.
         adapter = createAdapter();
-        adapter.setWorkoutClickListener(new CallbackDispatcher(this, 8));
+        adapter.setWorkoutClickListener(this::workoutSelected);
         recyclerView.setAdapter(adapter);
 
         if (getPresenter() != null) {

@@ -6,7 +6,6 @@ import air.com.musclemotion.interfaces.IWorkoutExercisesFragment;
 import air.com.musclemotion.interfaces.view.IWorkoutExercisesSelectionVA;
 import air.com.musclemotion.interfaces.workout.view.IBaseWorkoutFragment;
 import air.com.musclemotion.model.EntryPointType;
-import air.com.musclemotion.utils.ViewClickDispatcher;
 import air.com.musclemotion.view.adapters.VideoAdapter;
 import air.com.musclemotion.view.adapters.WorkoutExercisesItemsAdapter;
 import air.com.musclemotion.view.fragments.ByModelExercisesFragment;
@@ -52,7 +51,7 @@ public class ByModelExercisesWorkoutFragment extends ByModelExercisesFragment im
 
         // Visibility is set from the current selection so the button matches it when the view
         // first appears.
-        actionButton.setOnClickListener(new ViewClickDispatcher(this, 12));
+        actionButton.setOnClickListener(v -> onActionButtonClicked(this, v));
         configActionButtonVisibility();
         setEntryPointType(EntryPointType.WORKOUT);
     }

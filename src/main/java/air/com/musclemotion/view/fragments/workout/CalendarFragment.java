@@ -17,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.callbacks.CallbackDispatcher;
 
 import java.util.HashMap;
 
@@ -39,7 +38,7 @@ public class CalendarFragment<VA extends ICalendarFragmentPA.VA> extends BaseWor
         return (VA) new CalendarPresenter<>(this);
     }
 
-    private CalendarView.CalendarViewClickListener calendarViewClickListener = new CallbackDispatcher(this, 9);
+    private CalendarView.CalendarViewClickListener calendarViewClickListener = this::onDaySelected;
 
     private void onDaySelected(int day) {
         if (getPresenter() != null) {

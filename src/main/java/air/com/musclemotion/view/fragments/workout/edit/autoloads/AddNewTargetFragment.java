@@ -8,7 +8,6 @@ import air.com.musclemotion.interfaces.presenter.IBasePA;
 import air.com.musclemotion.interfaces.view.IAddNewTargetVA;
 import air.com.musclemotion.presenter.AddNewTargetPresenter;
 import air.com.musclemotion.utils.AppUtils;
-import air.com.musclemotion.utils.ViewClickDispatcher;
 import air.com.musclemotion.view.adapters.edit.autoloads.AddNewTargetAdapter;
 import air.com.musclemotion.view.adapters.edit.autoloads.BaseSelectionAdapter;
 
@@ -94,7 +93,7 @@ public class AddNewTargetFragment extends BaseAddNewLoadsFragment
         });
 
         addBtn = view.findViewById(R.id.addBtn);
-        addBtn.setOnClickListener(new ViewClickDispatcher(this, 13));
+        addBtn.setOnClickListener(v -> onAddTargetClick(this, v));
 
         final RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
 

@@ -10,7 +10,6 @@ import air.com.musclemotion.utils.WorkoutDialogBuilder;
 import air.com.musclemotion.view.activities.ClickRouter;
 import air.com.musclemotion.view.adapters.edit.autoloads.AutoLoadsTypesAdapter;
 
-import app.callbacks.CallbackDispatcher;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -116,7 +115,7 @@ public class ChooseTypeFragment extends BaseMMLoadsFragment
         });
 
         // Must follow setAdapter, because attach needs the pager's adapter to build the tabs.
-        final TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, new CallbackDispatcher(this, 20));
+        final TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, this::applyTabTitle);
         tabLayoutMediator.attach();
     }
 
