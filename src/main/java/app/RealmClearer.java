@@ -20,7 +20,6 @@ public final class RealmClearer implements ObservableOnSubscribe<Object> {
 
     @Override
     public void subscribe(ObservableEmitter<Object> emitter) {
-        int version = App.DEFAULT_VALUE;
         Realm realm = OutlineSupport.openRealmInTransaction();
         // Everything except server update markers and downloads is removed
         for (Class clazz : realm.getConfiguration().getRealmObjectClasses()) {

@@ -20,7 +20,7 @@ public final class AppConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         int i = this.caseId;
         App app = this.app;
         switch (i) {

@@ -1,7 +1,6 @@
 package app.positive.tracking;
 
 import air.com.musclemotion.common.tracking.PositiveExperienceProvider;
-import air.com.musclemotion.common.tracking.PositiveExperienceProvider$1;
 import air.com.musclemotion.entities.Attempts;
 import air.com.musclemotion.entities.FollowInviteLinks;
 import air.com.musclemotion.entities.GeneralRatingModel;
@@ -23,14 +22,14 @@ import io.reactivex.ObservableOnSubscribe;
  */
 public final class FirebaseSnapshotOnSubscribe implements ObservableOnSubscribe {
 
-    public final PositiveExperienceProvider$1 listener;
+    public final PositiveExperienceProvider provider;
     public final DataSnapshot snapshot;
     public final String ratingKey;
     public final String incentiveKey;
 
-    public FirebaseSnapshotOnSubscribe(PositiveExperienceProvider$1 listener,
+    public FirebaseSnapshotOnSubscribe(PositiveExperienceProvider provider,
                                        DataSnapshot snapshot, String ratingKey, String incentiveKey) {
-        this.listener = listener;
+        this.provider = provider;
         this.snapshot = snapshot;
         this.ratingKey = ratingKey;
         this.incentiveKey = incentiveKey;
@@ -42,9 +41,9 @@ public final class FirebaseSnapshotOnSubscribe implements ObservableOnSubscribe 
         // with null instead of keeping them.
         final DataSnapshot ratingsSnapshot = snapshot.child(ratingKey);
         final DataSnapshot generalRatingSnapshot = ratingsSnapshot.child("general");
-        PositiveExperienceProvider.ratingUIModelOf(listener.this$0).setGeneral(generalRatingSnapshot.getValue(GeneralRatingModel.class));
-        PositiveExperienceProvider.ratingUIModelOf(listener.this$0).setHighRating(ratingsSnapshot.child("high_rating").getValue(HighRatingModel.class));
-        PositiveExperienceProvider.ratingUIModelOf(listener.this$0).setLowRating(ratingsSnapshot.child("low_rating").getValue(LowRatingModel.class));
+        PositiveExperienceProvider.ratingUIModelOf(provider).setGeneral(generalRatingSnapshot.getValue(GeneralRatingModel.class));
+        PositiveExperienceProvider.ratingUIModelOf(provider).setHighRating(ratingsSnapshot.child("high_rating").getValue(HighRatingModel.class));
+        PositiveExperienceProvider.ratingUIModelOf(provider).setLowRating(ratingsSnapshot.child("low_rating").getValue(LowRatingModel.class));
 
         final DataSnapshot incentiveSnapshot = snapshot.child(incentiveKey);
         DataSnapshot incentiveScreenModelSnapshot = incentiveSnapshot.child("incentive_screen");
@@ -54,40 +53,40 @@ public final class FirebaseSnapshotOnSubscribe implements ObservableOnSubscribe 
         Option optionModel;
         // Cleared before refilling, so a reload replaces the options instead of appending.
         // Children that don't map to an Option are dropped.
-        PositiveExperienceProvider.incentiveScreenOf(listener.this$0).getOptions().clear();
+        PositiveExperienceProvider.incentiveScreenOf(provider).getOptions().clear();
         for (DataSnapshot optionSnapshot : optionsSnapshot.getChildren()) {
             optionModel = optionSnapshot.getValue(Option.class);
             if (optionModel != null) {
-                PositiveExperienceProvider.incentiveScreenOf(listener.this$0).getOptions().add(optionModel);
+                PositiveExperienceProvider.incentiveScreenOf(provider).getOptions().add(optionModel);
             }
         }
         // Each plan is looked up by its fixed child name. A missing plan is stored as null.
-        PositiveExperienceProvider.incentiveScreenOf(listener.this$0).setMonthly(plansSnapshot.child("monthly").getValue(PlanIncentive.class));
-        PositiveExperienceProvider.incentiveScreenOf(listener.this$0).setAnnual(plansSnapshot.child("annual").getValue(PlanIncentive.class));
-        PositiveExperienceProvider.incentiveScreenOf(listener.this$0).setThreeYears(plansSnapshot.child("3years").getValue(PlanIncentive.class));
-        PositiveExperienceProvider.incentiveScreenOf(listener.this$0).setOnetime(plansSnapshot.child("onetime").getValue(PlanIncentive.class));
-        PositiveExperienceProvider.incentiveScreenOf(listener.this$0).setAttempts(incentiveScreenModelSnapshot.child("attempts").getValue(Attempts.class));
+        PositiveExperienceProvider.incentiveScreenOf(provider).setMonthly(plansSnapshot.child("monthly").getValue(PlanIncentive.class));
+        PositiveExperienceProvider.incentiveScreenOf(provider).setAnnual(plansSnapshot.child("annual").getValue(PlanIncentive.class));
+        PositiveExperienceProvider.incentiveScreenOf(provider).setThreeYears(plansSnapshot.child("3years").getValue(PlanIncentive.class));
+        PositiveExperienceProvider.incentiveScreenOf(provider).setOnetime(plansSnapshot.child("onetime").getValue(PlanIncentive.class));
+        PositiveExperienceProvider.incentiveScreenOf(provider).setAttempts(incentiveScreenModelSnapshot.child("attempts").getValue(Attempts.class));
 
         Iterable<DataSnapshot> positiveExperiencesSnapshot = snapshot.child("positive_experience_events").getChildren();
         PositiveEvent eventModel;
         // Cleared first so events no longer present in the snapshot are removed. Entries are keyed
         // by each child's key, and a repeated key keeps the last value.
-        PositiveExperienceProvider.positiveExperiencesOf(listener.this$0).clear();
+        PositiveExperienceProvider.positiveExperiencesOf(provider).clear();
         for (DataSnapshot eventSnapshot : positiveExperiencesSnapshot) {
             eventModel = eventSnapshot.getValue(PositiveEvent.class);
             if (eventModel != null) {
-                PositiveExperienceProvider.positiveExperiencesOf(listener.this$0).put(eventSnapshot.getKey(), eventModel);
+                PositiveExperienceProvider.positiveExperiencesOf(provider).put(eventSnapshot.getKey(), eventModel);
             }
         }
 
         // Subscription events are kept in a separate map from the general events, so the same key
         // can hold a different event in each.
         final DataSnapshot positiveExperiencesForSubsSnapshot = snapshot.child("positive_experience_for_subscription");
-        PositiveExperienceProvider.positiveExperiencesForSubscriptionOf(listener.this$0).clear();
+        PositiveExperienceProvider.positiveExperiencesForSubscriptionOf(provider).clear();
         for (DataSnapshot eventSnapshot : positiveExperiencesForSubsSnapshot.getChildren()) {
             eventModel = eventSnapshot.getValue(PositiveEvent.class);
             if (eventModel != null) {
-                PositiveExperienceProvider.positiveExperiencesForSubscriptionOf(listener.this$0).put(eventSnapshot.getKey(), eventModel);
+                PositiveExperienceProvider.positiveExperiencesForSubscriptionOf(provider).put(eventSnapshot.getKey(), eventModel);
             }
         }
 
@@ -96,14 +95,14 @@ public final class FirebaseSnapshotOnSubscribe implements ObservableOnSubscribe 
         // Only an explicit boolean changes the kill switch. If the value is missing, the previous
         // setting stays.
         if (killSwitch != null) {
-            PositiveExperienceProvider.setKillSwitch(listener.this$0, killSwitch);
+            PositiveExperienceProvider.setKillSwitch(provider, killSwitch);
         }
 
         final DataSnapshot deepLinksSnapshot = snapshot.child("deep_link_redirect");
-        PositiveExperienceProvider.setDeepLinks(listener.this$0, deepLinksSnapshot.getChildren());
+        PositiveExperienceProvider.setDeepLinks(provider, deepLinksSnapshot.getChildren());
 
         final DataSnapshot followLinksSnapshot = snapshot.child("follow_invite_links");
-        PositiveExperienceProvider.setInviteLinks(listener.this$0, followLinksSnapshot.getValue(FollowInviteLinks.class));
+        PositiveExperienceProvider.setInviteLinks(provider, followLinksSnapshot.getValue(FollowInviteLinks.class));
 
         // Emitted only after every section has been copied, so subscribers see the full state.
         emitter.onNext(Completable.complete());

@@ -1,5 +1,6 @@
 package app.presenter.helpers;
 
+import air.com.musclemotion.interfaces.workout.view.IBasePlanVA;
 import air.com.musclemotion.presenter.BasePlanPresenter;
 
 import io.reactivex.functions.Action;
@@ -17,7 +18,7 @@ public final class ClearPlanSelectionsAction implements Action {
         BasePlanPresenter presenter = this.presenter;
         // Clearing only affects an attached view; with none, the action does nothing.
         if (presenter.getView() != null) {
-            presenter.getView().clearAllSelections();
+            ((IBasePlanVA) presenter.getView()).clearAllSelections();
         }
     }
 }

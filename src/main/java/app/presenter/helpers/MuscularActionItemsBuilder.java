@@ -39,7 +39,7 @@ public final class MuscularActionItemsBuilder implements ObservableOnSubscribe {
       // then replaced with "muscular" whatever value was passed in.
       MuscularActionItem item = new MuscularActionItem(this.videoChapter, action.getName(), "", "", true,
           action.isComingsoon(), 5, this.category,
-          videoId != null && presenter.favoritesManager.isInFavorites(this.videoChapter, videoId, "muscular"), videoId);
+          videoId != null && presenter.favoritesCacheManager.isInFavorites(this.videoChapter, videoId, "muscular"), videoId);
       item.setVideoChapter("muscular");
       item.setAction(action);
       list.add(item);

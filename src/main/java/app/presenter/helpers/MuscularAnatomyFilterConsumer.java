@@ -1,5 +1,6 @@
 package app.presenter.helpers;
 
+import air.com.musclemotion.interfaces.view.IMuscularAnatomyVA;
 import air.com.musclemotion.presenter.MuscularAnatomyPresenter;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +23,7 @@ public final class MuscularAnatomyFilterConsumer implements Consumer<MuscularAna
         // view is attached.
         presenter.unLockUI();
         if (presenter.getView() != null) {
-            presenter.getView().filterButtonsCreated(
+            ((IMuscularAnatomyVA) presenter.getView()).filterButtonsCreated(
                     MuscularAnatomyPresenter.FilterTypeButtonWithInitial.getFilterTypeButtons(buttonsWithInitial),
                     MuscularAnatomyPresenter.FilterTypeButtonWithInitial.getSelectedButton(buttonsWithInitial));
         }

@@ -1,6 +1,7 @@
 package app.presenter.helpers;
 
 import air.com.musclemotion.entities.workout.ActionButtonState;
+import air.com.musclemotion.interfaces.view.IPlanVA;
 import air.com.musclemotion.presenter.PlanPresenter;
 
 import io.reactivex.functions.Consumer;
@@ -24,7 +25,7 @@ public final class PlanWorkoutsMapConsumer implements Consumer<HashMap<String, L
         presenter.actionButtonState = ActionButtonState.SimpleButtonName;
         presenter.calendarWorkouts = map;
         if (presenter.getView() != null) {
-            presenter.getView().refreshScreenAfterWorkoutChanged();
+            ((IPlanVA) presenter.getView()).refreshScreenAfterWorkoutChanged();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.presenter.helpers;
 
+import air.com.musclemotion.interfaces.workout.view.IWorkoutVA;
 import air.com.musclemotion.presenter.WorkoutPresenter;
 
 import io.reactivex.annotations.NonNull;
@@ -22,7 +23,7 @@ public final class WorkoutItemsConsumer implements Consumer<List> {
         // displayed.
         if (presenter.getView() != null) {
             presenter.getView().unlockUi();
-            presenter.getView().displayWorkoutItems(items);
+            ((IWorkoutVA) presenter.getView()).displayWorkoutItems(items);
         }
     }
 }

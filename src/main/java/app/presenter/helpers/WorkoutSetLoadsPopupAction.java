@@ -1,5 +1,6 @@
 package app.presenter.helpers;
 
+import air.com.musclemotion.interfaces.model.IWorkoutMA;
 import air.com.musclemotion.presenter.WorkoutPresenter;
 
 import io.reactivex.functions.Action;
@@ -17,7 +18,7 @@ public final class WorkoutSetLoadsPopupAction implements Action {
         WorkoutPresenter presenter = this.presenter;
         // Works through the model, not the view; with no model the check is silently skipped.
         if (presenter.getModel() != null) {
-            presenter.getModel().checkCanShowSetLoadsPopup();
+            ((IWorkoutMA) presenter.getModel()).checkCanShowSetLoadsPopup();
         }
     }
 }

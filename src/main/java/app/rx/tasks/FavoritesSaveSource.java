@@ -2,7 +2,6 @@ package app.rx.tasks;
 
 import air.com.musclemotion.entities.FavoriteItem;
 import air.com.musclemotion.entities.response.FavoritesListData;
-import air.com.musclemotion.model.BaseFavoritesModel$2;
 import air.com.musclemotion.realm.RealmHelper;
 
 import io.reactivex.ObservableEmitter;
@@ -16,10 +15,10 @@ import java.util.List;
  */
 public final class FavoritesSaveSource implements ObservableOnSubscribe<List<FavoriteItem>> {
 
-    private final BaseFavoritesModel$2 source;
+    private final Object source;
     private final FavoritesListData response;
 
-    public FavoritesSaveSource(BaseFavoritesModel$2 source, FavoritesListData response) {
+    public FavoritesSaveSource(Object source, FavoritesListData response) {
         this.source = source;
         this.response = response;
     }

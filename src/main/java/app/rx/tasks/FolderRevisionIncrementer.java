@@ -27,7 +27,7 @@ public final class FolderRevisionIncrementer implements ObservableOnSubscribe<In
             realm.beginTransaction();
             // The read and the write share one transaction. For example, revision 4 becomes 5, and
             // 5 is emitted.
-            int index = folder.getRevisionIndex();
+            int index = (int) folder.getRevisionIndex();
             ++index;
             folder.setRevisionIndex(index);
             realm.commitTransaction();

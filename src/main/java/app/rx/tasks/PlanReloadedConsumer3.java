@@ -24,7 +24,7 @@ public final class PlanReloadedConsumer3 implements Consumer<PlanEntity> {
         // With no presenter attached to the model, the reloaded plan is dropped and nothing else
         // happens.
         if (model.getPresenter() != null) {
-            model.getPresenter().planReloaded(planEntity);
+            ((IPlanPA.MA) model.getPresenter()).planReloaded(planEntity);
         }
     }
 }

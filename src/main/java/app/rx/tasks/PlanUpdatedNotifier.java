@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.PlanEntity;
+import air.com.musclemotion.interfaces.presenter.IPlanPA;
 import air.com.musclemotion.model.PlanBaseModel;
 
 import io.reactivex.functions.Consumer;
@@ -19,6 +20,6 @@ public final class PlanUpdatedNotifier implements Consumer<PlanEntity> {
   public void accept(PlanEntity plan) {
     PlanBaseModel model = this.model;
 
-    if (model.getPresenter() != null) model.getPresenter().planUpdated(plan);
+    if (model.getPresenter() != null) ((IPlanPA.MA) model.getPresenter()).planUpdated(plan);
   }
 }

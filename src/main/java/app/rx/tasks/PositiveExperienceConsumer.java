@@ -14,7 +14,7 @@ public final class PositiveExperienceConsumer implements Consumer<Boolean> {
     @Override
     public void accept(Boolean enabled) {
         // Loading starts either way; when disabled, the model is also marked loaded right away.
-        model.positiveExperiencesManager.loadPositiveExperience(model);
+        model.positiveExperienceProvider.loadPositiveExperience(model);
         if (!enabled) {
             model.positiveExperiencesManagerLoaded();
         }

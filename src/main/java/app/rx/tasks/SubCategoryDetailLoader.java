@@ -32,7 +32,7 @@ public final class SubCategoryDetailLoader implements ObservableOnSubscribe<SubC
         if (TextUtils.isEmpty(mode)) {
             subCategoryDetail = AppHelpers.findFirstWhere(realm, SubCategoryDetail.class, "id", id);
         } else {
-            subCategoryDetail = AppHelpers.findFirstByTwo(realm.where(SubCategoryDetail.class),
+            subCategoryDetail = (SubCategoryDetail) AppHelpers.findFirstByTwo(realm.where(SubCategoryDetail.class),
                     "id", id,
                     "mode", mode);
         }

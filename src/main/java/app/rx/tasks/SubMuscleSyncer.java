@@ -38,7 +38,7 @@ public final class SubMuscleSyncer
     final SubMuscleCJ subMuscle = this.entity.getSubMuscleCJ();
     // Both fields are set before insertOrUpdate, so the stored row carries them.
     subMuscle.setLastSync(this.entity.getCurrentTimestamp());
-    subMuscle.setLanguage(this.model.languageProvider.getLanguage());
+    subMuscle.setLanguage(this.model.dataManager.getLanguage());
     realm.insertOrUpdate(subMuscle);
     realm.commitTransaction();
     // Runs after the commit. Only the first action containing a video with this id is used.

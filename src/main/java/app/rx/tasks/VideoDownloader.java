@@ -38,7 +38,7 @@ public final class VideoDownloader implements ObservableOnSubscribe {
 
         // Both id and type exercise must match, so other download types sharing the id are
         // ignored.
-        Download existingDownload = AppHelpers.findFirstByTwo(
+        Download existingDownload = (Download) AppHelpers.findFirstByTwo(
                 realm.where(Download.class), "id", videoId, "type", "exercise");
 
         if (existingDownload != null) {

@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import air.com.musclemotion.interfaces.ResultCallback;
+import air.com.musclemotion.interfaces.presenter.IAddNewLoadsPA;
 import air.com.musclemotion.view.activities.AddNewLoadsActivity;
 
 /**
@@ -22,7 +23,7 @@ public final class AddLoadsResultCallback implements ResultCallback<Boolean> {
     public final void onResult(Boolean confirmed) {
         final AddNewLoadsActivity activity = this.activity;
         if (activity.getPresenter() != null) {
-            activity.getPresenter().addLoadsConfirmed();
+            ((IAddNewLoadsPA.VA) activity.getPresenter()).addLoadsConfirmed();
         }
     }
 }

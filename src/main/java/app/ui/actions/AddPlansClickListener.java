@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import air.com.musclemotion.interfaces.presenter.IAddPlansPA;
 import air.com.musclemotion.view.activities.AddPlansActivity;
 
 import android.view.View;
@@ -22,7 +23,7 @@ public final class AddPlansClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final AddPlansActivity activity = this.activity;
         if (activity.getPresenter() != null) {
-            activity.getPresenter().actionButtonSelected();
+            ((IAddPlansPA.VA) activity.getPresenter()).actionButtonSelected();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import air.com.musclemotion.interfaces.ResultCallback;
+import air.com.musclemotion.interfaces.presenter.IAddPlansPA;
 import air.com.musclemotion.view.activities.AddPlansActivity;
 
 /**
@@ -21,7 +22,7 @@ public final class AddPlansResultCallback implements ResultCallback<Boolean> {
     public final void onResult(Boolean confirmed) {
         final AddPlansActivity activity = this.activity;
         if (activity.getPresenter() != null) {
-            activity.getPresenter().addPlans();
+            ((IAddPlansPA.VA) activity.getPresenter()).addPlans();
         }
     }
 }

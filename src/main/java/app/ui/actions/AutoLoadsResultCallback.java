@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import air.com.musclemotion.interfaces.ResultCallback;
+import air.com.musclemotion.interfaces.presenter.IAutoLoadsPA;
 import air.com.musclemotion.view.activities.AutoLoadsActivity;
 
 /**
@@ -22,7 +23,7 @@ public final class AutoLoadsResultCallback implements ResultCallback<Boolean> {
     public final void onResult(Boolean confirmed) {
         final AutoLoadsActivity activity = this.activity;
         if (activity.getPresenter() != null) {
-            activity.getPresenter().setAutoLoadsConfirmed();
+            ((IAutoLoadsPA.VA) activity.getPresenter()).setAutoLoadsConfirmed();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import air.com.musclemotion.entities.BookChapter;
+import air.com.musclemotion.interfaces.presenter.IBookPA;
 import air.com.musclemotion.view.activities.BookActivity;
 import air.com.musclemotion.view.adapters.BookChaptersAdapter;
 
@@ -18,7 +19,7 @@ public final class BookChapterClickHandler implements BookChaptersAdapter.BookCh
         // whether or not the chapter is processed.
         activity.hideTableOfContentsLayout();
         if (activity.getPresenter() != null) {
-            activity.getPresenter().processBookChapterClick(bookChapter);
+            ((IBookPA.VA) activity.getPresenter()).processBookChapterClick(bookChapter);
         }
     }
 }

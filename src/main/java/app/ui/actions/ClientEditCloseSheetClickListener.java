@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import air.com.musclemotion.interfaces.presenter.IClientEditPA;
 import air.com.musclemotion.view.activities.ClientEditActivity;
 
 import android.view.View;
@@ -18,7 +19,7 @@ public final class ClientEditCloseSheetClickListener implements View.OnClickList
         // notified.
         activity.closeWorkoutsBottomSheet();
         if (activity.getPresenter() != null) {
-            activity.getPresenter().onCloseBottomSheetSelected();
+            ((IClientEditPA.VA) activity.getPresenter()).onCloseBottomSheetSelected();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import air.com.musclemotion.interfaces.presenter.IClientEditPA;
 import air.com.musclemotion.view.activities.ClientEditActivity;
 
 import android.view.View;
@@ -21,7 +22,7 @@ public final class ClientEditFabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final ClientEditActivity activity = this.activity;
         if (activity.getPresenter() != null) {
-            activity.getPresenter().fabSelected();
+            ((IClientEditPA.VA) activity.getPresenter()).fabSelected();
         }
     }
 }

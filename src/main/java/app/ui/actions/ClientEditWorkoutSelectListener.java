@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import air.com.musclemotion.entities.workout.WorkoutItemEntity;
+import air.com.musclemotion.interfaces.presenter.IClientEditPA;
 import air.com.musclemotion.view.activities.ClientEditActivity;
 import air.com.musclemotion.view.adapters.workout.WorkoutItemsAdapter;
 
@@ -24,7 +25,7 @@ public final class ClientEditWorkoutSelectListener implements WorkoutItemsAdapte
     public final void workoutItemSelected(WorkoutItemEntity item) {
         final ClientEditActivity activity = this.activity;
         if (activity.getPresenter() != null) {
-            activity.getPresenter().itemSelected(item);
+            ((IClientEditPA.VA) activity.getPresenter()).itemSelected(item);
         }
     }
 }

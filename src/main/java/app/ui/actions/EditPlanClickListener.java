@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import air.com.musclemotion.interfaces.presenter.IClientEditPA;
 import air.com.musclemotion.view.activities.ClientEditActivity;
 
 import android.view.View;
@@ -29,7 +30,7 @@ public final class EditPlanClickListener implements View.OnClickListener {
         final List items = this.items;
         // Without a presenter the click does nothing.
         if (activity.getPresenter() != null) {
-            activity.getPresenter().onEditPlanSelected(items);
+            ((IClientEditPA.VA) activity.getPresenter()).onEditPlanSelected(items);
         }
     }
 }

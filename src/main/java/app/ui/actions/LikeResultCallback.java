@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import air.com.musclemotion.entities.VideoItem;
 import air.com.musclemotion.interfaces.ResultCallback;
+import air.com.musclemotion.interfaces.presenter.ITheorySubSubChapterPA;
 import air.com.musclemotion.view.activities.TheorySubSubChapterActivity;
 
 /**
@@ -22,7 +23,7 @@ public final class LikeResultCallback implements ResultCallback<VideoItem> {
     public final void onResult(VideoItem item) {
         final TheorySubSubChapterActivity activity = this.activity;
         if (activity.getPresenter() != null) {
-            activity.getPresenter().onLikeClicked(item);
+            ((ITheorySubSubChapterPA.VA) activity.getPresenter()).onLikeClicked(item);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import air.com.musclemotion.entities.workout.PlanEntity;
 import air.com.musclemotion.interfaces.ResultCallback;
+import air.com.musclemotion.interfaces.presenter.IClientEditPA;
 import air.com.musclemotion.view.activities.ClientEditActivity;
 
 /**
@@ -29,7 +30,7 @@ public final class NewPlanNameResultCallback implements ResultCallback<String> {
         final ClientEditActivity activity = this.activity;
         final PlanEntity plan = this.plan;
         if (activity.getPresenter() != null) {
-            activity.getPresenter().newPlanNamePrepared(plan, result);
+            ((IClientEditPA.VA) activity.getPresenter()).newPlanNamePrepared(plan, result);
         }
     }
 }

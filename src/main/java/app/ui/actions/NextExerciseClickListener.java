@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import air.com.musclemotion.interfaces.workout.presenter.IExerciseItemPA;
 import air.com.musclemotion.view.activities.ExerciseItemActivity;
 
 import android.view.View;
@@ -22,7 +23,7 @@ public final class NextExerciseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final ExerciseItemActivity activity = this.activity;
         if (activity.getPresenter() != null) {
-            activity.getPresenter().onNextExerciseSelected();
+            ((IExerciseItemPA.VA) activity.getPresenter()).onNextExerciseSelected();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import air.com.musclemotion.interfaces.ResultCallback;
+import air.com.musclemotion.interfaces.presenter.IEditPlanWithNotifyPA;
 import air.com.musclemotion.view.activities.EditPlanWithNotifyActivity;
 
 /**
@@ -22,7 +23,7 @@ public final class NotifyDialogResultCallback implements ResultCallback<Boolean>
     public final void onResult(Boolean confirmed) {
         final EditPlanWithNotifyActivity activity = this.activity;
         if (activity.getPresenter() != null) {
-            activity.getPresenter().notifyDialogResult(confirmed);
+            ((IEditPlanWithNotifyPA.VA) activity.getPresenter()).notifyDialogResult(confirmed);
         }
     }
 }

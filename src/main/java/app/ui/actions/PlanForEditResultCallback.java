@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import air.com.musclemotion.interfaces.ResultCallback;
+import air.com.musclemotion.interfaces.presenter.IClientEditPA;
 import air.com.musclemotion.view.activities.ClientEditActivity;
 
 /**
@@ -22,7 +23,7 @@ public final class PlanForEditResultCallback implements ResultCallback<String> {
     public final void onResult(String result) {
         final ClientEditActivity activity = this.activity;
         if (activity.getPresenter() != null) {
-            activity.getPresenter().planForEditSelected(result);
+            ((IClientEditPA.VA) activity.getPresenter()).planForEditSelected(result);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import air.com.musclemotion.entities.Trainee;
 import air.com.musclemotion.interfaces.ResultCallback;
+import air.com.musclemotion.interfaces.presenter.IAllAssignedToPlanPA;
 import air.com.musclemotion.view.activities.AllAssignedToPlanActivity;
 
 /**
@@ -29,7 +30,7 @@ public final class RemoveTraineeResultCallback implements ResultCallback<Boolean
         final AllAssignedToPlanActivity activity = this.activity;
         final Trainee trainee = this.trainee;
         if (activity.getPresenter() != null) {
-            activity.getPresenter().removeTraineeFromPlan(trainee);
+            ((IAllAssignedToPlanPA.VA) activity.getPresenter()).removeTraineeFromPlan(trainee);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import air.com.musclemotion.entities.SearchVideoItem;
 import air.com.musclemotion.interfaces.ResultCallback;
+import air.com.musclemotion.interfaces.presenter.ISearchPA;
 import air.com.musclemotion.view.activities.SearchActivity;
 
 public final class SearchLikeResultCallback implements ResultCallback {
@@ -18,7 +19,7 @@ public final class SearchLikeResultCallback implements ResultCallback {
         // with no presenter.
         SearchVideoItem item = (SearchVideoItem) result;
         if (activity.getPresenter() != null) {
-            activity.getPresenter().onLikeClicked(item);
+            ((ISearchPA.VA) activity.getPresenter()).onLikeClicked(item);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import air.com.musclemotion.entities.SearchVideoItem;
 import air.com.musclemotion.entities.VideoItem;
+import air.com.musclemotion.interfaces.presenter.ISearchPA;
 import air.com.musclemotion.utils.AppDialogBuilder;
 import air.com.musclemotion.view.activities.SearchActivity;
 import air.com.musclemotion.view.adapters.VideoAdapter;
@@ -23,7 +24,7 @@ public final class SearchTheoryClickListener implements VideoAdapter.TheoryClick
         if (searchItem.isComingsoon()) {
             new AppDialogBuilder().showComingSoonDialog(activity);
         } else if (activity.getPresenter() != null) {
-            activity.getPresenter().onItemClicked(searchItem);
+            ((ISearchPA.VA) activity.getPresenter()).onItemClicked(searchItem);
         }
     }
 }

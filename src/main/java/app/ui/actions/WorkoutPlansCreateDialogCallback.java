@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import air.com.musclemotion.interfaces.ResultCallback;
+import air.com.musclemotion.interfaces.presenter.IWorkoutPlansPA;
 import air.com.musclemotion.view.activities.WorkoutPlansActivity;
 
 public final class WorkoutPlansCreateDialogCallback implements ResultCallback {
@@ -16,7 +17,7 @@ public final class WorkoutPlansCreateDialogCallback implements ResultCallback {
         // The result value is ignored; any callback counts as acceptance, and nothing happens
         // without a presenter.
         if (activity.getPresenter() != null) {
-            activity.getPresenter().createPlanDialogAccepted();
+            ((IWorkoutPlansPA.VA) activity.getPresenter()).createPlanDialogAccepted();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import air.com.musclemotion.interfaces.presenter.IWorkoutPlansPA;
 import air.com.musclemotion.view.activities.WorkoutPlansActivity;
 
 public final class WorkoutPlansTooltipRunnable implements Runnable {
@@ -14,7 +15,7 @@ public final class WorkoutPlansTooltipRunnable implements Runnable {
     public final void run() {
         // Skipped silently when no presenter is attached at the moment this runs.
         if (activity.getPresenter() != null) {
-            activity.getPresenter().checkForNeedToShowTooltip();
+            ((IWorkoutPlansPA.VA) activity.getPresenter()).checkForNeedToShowTooltip();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import air.com.musclemotion.interfaces.workout.presenter.IWorkoutProgramPlayerPA;
 import air.com.musclemotion.view.activities.WorkoutProgramPlayerActivity;
 
 import android.view.View;
@@ -18,7 +19,7 @@ public final class WorkoutProgramNextExerciseClickListener implements View.OnCli
             // The view is set before advancing, so updates from nextExerciseSelected reach this
             // activity.
             activity.getPresenter().setView(activity);
-            activity.getPresenter().nextExerciseSelected();
+            ((IWorkoutProgramPlayerPA.VA) activity.getPresenter()).nextExerciseSelected();
         }
     }
 }

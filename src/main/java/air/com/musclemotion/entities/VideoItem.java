@@ -461,4 +461,10 @@ public class VideoItem implements Serializable, Parcelable {
     public void setDefault(boolean isDefault) {
         this.isDefault = isDefault;
     }
+
+    private String mmplanId;
+
+    public String getMmplanId() {
+        return mmplanId;
+    }
 }

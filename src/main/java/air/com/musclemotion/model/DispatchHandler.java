@@ -27,7 +27,7 @@ public final class DispatchHandler implements Realm.Transaction, ObservableOnSub
     }
 
     @Override
-    public final void subscribe(ObservableEmitter observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) throws Exception {
         // Actions 3 to 24 pick a source.
         switch (this.action) {
             case 3:

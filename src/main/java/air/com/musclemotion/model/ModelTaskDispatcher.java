@@ -44,7 +44,7 @@ public final class ModelTaskDispatcher implements ObservableOnSubscribe, Realm.T
     }
 
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) throws Exception {
         // Argument order is not uniform. Kinds 5 and 7 put data in first rather than a model.
         // Any kind without its own case does nothing.
         switch (kind) {

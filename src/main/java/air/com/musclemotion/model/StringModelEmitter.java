@@ -35,7 +35,7 @@ public final class StringModelEmitter implements ObservableOnSubscribe, Completa
     }
 
     @Override
-    public final void subscribe(ObservableEmitter observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) throws Exception {
         // Observable indices skip 21 to 23, which are the ones used on the Completable path.
         switch (this.caseIndex) {
             case 0:

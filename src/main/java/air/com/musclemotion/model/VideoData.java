@@ -288,6 +288,7 @@ public class VideoData implements Serializable, Parcelable {
     }
 
     public VideoData(@NonNull String videoId, @Nullable String videoChapter) {
+        this.videoUrl = "";
         this.videoId = videoId;
         this.videoChapter = videoChapter;
     }

@@ -21,6 +21,7 @@ import android.net.Uri;
 
 import io.realm.RealmList;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -219,7 +220,7 @@ public class ExerciseBodyPresenter extends BasePresenter implements
                     ignored.printStackTrace();
                 } finally {
                     extractor.release();
-                    retriever.release();
+                    try { retriever.release(); } catch (IOException ignored) { }
                 }
             }
 

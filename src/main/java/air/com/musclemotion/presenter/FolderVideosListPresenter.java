@@ -1,11 +1,11 @@
 package air.com.musclemotion.presenter;
 
-import air.com.musclemotion.interfaces.view.IPullRefreshVA;
 import air.com.musclemotion.entities.VideoItem;
 import air.com.musclemotion.interfaces.model.IBaseMA;
 import air.com.musclemotion.interfaces.model.IFolderVideosListMA;
 import air.com.musclemotion.interfaces.presenter.IFolderVideosListPA;
 import air.com.musclemotion.interfaces.view.IFolderVideosListVA;
+import air.com.musclemotion.interfaces.view.IPullRefreshVA;
 import air.com.musclemotion.model.FolderVideosListModel;
 
 import androidx.annotation.NonNull;

@@ -1,10 +1,10 @@
 package air.com.musclemotion.presenter;
 
-import air.com.musclemotion.interfaces.view.IPullRefreshVA;
 import air.com.musclemotion.entities.AssetExtendedEJ;
 import air.com.musclemotion.interfaces.model.IBaseMA;
 import air.com.musclemotion.interfaces.presenter.IMusclesPA;
 import air.com.musclemotion.interfaces.view.IMusclesVA;
+import air.com.musclemotion.interfaces.view.IPullRefreshVA;
 
 import androidx.annotation.NonNull;
 

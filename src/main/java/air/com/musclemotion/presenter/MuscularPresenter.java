@@ -128,7 +128,7 @@ public class MuscularPresenter extends BasePresenter<IMuscularVA, IMuscularMA> i
             }
             finally {
                 mex.release();
-                mediaMetadataRetriever.release();
+                try { mediaMetadataRetriever.release(); } catch (IOException ignored) { }
             }
 
             // These four ids give 3 and all others give 4. The value is later compared with

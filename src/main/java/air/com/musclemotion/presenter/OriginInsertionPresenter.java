@@ -61,7 +61,7 @@ public class OriginInsertionPresenter extends PullToRefreshPresenter<IOriginInse
 
     @Override
     @NonNull
-    public final IBaseMA createModelInstance() {
+    public final IOriginInsertionMA createModelInstance() {
         return new OriginInsertionModel(this);
     }
 
@@ -86,8 +86,7 @@ public class OriginInsertionPresenter extends PullToRefreshPresenter<IOriginInse
         if (currentSubMuscleCJ != null && currentSubMuscleCJ.getOrigin() != null && getView() != null) {
             getView().showOrigin(currentSubMuscleCJ.getOrigin().getName(),
                     currentSubMuscleCJ.getOrigin().getVideoUrl(),
-                    currentSubMuscleCJ.getOrigin().getAudioUrl(),
-                    currentSubMuscleCJ.getOrigin().getSubtitlesUrl());
+                    currentSubMuscleCJ.getOrigin().getAudioUrl());
         }
     }
 

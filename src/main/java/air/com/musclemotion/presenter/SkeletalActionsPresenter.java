@@ -78,7 +78,7 @@ public class SkeletalActionsPresenter extends PullToRefreshPresenter
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new FavoritesRefreshConsumer(this)));
+                    .subscribe(new FavoritesRefreshConsumer(SkeletalActionsPresenter.this)));
         }
     };
 

@@ -215,7 +215,7 @@ public class SkeletalPresenter extends BasePresenter implements ISkeletalPA.VA, 
 				} finally {
 					// Both are released even when reading the source fails.
 					extractor.release();
-					metaRetriever.release();
+					try { metaRetriever.release(); } catch (IOException ignored) { }
 				}
 			}
 			((ISkeletalVA) getView()).unlockUi();

@@ -96,6 +96,14 @@ public class TheorySubSubChapterPresenter extends PullToRefreshPresenter
                 .subscribe(new TheorySubSubChapterCallback(this, 1), TheorySubSubChapterPresenter::handleContentError));
     }
 
+    @Override
+    public void onLikeClicked(VideoItem item) {
+        if (getModel() != null) {
+            ((ITheorySubSubChapterMA) getModel()).changeFavorite(item.isLiked(), item.getLikedVideoId(),
+                    item.getVideoChapter(), item.getSection(), item.getId());
+        }
+    }
+
     /**
      * The exercises as video items; paid ones are open to premium users only.
      */

@@ -278,7 +278,7 @@ public class FavoritesCacheManager {
 
                 @Override
                 public ObservableSource<Completable> apply(FavoritesListData favoritesListData) throws Exception {
-                    return Observable.create(new FavoritesCacheSubscriber(this, favoritesListData));
+                    return Observable.create(new FavoritesCacheSubscriber(FavoritesCacheManager.this, favoritesListData));
                 }
             })
 

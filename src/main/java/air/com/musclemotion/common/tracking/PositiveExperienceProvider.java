@@ -217,7 +217,7 @@ public class PositiveExperienceProvider {
 
                 // Each data change starts a new parse. It runs on the io scheduler, reports to the
                 // view on the main thread, and its Disposable is kept in compositeSubscription.
-                Observable disposable = Observable.create(new FirebaseSnapshotOnSubscribe(this, dataSnapshot, path, locale));
+                Observable disposable = Observable.create(new FirebaseSnapshotOnSubscribe(PositiveExperienceProvider.this, dataSnapshot, path, locale));
 
                 synchronized (ratingUIModelOf(PositiveExperienceProvider.this)) {
                     compositeSubscriptionOf(PositiveExperienceProvider.this).add(
