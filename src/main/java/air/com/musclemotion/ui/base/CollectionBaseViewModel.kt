@@ -30,13 +30,13 @@ open class CollectionBaseViewModel(
   lateinit var deleteFileUseCase: DeleteFileUseCase
 
   @Inject
+  lateinit var renameFolderUseCase: RenameFolderUseCase
+
+  @Inject
   lateinit var deleteFolderUseCase: DeleteFolderUseCase
 
   @Inject
   lateinit var addItemToFolderUseCase: AddItemToFolderUseCase
-
-  @Inject
-  lateinit var renameFolderUseCase: RenameFolderUseCase
 
   @Inject
   lateinit var collectionRepository: CollectionRepository
