@@ -1,0 +1,105 @@
+package air.com.musclemotion
+
+import air.com.musclemotion.ui.StrengthMainActivity
+import air.com.musclemotion.ui.login.LoginViewModel
+import air.com.musclemotion.utils.extensions.encodeToMD5
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import backend.BackendServer
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/** Drives the app as its user does, for the job tests: start, sign in, wait for screens. */
+object AppDriver {
+
+    /** Points the app's server setting at [server] and launches the launcher activity. */
+    fun launch(server: BackendServer): StrengthMainActivity {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+            .edit().putString("sp_server", server.url()).commit()
+        return Robolectric.buildActivity(StrengthMainActivity::class.java).setup().get()
+    }
+
+    fun nav(activity: MainActivity): NavController = host(activity).navController
+
+    fun host(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+
+    /** The fragment the navigation shows now. */
+    fun current(activity: MainActivity): Fragment? = host(activity).childFragmentManager.primaryNavigationFragment
+
+    /** Runs the main looper (its clock moves 100 ms a turn) until [done] holds or 30 s of real time pass. */
+    fun runUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Runs until [destination] shows; returns false if it does not. */
+    fun waitFor(activity: MainActivity, destination: Int) = runUntil { nav(activity).currentDestination?.id == destination }
+
+    /**
+     * Creates an account on the backend, as the sign-up screen sends it; with [onboarded] its
+     * onboarding answers are sent too, as the onboarding screens end.
+     */
+    fun signUp(server: BackendServer, email: String, password: String, onboarded: Boolean = true) {
+        val form = mapOf(
+            "email" to email, "name" to "Test User", "password_md5" to password.encodeToMD5(), "open_password" to password,
+            "language_id" to "en", "is_termsofuse" to "true", "os_version" to "15", "app_version" to "1"
+        ).entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
+        val connection = URL(server.url() + "users/signup").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write(form.toByteArray()) }
+        check(connection.responseCode == 200) { "sign up: " + connection.responseCode }
+        if (!onboarded) return
+        val token = JSONObject(connection.inputStream.bufferedReader().readText()).getString("token")
+        val answers = URL(server.url() + "users/onboarding").openConnection() as HttpURLConnection
+        answers.requestMethod = "POST"
+        answers.doOutput = true
+        answers.setRequestProperty("Content-Type", "application/json")
+        answers.setRequestProperty("Authorization-Token", token)
+        answers.outputStream.use { it.write("""{"onboardingCompleted": true}""".toByteArray()) }
+        check(answers.responseCode == 200) { "onboarding: " + answers.responseCode }
+    }
+
+    /**
+     * From the splash, opens the log-in screen and logs in through its view model (what its button
+     * does once the fields are valid and the terms are accepted); returns once the home tab shows.
+     */
+    fun logIn(activity: MainActivity, email: String, password: String): Boolean {
+        runUntil { nav(activity).currentDestination?.id != R.id.SplashFragment }
+        activity.navigateToLogInScreen(host(activity), false, "")
+        if (!waitFor(activity, R.id.LoginFragment)) return false
+        val login = current(activity)!!
+        ViewModelProvider(login)[LoginViewModel::class.java].login(email, password, true, "15", "1")
+        return waitFor(activity, R.id.HomeFragment)
+    }
+
+    /** Saves a picture of the activity's window as target/screens/[name].png. */
+    fun save(activity: MainActivity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val dir = File("target/screens").apply { mkdirs() }
+        FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
