@@ -106,8 +106,9 @@ for name, _, dst in libs + [("app", None, os.path.join(base, "src", "main", "res
     run("aapt2", "compile", "--dir", dst, "-o", z)
     flats += ["-R", z]
 symbols = os.path.join(work, "R.txt")
+assets = os.path.join(base, "src", "main", "assets")
 run("aapt2", "link", "-o", apk, *includes, "--manifest", manifest,
-    *flats, "--auto-add-overlay", "--java", gen, "--output-text-symbols", symbols,
+    *flats, *(["-A", assets] if os.path.isdir(assets) else []), "--auto-add-overlay", "--java", gen, "--output-text-symbols", symbols,
     "--min-sdk-version", MIN_SDK, "--target-sdk-version", TARGET_SDK, "--no-version-vectors")
 
 # -- 3a. the app's R also under the application id (BuildConfig.APPLICATION_ID), which some files import

@@ -4,6 +4,10 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.android.billingclient.api.BillingClient;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import java.util.List;
 import java.util.Map;
@@ -78,7 +82,6 @@ final class AuthRoutes {
             return o("message", "Account " + u.email + " deleted");
         });
         s.on("GET", "users/search", r -> {
-            r.user();
             User u = s.users.get(String.valueOf(r.q("email")).toLowerCase());
             if (u == null) throw new BackendServer.Fail(404, "User not found");
             return u.login(null);
@@ -86,6 +89,22 @@ final class AuthRoutes {
         s.on("PUT", "users/android/current", r -> {
             User u = r.user();
             u.paidInfo = r.need("paid_info");
+            JsonObject info = JsonParser.parseString(new String(Base64.getDecoder().decode(u.paidInfo), StandardCharsets.UTF_8)).getAsJsonObject();
+            String order = BackendServer.str(info, "store_subscription_id");
+            if (info.get("android_subscription").getAsBoolean()) {
+                // as the real server asks the store: only a purchase the Play Billing stand-in holds counts
+                if (!BillingClient.isPurchased(order, BackendServer.str(info, "android_product_id"))) throw new BackendServer.Fail(400, "Purchase not found");
+                if (s.users.values().stream().anyMatch(other -> other != u && order.equals(other.androidOrder))) {
+                    throw new BackendServer.Fail(400, "", o("message", "This purchase is already linked to another account",
+                            "header", "Subscription already in use", "button", "OK", "error_type", "subscription_id_already_stored"));
+                }
+                u.androidOrder = order;
+                u.paid = true;
+                if (info.get("paid_status").isJsonObject()) u.paidStatus = info.getAsJsonObject("paid_status");
+            } else if (u.androidOrder != null) {
+                u.androidOrder = null;
+                u.paid = false;
+            }
             return u.login(r.token());
         });
         s.on("POST", "users/password_reset", r -> {
@@ -110,7 +129,8 @@ final class AuthRoutes {
         s.on("GET", "users/password-check", r -> o("password_valid", String.valueOf(r.q("password_md5")).equalsIgnoreCase(r.user().passwordMd5)));
         s.on("PUT", "users/password-change", r -> {
             User u = r.user();
-            if (!r.need("old_password_md5").equalsIgnoreCase(u.passwordMd5)) throw new BackendServer.Fail(400, "Wrong current password");
+            if (!r.need("old_password_md5").equalsIgnoreCase(u.passwordMd5)) throw new BackendServer.Fail(400, "Wrong current password",
+                    o("message", "Wrong current password", "error_type", "incorrect_password"));
             u.passwordMd5 = r.need("new_password_md5");
             return o("message", "Password changed");
         });

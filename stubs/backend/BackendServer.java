@@ -122,6 +122,13 @@ public class BackendServer {
     /** Makes a user paid or unpaid; no HTTP route can do this. */
     public synchronized void setPaid(String email, boolean paid) { user(email).paid = paid; }
 
+    /** Gives a user a paid web (fenvivia) subscription with this id; no HTTP route can do this. */
+    public synchronized void setWebSubscription(String email, String subscriptionId) {
+        User u = user(email);
+        u.paid = true;
+        u.subscriptionId = subscriptionId;
+    }
+
     /** The code the last password reset mailed to this user, or null. */
     public synchronized String resetCode(String email) { return user(email).resetCode; }
 
@@ -267,6 +274,8 @@ public class BackendServer {
             pathKnown = true;
             if (!route.method().equals(r.method)) continue;
             r.params = params;
+            // Every call outside users/* checks a token it carries; the users/* routes check their own.
+            if (!r.segments[0].equals("users")) r.userOrGuest();
             return route.handler().handle(r);
         }
         throw new Fail(pathKnown ? 405 : 404, "No route " + r.method + " " + String.join("/", r.segments));

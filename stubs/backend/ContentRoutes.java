@@ -105,7 +105,8 @@ final class ContentRoutes {
             return o("videos", out);
         });
         // books, FAQ, home, news
-        s.on("GET", "books/epub/{id}", r -> o("book", found(byId(s.seedArray("books"), "id", r.p("id")), "Book")));
+        // the apps ask for the book by version, "free" or "paid"
+        s.on("GET", "books/epub/{id}", r -> o("book", found(r.p("id").matches("free|paid") ? s.seedArray("books").get(0).getAsJsonObject() : null, "Book")));
         s.on("GET", "faq", r -> o("faq", s.seed.get("faq")));
         s.on("GET", "homescreen", r -> {
             User u = r.userOrGuest();
@@ -132,7 +133,16 @@ final class ContentRoutes {
             if ("popular".equals(r.q("type"))) news.sort(Comparator.comparingInt(n -> -s.views.getOrDefault(str(n, "type") + "/" + str(n, "item_id"), 0)));
             else news.sort(Comparator.comparingLong(n -> -n.get("timestamp").getAsLong()));
             int limit = r.q("limit") == null ? news.size() : Math.min(news.size(), Integer.parseInt(r.q("limit")));
-            return o("news_items", arr(news.subList(0, limit)));
+            // an item's "type" is the feed it belongs to ("new" or "popular"), its id unique within that feed
+            String type = "popular".equals(r.q("type")) ? "popular" : "new";
+            List<JsonObject> feed = new ArrayList<>();
+            for (JsonObject n : news.subList(0, limit)) {
+                JsonObject item = n.deepCopy();
+                item.addProperty("type", type);
+                item.addProperty("id", type + "-" + str(n, "id"));
+                feed.add(item);
+            }
+            return o("news_items", arr(feed));
         });
         // search
         s.on("GET", "search", r -> {

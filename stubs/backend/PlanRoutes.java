@@ -44,7 +44,7 @@ final class PlanRoutes {
             JsonObject plan = o("id", s.newId(), "creator_id", u.id, "display_id", s.nextNumber(), "name", "", "type", "my_plans",
                     "description", "", "comment", "", "createdAt", now, "updatedAt", now, "thumbnail_image_url", "", "number_of_weeks", 1,
                     "calendar", new JsonArray(), "start_dates", new JsonArray(), "is_paid", false, "coach_name", u.name, "trainees", new JsonArray());
-            merge(plan, r.json, "id", "creator_id", "display_id", "createdAt", "updatedAt", "trainees", "start_dates");
+            merge(plan, r.json, "id", "creator_id", "display_id", "createdAt", "updatedAt", "trainees", "start_dates", "type");
             u.plans.add(plan);
             return o("message", "Plan created", "plan", plan);
         });

@@ -22,10 +22,13 @@ class User {
     String picture = "";
     String measuringSystem = "metric";
     String resetCode;
-    String paidInfo;              // last PUT users/android/current body, stored only
+    String paidInfo;              // last PUT users/android/current body
+    String androidOrder;          // the store order that made this account paid
+    JsonObject paidStatus;        // the paid status that purchase sent
     String googleId;
     String facebookId;
     boolean paid;
+    String subscriptionId;        // a web (fenvivia) subscription, set by BackendServer.setWebSubscription
     final long createdAt = System.currentTimeMillis();
     JsonObject onboarding = BackendServer.o("onboardingCompleted", false, "userPersona", "", "userDescription", new JsonArray(),
             "initalClientsNumber", "", "contentPreferences", new JsonArray());
@@ -54,10 +57,10 @@ class User {
         for (JsonObject t : trainees) traineeIds.put(BackendServer.str(t, "id"), BackendServer.str(t, "name"));
         return BackendServer.o("id", id, "name", name, "email", email, "token", token, "is_playlist", false,
                 "language_id", language, "is_paid", paid, "expiry_date", paid ? createdAt + 365L * 24 * 3600 * 1000 : null,
-                "is_termsofuse", true, "subscriptionId", null,
-                "paid_status", paid ? BackendServer.o("type", "pro", "trainee_limit", 10, "billing", "Yearly") : null,
-                "ios_subscription", false, "accountId", null, "measuring_system", measuringSystem,
-                "fs_account_id", null, "fs_subscription_id", null, "android_subscription", false,
+                "is_termsofuse", true, "subscriptionId", subscriptionId,
+                "paid_status", paid ? (paidStatus != null ? paidStatus : BackendServer.o("type", "pro", "trainee_limit", 10, "billing", "Yearly")) : null,
+                "ios_subscription", false, "accountId", subscriptionId == null ? null : "account-" + id, "measuring_system", measuringSystem,
+                "fs_account_id", null, "fs_subscription_id", null, "android_subscription", androidOrder != null,
                 "onboardingCompleted", onboarding.get("onboardingCompleted").getAsBoolean(), "lastName", lastName,
                 "gender", gender, "picture", picture, "globalId", id, "trainee_ids", traineeIds);
     }

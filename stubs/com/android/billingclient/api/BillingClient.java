@@ -82,6 +82,21 @@ public class BillingClient {
         return purchase;
     }
 
+    /** Whether the store holds a purchase of productId with this order id (what a server asks the store). */
+    public static boolean isPurchased(String orderId, String productId) {
+        synchronized (purchases) {
+            return purchases.stream().anyMatch(p -> p.getOrderId().equals(orderId) && p.getProducts().contains(productId));
+        }
+    }
+
+    /** Forgets every purchase and client, so one test's purchase does not reach the next test's app. */
+    public static void resetForTest() {
+        synchronized (purchases) {
+            purchases.clear();
+            clients.clear();
+        }
+    }
+
     public int getConnectionState() {
         return connectionState;
     }

@@ -102,4 +102,36 @@ object AppDriver {
         val dir = File("target/screens").apply { mkdirs() }
         FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /**
+     * The view a tap on the text [text] under [root] reaches: the nearest view holding it that has
+     * a click listener, or null while no laid-out view shows that text.
+     */
+    fun clickable(root: android.view.View, text: String): android.view.View? {
+        if (root is android.widget.TextView && root.isShown && root.width > 0 && root.text.toString() == text) {
+            var v: android.view.View? = root
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
+            return v
+        }
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) clickable(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /**
+     * Reads [path] from the backend as the account [email] sees it (logs in with [password] first);
+     * null when the log-in is refused.
+     */
+    fun api(server: BackendServer, email: String, password: String, path: String): JSONObject? {
+        val login = URL(server.url() + "users/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        val form = "email=" + URLEncoder.encode(email, "UTF-8") + "&password_md5=" + password.encodeToMD5()
+        login.outputStream.use { it.write(form.toByteArray()) }
+        if (login.responseCode != 200) return null
+        val token = JSONObject(login.inputStream.bufferedReader().readText()).getString("token")
+        val get = URL(server.url() + path).openConnection() as HttpURLConnection
+        get.setRequestProperty("Authorization-Token", token)
+        return JSONObject(get.inputStream.bufferedReader().readText())
+    }
 }

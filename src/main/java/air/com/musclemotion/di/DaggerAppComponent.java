@@ -7,6 +7,7 @@ import air.com.musclemotion.common.AppModule_ProvideAppFactory;
 import air.com.musclemotion.common.AppModule_ProvideBannerManagerFactory;
 import air.com.musclemotion.common.AppModule_ProvideFenviviaApiManagerFactory;
 import air.com.musclemotion.common.AppModule_ProvideFacebookHelperFactory;
+import air.com.musclemotion.common.AppModule_ProvideGoogleApiClientFactory;
 import air.com.musclemotion.common.AppModule_ProvideFastspringApiManagerFactory;
 import air.com.musclemotion.common.AppModule_ProvideMainPositiveEventsManagerFactory;
 import air.com.musclemotion.common.AppModule_ProvidePositiveExperienceProviderFactory;
@@ -261,6 +262,7 @@ import air.com.musclemotion.view.activities.SplashActivity;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
@@ -369,6 +371,8 @@ public final class DaggerAppComponent {
 
     private Provider<FacebookHelper> provideFacebookHelperProvider;
 
+    private Provider<GoogleApiClient> provideGoogleApiClientProvider;
+
     private Provider<FavoriteApiManager> provideFavoriteApiManagerProvider;
 
     private Provider<FavoritesCacheManager> provideFavoritesCacheManagerProvider;
@@ -453,6 +457,7 @@ public final class DaggerAppComponent {
       // App take no other bindings, so their position among these lines does not matter.
       this.networkConnectionManagerProvider = DoubleCheck.provider(BaseNetModule_NetworkConnectionManagerFactory.create(netModuleParam));
       this.provideFacebookHelperProvider = DoubleCheck.provider(AppModule_ProvideFacebookHelperFactory.create(appModuleParam));
+      this.provideGoogleApiClientProvider = DoubleCheck.provider(AppModule_ProvideGoogleApiClientFactory.create(appModuleParam));
       this.provideFavoriteApiManagerProvider = DoubleCheck.provider(BaseNetModule_ProvideFavoriteApiManagerFactory.create(netModuleParam, provideRetrofitProvider));
       // FavoritesCacheManager is built from FavoriteApiManager, so the line above must run first.
       // A class that receives both gets a cache manager built from the same API manager instance
@@ -1057,6 +1062,7 @@ public final class DaggerAppComponent {
       // A new ValidateUtils is created on every injection because it has no cached binding;
       // presenters never share one.
       LoginPresenter_MembersInjector.injectValidator(instance, new ValidateUtils());
+      LoginPresenter_MembersInjector.injectGoogleApiClient(instance, provideGoogleApiClientProvider.get());
       return instance;
     }
 

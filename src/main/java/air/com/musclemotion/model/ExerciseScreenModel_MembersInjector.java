@@ -72,18 +72,18 @@ public final class ExerciseScreenModel_MembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("air.com.musclemotion.model.ExerciseScreenModel.preferences")
   public static void injectPreferences(ExerciseScreenModel instance, SharedPreferences preferences) {
-    // Nothing is stored for this dependency.
+    instance.preferences = preferences;
   }
 
   @InjectedFieldSignature("air.com.musclemotion.model.ExerciseScreenModel.apiManager")
   public static void injectApiManager(ExerciseScreenModel instance,
       ExercisesApiManager apiManager) {
-    // Nothing is stored for this dependency.
+    instance.apiManager = apiManager;
   }
 
   @InjectedFieldSignature("air.com.musclemotion.model.ExerciseScreenModel.dataManager")
   public static void injectDataManager(ExerciseScreenModel instance, DataManager dataManager) {
-    // Nothing is stored for this dependency.
+    instance.dataManager = dataManager;
   }
 
   @InjectedFieldSignature("air.com.musclemotion.model.ExerciseScreenModel.filtersLoadManager")

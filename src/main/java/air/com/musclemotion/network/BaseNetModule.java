@@ -2,6 +2,7 @@ package air.com.musclemotion.network;
 
 import air.com.musclemotion.App;
 import air.com.musclemotion.common.DataManager;
+import air.com.musclemotion.realm.RealmString;
 import air.com.musclemotion.network.api.AuthApiManager;
 import air.com.musclemotion.network.api.BookApiManager;
 import air.com.musclemotion.network.api.ContentApiManager;
@@ -14,6 +15,7 @@ import air.com.musclemotion.network.api.SkeletalApiManager;
 import air.com.musclemotion.network.api.SyncApiManager;
 import air.com.musclemotion.network.api.TheoryApiManager;
 import air.com.musclemotion.network.api.WorkoutApiManager;
+import air.com.musclemotion.realm.RealmListConverter;
 import air.com.musclemotion.utils.AppUtils;
 import air.com.musclemotion.utils.ExercisesPlayManager;
 import air.com.musclemotion.utils.FavoritesCacheManager;
@@ -25,9 +27,11 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import dagger.Module;
+import io.realm.RealmList;
 import dagger.Provides;
 
 import java.util.concurrent.TimeUnit;
@@ -54,7 +58,10 @@ public class BaseNetModule {
     @Provides
     @Singleton
     public Gson provideGson() {
-        return new GsonBuilder().create();
+        // Lists of plain strings arrive in the entities as RealmList<RealmString>.
+        return new GsonBuilder()
+                .registerTypeAdapter(new TypeToken<RealmList<RealmString>>() {}.getType(), new RealmListConverter())
+                .create();
     }
 
     @Provides

@@ -193,6 +193,8 @@ public class RealmHelper {
      */
     public static void init(Context context) {
         isInitFromApplicationInProgress = true;
+        // A new start builds the helper again, for the store of this context.
+        instanceRealmHelper = null;
         Realm.init(context);
         RealmHelper.get();
     }

@@ -662,14 +662,13 @@ class RemoteDatasourceImpl @Inject constructor(
         workoutPlansService.getPlan(planId)
 
     /**
-     * The returned flow never emits. It stays open until the collector cancels, and awaitClose
-     * then completes it. Neither argument is read.
+     * Emits the plans read from the realtime database; stays open until the collector cancels.
      */
     override fun getPricingPlans(
         language: String,
         serverUrl: String,
     ): Flow<PricingModel> = callbackFlow {
-        awaitClose()
+        pricingPlans(serverUrl, language, this@RemoteDatasourceImpl)
     }
 
     /**

@@ -73,6 +73,15 @@ class StartDataCachingUseCaseImpl @Inject constructor(
             launch { updateBonesUseCase(true) }
             launch { updateTheoryCategoriesByModeUseCase(true, "") }
             launch { updateTheoryMostViewedVideosUseCase(true) }
+            launch { updateBookUseCase(true) }
+            launch { updateExercisesUseCase(true) }
+            launch { updateCollectionUseCase("type_saved") }
+            // Old Realm downloads go into the downloads folder "General", so that list comes first.
+            launch { updateCollectionUseCase("type_downloads"); sendDownloadsToServerUseCase() }
+            launch { updateFaqUseCase() }
+            launch { updateAnatomyModelUseCase() }
+            launch { updateFiltersUseCase(true) }
+            launch { updateExerciseBodySidesUseCase(true) }
         }
         // This is reached only after every launched job completes. If any job throws,
         // coroutineScope cancels the others and rethrows. This line is then skipped and the

@@ -536,7 +536,7 @@ class WorkoutsFragment : Hilt_WorkoutsFragment() {
      */
     private fun showContactUsDialog() {
         ContactUsDialogFragment().apply {
-            show(childFragmentManager, "tag_contact_us_dialog")
+            show(this@WorkoutsFragment.childFragmentManager, "tag_contact_us_dialog")
         }
     }
 

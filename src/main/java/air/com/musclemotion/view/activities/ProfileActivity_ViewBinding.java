@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -36,6 +37,7 @@ public class ProfileActivity_ViewBinding extends air.com.musclemotion.view.activ
     // the view has the wrong type.
     target.spinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", AppCompatSpinner.class);
     target.line = Utils.findRequiredView(source, R.id.line_3, "field 'line'");
+    target.paidStatusTV = Utils.findRequiredViewAsType(source, R.id.status_input, "field 'paidStatusTV'", AppCompatEditText.class);
     target.chooseLanguage = Utils.findRequiredViewAsType(source, R.id.choose_language, "field 'chooseLanguage'", TextView.class);
     target.selectedLanguage = Utils.findRequiredViewAsType(source, R.id.selected_language, "field 'selectedLanguage'", TextView.class);
     target.cancelRenewal = Utils.findRequiredViewAsType(source, R.id.cancel_renewal, "field 'cancelRenewal'", TextView.class);

@@ -413,7 +413,7 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
 
                         BaseConfirmationDialogFragment.createInstance(message, title, cancelText, okText)
                             .apply {
-                                show(childFragmentManager, "ConfirmationDialog")
+                                show(this@CreateEditWorkoutFragment.childFragmentManager, "ConfirmationDialog")
                             }
 
                         // Replaces the "confirmation_result" listener set at the end of
@@ -527,7 +527,7 @@ class CreateEditWorkoutFragment : Hilt_CreateEditWorkoutFragment() {
             val cancelMessage = getString(R.string.go_to_profile)
             val okMessage = getString(R.string.got_it_thanks)
             BaseConfirmationDialogFragment.createInstance(message, infoMessage, cancelMessage, okMessage).apply {
-                show(childFragmentManager, "ConfirmationDialog")
+                show(this@CreateEditWorkoutFragment.childFragmentManager, "ConfirmationDialog")
             }
         }
 

@@ -1,0 +1,196 @@
+package air.com.musclemotion.auth
+
+import air.com.musclemotion.AppDriver
+import air.com.musclemotion.MainActivity
+import air.com.musclemotion.R
+import air.com.musclemotion.ui.onboarding.IntroductionFragment
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.facebook.FacebookActivity
+import com.facebook.internal.FacebookInitProvider
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The jobs of the welcome, onboarding, log-in, sign-up and forgotten-password screens, as a user runs them. */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = BackendServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+
+        /** The app's stored settings. */
+        fun prefs() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
+        fun <T : View> view(activity: MainActivity, id: Int): T = AppDriver.current(activity)!!.requireView().findViewById<T>(id)!!
+
+        fun click(activity: MainActivity, id: Int) = assertTrue(view<View>(activity, id).performClick())
+
+        fun type(activity: MainActivity, id: Int, text: String) = view<EditText>(activity, id).setText(text)
+
+        /** From a new install's welcome screen, the "Log in" button. */
+        fun openLogin(activity: MainActivity) {
+            assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
+            click(activity, R.id.button_log_in)
+            assertTrue(AppDriver.waitFor(activity, R.id.LoginFragment))
+        }
+    }
+
+    @Test
+    fun welcomeChoosesLanguageAndEnters() {
+        val activity = AppDriver.launch(server)
+        assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
+        click(activity, R.id.tv_language)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.contentView.findViewById<View>(R.id.layout_de)!!.performClick())
+        AppDriver.runUntil { true }
+        assertEquals("de", prefs().getString("sp_language", ""))
+        assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+
+        click(activity, R.id.button_start)
+        assertTrue(AppDriver.waitFor(activity, R.id.signUpFragment))
+    }
+
+    @Test
+    fun emailLogInReachesHome() {
+        AppDriver.signUp(server, "login@example.com", "secret1")
+        val activity = AppDriver.launch(server)
+        openLogin(activity)
+        type(activity, R.id.edit_text_email, "login@example.com")
+        type(activity, R.id.edit_text_password, "secret1")
+        click(activity, R.id.button_log_in)
+        assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
+        assertTrue(prefs().getBoolean("sp_login", false))
+    }
+
+    @Test
+    fun googleLogInReachesBackendAndHome() {
+        AppDriver.signUp(server, "google@example.com", "secret1")
+        val activity = AppDriver.launch(server)
+        openLogin(activity)
+        click(activity, R.id.button_google_login)
+        // The Google sign-in service answers with the chosen account.
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val account = GoogleSignInAccount.zaa("g-42", null, "google@example.com", "Google User", null, null, null, 0L, "g-42", emptySet())
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
+    }
+
+    /**
+     * The Facebook button opens Facebook's own log-in screen. What follows (the SDK's Graph "me"
+     * request over https to graph.facebook.com) has no stand-in to answer it here.
+     */
+    @Test
+    fun facebookLogInOpensFacebookLogin() {
+        // The SDK's own start-up provider (the manifest names it; Robolectric does not create it here).
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val activity = AppDriver.launch(server)
+        openLogin(activity)
+        click(activity, R.id.button_facebook_login)
+        assertEquals(FacebookActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
+    }
+
+    @Test
+    fun signUpWithEmailStartsOnboarding() {
+        val activity = AppDriver.launch(server)
+        assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
+        click(activity, R.id.button_start)
+        assertTrue(AppDriver.waitFor(activity, R.id.signUpFragment))
+        click(activity, R.id.signUpWithEmail)
+        assertTrue(AppDriver.waitFor(activity, R.id.SignUpWithEmailFragment))
+        type(activity, R.id.edit_text_full_name, "New User")
+        type(activity, R.id.edit_text_email, "new@example.com")
+        type(activity, R.id.edit_text_password, "secret1")
+        click(activity, R.id.button_sign_up)
+        assertTrue(AppDriver.waitFor(activity, R.id.introductionFragment))
+        assertTrue(prefs().getBoolean("sp_login", false))
+    }
+
+    @Test
+    fun guestEntersHome() {
+        val activity = AppDriver.launch(server)
+        assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
+        click(activity, R.id.button_start)
+        assertTrue(AppDriver.waitFor(activity, R.id.signUpFragment))
+        click(activity, R.id.guest_label)
+        assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
+        assertTrue(prefs().getBoolean("sp_login", false))
+    }
+
+    @Test
+    fun onboardingAnswersReachBackendThenHome() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        AppDriver.signUp(server, "onboard@example.com", "secret1", onboarded = false)
+        val activity = AppDriver.launch(server)
+        openLogin(activity)
+        type(activity, R.id.edit_text_email, "onboard@example.com")
+        type(activity, R.id.edit_text_password, "secret1")
+        click(activity, R.id.button_log_in)
+        assertTrue(AppDriver.waitFor(activity, R.id.introductionFragment))
+        // each question shown (purpose, describes you best, how many clients, interests): its first answer, then Next
+        var answered: ViewGroup? = null
+        while (true) {
+            assertTrue(AppDriver.runUntil { questionList(activity).let { it == null || it !== answered } })
+            val list = questionList(activity) ?: break
+            if (list is RecyclerView) list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            else list.getChildAt(0).performClick()
+            assertTrue(AppDriver.runUntil { view<View>(activity, R.id.button_next).isEnabled })
+            click(activity, R.id.button_next)
+            answered = list
+        }
+        assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
+        assertTrue(prefs().getBoolean("sp_onboarding_completed", false))
+    }
+
+    /** The answers of the question shown now: its recycler view or chip group. */
+    private fun questionList(activity: MainActivity): ViewGroup? {
+        val intro = AppDriver.current(activity) as? IntroductionFragment ?: return null
+        val question = intro.childFragmentManager.fragments.lastOrNull { it.isVisible } ?: return null
+        return question.view?.findViewById<ViewGroup>(R.id.recycler_view) ?: question.view?.findViewById(R.id.chip_group)
+    }
+
+    @Test
+    fun forgotPasswordSetsNewPassword() {
+        AppDriver.signUp(server, "forgot@example.com", "secret1")
+        val activity = AppDriver.launch(server)
+        openLogin(activity)
+        click(activity, R.id.button_forgot_password)
+        assertTrue(AppDriver.waitFor(activity, R.id.forgotOrChangeCredentialsFragment))
+        type(activity, R.id.email_input, "forgot@example.com")
+        click(activity, R.id.button_next)
+        assertTrue(AppDriver.waitFor(activity, R.id.verificationCodeFragment))
+        val code = server.resetCode("forgot@example.com")
+        (view<ViewGroup>(activity, R.id.sms_confirmation_view).getChildAt(0) as EditText).setText(code)
+        AppDriver.runUntil { view<View>(activity, R.id.button_next).isEnabled }
+        click(activity, R.id.button_next)
+        assertTrue(AppDriver.waitFor(activity, R.id.restorePasswordFragment))
+        type(activity, R.id.edit_text_password, "newpass1")
+        type(activity, R.id.edit_text_confirm_password, "newpass1")
+        click(activity, R.id.button_next)
+        assertTrue(AppDriver.runUntil { AppDriver.nav(activity).currentDestination?.id != R.id.restorePasswordFragment })
+
+        assertTrue(AppDriver.logIn(AppDriver.launch(server), "forgot@example.com", "newpass1"))
+    }
+}

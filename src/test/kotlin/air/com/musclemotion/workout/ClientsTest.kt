@@ -1,0 +1,138 @@
+package air.com.musclemotion.workout
+
+import air.com.musclemotion.AppDriver
+import air.com.musclemotion.MainActivity
+import air.com.musclemotion.R
+import air.com.musclemotion.ui.base.dialog.BaseConfirmationDialogFragment
+import air.com.musclemotion.ui.workout.WorkoutsFragment
+import air.com.musclemotion.ui.workout.tabs.my_clients.MyClientsFragment
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import backend.BackendServer
+import org.json.JSONArray
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Clients of a trainer (issue 12): the list, adding one, the paid tier's limit, notifying and removing one. */
+@RunWith(RobolectricTestRunner::class)
+class ClientsTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = BackendServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Signs up a paid trainer with [clients] clients already on the backend, logs in, opens My clients. */
+    private fun openClients(email: String, clients: List<String>, paid: Boolean = true): MainActivity {
+        AppDriver.signUp(server, email, "secret1")
+        if (paid) server.setPaid(email, true)
+        val activity = AppDriver.launch(server)
+        assertTrue(AppDriver.logIn(activity, email, "secret1"))
+        clients.forEach { call("POST", "users/workout", """{"name":"$it","email":"${it.lowercase()}@example.com"}""") }
+        activity.getBottomNavigation().selectedItemId = R.id.workout_graph
+        assertTrue(AppDriver.waitFor(activity, R.id.WorkoutsFragment))
+        // the first visit's tooltip tour: the user skips it
+        assertTrue(AppDriver.runUntil { popup()?.isShowing == true })
+        popup()!!.contentView.findViewById<View>(R.id.skipBtn)!!.performClick()
+        assertTrue(AppDriver.runUntil { popup()?.isShowing != true })
+        workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 2
+        assertTrue(AppDriver.runUntil { clientsTab(activity)?.view != null })
+        return activity
+    }
+
+    private fun call(method: String, path: String, body: String? = null) = backendCall(server, method, path, body)
+
+    private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+
+    private fun workouts(activity: MainActivity) = AppDriver.current(activity) as WorkoutsFragment
+
+    private fun clientsTab(activity: MainActivity): Fragment? = workouts(activity).childFragmentManager.findFragmentByTag("f2")
+
+    private fun clientRows(activity: MainActivity) =
+        clientsTab(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: -1
+
+    private fun confirm(fragment: Fragment) {
+        AppDriver.runUntil { fragment.childFragmentManager.findFragmentByTag("ConfirmationDialog")?.view != null }
+        val dialog = fragment.childFragmentManager.findFragmentByTag("ConfirmationDialog") as BaseConfirmationDialogFragment
+        dialog.requireView().findViewById<View>(R.id.start_btn)!!.performClick()
+    }
+
+    @Test
+    fun addedClientIsStoredAndListed() {
+        val activity = openClients("coach@example.com", emptyList())
+        workouts(activity).requireView().findViewById<View>(R.id.fab)!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.AddNewTraineeContactFragment))
+        val form = AppDriver.current(activity)!!.requireView()
+        form.findViewById<EditText>(R.id.name_input)!!.setText("Dana")
+        form.findViewById<EditText>(R.id.email_input)!!.setText("dana@example.com")
+        form.findViewById<EditText>(R.id.phone_number_input)!!.setText("5550100")
+        form.findViewById<View>(R.id.actionButton)!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.PersonalInfoFragment))
+        AppDriver.save(activity, "clients-personal-info")
+        assertEquals("Dana", JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("name"))
+    }
+
+    @Test
+    fun paidTierLimitStopsAddingAndShowsTheUpgradeDialog() {
+        val activity = openClients("full@example.com", (1..10).map { "Client$it" })
+        assertTrue(AppDriver.runUntil { clientRows(activity) == 10 })
+        workouts(activity).requireView().findViewById<View>(R.id.fab)!!.performClick()
+        assertTrue(AppDriver.runUntil { workouts(activity).childFragmentManager.findFragmentByTag("BaseClientsLimitUpgradeDialog") != null })
+        assertEquals(R.id.WorkoutsFragment, AppDriver.nav(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun freeTrainerIsSentTowardPricingInsteadOfAddingAClient() {
+        val activity = openClients("free@example.com", emptyList(), paid = false)
+        workouts(activity).requireView().findViewById<View>(R.id.fab)!!.performClick()
+        confirm(workouts(activity))
+        assertTrue(AppDriver.waitFor(activity, R.id.pricingFragment))
+    }
+
+    @Test
+    fun clientsAreListedThenNotifiedAndRemoved() {
+        val activity = openClients("list@example.com", listOf("Zoe", "Adam"))
+        assertTrue(AppDriver.runUntil { clientRows(activity) == 2 })
+        val tab = clientsTab(activity) as MyClientsFragment
+        tab.onSendInvitationClicked("zoe@example.com")
+        confirm(tab)
+        assertTrue(AppDriver.runUntil { call("GET", "users/workout").contains("invited_at") })
+        val adam = JSONArray(call("GET", "users/workout")).getJSONObject(1).getString("id")
+        tab.onDeleteTraineeClicked(adam)
+        confirm(tab)
+        assertTrue(AppDriver.runUntil { clientRows(activity) == 1 })
+        assertEquals(1, JSONArray(call("GET", "users/workout")).length())
+    }
+}
+
+/** A call to the backend with the app's own session token. */
+internal fun backendCall(server: BackendServer, method: String, path: String, body: String? = null): String {
+    val token = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("sp_token", "")
+    val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+    connection.requestMethod = method
+    connection.setRequestProperty("Authorization-Token", token)
+    if (body != null) {
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+    }
+    return connection.inputStream.bufferedReader().readText()
+}
