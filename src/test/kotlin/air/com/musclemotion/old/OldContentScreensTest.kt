@@ -1,0 +1,35 @@
+package air.com.musclemotion.old
+
+import air.com.musclemotion.view.activities.SkeletalScreenActivity
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Issue 18: the old content screens the drawer opens (and issue 16's exercises chapter in OldCoreTest). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class OldContentScreensTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = BackendServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun skeletalAnatomyShowsItsBodyRegions() {
+        OldApp.loggedIn(server, "old-skeletal@example.com")
+        val skeletal = Robolectric.buildActivity(SkeletalScreenActivity::class.java).setup().get()
+        assertTrue(OldApp.shows(skeletal, "Arm"))
+    }
+}

@@ -1,0 +1,79 @@
+package air.com.musclemotion.old
+
+import air.com.musclemotion.AppDriver
+import air.com.musclemotion.view.activities.HomeScreenActivity
+import air.com.musclemotion.view.activities.IntroductionSplashActivity
+import air.com.musclemotion.view.activities.MyDownloadsActivity
+import air.com.musclemotion.view.activities.ProfileActivity
+import air.com.musclemotion.view.activities.SplashActivity
+import android.app.Activity
+import android.content.Intent
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Issue 17: the old start screens, from the push notification's splash to home and profile. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class OldStartScreensTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = BackendServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** The screen the splash opens, from the intent the push service builds. */
+    private fun splashRoute(): String? {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        var next: Intent? = null
+        AppDriver.runUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        return next?.component?.className
+    }
+
+    @Test
+    fun newInstallSplashOpensTheIntroduction() {
+        OldApp.start(server)
+        assertEquals(IntroductionSplashActivity::class.java.name, splashRoute())
+    }
+
+    @Test
+    fun loggedInUserSplashOpensHome() {
+        OldApp.loggedIn(server, "old-splash@example.com", "sp_tutorial" to true)
+        assertEquals(HomeScreenActivity::class.java.name, splashRoute())
+    }
+
+    @Test
+    fun loggedInUserOfflineSplashOpensTheDownloads() {
+        OldApp.loggedIn(server, "old-offline@example.com", "sp_tutorial" to true)
+        OldApp.network(false)
+        assertEquals(MyDownloadsActivity::class.java.name, splashRoute())
+    }
+
+    @Test
+    fun homeShowsTheNewsFromTheBackend() {
+        val home = Robolectric.buildActivity(HomeScreenActivity::class.java, OldApp.loggedIn(server, "old-home@example.com")).setup().get()
+        assertTrue(OldApp.shows(home, "New theory video"))
+    }
+
+    @Test
+    fun profileShowsTheAccount() {
+        OldApp.loggedIn(server, "old-profile@example.com")
+        val profile: Activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        assertTrue(OldApp.shows(profile, "old-profile@example.com"))
+    }
+}
