@@ -1,0 +1,174 @@
+package air.com.musclemotion.collections
+
+import air.com.musclemotion.AppDriver
+import air.com.musclemotion.MainActivity
+import air.com.musclemotion.R
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import air.com.musclemotion.ui.base.fragment.BaseCollectionFragment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Saved folders and saved items as the user reaches them from the toolbar, and the guest's prompt. */
+@RunWith(RobolectricTestRunner::class)
+class CollectionsTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = BackendServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun logIn(email: String): MainActivity {
+            // A device names the main process after the package; Robolectric leaves the name null,
+            // and WorkManager then runs no work ("secondary process").
+            RuntimeEnvironment.getApplication().applicationInfo.processName = Application.getProcessName()
+            AppDriver.signUp(server, email, "secret1")
+            val activity = AppDriver.launch(server)
+            assertTrue(AppDriver.logIn(activity, email, "secret1"))
+            return activity
+        }
+
+        fun openCollections(email: String): MainActivity {
+            val activity = logIn(email)
+            activity.binding.mainToolbar.menu.performIdentifierAction(R.id.my_collections_graph, 0)
+            assertTrue(AppDriver.waitFor(activity, R.id.myCollectionsFragment))
+            return activity
+        }
+
+        fun dialog(fragment: Fragment, tag: String): DialogFragment? =
+            fragment.childFragmentManager.findFragmentByTag(tag) as? DialogFragment
+    }
+
+    @Test
+    fun createdFolderShowsInSaved() {
+        val activity = openCollections("folders@example.com")
+        val collections = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { "General" in texts(collections.requireView()) })
+        collections.requireView().requireViewById<View>(R.id.button_create_folder).performClick()
+        assertTrue(AppDriver.runUntil { dialog(collections, "create_folder_dialog")?.view != null })
+        val dialogView = dialog(collections, "create_folder_dialog")!!.requireView()
+        dialogView.requireViewById<EditText>(R.id.et_input).setText("Legs")
+        dialogView.requireViewById<View>(R.id.button_ok).performClick()
+        assertTrue(AppDriver.runUntil { "Legs" in texts(collections.requireView()) })
+    }
+
+    @Test
+    fun folderWithTheSameNameIsRefused() {
+        val activity = openCollections("twice@example.com")
+        val collections = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { "General" in texts(collections.requireView()) })
+        collections.requireView().requireViewById<View>(R.id.button_create_folder).performClick()
+        assertTrue(AppDriver.runUntil { dialog(collections, "create_folder_dialog")?.view != null })
+        val dialogView = dialog(collections, "create_folder_dialog")!!.requireView()
+        dialogView.requireViewById<EditText>(R.id.et_input).setText("General")
+        dialogView.requireViewById<View>(R.id.button_ok).performClick()
+        assertTrue(AppDriver.runUntil { "Folder with that name already exists" in texts(activity.window.decorView) })
+        val folders = AppDriver.api(server, "twice@example.com", "secret1", "folders")!!.getJSONArray("folders")
+        assertEquals(1, folders.length())
+    }
+
+    @Test
+    fun folderIsRenamedThenDeleted() {
+        val activity = openCollections("rename@example.com")
+        val collections = AppDriver.current(activity)!!
+        collections.requireView().requireViewById<View>(R.id.button_create_folder).performClick()
+        assertTrue(AppDriver.runUntil { dialog(collections, "create_folder_dialog")?.view != null })
+        dialog(collections, "create_folder_dialog")!!.requireView().apply {
+            requireViewById<EditText>(R.id.et_input).setText("Legs")
+            requireViewById<View>(R.id.button_ok).performClick()
+        }
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(collections.requireView(), "Legs") != null })
+        val saved = collections.childFragmentManager.fragments.first()
+
+        folderMenu(collections, "Legs").requireViewById<View>(R.id.layout_edit).performClick()
+        assertTrue(AppDriver.runUntil { saved.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } })
+        (saved.childFragmentManager.fragments.last() as DialogFragment).requireView().apply {
+            requireViewById<EditText>(R.id.et_input).setText("Arms")
+            requireViewById<View>(R.id.button_update).performClick()
+        }
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(collections.requireView(), "Arms") != null })
+
+        folderMenu(collections, "Arms").requireViewById<View>(R.id.layout_delete).performClick()
+        assertTrue(AppDriver.runUntil { saved.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } })
+        (saved.childFragmentManager.fragments.last() as DialogFragment).requireView().requireViewById<View>(R.id.button_ok).performClick()
+        assertTrue(AppDriver.runUntil { "Arms" !in texts(collections.requireView()) })
+        val folders = AppDriver.api(server, "rename@example.com", "secret1", "folders")!!.getJSONArray("folders")
+        assertEquals(listOf("General"), (0 until folders.length()).map { folders.getJSONObject(it).getString("title") })
+    }
+
+    /** Opens the edit/delete menu of the folder row titled [title]; returns the menu's view. */
+    private fun folderMenu(collections: Fragment, title: String): View {
+        var row = AppDriver.clickable(collections.requireView(), title)!!
+        while (row.findViewById<View>(R.id.iv_more_actions) == null) row = row.parent as View
+        row.requireViewById<View>(R.id.iv_more_actions).performClick()
+        AppDriver.runUntil { true }
+        return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+    }
+
+    @Test
+    fun savedItemShowsThenIsRemoved() {
+        val activity = logIn("save@example.com")
+        activity.binding.bottomNavigation.selectedItemId = R.id.ExercisesFragment
+        assertTrue(AppDriver.waitFor(activity, R.id.ExercisesFragment))
+        val exercises = AppDriver.current(activity) as BaseCollectionFragment
+        exercises.addItemToCollection("barbell-curl", "barbell-curl-correct", "exercise", "type_saved") { _, _, _ -> }
+        assertTrue(AppDriver.runUntil { dialog(exercises, "save_bottom_sheet")?.childFragmentManager?.fragments?.firstOrNull()?.view?.findViewById<View>(R.id.button_done)?.isEnabled == true })
+        dialog(exercises, "save_bottom_sheet")!!.childFragmentManager.fragments.first().requireView()
+            .requireViewById<View>(R.id.button_done).performClick()
+        assertTrue(AppDriver.runUntil { "Saved in General" in texts(activity.window.decorView) })
+
+        activity.binding.mainToolbar.menu.performIdentifierAction(R.id.my_collections_graph, 0)
+        assertTrue(AppDriver.waitFor(activity, R.id.myCollectionsFragment))
+        val collections = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(collections.requireView(), "General") != null })
+        AppDriver.clickable(collections.requireView(), "General")!!.performClick()
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(collections.requireView(), "Barbell Curl") != null })
+
+        var row = AppDriver.clickable(collections.requireView(), "Barbell Curl")!!
+        while (row.findViewById<View>(R.id.iv_action) == null) row = row.parent as View
+        row.requireViewById<View>(R.id.iv_action).performClick()
+        assertTrue(AppDriver.runUntil { "Barbell Curl" !in texts(collections.requireView()) })
+        // Once the snackbar closes without undo, RemoveSavedWorker removes it on the server.
+        assertTrue(AppDriver.runUntil {
+            AppDriver.api(server, "save@example.com", "secret1", "folders")!!.getJSONArray("folders")
+                .getJSONObject(0).getJSONArray("files").length() == 0
+        })
+    }
+
+    @Test
+    fun guestIsAskedToSignUpInsteadOfCollections() {
+        val activity = AppDriver.launch(server)
+        AppDriver.runUntil { AppDriver.nav(activity).currentDestination?.id != R.id.SplashFragment }
+        activity.navigateToHomeScreen(AppDriver.host(activity))
+        assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
+        activity.binding.mainToolbar.menu.performIdentifierAction(R.id.my_collections_graph, 0)
+        val prompt = { (activity.supportFragmentManager.findFragmentByTag("ModernConfirmationDialog") as? DialogFragment)?.view }
+        assertTrue(AppDriver.runUntil { prompt() != null })
+        assertEquals(R.id.HomeFragment, AppDriver.nav(activity).currentDestination?.id)
+        prompt()!!.requireViewById<View>(R.id.button_yes).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.signUpFragment))
+    }
+}

@@ -1,0 +1,205 @@
+package air.com.musclemotion.settings
+
+import air.com.musclemotion.AppDriver
+import air.com.musclemotion.MainActivity
+import air.com.musclemotion.R
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Profile and settings, reached from the toolbar avatar as the user does. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = BackendServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openProfile(email: String): MainActivity {
+        AppDriver.signUp(server, email, "secret1")
+        val activity = AppDriver.launch(server)
+        assertTrue(AppDriver.logIn(activity, email, "secret1"))
+        activity.binding.mainToolbar.menu.findItem(R.id.profile_graph).actionView!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.profileFragment))
+        return activity
+    }
+
+    /** Taps the settings row or footer text [text], scrolling the list to it. */
+    private fun tapRow(activity: MainActivity, text: String) {
+        val list = AppDriver.current(activity)!!.requireView().requireViewById<RecyclerView>(R.id.rv_settings)
+        assertTrue(AppDriver.runUntil {
+            AppDriver.clickable(list, text) != null || false.also { list.scrollBy(0, 200) }
+        })
+        AppDriver.clickable(list, text)!!.performClick()
+    }
+
+    private fun dialog(fragment: Fragment, tag: String): View? =
+        (fragment.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view
+
+    private fun openMyProfile(email: String): Pair<MainActivity, Fragment> {
+        val activity = openProfile(email)
+        tapRow(activity, "My profile")
+        assertTrue(AppDriver.waitFor(activity, R.id.myProfileFragment))
+        val profile = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { profile.requireView().requireViewById<EditText>(R.id.edit_text_email).text.toString() == email })
+        return activity to profile
+    }
+
+    @Test
+    fun editedNameIsSavedOnTheServer() {
+        val (_, profile) = openMyProfile("name@example.com")
+        profile.requireView().apply {
+            requireViewById<EditText>(R.id.edit_text_first_name).apply { requestFocus(); setText("Ann") }
+            requireViewById<View>(R.id.button_save).performClick()
+            requireViewById<View>(R.id.button_update).performClick()
+        }
+        assertTrue(AppDriver.runUntil { AppDriver.api(server, "name@example.com", "secret1", "users/current")!!.getString("name") == "Ann" })
+    }
+
+    @Test
+    fun emptyNameIsNotSent() {
+        val (_, profile) = openMyProfile("empty@example.com")
+        profile.requireView().apply {
+            requireViewById<EditText>(R.id.edit_text_first_name).apply { requestFocus(); setText("") }
+            requireViewById<View>(R.id.button_save).performClick()
+            requireViewById<View>(R.id.button_update).performClick()
+        }
+        AppDriver.runUntil { false }
+        assertEquals("Test User", AppDriver.api(server, "empty@example.com", "secret1", "users/current")!!.getString("name"))
+    }
+
+    @Test
+    fun passwordChangesAfterAWrongCurrentOneIsRefused() {
+        val (activity, profile) = openMyProfile("pass@example.com")
+        profile.requireView().requireViewById<View>(R.id.cv_password).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.changePasswordFragment))
+        val screen = AppDriver.current(activity)!!.requireView()
+        fun submit(current: String) {
+            screen.requireViewById<EditText>(R.id.edit_text_current_password).setText(current)
+            screen.requireViewById<EditText>(R.id.edit_text_password).setText("newSecret2")
+            screen.requireViewById<EditText>(R.id.edit_text_confirm_password).setText("newSecret2")
+            screen.requireViewById<View>(R.id.button_next).performClick()
+        }
+        submit("wrong11")
+        assertTrue(AppDriver.runUntil { screen.requireViewById<View>(R.id.tv_hint_current_password).visibility == View.VISIBLE })
+        submit("secret1")
+        assertTrue(AppDriver.waitFor(activity, R.id.myProfileFragment))
+        assertNull(AppDriver.api(server, "pass@example.com", "secret1", "users/current"))
+        assertEquals("pass@example.com", AppDriver.api(server, "pass@example.com", "newSecret2", "users/current")!!.getString("email"))
+    }
+
+    @Test
+    fun languageChangeIsSavedOnTheServer() {
+        val (_, profile) = openMyProfile("lang@example.com")
+        profile.requireView().requireViewById<View>(R.id.cv_language).performClick()
+        AppDriver.runUntil { true }
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .requireViewById<View>(R.id.layout_de).performClick()
+        assertTrue(AppDriver.runUntil { dialog(profile, "change_language_dialog") != null })
+        dialog(profile, "change_language_dialog")!!.requireViewById<View>(R.id.button_yes).performClick()
+        AppDriver.runUntil { true }
+        profile.view?.requireViewById<View>(R.id.button_update)?.performClick()
+        assertTrue(AppDriver.runUntil { AppDriver.api(server, "lang@example.com", "secret1", "users/current")!!.getString("language_id") == "de" })
+    }
+
+    @Test
+    fun logOutShowsWelcome() {
+        val activity = openProfile("out@example.com")
+        tapRow(activity, "Log out")
+        val settings = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { dialog(settings, "warning_log_out_dialog_tag") != null })
+        dialog(settings, "warning_log_out_dialog_tag")!!.requireViewById<View>(R.id.button_yes).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
+    }
+
+    @Test
+    fun deletedAccountCanNoLongerLogIn() {
+        val (activity, profile) = openMyProfile("gone@example.com")
+        profile.requireView().requireViewById<View>(R.id.button_delete_account).performClick()
+        assertTrue(AppDriver.runUntil { dialog(profile, "ModernConfirmationDialog") != null })
+        dialog(profile, "ModernConfirmationDialog")!!.requireViewById<View>(R.id.button_yes).performClick()
+        assertTrue(AppDriver.runUntil { dialog(profile, "re_enter_password_dialog") != null })
+        dialog(profile, "re_enter_password_dialog")!!.apply {
+            requireViewById<EditText>(R.id.edit_text_password).setText("secret1")
+            requireViewById<View>(R.id.button_yes).performClick()
+        }
+        assertTrue(AppDriver.runUntil { AppDriver.api(server, "gone@example.com", "secret1", "users/current") == null })
+        assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
+    }
+
+    @Test
+    fun faqShowsTheServersQuestions() {
+        val activity = openProfile("faq@example.com")
+        tapRow(activity, "Faq and support")
+        assertTrue(AppDriver.waitFor(activity, R.id.faqFragment))
+        assertTrue(AppDriver.runUntil { "How do I reset my password?" in texts(AppDriver.current(activity)!!.requireView()) })
+    }
+
+    @Test
+    fun termsOpenInTheWebView() {
+        val activity = openProfile("terms@example.com")
+        tapRow(activity, "Terms and conditions")
+        assertTrue(AppDriver.waitFor(activity, R.id.webViewFragment))
+        val web = AppDriver.current(activity)!!.requireView().findViewById<android.webkit.WebView>(R.id.web_view)
+        assertEquals(activity.getString(R.string.terms_value), shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun socialLinkOpensInstagram() {
+        val activity = openProfile("social@example.com")
+        val list = AppDriver.current(activity)!!.requireView().requireViewById<RecyclerView>(R.id.rv_settings)
+        assertTrue(AppDriver.runUntil { list.findViewById<View>(R.id.ib_instagram)?.isShown == true || false.also { list.scrollBy(0, 200) } })
+        list.findViewById<View>(R.id.ib_instagram)!!.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.contains("instagram"))
+    }
+
+    @Test
+    fun webSubscriptionAutoRenewalIsCancelled() {
+        AppDriver.signUp(server, "renew@example.com", "secret1")
+        server.setWebSubscription("renew@example.com", "sub-1")
+        val activity = AppDriver.launch(server)
+        assertTrue(AppDriver.logIn(activity, "renew@example.com", "secret1"))
+        activity.binding.mainToolbar.menu.findItem(R.id.profile_graph).actionView!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.profileFragment))
+        tapRow(activity, "My profile")
+        assertTrue(AppDriver.waitFor(activity, R.id.myProfileFragment))
+        val profile = AppDriver.current(activity)!!
+        val button = profile.requireView().requireViewById<TextView>(R.id.button_cancel_auto_renewal)
+        assertTrue(AppDriver.runUntil { button.isShown })
+        button.performClick()
+        assertTrue(AppDriver.runUntil { dialog(profile, "ModernConfirmationDialog") != null })
+        dialog(profile, "ModernConfirmationDialog")!!.requireViewById<View>(R.id.button_yes).performClick()
+        assertTrue(AppDriver.runUntil { button.text.toString() == "Auto renewal disabled" })
+        val renewal = AppDriver.api(server, "renew@example.com", "secret1", "users/fenvivia/auto-renewal?subscriptionId=sub-1")!!
+        assertEquals(false, renewal.getBoolean("autoRenew"))
+    }
+}
