@@ -51,7 +51,7 @@ final class ContentRoutes {
         // theory
         s.on("GET", "just_video_index/categories", r -> {
             r.userOrGuest();
-            String section = r.q("section");
+            String section = "".equals(r.q("section")) ? null : r.q("section"); // the old app asks the main theory with an empty section
             boolean videos = !"false".equals(r.q("videos"));
             JsonArray out = new JsonArray();
             for (JsonElement e : s.seedArray("theory")) {

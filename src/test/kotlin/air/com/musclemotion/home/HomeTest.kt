@@ -1,0 +1,113 @@
+package air.com.musclemotion.home
+
+import air.com.musclemotion.AppDriver
+import air.com.musclemotion.R
+import air.com.musclemotion.ui.StrengthMainActivity
+import air.com.musclemotion.ui.home.HomeFragment
+import air.com.musclemotion.ui.home.model.HomeScreenData
+import air.com.musclemotion.ui.search.SearchFragment
+import air.com.musclemotion.ui.theory.video.VideoFragmentArgs
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 7: the home feed, a section's details, and search, driven from the home tab. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = BackendServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun home(email: String): StrengthMainActivity {
+        AppDriver.signUp(server, email, "secret1")
+        val activity = AppDriver.launch(server)
+        assertTrue(AppDriver.logIn(activity, email, "secret1"))
+        assertTrue(AppDriver.runUntil { (homeFragment(activity).adapter?.itemCount ?: 0) == 4 })
+        return activity
+    }
+
+    private fun homeFragment(activity: StrengthMainActivity) = AppDriver.current(activity) as HomeFragment
+
+    /** Scrolls the feed to the section [id], its row to the tile [index], and returns the view a tap on [text] reaches. */
+    private fun tile(activity: StrengthMainActivity, id: String, index: Int, text: String): View {
+        val home = homeFragment(activity)
+        val section = home.adapter!!.currentList.indexOfFirst { it.id == id }
+        home.binding.rvHome.scrollToPosition(section)
+        AppDriver.runUntil { home.binding.rvHome.findViewHolderForAdapterPosition(section) != null }
+        home.binding.rvHome.findViewHolderForAdapterPosition(section)!!.itemView
+            .findViewById<RecyclerView>(R.id.rv_videos)!!.scrollToPosition(index)
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(home.requireView(), text) != null })
+        return AppDriver.clickable(home.requireView(), text)!!
+    }
+
+    @Test
+    fun homeFeedShowsItsSectionsAndOpensATheoryVideo() {
+        val activity = home("feed@example.com")
+        val sections = homeFragment(activity).adapter!!.currentList
+        assertEquals(listOf("popular", "new", "recommended", "interested"), sections.map { it.id })
+        assertEquals(listOf("Barbell Curl", "Hypertrophy"), (sections[1] as HomeScreenData.NewContent).items.map { it.title }.sorted())
+
+        tile(activity, "recommended", 1, "Muscle Contraction").performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.videoFragment))
+        val video = VideoFragmentArgs.fromBundle(AppDriver.current(activity)!!.requireArguments())
+        assertEquals("muscle-contraction", video.videoData.single().videoId)
+        assertEquals("Muscle Contraction", video.title)
+    }
+
+    @Test
+    fun aLockedItemOpensPricingInsteadOfTheVideo() {
+        val activity = home("locked@example.com")
+        tile(activity, "new", 0, "Hypertrophy").performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.pricingFragment))
+    }
+
+    @Test
+    fun seeAllOpensTheSectionsDetails() {
+        val activity = home("details@example.com")
+        val home = homeFragment(activity)
+        home.binding.rvHome.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_see_all)!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.homeDetailsFragment))
+        val details = AppDriver.current(activity)!!
+        assertEquals("type_new_content", details.requireArguments().getString("type"))
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(details.requireView(), "Barbell Curl") != null })
+    }
+
+    @Test
+    fun searchFindsAnExerciseAndOpensIt() {
+        val activity = home("search@example.com")
+        activity.findViewById<View>(R.id.searchFragment)!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.searchFragment))
+        val search = AppDriver.current(activity) as SearchFragment
+        search.binding.etSearch.setText("curl")
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(search.requireView(), "Barbell Curl") != null })
+        AppDriver.clickable(search.requireView(), "Barbell Curl")!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ExerciseDetailsFragment))
+        assertEquals("barbell-curl", AppDriver.current(activity)!!.requireArguments().getString("exerciseId"))
+    }
+
+    @Test
+    fun aSearchWithNoMatchShowsTheNotFoundPlaceholder() {
+        val activity = home("nomatch@example.com")
+        activity.findViewById<View>(R.id.searchFragment)!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.searchFragment))
+        val search = AppDriver.current(activity) as SearchFragment
+        search.binding.etSearch.setText("zzqx")
+        assertTrue(AppDriver.runUntil { search.binding.notFoundedLayoutPlaceholder.isShown })
+        assertFalse(search.binding.rvSearchItems.isShown)
+    }
+}

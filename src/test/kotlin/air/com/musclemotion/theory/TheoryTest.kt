@@ -1,0 +1,91 @@
+package air.com.musclemotion.theory
+
+import air.com.musclemotion.AppDriver
+import air.com.musclemotion.R
+import air.com.musclemotion.ui.StrengthMainActivity
+import air.com.musclemotion.ui.theory.video.VideoFragmentArgs
+import android.view.View
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Issue 10: theory categories, sub-categories, most viewed videos, a theory video, the cached book. */
+@RunWith(RobolectricTestRunner::class)
+class TheoryTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = BackendServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Logs in and taps the Theory tab; returns once [text] shows on it. */
+    private fun theoryTab(email: String, text: String): StrengthMainActivity {
+        AppDriver.signUp(server, email, "secret1")
+        val activity = AppDriver.launch(server)
+        assertTrue(AppDriver.logIn(activity, email, "secret1"))
+        activity.findViewById<View>(R.id.theory_graph)!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.TheoryFragment))
+        tap(activity, text)
+        return activity
+    }
+
+    private fun tap(activity: StrengthMainActivity, text: String) {
+        val root = activity.window.decorView
+        assertTrue(text, AppDriver.runUntil { AppDriver.clickable(root, text) != null })
+        AppDriver.clickable(root, text)!!.performClick()
+    }
+
+    private fun shownVideo(activity: StrengthMainActivity) =
+        VideoFragmentArgs.fromBundle(AppDriver.current(activity)!!.requireArguments()).videoData.single().videoId
+
+    @Test
+    fun aCategoryOpensItsSubCategoryAndPlaysAVideo() {
+        val activity = theoryTab("theory@example.com", "Training Principles")
+        assertTrue(AppDriver.waitFor(activity, R.id.SubCategoriesFragment))
+        assertEquals("training-principles", AppDriver.current(activity)!!.requireArguments().getString("categoryId"))
+        tap(activity, "Muscle Contraction")
+        assertTrue(AppDriver.waitFor(activity, R.id.videoFragment))
+        assertEquals("muscle-contraction", shownVideo(activity))
+    }
+
+    @Test
+    fun aPaidVideoOpensPricing() {
+        val activity = theoryTab("paidvideo@example.com", "Training Principles")
+        assertTrue(AppDriver.waitFor(activity, R.id.SubCategoriesFragment))
+        tap(activity, "Hypertrophy")
+        assertTrue(AppDriver.waitFor(activity, R.id.pricingFragment))
+    }
+
+    @Test
+    fun mostViewedVideosListTheVideosAndOpenOne() {
+        val activity = theoryTab("viewed@example.com", RuntimeEnvironment.getApplication().getString(R.string.most_viewed))
+        assertTrue(AppDriver.waitFor(activity, R.id.MostViewedVideosFragment))
+        tap(activity, "Rolling the Calves")
+        assertTrue(AppDriver.waitFor(activity, R.id.videoFragment))
+        assertEquals("rolling-calves", shownVideo(activity))
+    }
+
+    @Test
+    fun theBookIsCachedAtLogIn() {
+        AppDriver.signUp(server, "book@example.com", "secret1")
+        assertTrue(AppDriver.logIn(AppDriver.launch(server), "book@example.com", "secret1"))
+        val db = RuntimeEnvironment.getApplication().openOrCreateDatabase("mm_database", 0, null)
+        var url: String? = null
+        AppDriver.runUntil {
+            db.rawQuery("SELECT book_url FROM BookEntity", null).use { if (it.moveToFirst()) url = it.getString(0) }
+            url != null
+        }
+        assertTrue(url!!.endsWith("files/strength-training-anatomy.epub"))
+    }
+}
