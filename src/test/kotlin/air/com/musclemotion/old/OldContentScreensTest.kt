@@ -1,8 +1,11 @@
 package air.com.musclemotion.old
 
+import air.com.musclemotion.view.activities.MuscularAnatomyActivity
 import air.com.musclemotion.view.activities.SkeletalScreenActivity
+import air.com.musclemotion.view.activities.TheoryScreenActivity
 import backend.BackendServer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,5 +34,21 @@ class OldContentScreensTest {
         OldApp.loggedIn(server, "old-skeletal@example.com")
         val skeletal = Robolectric.buildActivity(SkeletalScreenActivity::class.java).setup().get()
         assertTrue(OldApp.shows(skeletal, "Arm"))
+    }
+
+    @Test
+    fun theoryListsItsChapters() {
+        OldApp.loggedIn(server, "old-theory@example.com")
+        val theory = Robolectric.buildActivity(TheoryScreenActivity::class.java).setup().get()
+        assertTrue(OldApp.shows(theory, "Training Principles"))
+    }
+
+    @Test
+    fun muscularAnatomyOpensOnTheUpperArmModel() {
+        OldApp.loggedIn(server, "old-muscular@example.com")
+        val muscular = Robolectric.buildActivity(MuscularAnatomyActivity::class.java).setup().get()
+        assertTrue(OldApp.shows(muscular, "Arm"))
+        val model = muscular.supportFragmentManager.findFragmentByTag("MuscularAnatomyFragment")
+        assertEquals("arm-muscles", model?.arguments?.getString("id"))
     }
 }

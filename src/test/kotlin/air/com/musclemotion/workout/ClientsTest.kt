@@ -4,6 +4,8 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
 import air.com.musclemotion.ui.base.dialog.BaseConfirmationDialogFragment
+import air.com.musclemotion.ui.custom.workout_calendar_with_dates.WorkoutCalendarWithDatesView
+import air.com.musclemotion.utils.getStartDateFormat
 import air.com.musclemotion.ui.workout.WorkoutsFragment
 import air.com.musclemotion.ui.workout.tabs.my_clients.MyClientsFragment
 import android.view.View
@@ -120,6 +122,65 @@ class ClientsTest {
         confirm(tab)
         assertTrue(AppDriver.runUntil { clientRows(activity) == 1 })
         assertEquals(1, JSONArray(call("GET", "users/workout")).length())
+    }
+
+    private fun <T : View> view(activity: MainActivity, id: Int): T = AppDriver.current(activity)!!.requireView().findViewById<T>(id)!!
+
+    /** The row [index] of [list], laid out as the screen shows it. */
+    private fun row(list: RecyclerView, index: Int): View {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    @Test
+    fun planAssignedToAClientFromAChosenDayIsStoredOnTheBackend() {
+        val activity = openClients("assign@example.com", listOf("Zoe"))
+        // a plan of the trainer's own, made on the My plans tab
+        workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
+        AppDriver.runUntil { workouts(activity).childFragmentManager.findFragmentByTag("f1")?.view != null }
+        view<View>(activity, R.id.fab).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.CreatePlanFragment))
+        view<EditText>(activity, R.id.name_input).setText("Core")
+        view<EditText>(activity, R.id.description_input).setText("Abs")
+        view<View>(activity, R.id.action_button).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.PlanFragment))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitFor(activity, R.id.WorkoutsFragment))
+        workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 2
+        assertTrue(AppDriver.runUntil { clientRows(activity) == 1 })
+        row(clientsTab(activity)!!.requireView().findViewById(R.id.recyclerView)!!, 0).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientEditFragment))
+        view<View>(activity, R.id.fab).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ChoosePlansForTraineeFragment))
+        val choose = AppDriver.current(activity)!!
+        choose.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        val myPlans = { choose.childFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        assertTrue(AppDriver.runUntil { myPlans()?.adapter?.itemCount == 1 })
+        row(myPlans()!!, 0).findViewById<View>(R.id.checkbox)!!.performClick()
+        assertTrue(AppDriver.runUntil { view<View>(activity, R.id.actionButton).isEnabled })
+        view<View>(activity, R.id.actionButton).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.AssignPlansForTraineeFragment))
+        // the user picks tomorrow as the starting day
+        val list = view<RecyclerView>(activity, R.id.recyclerView)
+        assertTrue(AppDriver.runUntil { list.adapter?.itemCount == 1 })
+        row(list, 0).findViewById<View>(R.id.startDayBtn)!!.performClick()
+        val tomorrow = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, 1) }.time
+        val sheet = view<View>(activity, R.id.chooseStartingDateBottomSheet)
+        sheet.findViewById<WorkoutCalendarWithDatesView>(R.id.calendarView)!!.run {
+            setSelectedDate(getStartDateFormat().format(tomorrow))
+            onDayClicked(getStartDateFormat().format(tomorrow), null)
+        }
+        sheet.findViewById<View>(R.id.okBtn)!!.performClick()
+        AppDriver.save(activity, "clients-assign-plan")
+        view<View>(activity, R.id.assignClientsBtn).performClick()
+        val assign = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { assign.childFragmentManager.findFragmentByTag("assign_plans_to_trainee_dialog_fragment")?.view != null })
+        assign.childFragmentManager.findFragmentByTag("assign_plans_to_trainee_dialog_fragment")!!.requireView()
+            .findViewById<View>(R.id.assignBtn)!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ChoosePlansForTraineeFragment))
+        val plan = JSONArray(call("GET", "workouts/plans?type=my_plans")).getJSONObject(0)
+        assertEquals(1, plan.getJSONArray("trainees").length())
+        assertEquals(getStartDateFormat().format(tomorrow), plan.getJSONArray("start_dates").getJSONObject(0).getString("date"))
     }
 }
 

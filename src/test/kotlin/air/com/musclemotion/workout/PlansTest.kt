@@ -106,8 +106,11 @@ class PlansTest {
     }
 
     @Test
-    fun workoutCreatedOnAPlanDayGetsPickedExercises() {
-        val activity = openWorkouts("workout@example.com")
+    fun workoutCreatedOnAPlanDayGetsPickedExercises() = workoutWithSquat("workout@example.com").let { }
+
+    /** Creates a plan, a workout on its first day and picks the squat into it; returns on the workout screen. */
+    private fun workoutWithSquat(email: String): MainActivity {
+        val activity = openWorkouts(email)
         createPlan(activity, "Arms")
         AppDriver.runUntil { view<TextView>(activity, R.id.planName).text.toString() == "Arms" }
         val plan = AppDriver.current(activity)!!
@@ -128,5 +131,75 @@ class PlansTest {
         assertTrue(AppDriver.waitFor(activity, R.id.CreateEditWorkout))
         // the description header, the squat and the footer
         assertTrue(AppDriver.runUntil { view<RecyclerView>(activity, R.id.recycler_view).adapter?.itemCount == 3 })
+        return activity
+    }
+
+    private fun setsOnBackend(): Int =
+        org.json.JSONObject(backendCall(server, "GET", "workouts/plans-workouts?type=my_plans&page=0&limit=10"))
+            .getJSONArray("workouts").getJSONObject(0).getJSONArray("items").getJSONObject(0).getJSONArray("sets").length()
+
+    @Test
+    fun setAddedToAWorkoutExerciseIsSavedOnTheBackend() {
+        val activity = workoutWithSquat("sets@example.com")
+        row(view(activity, R.id.recycler_view), 1).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.EditExerciseFragment))
+        val edit = AppDriver.current(activity)!!
+        // the first visit's explanation: the user closes it
+        AppDriver.runUntil { edit.childFragmentManager.findFragmentByTag("ConfirmationDialog")?.view != null }
+        edit.childFragmentManager.findFragmentByTag("ConfirmationDialog")?.requireView()?.findViewById<View>(R.id.start_btn)?.performClick()
+        val sets = view<RecyclerView>(activity, R.id.recyclerView)
+        assertTrue(AppDriver.runUntil { (sets.adapter?.itemCount ?: 0) > 2 })
+        val add = (0 until sets.adapter!!.itemCount).map { row(sets, it) }.first { it.findViewById<View>(R.id.addSetBtn) != null }
+        val rows = sets.adapter!!.itemCount
+        add.findViewById<View>(R.id.addSetBtn)!!.performClick()
+        assertTrue(AppDriver.runUntil { sets.adapter!!.itemCount == rows + 1 })
+        AppDriver.save(activity, "workout-edit-sets")
+        view<View>(activity, R.id.saveAndBackBtn).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.CreateEditWorkout))
+        // the exercise's one set the screen offers, and the one the user added
+        assertTrue(AppDriver.runUntil { setsOnBackend() == 2 })
+    }
+
+    /** The row [index] of [list], laid out as the screen shows it. */
+    private fun row(list: RecyclerView, index: Int): View {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    @Test
+    fun planRenamedOnItsScreenIsStoredOnTheBackend() {
+        val activity = openWorkouts("rename@example.com")
+        createPlan(activity, "Legs")
+        assertTrue(AppDriver.runUntil { view<TextView>(activity, R.id.planName).text.toString() == "Legs" })
+        view<View>(activity, R.id.editPlanButton).performClick()
+        val plan = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { plan.childFragmentManager.findFragmentByTag("EditNameAndDescriptionDialog")?.view != null })
+        plan.childFragmentManager.findFragmentByTag("EditNameAndDescriptionDialog")!!.requireView().run {
+            findViewById<EditText>(R.id.name_input)!!.setText("Leg day")
+            findViewById<View>(R.id.yes_btn)!!.performClick()
+        }
+        assertTrue(AppDriver.runUntil { view<TextView>(activity, R.id.planName).text.toString() == "Leg day" })
+        assertTrue(backendCall(server, "GET", "workouts/plans?type=my_plans").contains("\"name\":\"Leg day\""))
+    }
+
+    @Test
+    fun myPlanCopiedFromItsMenuIsListedThenDeleted() {
+        val activity = openWorkouts("copy@example.com")
+        createPlan(activity, "Core")
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitFor(activity, R.id.WorkoutsFragment))
+        (AppDriver.current(activity) as WorkoutsFragment).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
+        assertTrue(AppDriver.runUntil { rows(tab(activity, 1)) == 1 })
+        val list = tab(activity, 1)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        row(list, 0).findViewById<View>(R.id.copyBtn)!!.performClick()
+        assertTrue(AppDriver.runUntil { rows(tab(activity, 1)) == 2 })
+        assertEquals(2, org.json.JSONArray(backendCall(server, "GET", "workouts/plans?type=my_plans")).length())
+        AppDriver.save(activity, "workout-plan-copied")
+        row(list, 0).findViewById<View>(R.id.trashBtn)!!.performClick()
+        val myPlans = tab(activity, 1)!!
+        assertTrue(AppDriver.runUntil { myPlans.childFragmentManager.findFragmentByTag("tag_delete_plan_dialog")?.view != null })
+        myPlans.childFragmentManager.findFragmentByTag("tag_delete_plan_dialog")!!.requireView().findViewById<View>(R.id.startBtn)!!.performClick()
+        assertTrue(AppDriver.runUntil { rows(tab(activity, 1)) == 1 })
+        assertEquals(1, org.json.JSONArray(backendCall(server, "GET", "workouts/plans?type=my_plans")).length())
     }
 }

@@ -82,6 +82,7 @@ class StartDataCachingUseCaseImpl @Inject constructor(
             launch { updateAnatomyModelUseCase() }
             launch { updateFiltersUseCase(true) }
             launch { updateExerciseBodySidesUseCase(true) }
+            launch { updateSubMusclesPreviewUseCase(true) }
         }
         // This is reached only after every launched job completes. If any job throws,
         // coroutineScope cancels the others and rethrows. This line is then skipped and the
