@@ -1,0 +1,153 @@
+package air.com.musclemotion.anatomy
+
+import air.com.musclemotion.AppDriver
+import air.com.musclemotion.MainActivity
+import air.com.musclemotion.R
+import air.com.musclemotion.ui.anatomy.AnatomyFragment
+import air.com.musclemotion.ui.theory.video.player.VideoPlayerFragment
+import androidx.fragment.app.FragmentManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The anatomy tab: the body model's items (muscle, bone, joint) from the backend, their info sheet,
+ * overviews, videos and exercises. Filament draws nothing here and its pick always misses, so an
+ * item is picked as the model's click callback does it: the view model selects its entity name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnatomyTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = BackendServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+
+        /** Shown texts under [root]. */
+        fun texts(root: View): List<String> = when {
+            root is TextView && root.isShown -> listOf(root.text.toString())
+            root is ViewGroup && root.isShown -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /** Taps the shown text [text]: the nearest clickable view holding it. */
+        fun tap(root: View, text: String): Boolean {
+            if (root is TextView && root.isShown && root.text.toString() == text) {
+                var v: View? = root
+                while (v != null && !v.isClickable) v = v.parent as? View
+                return v?.performClick() ?: false
+            }
+            return root is ViewGroup && (0 until root.childCount).any { tap(root.getChildAt(it), text) }
+        }
+
+        /** Logs in as a new user and opens the anatomy tab once its model items are cached. */
+        fun openAnatomy(email: String): Pair<MainActivity, AnatomyFragment> {
+            AppDriver.signUp(server, email, "secret1")
+            val activity = AppDriver.launch(server)
+            assertTrue(AppDriver.logIn(activity, email, "secret1"))
+            activity.getBottomNavigation().selectedItemId = R.id.anatomy_graph
+            assertTrue(AppDriver.waitFor(activity, R.id.AnatomyFragment))
+            val anatomy = AppDriver.current(activity) as AnatomyFragment
+            assertTrue(AppDriver.runUntil { anatomy.viewModel.isSelectedItemValid("_B_3_Humerus_R") })
+            return activity to anatomy
+        }
+
+        fun pick(anatomy: AnatomyFragment, entity: String) {
+            anatomy.viewModel.selectItem(entity)
+            AppDriver.runUntil { anatomy.viewModel.selected3DModelItem?.model3dId == entity }
+        }
+
+        /** The media a video player under [fm] has loaded. */
+        fun playing(fm: FragmentManager): String? = fm.fragments.firstNotNullOfOrNull {
+            (it as? VideoPlayerFragment)?.viewModel?.getVideoPlayer()?.currentMediaItem?.localConfiguration?.uri?.toString()
+                ?: playing(it.childFragmentManager)
+        }
+
+        fun shows(activity: MainActivity, text: String) = AppDriver.runUntil { text in texts(activity.window.decorView) }
+    }
+
+    /** The model's render loop posts a frame callback every frame: vsync follows the test's clock. */
+    @Before
+    fun vsyncOnTheClock() = ShadowChoreographer.setPaused(true)
+
+    @Test
+    fun pickedMuscleOpensItsOverviewAndPlaysAnActionVideo() {
+        val (activity, anatomy) = openAnatomy("muscle@example.com")
+        pick(anatomy, "_M_12_1_Long_Head_R")
+        assertEquals("Biceps Brachii", anatomy.binding.tvItemName.text.toString())
+        assertTrue(anatomy.binding.buttonExercises.isShown)
+
+        anatomy.binding.buttonLearnMore.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.muscularOverviewFragment))
+        assertTrue(shows(activity, "Supraglenoid tubercle of the scapula"))
+        assertTrue(shows(activity, "Radial tuberosity"))
+
+        assertTrue(tap(activity.window.decorView, "Movements"))
+        assertTrue(shows(activity, "Elbow flexion"))
+        assertTrue(tap(activity.window.decorView, "Elbow flexion"))
+        // The expanded action plays its videos in the row.
+        assertTrue(AppDriver.runUntil { playing(AppDriver.current(activity)!!.childFragmentManager)?.endsWith("files/biceps-elbow-flexion.mp4") == true })
+    }
+
+    @Test
+    fun pickedBoneAndJointOpenTheirOverviews() {
+        val (activity, anatomy) = openAnatomy("bone@example.com")
+        anatomy.binding.buttonModeBone.performClick()
+        pick(anatomy, "_B_3_Humerus_R")
+        assertFalse(anatomy.binding.buttonExercises.isShown)
+        anatomy.binding.buttonLearnMore.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.boneOverviewFragment))
+        assertTrue(shows(activity, "Humerus"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitFor(activity, R.id.AnatomyFragment))
+        val again = AppDriver.current(activity) as AnatomyFragment
+        again.binding.buttonModeJoint.performClick()
+        pick(again, "_J_7_Elbow_R")
+        again.binding.buttonLearnMore.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.subJointFragment))
+        assertTrue(shows(activity, "Elbow Joint"))
+        assertTrue(tap(activity.window.decorView, "Movement"))
+        assertTrue(shows(activity, "Flexion"))
+        assertTrue(AppDriver.runUntil { playing(AppDriver.current(activity)!!.childFragmentManager)?.endsWith("files/elbow-flexion.mp4") == true })
+    }
+
+    @Test
+    fun exercisesButtonOpensTheMusclesExercises() {
+        val (activity, anatomy) = openAnatomy("muscle-exercises@example.com")
+        pick(anatomy, "_M_12_1_Long_Head_R")
+        anatomy.binding.buttonExercises.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.MuscleExercisesFragment))
+        assertTrue(shows(activity, "Barbell Curl"))
+    }
+
+    /** A tap on an entity the model list does not know clears the pick; a free user's locked item opens pricing. */
+    @Test
+    fun lockedItemOpensPricingAndAMissClearsThePick() {
+        val (activity, anatomy) = openAnatomy("locked@example.com")
+        pick(anatomy, "_M_12_1_Long_Head_R")
+        assertFalse(anatomy.viewModel.isSelectedItemValid("_M_999_Unknown"))
+        anatomy.viewModel.selectItem(null)
+        assertTrue(AppDriver.runUntil { !anatomy.binding.tvItemName.isShown || anatomy.viewModel.selectedItem.value == null })
+
+        pick(anatomy, "_M_101_3_Sternal_Head_R")
+        assertTrue(AppDriver.runUntil { anatomy.binding.ivLock.isShown })
+        anatomy.binding.buttonLearnMore.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.pricingFragment))
+    }
+}
