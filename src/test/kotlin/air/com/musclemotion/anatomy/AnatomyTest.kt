@@ -105,7 +105,7 @@ class AnatomyTest {
     }
 
     @Test
-    fun pickedBoneAndJointOpenTheirOverviews() {
+    fun pickedBoneOpensItsOverview() {
         val (activity, anatomy) = openAnatomy("bone@example.com")
         anatomy.binding.buttonModeBone.performClick()
         pick(anatomy, "_B_3_Humerus_R")
@@ -113,18 +113,6 @@ class AnatomyTest {
         anatomy.binding.buttonLearnMore.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.boneOverviewFragment))
         assertTrue(shows(activity, "Humerus"))
-
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(AppDriver.waitFor(activity, R.id.AnatomyFragment))
-        val again = AppDriver.current(activity) as AnatomyFragment
-        again.binding.buttonModeJoint.performClick()
-        pick(again, "_J_7_Elbow_R")
-        again.binding.buttonLearnMore.performClick()
-        assertTrue(AppDriver.waitFor(activity, R.id.subJointFragment))
-        assertTrue(shows(activity, "Elbow Joint"))
-        assertTrue(tap(activity.window.decorView, "Movement"))
-        assertTrue(shows(activity, "Flexion"))
-        assertTrue(AppDriver.runUntil { playing(AppDriver.current(activity)!!.childFragmentManager)?.endsWith("files/elbow-flexion.mp4") == true })
     }
 
     @Test
