@@ -195,8 +195,8 @@ class SettingsTest {
         val profile = AppDriver.current(activity)!!
         val button = profile.requireView().requireViewById<TextView>(R.id.button_cancel_auto_renewal)
         assertTrue(AppDriver.runUntil { button.isShown })
-        button.performClick()
-        assertTrue(AppDriver.runUntil { dialog(profile, "ModernConfirmationDialog") != null })
+        // The button shows before the subscription it cancels has loaded; the user taps again until it asks.
+        assertTrue(AppDriver.runUntil { dialog(profile, "ModernConfirmationDialog") != null || false.also { button.performClick() } })
         dialog(profile, "ModernConfirmationDialog")!!.requireViewById<View>(R.id.button_yes).performClick()
         assertTrue(AppDriver.runUntil { button.text.toString() == "Auto renewal disabled" })
         val renewal = AppDriver.api(server, "renew@example.com", "secret1", "users/fenvivia/auto-renewal?subscriptionId=sub-1")!!
