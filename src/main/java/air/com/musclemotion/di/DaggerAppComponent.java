@@ -1069,6 +1069,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private SignUpPresenter injectSignUpPresenter(SignUpPresenter instance) {
       SignUpPresenter_MembersInjector.injectFbHelper(instance, provideFacebookHelperProvider.get());
+      SignUpPresenter_MembersInjector.injectGoogleApiClient(instance, provideGoogleApiClientProvider.get());
       return instance;
     }
 

@@ -7,6 +7,7 @@ import air.com.musclemotion.entities.response.BookResponse;
 import air.com.musclemotion.entities.response.CategoriesEntity;
 import air.com.musclemotion.entities.response.LoginResponse;
 import air.com.musclemotion.entities.response.NewsItems;
+import air.com.musclemotion.entities.workout.PlanWithWorkoutsResponse;
 import air.com.musclemotion.network.api.AuthApiManager;
 import air.com.musclemotion.network.api.BookApiManager;
 import air.com.musclemotion.network.api.ContentApiManager;
@@ -99,15 +100,21 @@ public class DataFromServerPrecacheBase {
     }
 
     /**
-     * One page of the plans of type ("mm" or "my"), stored for the plans screens.
+     * One page of the plans of type ("mm" or "my"), each with its workouts, stored for the plans screens.
      */
     public void getPlansFromServer(String type, int page, int limit) {
         compositeSubscription.add(workoutApiManager.getPlans(type)
                 .subscribeOn(Schedulers.io())
                 .map(plans -> plans.subList(Math.min(page * limit, plans.size()), Math.min((page + 1) * limit, plans.size())))
+                .flatMap(plans -> Observable.fromIterable(plans).concatMap(plan -> workoutApiManager.getPlan(plan.getId())).toList().toObservable())
                 .map(plans -> {
                     Realm realm = RealmHelper.get().getRealm();
-                    realm.executeTransaction(transaction -> transaction.insertOrUpdate(plans));
+                    realm.executeTransaction(transaction -> {
+                        for (PlanWithWorkoutsResponse plan : plans) {
+                            transaction.insertOrUpdate(plan.getWorkoutEntities());
+                            transaction.insertOrUpdate(plan.getPlan());
+                        }
+                    });
                     RealmHelper.get().closeRealm(realm);
                     return true;
                 })

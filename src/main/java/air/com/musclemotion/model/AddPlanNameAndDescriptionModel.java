@@ -61,6 +61,7 @@ public class AddPlanNameAndDescriptionModel extends BaseAddNameModel<IAddPlanAnd
                                 .observeOn(AndroidSchedulers.mainThread());
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         AddPlanNameAndDescriptionModel.this::processPlan,
                         throwable -> onCreatePlanError(planName, planDescription, throwable)

@@ -14,8 +14,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.facebook.FacebookActivity
-import com.facebook.internal.FacebookInitProvider
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -98,18 +95,18 @@ class AuthJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
     }
 
-    /**
-     * The Facebook button opens Facebook's own log-in screen. What follows (the SDK's Graph "me"
-     * request over https to graph.facebook.com) has no stand-in to answer it here.
-     */
     @Test
-    fun facebookLogInOpensFacebookLogin() {
-        // The SDK's own start-up provider (the manifest names it; Robolectric does not create it here).
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+    fun facebookLogInReachesBackendAndHome() {
+        AppDriver.signUp(server, "facebook@example.com", "secret1")
         val activity = AppDriver.launch(server)
         openLogin(activity)
         click(activity, R.id.button_facebook_login)
-        assertEquals(FacebookActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
+        // The Facebook sign-in screen answers with the chosen account.
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val account = Intent().putExtra("id", "fb-42").putExtra("email", "facebook@example.com")
+            .putExtra("first_name", "Facebook").putExtra("last_name", "User")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, account)
+        assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
     }
 
     @Test

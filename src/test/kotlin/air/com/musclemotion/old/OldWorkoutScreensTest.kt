@@ -4,16 +4,42 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
 import air.com.musclemotion.view.activities.WorkoutPlansActivity
 import air.com.musclemotion.view.fragments.workout.MMPlansFragment
+import air.com.musclemotion.view.activities.CreateNewPlanActivity
+import air.com.musclemotion.view.activities.EditPlanActivity
+import air.com.musclemotion.view.fragments.workout.AddPlanNameAndDescriptionFragment
+import air.com.musclemotion.view.activities.AddNewWorkoutActivity
+import air.com.musclemotion.view.activities.AddWorkoutExerciseActivity
+import air.com.musclemotion.view.fragments.workout.CreateWorkoutFragment
+import air.com.musclemotion.view.dialogs.AddWorkoutDialog
+import air.com.musclemotion.view.fragments.workout.EditPlanFragment
+import air.com.musclemotion.view.fragments.workout.MainPlanFragment
+import air.com.musclemotion.view.fragments.workout.MyPlansFragment
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.widget.ViewPager2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.preference.PreferenceManager
 import backend.BackendServer
+import org.json.JSONArray
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Issue 19: the old workout screens the drawer opens. */
@@ -36,13 +62,119 @@ class OldWorkoutScreensTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
-    @Test
-    fun pullToRefreshListsTheMusclemotionPlans() {
-        OldApp.loggedIn(server, "old-plans@example.com")
+    /** Opens the drawer's workout plans and pulls the Musclemotion plans down from the backend. */
+    private fun mmPlans(email: String): Pair<WorkoutPlansActivity, MMPlansFragment> {
+        OldApp.loggedIn(server, email)
         val plans = Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
         var list: MMPlansFragment? = null
         AppDriver.runUntil { list = plans.supportFragmentManager.fragments.filterIsInstance<MMPlansFragment>().firstOrNull(); list?.view != null }
         pullToRefresh(list!!.requireView().findViewById<View>(R.id.swipeContainer) as SwipeRefreshLayout)
         assertTrue(OldApp.shows(plans, "Full Body Beginner"))
+        return plans to list!!
+    }
+
+    /** The intent the last [next] call ran. */
+    private var started: Intent? = null
+
+    /** The activity [from] started next, run with its intent. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        AppDriver.runUntil { started = shadowOf(from).nextStartedActivity; started != null }
+        assertEquals(type.name, started!!.component!!.className)
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    /** Runs until [activity] shows a fragment of [type] with its view; that fragment. */
+    private fun <T : Fragment> shown(activity: FragmentActivity, type: Class<T>): T {
+        fun find(fm: FragmentManager): T? = fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it) && it.view != null) type.cast(it) else find(it.childFragmentManager) }
+        var found: T? = null
+        AppDriver.runUntil { found = find(activity.supportFragmentManager); found != null }
+        return found!!
+    }
+
+    /** A call to the backend with the app's own session token; the answer's text. */
+    private fun call(method: String, path: String, body: String? = null): String {
+        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization-Token", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("sp_token", ""))
+        if (body != null) {
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    /** The shown view with the id [id] in [activity]'s window. */
+    private fun shown(activity: Activity, id: Int): View {
+        fun find(v: View): View? = if (v.id == id && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
+    }
+
+    @Test
+    fun pullToRefreshListsTheMusclemotionPlans() {
+        mmPlans("old-plans@example.com")
+    }
+
+    @Test
+    fun tappingAPlanOpensItWithItsWorkouts() {
+        val (plans, list) = mmPlans("old-open-plan@example.com")
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        AppDriver.runUntil { recycler.findViewHolderForAdapterPosition(0) != null }
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val plan = next(plans, EditPlanActivity::class.java)
+        assertTrue(OldApp.shows(plan, "Full Body Beginner"))
+        assertTrue(OldApp.shows(plan, "Workout A"))
+    }
+
+    @Test
+    fun newPlanNamedOnItsFirstScreenIsStoredAndShown() {
+        OldApp.loggedIn(server, "old-new-plan@example.com")
+        val plans = Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 1
+        plans.findViewById<View>(R.id.fab)!!.performClick()
+        val create = next(plans, CreateNewPlanActivity::class.java)
+        val name = shown(create, AddPlanNameAndDescriptionFragment::class.java).requireView()
+        name.findViewById<EditText>(R.id.name_input)!!.setText("Push Day")
+        name.findViewById<EditText>(R.id.description_input)!!.setText("Chest and triceps")
+        name.findViewById<View>(R.id.actionButton)!!.performClick()
+        shown(create, MainPlanFragment::class.java)
+        assertTrue(OldApp.shows(create, "Push Day"))
+        val stored = AppDriver.api(server, "old-new-plan@example.com", "secret1", "workouts/plans-workouts?type=my_plans")!!.getJSONArray("plans")
+        assertEquals("Push Day" to "Chest and triceps", stored.getJSONObject(0).let { it.getString("name") to it.getString("description") })
+    }
+
+    @Test
+    fun workoutAddedOnAPlanDayIsStoredAndOffersTheExerciseList() {
+        OldApp.loggedIn(server, "old-add-workout@example.com")
+        call("POST", "workouts/plans", """{"name":"Leg Day"}""")
+        val plans = Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 1
+        val mine = shown(plans, MyPlansFragment::class.java)
+        pullToRefresh(mine.requireView().findViewById<View>(R.id.swipeContainer) as SwipeRefreshLayout)
+        assertTrue(OldApp.shows(plans, "Leg Day"))
+        val list = mine.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        AppDriver.runUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val plan = next(plans, EditPlanActivity::class.java)
+        val edit = shown(plan, EditPlanFragment::class.java)
+        edit.requireView().findViewById<View>(R.id.fab)!!.performClick()
+        var dialog: AddWorkoutDialog? = null
+        AppDriver.runUntil { dialog = edit.childFragmentManager.findFragmentByTag("AddWorkoutDialog") as AddWorkoutDialog?; dialog?.dialog?.isShowing == true }
+        val days = dialog!!.requireDialog().findViewById<View>(R.id.calendarView)!!
+        AppDriver.clickable(days, "3")!!.performClick()   // the calendar counts days from 0
+        dialog!!.requireDialog().findViewById<View>(R.id.yesBtn)!!.performClick()
+        val workout = next(plan, AddNewWorkoutActivity::class.java)
+        val menu = shown(workout, CreateWorkoutFragment::class.java).requireView().findViewById<View>(R.id.fabMenuView)!!
+        menu.findViewById<View>(R.id.fab)!!.performClick()
+        menu.findViewById<View>(R.id.addExerciseBtn)!!.performClick()
+        val exercises = next(workout, AddWorkoutExerciseActivity::class.java)
+        assertTrue(OldApp.shows(exercises, "Barbell Curl"))
+        val row = AppDriver.clickable(exercises.window.decorView, "Barbell Curl")!!
+        row.findViewById<View>(R.id.checkbox)!!.performClick()
+        assertTrue(OldApp.shows(exercises, "1 exercises"))
+        shown(exercises, R.id.actionButton).performClick()
+        assertEquals(listOf("barbell-curl"), shadowOf(exercises).resultIntent.getStringArrayListExtra(AddWorkoutExerciseActivity.WORKOUT_EXERCISES))
+        val day = JSONArray(call("GET", "workouts/plans")).getJSONObject(1).getJSONArray("calendar").getJSONObject(0)
+        assertEquals(2 to JSONArray(call("GET", "workouts")).getJSONObject(0).getString("id"), day.getInt("day") to day.getJSONArray("workout_ids").getString(0))
     }
 }

@@ -87,7 +87,7 @@ public class ForgotPassActivity extends BaseViewActivity implements IForgotVA {
 
     @Override
     public IBasePA.VA createPresenter() {
-        return new ForgotPresenter(email, this);
+        return new ForgotPresenter(getIntent().getStringExtra(EMAIL), this);
     }
 
     @Override
