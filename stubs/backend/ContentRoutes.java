@@ -69,11 +69,11 @@ final class ContentRoutes {
             }
             return o("categories", out);
         });
-        // old TheoryApiManager: one subcategory with its videos as "items"; a section other than the subcategory's is not found
+        // old TheoryApiManager: one subcategory with its videos as "items"; a section other than the subcategory's is not found; an empty section is the main theory
         s.on("GET", "just_video_index/subcategories/{id}", r -> {
             r.userOrGuest();
             JsonObject sub = subcategory(s, r.p("id"));
-            if (sub == null || r.q("section") != null && !r.q("section").equals(sectionOf(s, r.p("id"))))
+            if (sub == null || r.q("section") != null && !"".equals(r.q("section")) && !r.q("section").equals(sectionOf(s, r.p("id"))))
                 throw new BackendServer.Fail(404, "Subcategory not found");
             return o("subcategory", o("id", str(sub, "id"), "name", str(sub, "name"), "items", sub.get("videos")),
                     "current_timestamp", s.timestamps.get("just_video_index/subcategories"));

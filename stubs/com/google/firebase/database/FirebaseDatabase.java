@@ -10,12 +10,13 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 
 /**
- * The tree is read once from the file named by the system property "firebase.database.file", by
- * default stubs/firebase/database.json. Nothing writes to it, so listeners hear one value each.
+ * The tree is read from the file named by the system property "firebase.database.file", by
+ * default stubs/firebase/database.json, once per file named. Nothing writes to it, so listeners hear one value each.
  */
 public class FirebaseDatabase {
 
     private static FirebaseDatabase instance;
+    private static String instancePath;
 
     final JsonElement root;
 
@@ -24,10 +25,11 @@ public class FirebaseDatabase {
     }
 
     public static synchronized FirebaseDatabase getInstance() {
-        if (instance == null) {
-            String path = System.getProperty("firebase.database.file", "stubs/firebase/database.json");
+        String path = System.getProperty("firebase.database.file", "stubs/firebase/database.json");
+        if (instance == null || !path.equals(instancePath)) {
             try (Reader reader = new FileReader(path)) {
                 instance = new FirebaseDatabase(JsonParser.parseReader(reader));
+                instancePath = path;
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

@@ -161,6 +161,7 @@ class ActivityViewModel @Inject constructor(
         cancelDataPrecacheProcess()
         authRepository.clearDatabase()
         authRepository.clearDataStore()
+        startDataPrecache()
         _activityEvent.emit(MainActivityEvent.NavigateToSplashScreen)
     }
 

@@ -80,7 +80,7 @@ public class TheorySubSubChapterPresenter extends PullToRefreshPresenter
     public void exercisesLoaded(List<ExerciseTheory> exercises) {
         this.exercises = exercises;
         getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<VideoItem>>) new TheorySubSubChapterSubscriber(this, 0))
-                .flatMap(items -> favoritesCollector.collectChangedFavorites(items))
+                .flatMap(items -> favoritesCollector.collectChangedFavorites(items).map(changed -> items))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TheorySubSubChapterCallback(this, 0), TheorySubSubChapterPresenter::handleContentError));
@@ -90,7 +90,7 @@ public class TheorySubSubChapterPresenter extends PullToRefreshPresenter
     public void theoryItemsLoaded(List<SubItem> items) {
         this.theoryItems = items;
         getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<VideoItem>>) new TheorySubSubChapterSubscriber(this, 1))
-                .flatMap(videoItems -> favoritesCollector.collectChangedFavorites(videoItems))
+                .flatMap(videoItems -> favoritesCollector.collectChangedFavorites(videoItems).map(changed -> videoItems))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TheorySubSubChapterCallback(this, 1), TheorySubSubChapterPresenter::handleContentError));
@@ -115,6 +115,7 @@ public class TheorySubSubChapterPresenter extends PullToRefreshPresenter
                 VideoItem item = new VideoItem(exercise.getId(), exercise.getName(), "", "exercise",
                         premium || !exercise.isPaid(), 4, exercise.getThumbUrl());
                 item.setVideoChapter("exercise");
+                item.setSubType("exercise");
                 item.setComingsoon(exercise.isComingsoon());
                 items.add(item);
             }
@@ -130,9 +131,10 @@ public class TheorySubSubChapterPresenter extends PullToRefreshPresenter
         List<VideoItem> items = new ArrayList<>();
         if (presenter.theoryItems != null) {
             for (SubItem subItem : presenter.theoryItems) {
-                VideoItem item = new VideoItem(subItem.getId(), subItem.getName(), "", "theory", true, 4,
-                        subItem.getThumbnailUrl());
+                VideoItem item = new VideoItem(subItem.getId(), subItem.getName(), "", "theory", true,
+                        false, 4, subItem.getThumbnailUrl(), false, subItem.getId());
                 item.setVideoChapter("theory");
+                item.setSubType("theory");
                 item.setAssetUrl(subItem.getVideoUrl());
                 item.setAudioUrl(subItem.getAudioUrl());
                 item.setSubtitlesUrl(subItem.getSubtitlesUrl());

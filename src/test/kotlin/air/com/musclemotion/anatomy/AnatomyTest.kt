@@ -67,9 +67,20 @@ class AnatomyTest {
             return activity to anatomy
         }
 
-        fun pick(anatomy: AnatomyFragment, entity: String) {
-            anatomy.viewModel.selectItem(entity)
-            AppDriver.runUntil { anatomy.viewModel.selected3DModelItem?.model3dId == entity }
+        /**
+         * Picks [entity] as the model's click callback does. A mode switch clears the pick in a
+         * coroutine of its own that may land after this one, so the pick is made again (as a user
+         * taps again) until the sheet shows it.
+         */
+        fun pick(anatomy: AnatomyFragment, entity: String) = assertTrue(AppDriver.runUntil {
+            if (anatomy.viewModel.selectedItem.value != entity) anatomy.viewModel.selectItem(entity)
+            anatomy.viewModel.selected3DModelItem?.model3dId == entity && anatomy.binding.tvItemName.isShown
+        })
+
+        /** Taps a mode button and waits until the screen shows that mode. */
+        fun mode(button: View) {
+            button.performClick()
+            assertTrue(AppDriver.runUntil { button.isSelected })
         }
 
         /** The media a video player under [fm] has loaded. */
@@ -107,12 +118,26 @@ class AnatomyTest {
     @Test
     fun pickedBoneOpensItsOverview() {
         val (activity, anatomy) = openAnatomy("bone@example.com")
-        anatomy.binding.buttonModeBone.performClick()
+        mode(anatomy.binding.buttonModeBone)
         pick(anatomy, "_B_3_Humerus_R")
         assertFalse(anatomy.binding.buttonExercises.isShown)
         anatomy.binding.buttonLearnMore.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.boneOverviewFragment))
         assertTrue(shows(activity, "Humerus"))
+    }
+
+    /** The sub-joint overview: its Movement tab lists the plane's actions, the first one expanded plays its video. */
+    @Test
+    fun pickedJointOpensItsMovementVideo() {
+        val (activity, anatomy) = openAnatomy("joint@example.com")
+        mode(anatomy.binding.buttonModeJoint)
+        pick(anatomy, "_J_7_Elbow_R")
+        anatomy.binding.buttonLearnMore.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.subJointFragment))
+        assertTrue(shows(activity, "Elbow Joint"))
+        assertTrue(AppDriver.runUntil { tap(activity.window.decorView, "Movement") })
+        assertTrue(shows(activity, "Flexion"))
+        assertTrue(AppDriver.runUntil { playing(AppDriver.current(activity)!!.childFragmentManager)?.endsWith("files/elbow-flexion.mp4") == true })
     }
 
     @Test

@@ -17,6 +17,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import air.com.musclemotion.data.local.MMDatabase
+import air.com.musclemotion.ui.pricing.dialog.DowngradePlanDialogFragment
+import air.com.musclemotion.ui.pricing.pages.individual.IndividualPricingPlanFragment
+import androidx.room.Room
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,9 +122,63 @@ class PaywallTest {
         assertFalse(premium())
 
         BillingClient.purchaseForTest("com.mandm.strength.indi.yearly")
-        assertTrue(AppDriver.runUntil { premium() })
-        val paidStatus = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("sp_paid_status", "")!!
-        assertTrue(paidStatus, paidStatus.contains("\"indi\""))
+        // the premium flag is stored just before the paid status the server answers with
+        fun paidStatus() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("sp_paid_status", "").orEmpty()
+        assertTrue(AppDriver.runUntil { premium() && paidStatus().contains("\"indi\"") })
         assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
+    }
+
+    /** Logs in as a new account and records every destination the navigation shows from then on. */
+    private fun loggedIn(email: String): Pair<MainActivity, MutableList<Int>> {
+        AppDriver.signUp(server, email, "secret1")
+        val activity = AppDriver.launch(server)
+        assertTrue(AppDriver.logIn(activity, email, "secret1"))
+        val shown = mutableListOf<Int>()
+        AppDriver.nav(activity).addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+        return activity to shown
+    }
+
+    private fun rows(table: String): Int {
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), MMDatabase::class.java, "mm_database").build()
+        try {
+            return db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
+        } finally {
+            db.close()
+        }
+    }
+
+    @Test
+    fun aPurchaseMadeOutsideThePaywallClearsTheDataAndCachesItAgainOnTheWayHome() {
+        val (activity, shown) = loggedIn("outside@example.com")
+        assertTrue(AppDriver.runUntil { !activity.activityViewModel.isDataPrecacheWorking() && rows("ServerUpdateEntity") == 1 })
+
+        BillingClient.purchaseForTest("com.mandm.strength.indi.monthly")
+        assertTrue(AppDriver.runUntil { premium() && R.id.SplashFragment in shown && shown.last() == R.id.HomeFragment })
+        assertTrue(AppDriver.runUntil { rows("ServerUpdateEntity") == 1 && rows("MostViewedVideoEntity") > 0 })
+    }
+
+    @Test
+    fun aProUserPickingTheIndividualPlanGetsTheDowngradeDialog() {
+        val (activity, shown) = loggedIn("pro@example.com")
+        BillingClient.purchaseForTest("com.mandm.strength.pro.yearly")
+        assertTrue(AppDriver.runUntil { premium() && R.id.SplashFragment in shown && shown.last() == R.id.HomeFragment })
+
+        activity.binding.mainToolbar.menu.findItem(R.id.profile_graph).actionView!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.profileFragment))
+        row(activity, "Pricing")
+        AppDriver.clickable(activity.window.decorView, "Pricing")!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.pricingPageContainerFragment))
+        val container = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { container.requireView().requireViewById<TextView>(R.id.currentPlanInfoView).text.contains("Professional pro") })
+        container.requireView().requireViewById<View>(R.id.individualPlanTitle).performClick()
+        val individual = container.childFragmentManager.fragments.filterIsInstance<IndividualPricingPlanFragment>().single()
+        individual.requireView().requireViewById<View>(R.id.sign_in_button).performClick()
+
+        var dialog: DowngradePlanDialogFragment? = null
+        assertTrue(AppDriver.runUntil {
+            dialog = container.childFragmentManager.findFragmentByTag("DowngradePlanDialog") as? DowngradePlanDialogFragment
+            dialog?.view != null
+        })
+        assertTrue(dialog!!.requireView().requireViewById<TextView>(R.id.tv_message).text.contains("Professional pro"))
     }
 }

@@ -4,20 +4,35 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
 import air.com.musclemotion.ui.base.dialog.BaseConfirmationDialogFragment
+import air.com.musclemotion.ui.workout.client_information.ClientInformationFragment
+import air.com.musclemotion.ui.workout.client_information.ClientInformationViewModel
 import air.com.musclemotion.ui.custom.workout_calendar_with_dates.WorkoutCalendarWithDatesView
 import air.com.musclemotion.utils.getStartDateFormat
 import air.com.musclemotion.ui.workout.WorkoutsFragment
 import air.com.musclemotion.ui.workout.tabs.my_clients.MyClientsFragment
+import android.app.Activity
+import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
+import android.widget.NumberPicker
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,10 +40,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Clients of a trainer (issue 12): the list, adding one, the paid tier's limit, notifying and removing one. */
+/** Clients of a trainer (issue 12): the list and its order, adding one, its information and avatar, the paid tier's limit, notifying and removing one. */
 @RunWith(RobolectricTestRunner::class)
 class ClientsTest {
 
@@ -42,40 +59,9 @@ class ClientsTest {
         fun stopServer() = server.stop()
     }
 
-    /** Signs up a paid trainer with [clients] clients already on the backend, logs in, opens My clients. */
-    private fun openClients(email: String, clients: List<String>, paid: Boolean = true): MainActivity {
-        AppDriver.signUp(server, email, "secret1")
-        if (paid) server.setPaid(email, true)
-        val activity = AppDriver.launch(server)
-        assertTrue(AppDriver.logIn(activity, email, "secret1"))
-        clients.forEach { call("POST", "users/workout", """{"name":"$it","email":"${it.lowercase()}@example.com"}""") }
-        activity.getBottomNavigation().selectedItemId = R.id.workout_graph
-        assertTrue(AppDriver.waitFor(activity, R.id.WorkoutsFragment))
-        // the first visit's tooltip tour: the user skips it
-        assertTrue(AppDriver.runUntil { popup()?.isShowing == true })
-        popup()!!.contentView.findViewById<View>(R.id.skipBtn)!!.performClick()
-        assertTrue(AppDriver.runUntil { popup()?.isShowing != true })
-        workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 2
-        assertTrue(AppDriver.runUntil { clientsTab(activity)?.view != null })
-        return activity
-    }
+    private fun openClients(email: String, clients: List<String>, paid: Boolean = true) = openClients(server, email, clients, paid)
 
     private fun call(method: String, path: String, body: String? = null) = backendCall(server, method, path, body)
-
-    private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-
-    private fun workouts(activity: MainActivity) = AppDriver.current(activity) as WorkoutsFragment
-
-    private fun clientsTab(activity: MainActivity): Fragment? = workouts(activity).childFragmentManager.findFragmentByTag("f2")
-
-    private fun clientRows(activity: MainActivity) =
-        clientsTab(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: -1
-
-    private fun confirm(fragment: Fragment) {
-        AppDriver.runUntil { fragment.childFragmentManager.findFragmentByTag("ConfirmationDialog")?.view != null }
-        val dialog = fragment.childFragmentManager.findFragmentByTag("ConfirmationDialog") as BaseConfirmationDialogFragment
-        dialog.requireView().findViewById<View>(R.id.start_btn)!!.performClick()
-    }
 
     @Test
     fun addedClientIsStoredAndListed() {
@@ -90,6 +76,88 @@ class ClientsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.PersonalInfoFragment))
         AppDriver.save(activity, "clients-personal-info")
         assertEquals("Dana", JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("name"))
+        // personal info: the user picks an age, goes on and starts from the success dialog
+        val info = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { view<TextView>(activity, R.id.ageView).text.isNotEmpty() })
+        view<View>(activity, R.id.ageView).performClick()
+        assertTrue(AppDriver.runUntil { info.childFragmentManager.findFragmentByTag("number_picker_dialog")?.view != null })
+        val picker = info.childFragmentManager.findFragmentByTag("number_picker_dialog")!!.requireView()
+        picker.findViewById<NumberPicker>(R.id.number_picker)!!.run { value = displayedValues.indexOf("30") }
+        picker.findViewById<View>(R.id.start_btn)!!.performClick()
+        assertTrue(AppDriver.runUntil { view<TextView>(activity, R.id.actionButton).text.toString() == info.getString(R.string.next) })
+        view<View>(activity, R.id.actionButton).performClick()
+        assertTrue(AppDriver.runUntil { info.childFragmentManager.findFragmentByTag("success_creation_user_dialog")?.view != null })
+        info.childFragmentManager.findFragmentByTag("success_creation_user_dialog")!!.requireView().findViewById<View>(R.id.start_btn)!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientEditFragment))
+        assertEquals("30", JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("age"))
+    }
+
+    @Test
+    fun clientInformationShownAndEditedIsSavedOnTheBackend() {
+        val activity = openClients("info@example.com", listOf("Zoe"))
+        openFirstClient(activity)
+        view<View>(activity, R.id.editButton).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientInformationFragment))
+        assertTrue(AppDriver.runUntil { view<EditText>(activity, R.id.name_input).text.toString() == "Zoe" })
+        assertEquals("zoe@example.com", view<EditText>(activity, R.id.email_input).text.toString())
+        AppDriver.save(activity, "clients-information")
+        // a required field left empty: saving is not offered
+        view<EditText>(activity, R.id.phone_number_input).setText("")
+        assertFalse(view<View>(activity, R.id.actionButton).isEnabled)
+        view<EditText>(activity, R.id.phone_number_input).setText("5550199")
+        view<View>(activity, R.id.actionButton).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientEditFragment))
+        assertTrue(AppDriver.runUntil { JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("phone_number") == "5550199" })
+    }
+
+    @Test
+    fun avatarTakenWithTheCameraIsUploadedAndSavedForTheClient() {
+        val activity = openClients("avatar@example.com", listOf("Zoe"))
+        // the device has a camera app
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
+        packages.addActivityIfNotPresent(camera)
+        packages.addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        openFirstClient(activity)
+        view<View>(activity, R.id.editButton).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientInformationFragment))
+        val info = AppDriver.current(activity) as ClientInformationFragment
+        assertTrue(AppDriver.runUntil { view<EditText>(activity, R.id.name_input).text.toString() == "Zoe" })
+        view<View>(activity, R.id.avatar).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        // the camera writes its picture to the file the app shared through its FileProvider
+        val capture = shadowOf(activity).nextStartedActivityForResult
+        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("air.com.musclemotion.provider", output.authority)
+        FileOutputStream(info.mCurrentPhotoPath).use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        // the upload's address becomes the client's picture before the user saves
+        val model = ViewModelProvider(info)[ClientInformationViewModel::class.java]
+        assertTrue(AppDriver.runUntil { model.updatedClientData.value?.picture?.startsWith(server.url()) == true })
+        view<View>(activity, R.id.actionButton).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientEditFragment))
+        val picture = JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("picture")
+        assertTrue(picture, picture.startsWith(server.url() + "files/"))
+    }
+
+    @Test
+    fun clientsAreOrderedByNameOrByTheDayAdded() {
+        val activity = openWorkouts(server, "order@example.com") {
+            addClient(server, "Adam")
+            val added = System.currentTimeMillis()
+            AppDriver.runUntil { System.currentTimeMillis() > added }
+            addClient(server, "zoe")
+        }
+        workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 2
+        assertTrue(AppDriver.runUntil { clientRows(activity) == 2 })
+        val list = { clientsTab(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!! }
+        val first = { row(list(), 0).findViewById<TextView>(R.id.traineeName)!!.text.toString() }
+        assertEquals("Adam", first())
+        clientsTab(activity)!!.requireView().findViewById<View>(R.id.byDayAddedView)!!.performClick()
+        assertTrue(AppDriver.runUntil { first() == "zoe" })
+        clientsTab(activity)!!.requireView().findViewById<View>(R.id.byNameView)!!.performClick()
+        assertTrue(AppDriver.runUntil { first() == "Adam" })
     }
 
     @Test
@@ -122,14 +190,6 @@ class ClientsTest {
         confirm(tab)
         assertTrue(AppDriver.runUntil { clientRows(activity) == 1 })
         assertEquals(1, JSONArray(call("GET", "users/workout")).length())
-    }
-
-    private fun <T : View> view(activity: MainActivity, id: Int): T = AppDriver.current(activity)!!.requireView().findViewById<T>(id)!!
-
-    /** The row [index] of [list], laid out as the screen shows it. */
-    private fun row(list: RecyclerView, index: Int): View {
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(index)!!.itemView
     }
 
     @Test
@@ -182,6 +242,69 @@ class ClientsTest {
         assertEquals(1, plan.getJSONArray("trainees").length())
         assertEquals(getStartDateFormat().format(tomorrow), plan.getJSONArray("start_dates").getJSONObject(0).getString("date"))
     }
+}
+
+/**
+ * Signs up a trainer (paid unless [paid] is false), logs in, lets [setup] put data on the backend,
+ * opens the Workout tab and skips its first-visit tour.
+ */
+internal fun openWorkouts(server: BackendServer, email: String, paid: Boolean = true, setup: () -> Unit = {}): MainActivity {
+    AppDriver.signUp(server, email, "secret1")
+    if (paid) server.setPaid(email, true)
+    val activity = AppDriver.launch(server)
+    assertTrue(AppDriver.logIn(activity, email, "secret1"))
+    setup()
+    activity.getBottomNavigation().selectedItemId = R.id.workout_graph
+    assertTrue(AppDriver.waitFor(activity, R.id.WorkoutsFragment))
+    // the first visit's tooltip tour: the user skips it
+    assertTrue(AppDriver.runUntil { popup()?.isShowing == true })
+    popup()!!.contentView.findViewById<View>(R.id.skipBtn)!!.performClick()
+    assertTrue(AppDriver.runUntil { popup()?.isShowing != true })
+    return activity
+}
+
+/** [openWorkouts] with [clients] added on the backend, then the My clients tab. */
+internal fun openClients(server: BackendServer, email: String, clients: List<String>, paid: Boolean = true): MainActivity {
+    val activity = openWorkouts(server, email, paid) { clients.forEach { addClient(server, it) } }
+    workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 2
+    assertTrue(AppDriver.runUntil { clientsTab(activity)?.view != null })
+    return activity
+}
+
+/** Adds the client [name] on the backend; returns its id. */
+internal fun addClient(server: BackendServer, name: String): String =
+    JSONObject(backendCall(server, "POST", "users/workout", """{"name":"$name","email":"${name.lowercase()}@example.com"}"""))
+        .getJSONObject("user").getString("id")
+
+private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+
+internal fun workouts(activity: MainActivity) = AppDriver.current(activity) as WorkoutsFragment
+
+internal fun clientsTab(activity: MainActivity): Fragment? = workouts(activity).childFragmentManager.findFragmentByTag("f2")
+
+internal fun clientRows(activity: MainActivity) =
+    clientsTab(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: -1
+
+/** Opens the first client of the My clients tab. */
+internal fun openFirstClient(activity: MainActivity) {
+    assertTrue(AppDriver.runUntil { clientRows(activity) > 0 })
+    row(clientsTab(activity)!!.requireView().findViewById(R.id.recyclerView)!!, 0).performClick()
+    assertTrue(AppDriver.waitFor(activity, R.id.ClientEditFragment))
+}
+
+/** Taps the confirming button of the confirmation dialog [fragment] shows. */
+internal fun confirm(fragment: Fragment) {
+    AppDriver.runUntil { fragment.childFragmentManager.findFragmentByTag("ConfirmationDialog")?.view != null }
+    val dialog = fragment.childFragmentManager.findFragmentByTag("ConfirmationDialog") as BaseConfirmationDialogFragment
+    dialog.requireView().findViewById<View>(R.id.start_btn)!!.performClick()
+}
+
+internal fun <T : View> view(activity: MainActivity, id: Int): T = AppDriver.current(activity)!!.requireView().findViewById<T>(id)!!
+
+/** The row [index] of [list], laid out as the screen shows it. */
+internal fun row(list: RecyclerView, index: Int): View {
+    list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+    return list.findViewHolderForAdapterPosition(index)!!.itemView
 }
 
 /** A call to the backend with the app's own session token. */

@@ -26,17 +26,10 @@ fun showEmailApplication(activity: Activity?, email: String, subject: String, me
 }
 
 /**
- * The item id of a deep link: the segment before "sender_id" when the link names a sender
- * (/joint/abc/sender_id/42 gives "abc"), else the last segment (/exercise/42 gives "42").
+ * The item id of a deep link: its last segment without the "P" that CreateDeepLinkUseCaseImpl
+ * appends (/sender_id/42/exercise/7P/ gives "7"; /exercise/42 gives "42").
  */
-fun Uri.getParameterFromUri(): String {
-    val segments = pathSegments
-    val senderIndex = segments.indexOf("sender_id")
-    return when {
-        senderIndex > 0 -> segments[senderIndex - 1]
-        else -> segments.lastOrNull().orEmpty()
-    }
-}
+fun Uri.getParameterFromUri(): String = lastPathSegment.orEmpty().removeSuffix("P")
 
 /** The segment after "sender_id" in a deep link, or null when there is none. */
 fun Uri.getDeeplinkSenderId(): String? {

@@ -103,7 +103,7 @@ public class TheorySubChapterActivity extends PullToRefreshActivity implements I
     public IBasePA.VA createPresenter() {
         // id and mode are set only in initViews. If the presenter is created before that, it
         // receives nulls.
-        return new TheorySubChapterPresenter(this, id, mode);
+        return new TheorySubChapterPresenter(this, getIntent().getStringExtra(KEY_ID), getIntent().getStringExtra(KEY_MODE));
     }
 
     @Override

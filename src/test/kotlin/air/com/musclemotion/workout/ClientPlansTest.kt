@@ -1,0 +1,190 @@
+package air.com.musclemotion.workout
+
+import air.com.musclemotion.AppDriver
+import air.com.musclemotion.MainActivity
+import air.com.musclemotion.R
+import air.com.musclemotion.utils.getStartDateFormat
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
+import backend.BackendServer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Date
+
+/** A client's plans (issue 12): the client's tabs, a plan's overview and details, assigning clients to a plan, its assigned clients. */
+@RunWith(RobolectricTestRunner::class)
+class ClientPlansTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = BackendServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun call(method: String, path: String, body: String? = null) = backendCall(server, method, path, body)
+
+    /** On the backend: the plan "Core" with the workout "Squat day" on its first day; returns its id. */
+    private fun addPlan(): String {
+        val workout = JSONObject(call("POST", "workouts", """{"name":"Squat day","steps":[]}""")).getJSONObject("workout").getString("id")
+        val plan = JSONObject(call("POST", "workouts/plans", """{"name":"Core","description":"Abs"}""")).getJSONObject("plan").getString("id")
+        call("POST", "workouts/plans/$plan/calendar", """{"day":1,"workout_ids":["$workout"]}""")
+        return plan
+    }
+
+    /** On the backend: [client] on [plan] from today. */
+    private fun assign(client: String, plan: String) = call("POST", "workouts/plans/trainees/multiple",
+        """{"plans":[{"trainee_id":"$client","plan_id":"$plan","start_date":"${getStartDateFormat().format(Date())}"}]}""")
+
+    private fun tab(parent: Fragment, index: Int): Fragment? = parent.childFragmentManager.findFragmentByTag("f$index")
+
+    private fun rows(fragment: Fragment?, id: Int = R.id.recyclerView) = fragment?.view?.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: -1
+
+    /** Every text shown under [root]. */
+    private fun texts(root: View): List<String> =
+        if (root is TextView) listOf(root.text.toString())
+        else if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) } else emptyList()
+
+    /** Opens the Workout tab with [setup]'s data and pulls the My plans tab, as the user refreshes it. */
+    private fun openMyPlans(email: String, setup: () -> Unit): MainActivity {
+        val activity = openWorkouts(server, email, setup = setup)
+        workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
+        assertTrue(AppDriver.runUntil { tab(workouts(activity), 1)?.view != null })
+        val swipe = tab(workouts(activity), 1)!!.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_container)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(AppDriver.runUntil { rows(tab(workouts(activity), 1), R.id.recycler_view) == 1 })
+        return activity
+    }
+
+    /** [openMyPlans], then the first client's page. */
+    private fun openClient(email: String, setup: () -> Unit): MainActivity {
+        val activity = openMyPlans(email, setup)
+        workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 2
+        assertTrue(AppDriver.runUntil { clientsTab(activity)?.view != null })
+        openFirstClient(activity)
+        return activity
+    }
+
+    /** [openMyPlans], then the plan's page. */
+    private fun openPlan(email: String, setup: () -> Unit): MainActivity {
+        val activity = openMyPlans(email, setup)
+        planCard(row(tab(workouts(activity), 1)!!.requireView().findViewById(R.id.recycler_view)!!, 0)).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.PlanFragment))
+        assertTrue(AppDriver.runUntil { view<TextView>(activity, R.id.planName).text.toString() == "Core" })
+        return activity
+    }
+
+    /** The card of a plan row (a plan of the trainer's own or a ready-made one). */
+    private fun planCard(row: View): View = row.findViewById<View>(R.id.card) ?: row.findViewById<View>(R.id.card_container)!!
+
+    @Test
+    fun clientPageShowsItsPlanScheduleAndWorkouts() {
+        val activity = openClient("tabs@example.com") { assign(addClient(server, "Zoe"), addPlan()) }
+        val client = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { rows(tab(client, 0)) == 1 })
+        assertTrue(texts(row(tab(client, 0)!!.requireView().findViewById(R.id.recyclerView)!!, 0)).contains("Core"))
+        client.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        assertTrue(AppDriver.runUntil { tab(client, 1)?.view?.findViewById<View>(R.id.assignFirstPlan)?.visibility == View.GONE })
+        client.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 2
+        assertTrue(AppDriver.runUntil { rows(tab(client, 2)) > 0 })
+        AppDriver.save(activity, "clients-workouts-tab")
+    }
+
+    @Test
+    fun clientsPlanOpensItsOverview() {
+        val activity = openClient("overview@example.com") { assign(addClient(server, "Zoe"), addPlan()) }
+        val client = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { rows(tab(client, 0)) == 1 })
+        planCard(row(tab(client, 0)!!.requireView().findViewById(R.id.recyclerView)!!, 0)).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientPlanOverviewFragment))
+        assertTrue(AppDriver.runUntil { view<TextView>(activity, R.id.planName).text.toString() == "Core" })
+        AppDriver.save(activity, "clients-plan-overview")
+    }
+
+    @Test
+    fun planChosenForAClientShowsItsDetailsAndSelectedWorkout() {
+        val activity = openClient("details@example.com") { addClient(server, "Zoe"); addPlan() }
+        view<View>(activity, R.id.fab).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ChoosePlansForTraineeFragment))
+        val choose = AppDriver.current(activity)!!
+        choose.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        assertTrue(AppDriver.runUntil { rows(tab(choose, 1)) == 1 })
+        planCard(row(tab(choose, 1)!!.requireView().findViewById(R.id.recyclerView)!!, 0)).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientPlanDetailsFragment))
+        assertTrue(AppDriver.runUntil { view<TextView>(activity, R.id.planName).text.toString() == "Core" })
+        val details = AppDriver.current(activity)!!
+        details.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        assertTrue(AppDriver.runUntil { rows(tab(details, 1)) == 1 })
+        row(tab(details, 1)!!.requireView().findViewById(R.id.recyclerView)!!, 0).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientSelectedWorkoutFragment))
+        assertTrue(AppDriver.runUntil { rows(AppDriver.current(activity)) > 0 })
+        assertTrue(texts(row(view(activity, R.id.recyclerView), 0)).contains("Squat day"))
+        AppDriver.save(activity, "clients-selected-workout")
+    }
+
+    @Test
+    fun clientsAssignedToAPlanFromItsPageAreStoredOnTheBackend() {
+        var plan = ""
+        val activity = openPlan("toplan@example.com") { addClient(server, "Adam"); addClient(server, "Zoe"); plan = addPlan() }
+        view<View>(activity, R.id.toolbarActionBtn).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.AssignClientsToPlanContainerFragment))
+        val container = AppDriver.current(activity)!!
+        val step = { container.childFragmentManager.findFragmentById(R.id.nav_host_fragment) }
+        assertTrue(AppDriver.runUntil { rows(step(), R.id.recycler_view) == 2 })
+        step()!!.requireView().findViewById<View>(R.id.choose_all_click_button)!!.performClick()
+        step()!!.requireView().findViewById<View>(R.id.next_btn)!!.performClick()
+        // the starting day of each client: today, as offered
+        assertTrue(AppDriver.runUntil { rows(step()) == 2 })
+        AppDriver.save(activity, "clients-assign-to-plan")
+        val days = step()!!
+        days.requireView().findViewById<View>(R.id.assignClientsBtn)!!.performClick()
+        assertTrue(AppDriver.runUntil { days.childFragmentManager.findFragmentByTag("assign_clients_to_plan_dialog_fragment")?.view != null })
+        days.childFragmentManager.findFragmentByTag("assign_clients_to_plan_dialog_fragment")!!.requireView()
+            .findViewById<View>(R.id.assignBtn)!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.PlanFragment))
+        val stored = JSONArray(call("GET", "workouts/plans?type=my_plans")).getJSONObject(0)
+        assertEquals(plan, stored.getString("id"))
+        assertEquals(2, stored.getJSONArray("trainees").length())
+        assertEquals(getStartDateFormat().format(Date()), stored.getJSONArray("start_dates").getJSONObject(0).getString("date"))
+    }
+
+    @Test
+    fun planAlreadyGivenToEveryClientSaysSoInsteadOfListingClients() {
+        val activity = openPlan("allgiven@example.com") { assign(addClient(server, "Zoe"), addPlan()) }
+        view<View>(activity, R.id.toolbarActionBtn).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.AssignClientsToPlanContainerFragment))
+        val container = AppDriver.current(activity)!!
+        val step = { container.childFragmentManager.findFragmentById(R.id.nav_host_fragment) }
+        assertTrue(AppDriver.runUntil { step()?.childFragmentManager?.findFragmentByTag("all_clients_assigned") != null })
+        assertEquals(0, rows(step(), R.id.recycler_view))
+    }
+
+    @Test
+    fun allClientsAssignedToAPlanAreListed() {
+        val activity = openPlan("assigned@example.com") { assign(addClient(server, "Zoe"), addPlan()) }
+        val all = { view<ViewGroup>(activity, R.id.assignedClientsContainerAllButton) }
+        assertTrue(AppDriver.runUntil { all().visibility == View.VISIBLE && all().childCount == 1 })
+        all().getChildAt(0).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.AllAssignedClientsFragment))
+        assertTrue(AppDriver.runUntil { rows(AppDriver.current(activity)) == 1 })
+        assertEquals("Core", view<TextView>(activity, R.id.planNameView).text.toString())
+        assertTrue(texts(row(view(activity, R.id.recyclerView), 0)).contains("Zoe"))
+        AppDriver.save(activity, "clients-all-assigned")
+    }
+}
