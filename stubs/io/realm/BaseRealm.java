@@ -2,6 +2,8 @@
 package io.realm;
 
 import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
 
 public abstract class BaseRealm implements Closeable {
 
@@ -14,6 +16,11 @@ public abstract class BaseRealm implements Closeable {
         this.store = RealmStore.of(configuration);
         synchronized (store) {
             store.openCount++;
+        }
+        // Realm keeps a store in a file at its path, made when it is first opened.
+        try {
+            new File(configuration.getPath()).createNewFile();
+        } catch (IOException ignored) {
         }
     }
 

@@ -8,7 +8,7 @@ public class RealmConfiguration {
 
     private static final String DEFAULT_NAME = "default.realm";
 
-    /** Where Realm would keep its files; set by Realm.init. No file is written. */
+    /** Where Realm keeps its files; set by Realm.init. An opened store leaves an empty file there. */
     static File directory;
 
     final long schemaVersion;

@@ -4,6 +4,7 @@ package io.realm;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -56,6 +57,7 @@ final class RealmStore {
         if (store != null && store.openCount > 0) {
             throw new IllegalStateException("It's not allowed to delete the file associated with an open Realm.");
         }
+        new File(configuration.getPath()).delete();
         return STORES.remove(configuration.getPath()) != null;
     }
 

@@ -11,12 +11,14 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import air.com.musclemotion.ui.base.fragment.BaseCollectionFragment
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +62,20 @@ class CollectionsTest {
 
         fun dialog(fragment: Fragment, tag: String): DialogFragment? =
             fragment.childFragmentManager.findFragmentByTag(tag) as? DialogFragment
+
+        /**
+         * Each test is a new process, but WorkManager keeps its instance in a static field the
+         * sandbox keeps: forget it, so the next use builds it from this test's App (its workers,
+         * server and database), not from an earlier test's.
+         */
+        fun newWorkManager() {
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        }
     }
+
+    @Before
+    fun newProcess() = newWorkManager()
 
     @Test
     fun createdFolderShowsInSaved() {

@@ -3,7 +3,9 @@ package air.com.musclemotion.settings
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
 
 /** Profile and settings, reached from the toolbar avatar as the user does. */
 @RunWith(RobolectricTestRunner::class)
@@ -201,5 +204,49 @@ class SettingsTest {
         assertTrue(AppDriver.runUntil { button.text.toString() == "Auto renewal disabled" })
         val renewal = AppDriver.api(server, "renew@example.com", "secret1", "users/fenvivia/auto-renewal?subscriptionId=sub-1")!!
         assertEquals(false, renewal.getBoolean("autoRenew"))
+    }
+
+    @Test
+    fun pickedAvatarIsUploadedAndShownInTheToolbar() {
+        val (activity, profile) = openMyProfile("avatar@example.com")
+        profile.requireView().requireViewById<View>(R.id.iv_plus_avatar).performClick()
+        assertTrue(AppDriver.runUntil { dialog(profile, "dialog_edit_profile_picture") != null })
+        dialog(profile, "dialog_edit_profile_picture")!!.requireViewById<View>(R.id.button_upload_picture).performClick()
+        // The photo picker hands back a picture of the gallery.
+        val picture = Uri.parse("content://media/external/images/media/7")
+        shadowOf(activity.contentResolver).registerInputStream(picture, ByteArrayInputStream(byteArrayOf(-119, 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())))
+        assertTrue(AppDriver.runUntil { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picture))
+        val uploaded = { AppDriver.api(server, "avatar@example.com", "secret1", "users/current")!!.getString("picture") }
+        assertTrue(AppDriver.runUntil { uploaded().isNotEmpty() })
+        // The toolbar's avatar (loadProfileAvatar) shows the stored picture.
+        assertEquals(uploaded(), activity.activityViewModel.avatarUrl)
+    }
+
+    @Test
+    fun imperialUnitsAreSavedOnTheServer() {
+        val (_, profile) = openMyProfile("units@example.com")
+        profile.requireView().apply {
+            requireViewById<View>(R.id.button_imperial).performClick()
+            assertTrue(AppDriver.runUntil { requireViewById<View>(R.id.button_update).isEnabled })
+            requireViewById<View>(R.id.button_update).performClick()
+        }
+        assertTrue(AppDriver.runUntil { AppDriver.api(server, "units@example.com", "secret1", "users/current")!!.getString("measuring_system") == "imperial" })
+    }
+
+    @Test
+    fun contentPreferenceIsSavedOnTheServer() {
+        val activity = openProfile("content@example.com")
+        tapRow(activity, "Content preferences")
+        assertTrue(AppDriver.waitFor(activity, R.id.editContentPreferencesFragment))
+        val screen = AppDriver.current(activity)!!.requireView()
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(screen, "Content common mistakes") != null })
+        AppDriver.clickable(screen, "Content common mistakes")!!.performClick()
+        assertTrue(AppDriver.runUntil { screen.requireViewById<View>(R.id.button_update).isEnabled })
+        screen.requireViewById<View>(R.id.button_update).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.profileFragment))
+        assertTrue(AppDriver.runUntil {
+            AppDriver.api(server, "content@example.com", "secret1", "users/onboarding")!!.optJSONArray("contentPreferences")?.toString() == "[\"Common Mistakes\"]"
+        })
     }
 }

@@ -76,8 +76,7 @@ class StartDataCachingUseCaseImpl @Inject constructor(
             launch { updateBookUseCase(true) }
             launch { updateExercisesUseCase(true) }
             launch { updateCollectionUseCase("type_saved") }
-            // Old Realm downloads go into the downloads folder "General", so that list comes first.
-            launch { updateCollectionUseCase("type_downloads"); sendDownloadsToServerUseCase() }
+            launch { updateCollectionUseCase("type_downloads") }
             launch { updateFaqUseCase() }
             launch { updateAnatomyModelUseCase() }
             launch { updateFiltersUseCase(true) }
@@ -87,6 +86,9 @@ class StartDataCachingUseCaseImpl @Inject constructor(
         // This is reached only after every launched job completes. If any job throws,
         // coroutineScope cancels the others and rethrows. This line is then skipped and the
         // exception goes to the caller.
+        // Old Realm downloads go into the downloads folder "General" and name cached exercises and
+        // anatomy, so they are sent once all of that is stored.
+        sendDownloadsToServerUseCase()
         logger.e(this.javaClass.simpleName, "Ended caching process")
     }
 

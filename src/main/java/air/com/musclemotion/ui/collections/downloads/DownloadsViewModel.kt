@@ -85,16 +85,13 @@ class DownloadsViewModel @Inject constructor(
             launch {
                 when (download.state) {
                     // Completed, failed and stopped all mark the matching file. The request data
-                    // must be a JSON object, or parsing throws. A missing "itemId" becomes "",
-                    // which matches only files whose itemId is empty.
+                    // is the exercise id VideoDownloadUtil sets, empty for other videos.
                     Download.STATE_COMPLETED,
                     Download.STATE_FAILED,
                     Download.STATE_STOPPED -> {
                         // If we have a download completed we want to update our collection list.
                         // To make our list display the downloaded exercise and no longer the download icon
-                        Json.parseToJsonElement(download.request.data.decodeToString()).jsonObject.let { json ->
-                            updateFolderFilesByDownloadedExercise(json["itemId"]?.jsonPrimitive?.content ?: "")
-                        }
+                        onDownloadChangedTask(download)
                     }
 
                     else -> Unit
@@ -140,15 +137,7 @@ class DownloadsViewModel @Inject constructor(
                         }
 
                         // Set the default folder as first and add rest of folders if they are presented.
-                        val tmpList = ArrayList(sortFolders(list))
-
-                        _collectionFolder.emit(
-                            tmpList.map {
-                                it.mapToPresenter(it.id == expandedFolderId, "type_downloads")
-                            }
-                        )
-
-                        getMutableEvents().emit(BaseUiEvent.HideSpinner)
+                        GetCollectionsCollector(this@DownloadsViewModel).emit(list)
                         return@collect
                     }
                 }
