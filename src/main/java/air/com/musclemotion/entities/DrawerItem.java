@@ -71,7 +71,7 @@ public class DrawerItem extends BaseDrawerItem {
     }
 
     public DrawerItem(int dashboardItemId, boolean isVisibleHeader, boolean enable) {
-        super(dashboardItemId, 0, 0, isVisibleHeader, enable);
+        super(dashboardItemId);
     }
 
     public DrawerItem(int dashboardItemId, int imageResource, int titleResource, boolean isVisibleHeader, boolean enable) {

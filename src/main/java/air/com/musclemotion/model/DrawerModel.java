@@ -18,7 +18,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,14 +25,6 @@ import java.util.List;
  * logout.
  */
 public abstract class DrawerModel<T extends IDrawerBasePA.MA> extends PullToRefreshModel<T> implements IDrawerBaseMA {
-
-    private static final int[] DRAWER_ITEMS = {
-            Constants.DRAWER_NEW, Constants.DRAWER_EXERCISES, Constants.DRAWER_MUSCULAR_ANATOMY,
-            Constants.DRAWER_KINESIOLOGY_SKELETAL, Constants.DRAWER_THEORY, Constants.DRAWER_WORKOUT,
-            Constants.DRAWER_FAVORITES, Constants.DRAWER_MY_FOLDERS, Constants.DRAWER_MY_DOWNLOADS,
-            Constants.DRAWER_PRICING, Constants.DRAWER_SETTINGS, Constants.DRAWER_ABOUT,
-            Constants.DRAWER_TERMS, Constants.DRAWER_LOGOUT
-    };
 
     public DrawerModel(T presenter) {
         super(presenter);
@@ -53,12 +44,23 @@ public abstract class DrawerModel<T extends IDrawerBasePA.MA> extends PullToRefr
                 .subscribe(new LogoutConsumer(this, preferences), new DrawerErrorConsumer(this, context)));
     }
 
-    public static List<DrawerItem> loadDrawerItems(DrawerModel model, Context context) {
-        List<DrawerItem> items = new ArrayList<>();
-        for (int id : DRAWER_ITEMS) {
-            items.add(new DrawerItem(id));
+    /**
+     * Hands the drawer's items to the presenter.
+     */
+    @Override
+    public void loadDrawerItems(Context context) {
+        if (getPresenter() != null) {
+            ((IDrawerBasePA.MA) getPresenter()).onDrawerItemsLoaded(loadDrawerItems(this, context));
         }
-        return items;
+    }
+
+    /**
+     * The main drawer items; "Rate us" only when the app asks the server in Russian (its
+     * language setting, as DataManager.getLanguage reads it, is "ru").
+     */
+    public static List<DrawerItem> loadDrawerItems(DrawerModel model, Context context) {
+        String language = PreferenceManager.getDefaultSharedPreferences(context).getString(Constants.SP_LANGUAGE, "en");
+        return DrawerItem.getMainDrawerItems(App.getApp().isPremium(), "ru".equals(language));
     }
 
     /**

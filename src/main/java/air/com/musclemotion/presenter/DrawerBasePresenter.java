@@ -3,6 +3,7 @@ package air.com.musclemotion.presenter;
 import air.com.musclemotion.App;
 import air.com.musclemotion.bus.LogoutEvent;
 import air.com.musclemotion.bus.RxBus;
+import air.com.musclemotion.entities.DrawerItem;
 import air.com.musclemotion.interfaces.model.IDrawerBaseMA;
 import air.com.musclemotion.interfaces.presenter.IDrawerBasePA;
 import air.com.musclemotion.interfaces.view.IDrawerBaseVA;
@@ -12,6 +13,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import io.reactivex.functions.Consumer;
+
+import java.util.List;
 
 /**
  * Base for drawer screens. Logout comes either from the bus event or a direct call and goes
@@ -55,6 +58,20 @@ public abstract class DrawerBasePresenter<T extends IDrawerBaseVA, M extends IDr
     public void onSuccessLogout() {
         if (getView() != null) {
             getView().logout();
+        }
+    }
+
+    @Override
+    public void loadDrawerItems() {
+        if (getModel() != null) {
+            getModel().loadDrawerItems(getContext());
+        }
+    }
+
+    @Override
+    public void onDrawerItemsLoaded(List<DrawerItem> items) {
+        if (getView() != null) {
+            getView().showDrawerItems(items);
         }
     }
 

@@ -5,4 +5,6 @@ import android.content.Context;
 public interface IDrawerBaseMA extends IPullToRefreshMA {
 
     void logout(Context context);
+
+    void loadDrawerItems(Context context);
 }

@@ -2,11 +2,15 @@ package air.com.musclemotion.interfaces.presenter;
 
 import air.com.musclemotion.entities.DrawerItem;
 
+import java.util.List;
+
 public interface IDrawerBasePA extends IPullToRefreshPA {
 
     interface VA extends IPullToRefreshPA.VA {
 
         void onDrawerItemSelected(DrawerItem item);
+
+        void loadDrawerItems();
 
         void logout();
     }
@@ -16,5 +20,7 @@ public interface IDrawerBasePA extends IPullToRefreshPA {
         void logout();
 
         void onSuccessLogout();
+
+        void onDrawerItemsLoaded(List<DrawerItem> items);
     }
 }

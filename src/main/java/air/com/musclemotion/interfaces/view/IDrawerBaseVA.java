@@ -1,5 +1,9 @@
 package air.com.musclemotion.interfaces.view;
 
+import air.com.musclemotion.entities.DrawerItem;
+
+import java.util.List;
+
 public interface IDrawerBaseVA extends IPullRefreshVA {
 
     /**
@@ -10,4 +14,6 @@ public interface IDrawerBaseVA extends IPullRefreshVA {
     void logout();
 
     void openDrawer();
+
+    void showDrawerItems(List<DrawerItem> items);
 }

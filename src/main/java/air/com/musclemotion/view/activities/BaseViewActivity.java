@@ -67,10 +67,17 @@ public abstract class BaseViewActivity<T extends IBasePA.VA> extends BaseActivit
         super.onCreate(savedInstanceState);
     }
 
+    /**
+     * The presenter is set up before initScreen, so screens that replace initScreen have it too.
+     */
     @Override
-    public void initScreen(@Nullable Bundle savedInstanceState) {
+    public void setupViews() {
         readIntentExtras();
         setupPresenter();
+    }
+
+    @Override
+    public void initScreen(@Nullable Bundle savedInstanceState) {
         if (toolbar != null && (!isToolbarEnabled() || !shouldShowToolbar() || !hasToolbar())) {
             toolbar.setVisibility(View.GONE);
         }

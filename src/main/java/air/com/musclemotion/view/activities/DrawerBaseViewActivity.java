@@ -19,6 +19,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
+import java.util.List;
+
 /**
  * A pull-to-refresh screen with the old navigation drawer, when its layout holds a DrawerLayout
  * and a NavigationView. Picked drawer items go to the presenter; getDrawerId names this screen's
@@ -66,6 +68,12 @@ public abstract class DrawerBaseViewActivity<T extends IDrawerBasePA.VA> extends
         if (drawerLayout == null || navigationView == null) return;
         drawer = new Drawer(drawerLayout, navigationView);
         drawer.setNavigationDrawer(this, toolbar);
+        if (getPresenter() != null) getPresenter().loadDrawerItems();
+    }
+
+    @Override
+    public void showDrawerItems(List<DrawerItem> items) {
+        if (drawer != null) drawer.setItems(items, getDrawerId());
     }
 
     @Nullable

@@ -1,0 +1,126 @@
+package air.com.musclemotion.old
+
+import air.com.musclemotion.AppDriver
+import air.com.musclemotion.R
+import air.com.musclemotion.view.activities.FavoritesActivity
+import air.com.musclemotion.view.activities.HomeScreenActivity
+import air.com.musclemotion.view.activities.TheoryScreenActivity
+import air.com.musclemotion.view.activities.WebViewActivity
+import air.com.musclemotion.view.activities.WelcomeActivity
+import air.com.musclemotion.view.activities.WorkoutPlansActivity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Issues 17-19: the old home screen's drawer and the screens its items open. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class OldDrawerTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = BackendServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun home(email: String): HomeScreenActivity =
+        Robolectric.buildActivity(HomeScreenActivity::class.java, OldApp.loggedIn(server, email)).setup().get()
+
+    /**
+     * Opens the drawer, scrolls its list to the item titled [title] and taps it. Robolectric draws
+     * no frames by itself, so each turn draws the window once: the drawer's slide runs as it draws.
+     */
+    private fun tapItem(home: HomeScreenActivity, title: Int) {
+        while (shadowOf(home).nextStartedActivity != null) continue
+        home.openDrawer()
+        val list = home.findViewById<View>(R.id.drawer_rv) as RecyclerView
+        list.scrollToPosition(home.drawer!!.drawerItems.indexOfFirst { it.textResource == title })
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        var row: View? = null
+        assertTrue(AppDriver.runUntil {
+            home.window.decorView.draw(frame)
+            row = AppDriver.clickable(list, home.getString(title))
+            home.drawer!!.isOpen && row != null
+        })
+        assertTrue(row!!.performClick())
+    }
+
+    /** Picks the drawer item titled [title]; the screen it opens. */
+    private fun pick(home: HomeScreenActivity, title: Int): Intent {
+        tapItem(home, title)
+        var next: Intent? = null
+        assertTrue(AppDriver.runUntil { next = shadowOf(home).nextStartedActivity; next != null })
+        return next!!
+    }
+
+    @Test
+    fun drawerItemsOpenTheirScreens() {
+        val home = home("old-drawer@example.com")
+        assertEquals(TheoryScreenActivity::class.java.name, pick(home, R.string.drawer_theory).component?.className)
+        assertEquals(WorkoutPlansActivity::class.java.name, pick(home, R.string.workout_plans).component?.className)
+        assertEquals(FavoritesActivity::class.java.name, pick(home, R.string.drawer_favorites).component?.className)
+    }
+
+    @Test
+    fun inviteFriendsSharesTheInviteMessage() {
+        val home = home("old-invite@example.com")
+        val chooser = pick(home, R.string.drawer_invite_friends)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val message = home.getString(R.string.invite_message, home.getString(R.string.app_name))
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(message))
+    }
+
+    @Test
+    fun termsOpenInTheWebView() {
+        val home = home("old-terms@example.com")
+        val intent = pick(home, R.string.drawer_terms)
+        assertEquals(WebViewActivity::class.java.name, intent.component?.className)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val web = page.findViewById<WebView>(R.id.webView)!!
+        assertTrue(AppDriver.runUntil { shadowOf(web).lastLoadedUrl == home.getString(R.string.terms_value) })
+    }
+
+    @Test
+    fun logOutEndsTheSessionOnTheBackendAndOpensWelcome() {
+        val home = home("old-logout@example.com")
+        val token = PreferenceManager.getDefaultSharedPreferences(home).getString("sp_token", "")!!
+        tapItem(home, R.string.drawer_log_out)
+        var dialog: AlertDialog? = null
+        assertTrue(AppDriver.runUntil { dialog = ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true })
+        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var next: Intent? = null
+        assertTrue(AppDriver.runUntil { next = shadowOf(home).nextStartedActivity; next != null })
+        assertEquals(WelcomeActivity::class.java.name, next!!.component?.className)
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(home).getBoolean("sp_login", true))
+        val current = URL(server.url() + "users/current").openConnection() as HttpURLConnection
+        current.setRequestProperty("Authorization-Token", token)
+        assertEquals(401, current.responseCode)
+    }
+}
