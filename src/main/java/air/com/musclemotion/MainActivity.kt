@@ -39,6 +39,7 @@ import coil.load
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -103,13 +104,17 @@ open class MainActivity : Hilt_MainActivity(), PickStartDestinationCallback, Too
                 launch { collectPositiveExperience(this@MainActivity, navHostFragment) }
             }
         }
-        intent?.data?.let { processDeferredData(it) }
+        intent?.let { readDynamicLink(it) }
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        intent.data?.let { processDeferredData(it) }
+        readDynamicLink(intent)
     }
+
+    /** A dynamic link hands on the deep link it carries; any other link is the deep link itself. */
+    private fun readDynamicLink(intent: Intent) = FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
+        .addOnSuccessListener { data -> (data?.link ?: intent.data)?.let { processDeferredData(it) } }
 
     override fun onDestroy() {
         getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(networkCallback)

@@ -1,22 +1,28 @@
 package air.com.musclemotion.pricing
 
 import air.com.musclemotion.AppDriver
+import air.com.musclemotion.BuildConfig
 import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
+import air.com.musclemotion.anatomy.AnatomyTest.Companion.tap
 import air.com.musclemotion.service.AppFirebaseMessagingService
 import air.com.musclemotion.ui.StrengthMainActivity
 import air.com.musclemotion.ui.base.dialog.ModernConfirmationDialogFragment
 import air.com.musclemotion.ui.positive_experience.rating.RatingFragment
 import air.com.musclemotion.ui.custom.SimpleRatingBar
+import air.com.musclemotion.ui.theory.video.player.VideoPlayerFragment
 import air.com.musclemotion.view.activities.SplashActivity
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -26,6 +32,7 @@ import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,9 +46,12 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
+import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * Offers and prompts over the home screen (sale popup, rating, new app version), links shared
@@ -178,9 +188,46 @@ class OffersTest {
     }
 
     @Test
-    fun aSharedExerciseLinkOpensTheExercise() {
+    fun aVersionNotNewerThanTheInstalledOneShowsNoDialog() {
+        data("firebase.database.file", "stubs/firebase/database.json") { root ->
+            val popup = root.getAsJsonObject("ui").getAsJsonObject("new_version_popup")
+            popup.addProperty("active", 1)
+            popup.addProperty("android_latest_build_number", BuildConfig.VERSION_CODE)
+        }
+        AppDriver.signUp(server, "sameversion@example.com", "secret1")
+        val activity = AppDriver.launch(server)
+        var offered = false
+        activity.lifecycleScope.launch { activity.activityViewModel.showNewAppVersionDialog.first(); offered = true }
+        assertTrue(AppDriver.logIn(activity, "sameversion@example.com", "secret1"))
+        assertTrue(AppDriver.runUntil { offered })
+        // the app's own collector got the same version in that turn; a dialog it shows is added a turn later
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertNull(activity.supportFragmentManager.findFragmentByTag("ModernConfirmationDialog"))
+    }
+
+    private fun players(fragment: Fragment): List<VideoPlayerFragment> = fragment.childFragmentManager.fragments.flatMap {
+        listOfNotNull(it as? VideoPlayerFragment) + players(it)
+    }
+
+    @Test
+    fun anExerciseSharedByItsLinkOpensAgainFromThatLink() {
         val activity = loggedIn("link@example.com")
-        val link = Uri.parse("https://www.app.example/products/strength-training-app/sender_id/42/exercise/barbell-curlP/")
+        activity.getBottomNavigation().selectedItemId = R.id.ExercisesFragment
+        assertTrue(AppDriver.runUntil { tap(activity.window.decorView, "Barbell Curl") })
+        assertTrue(AppDriver.waitFor(activity, R.id.ExerciseDetailsFragment))
+        val details = AppDriver.current(activity)!!
+        var player: VideoPlayerFragment? = null
+        assertTrue(AppDriver.runUntil { player = players(details).firstOrNull { it.isResumed }; player != null })
+        player!!.requireView().requireViewById<View>(R.id.iv_share).performClick()
+        var chooser: Intent? = null
+        assertTrue(AppDriver.runUntil {
+            chooser = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        })
+        val link = Uri.parse(chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitFor(activity, R.id.ExercisesFragment))
         // as the system hands a tapped link to the running (singleTask) activity
         ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent", ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, link)))
         assertTrue(AppDriver.waitFor(activity, R.id.ExerciseDetailsFragment))
