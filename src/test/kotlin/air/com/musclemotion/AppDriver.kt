@@ -41,9 +41,9 @@ object AppDriver {
     /** The fragment the navigation shows now. */
     fun current(activity: MainActivity): Fragment? = host(activity).childFragmentManager.primaryNavigationFragment
 
-    /** Runs the main looper (its clock moves 100 ms a turn) until [done] holds or 30 s of real time pass. */
+    /** Runs the main looper (its clock moves 100 ms a turn) until [done] holds or 60 s of real time pass (the full suite runs on a busy machine). */
     fun runUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return true

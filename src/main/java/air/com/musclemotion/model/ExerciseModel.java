@@ -170,7 +170,7 @@ public class ExerciseModel extends BaseExercisePlayerModel<IExercisePA.MA> imple
 
     public static void onExerciseLoaded(ExerciseModel model, String id, AssetExtendedEJ asset) {
         if (model.getPresenter() != null) {
-            model.getPresenter().exerciseLoaded(asset, -1, 0);
+            model.getPresenter().exerciseLoaded(asset, -1, -1); // no start video: the player opens on its first page
         }
     }
 

@@ -105,7 +105,7 @@ public class PlayerManager {
     public void selectItem(MediaSource mediaSource, EventListener eventListener) {
         // Removing the old listener first means only the newest listener gets events. On the first
         // call the field is still null.
-        exoPlayer.removeListener(playerEventListener);
+        if (playerEventListener != null) exoPlayer.removeListener(playerEventListener); // ExoPlayer 2.19 refuses null
 
         this.playerEventListener = eventListener;
 

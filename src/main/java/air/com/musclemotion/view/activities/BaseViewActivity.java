@@ -72,6 +72,7 @@ public abstract class BaseViewActivity<T extends IBasePA.VA> extends BaseActivit
      */
     @Override
     public void setupViews() {
+        if (presenter != null) return; // set up once: ExerciseActivity runs this hook again after onCreate
         readIntentExtras();
         setupPresenter();
     }
