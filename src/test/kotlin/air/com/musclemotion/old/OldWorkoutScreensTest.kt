@@ -8,6 +8,9 @@ import air.com.musclemotion.view.activities.CreateNewPlanActivity
 import air.com.musclemotion.view.activities.EditPlanActivity
 import air.com.musclemotion.view.fragments.workout.AddPlanNameAndDescriptionFragment
 import air.com.musclemotion.view.activities.AddNewWorkoutActivity
+import air.com.musclemotion.view.activities.AddNewClientActivity
+import air.com.musclemotion.view.fragments.workout.ClientContactFragment
+import air.com.musclemotion.view.fragments.workout.ClientDataFragment
 import air.com.musclemotion.view.activities.AddWorkoutExerciseActivity
 import air.com.musclemotion.view.fragments.workout.CreateWorkoutFragment
 import air.com.musclemotion.view.dialogs.AddWorkoutDialog
@@ -144,7 +147,7 @@ class OldWorkoutScreensTest {
     }
 
     @Test
-    fun workoutAddedOnAPlanDayIsStoredAndOffersTheExerciseList() {
+    fun workoutAddedOnAPlanDayIsStoredWithTheExerciseTickedInTheList() {
         OldApp.loggedIn(server, "old-add-workout@example.com")
         call("POST", "workouts/plans", """{"name":"Leg Day"}""")
         val plans = Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
@@ -176,5 +179,28 @@ class OldWorkoutScreensTest {
         assertEquals(listOf("barbell-curl"), shadowOf(exercises).resultIntent.getStringArrayListExtra(AddWorkoutExerciseActivity.WORKOUT_EXERCISES))
         val day = JSONArray(call("GET", "workouts/plans")).getJSONObject(1).getJSONArray("calendar").getJSONObject(0)
         assertEquals(2 to JSONArray(call("GET", "workouts")).getJSONObject(0).getString("id"), day.getInt("day") to day.getJSONArray("workout_ids").getString(0))
+        shadowOf(workout).receiveResult(started, Activity.RESULT_OK, shadowOf(exercises).resultIntent)
+        assertTrue(OldApp.shows(workout, "Barbell Curl"))
+        val items = JSONArray(call("GET", "workouts")).getJSONObject(0).getJSONArray("items")
+        assertEquals(listOf("barbell-curl"), (0 until items.length()).map { items.getJSONObject(it).getString("exercise_id") })
+    }
+
+    @Test
+    fun clientAddedFromTheClientsTabIsStoredOnTheBackend() {
+        AppDriver.signUp(server, "old-add-client@example.com", "secret1")
+        server.setPaid("old-add-client@example.com", true)
+        OldApp.start(server)
+        OldApp.logIn("old-add-client@example.com", "secret1")
+        val plans = Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
+        plans.findViewById<View>(R.id.fab)!!.performClick()
+        val add = next(plans, AddNewClientActivity::class.java)
+        val contact = shown(add, ClientContactFragment::class.java).requireView()
+        contact.findViewById<EditText>(R.id.name_input)!!.setText("Anna Client")
+        contact.findViewById<EditText>(R.id.email_input)!!.setText("anna@example.com")
+        contact.findViewById<View>(R.id.actionButton)!!.performClick()
+        shown(add, ClientDataFragment::class.java)
+        val trainees = JSONArray(call("GET", "users/workout"))
+        assertEquals(listOf("anna@example.com"), (0 until trainees.length()).map { trainees.getJSONObject(it).getString("email") })
     }
 }
