@@ -83,7 +83,8 @@ class TheoryTest {
         val db = RuntimeEnvironment.getApplication().openOrCreateDatabase("mm_database", 0, null)
         var url: String? = null
         AppDriver.runUntil {
-            db.rawQuery("SELECT book_url FROM BookEntity", null).use { if (it.moveToFirst()) url = it.getString(0) }
+            // Room makes its tables on first use, which may still be ahead.
+            runCatching { db.rawQuery("SELECT book_url FROM BookEntity", null).use { if (it.moveToFirst()) url = it.getString(0) } }
             url != null
         }
         assertTrue(url!!.endsWith("files/strength-training-anatomy.epub"))
