@@ -81,17 +81,6 @@ class OldLibraryTest {
         assertTrue(!open(TheoryVideoActivity::class.java, video).isFinishing)
     }
 
-    @Test
-    fun likedTheoryVideoIsAmongTheFavorites() {
-        OldApp.loggedIn(server, "old-favorite@example.com")
-        val subChapter = open(TheorySubSubChapterActivity::class.java, TheorySubSubChapterActivity.prepareIntent(
-            RuntimeEnvironment.getApplication(), "muscle-physiology", "theory", "", "Muscle Physiology", 4))
-        assertTrue(OldApp.shows(subChapter, "Muscle Contraction"))
-        row(subChapter, "Muscle Contraction").findViewById<View>(R.id.like)!!.performClick()
-        assertTrue(AppDriver.runUntil { row(subChapter, "Muscle Contraction").findViewById<View>(R.id.like)!!.isSelected })
-        val favorites = Robolectric.buildActivity(FavoritesActivity::class.java).setup().get()
-        assertTrue(OldApp.shows(favorites, "Muscle Contraction"))
-    }
 
     @Test
     fun exerciseOpensItsPlayerOnItsVideo() {

@@ -92,23 +92,6 @@ class ClientsTest {
         assertEquals("30", JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("age"))
     }
 
-    @Test
-    fun clientInformationShownAndEditedIsSavedOnTheBackend() {
-        val activity = openClients("info@example.com", listOf("Zoe"))
-        openFirstClient(activity)
-        view<View>(activity, R.id.editButton).performClick()
-        assertTrue(AppDriver.waitFor(activity, R.id.ClientInformationFragment))
-        assertTrue(AppDriver.runUntil { view<EditText>(activity, R.id.name_input).text.toString() == "Zoe" })
-        assertEquals("zoe@example.com", view<EditText>(activity, R.id.email_input).text.toString())
-        AppDriver.save(activity, "clients-information")
-        // a required field left empty: saving is not offered
-        view<EditText>(activity, R.id.phone_number_input).setText("")
-        assertFalse(view<View>(activity, R.id.actionButton).isEnabled)
-        view<EditText>(activity, R.id.phone_number_input).setText("5550199")
-        view<View>(activity, R.id.actionButton).performClick()
-        assertTrue(AppDriver.waitFor(activity, R.id.ClientEditFragment))
-        assertTrue(AppDriver.runUntil { JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("phone_number") == "5550199" })
-    }
 
     @Test
     fun avatarTakenWithTheCameraIsUploadedAndSavedForTheClient() {

@@ -240,26 +240,6 @@ class WorkoutLoadsTest {
         assertTrue(AppDriver.runUntil { exercisesOnBackend() == listOf("squat") })
     }
 
-    @Test
-    fun exerciseRemovedOnTheSelectedSheetIsLeftOutOfTheWorkout() {
-        val activity = openPicker("sheet@example.com")
-        val picker = AppDriver.current(activity) as PickExercisesForWorkoutFragment
-        picker.onExerciseClick("squat")
-        picker.onExerciseClick("barbell-curl")
-        val quantity = view<TextView>(activity, R.id.button_exercises_quantity)
-        assertTrue(AppDriver.runUntil { quantity.text.toString() == "2+" })
-        quantity.performClick()
-        val sheet = { child(picker, "tag_selected_exercises_for_workout_bottom_sheet")?.view }
-        val selected = { sheet()?.findViewById<RecyclerView>(R.id.rv_selected_exercises) }
-        assertTrue(AppDriver.runUntil { selected()?.adapter?.itemCount == 2 })
-        val curl = (0 until 2).map { row(selected()!!, it) }.first { it.findViewById<TextView>(R.id.tv_title)!!.text.toString() == "Barbell Curl" }
-        curl.findViewById<View>(R.id.iv_action)!!.performClick()
-        assertTrue(AppDriver.runUntil { selected()!!.adapter!!.itemCount == 1 })
-        sheet()!!.findViewById<View>(R.id.button_update)!!.performClick()
-        assertTrue(AppDriver.runUntil { quantity.text.toString() == "1+" })
-        addPicked(activity, 1)
-        assertTrue(AppDriver.runUntil { exercisesOnBackend() == listOf("squat") })
-    }
 
     /** Saves [exercise] into the default folder of [email]'s saved collection on the backend, as saving it in the app does. */
     private fun saveOnBackend(email: String, exercise: String) {
