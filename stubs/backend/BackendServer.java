@@ -122,6 +122,13 @@ public class BackendServer {
     /** Makes a user paid or unpaid; no HTTP route can do this. */
     public synchronized void setPaid(String email, boolean paid) { user(email).paid = paid; }
 
+    /** Gives a user a paid tier ("indi", "pro" or "business") with its client limit; no HTTP route can do this. */
+    public synchronized void setPaidStatus(String email, String type, int traineeLimit) {
+        User u = user(email);
+        u.paid = true;
+        u.paidStatus = o("type", type, "trainee_limit", traineeLimit, "billing", "Yearly");
+    }
+
     /** Gives a user a paid web (fenvivia) subscription with this id; no HTTP route can do this. */
     public synchronized void setWebSubscription(String email, String subscriptionId) {
         User u = user(email);

@@ -188,7 +188,7 @@ final class PlanRoutes {
         s.on("POST", "users/workout", r -> {
             User u = r.user();
             String email = r.need("email");
-            int limit = u.paid ? 10 : 1;
+            int limit = !u.paid ? 1 : u.paidStatus != null && u.paidStatus.has("trainee_limit") ? u.paidStatus.get("trainee_limit").getAsInt() : 10;
             if (u.trainees.size() >= limit)
                 throw new BackendServer.Fail(403, "", o("message", "Client limit reached", "error", "Client limit reached", "limit", limit));
             if (u.trainees.stream().anyMatch(t -> email.equalsIgnoreCase(str(t, "email")))) throw new BackendServer.Fail(409, "This client already exists");

@@ -3,6 +3,7 @@ package air.com.musclemotion.workout
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
+import air.com.musclemotion.ui.custom.workout_calendar_with_dates.WorkoutCalendarWithDatesView
 import air.com.musclemotion.utils.getStartDateFormat
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
 import java.util.Date
 
 /** A client's plans (issue 12): the client's tabs, a plan's overview and details, assigning clients to a plan, its assigned clients. */
@@ -114,7 +116,14 @@ class ClientPlansTest {
         planCard(row(tab(client, 0)!!.requireView().findViewById(R.id.recyclerView)!!, 0)).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.ClientPlanOverviewFragment))
         assertTrue(AppDriver.runUntil { view<TextView>(activity, R.id.planName).text.toString() == "Core" })
+        // its calendar holds the plan's workout day, its workout list names the workout
+        val overview = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { tab(overview, 0)?.view?.findViewById<View>(R.id.assignFirstPlan)?.visibility == View.GONE })
         AppDriver.save(activity, "clients-plan-overview")
+        overview.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        assertTrue(AppDriver.runUntil { rows(tab(overview, 1)) > 0 })
+        val list = tab(overview, 1)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(texts(row(list, 0)).contains("Squat day"))
     }
 
     @Test
@@ -149,10 +158,15 @@ class ClientPlansTest {
         assertTrue(AppDriver.runUntil { rows(step(), R.id.recycler_view) == 2 })
         step()!!.requireView().findViewById<View>(R.id.choose_all_click_button)!!.performClick()
         step()!!.requireView().findViewById<View>(R.id.next_btn)!!.performClick()
-        // the starting day of each client: today, as offered
+        // the starting day of each client: today, as offered; the user moves the first one's to tomorrow
         assertTrue(AppDriver.runUntil { rows(step()) == 2 })
-        AppDriver.save(activity, "clients-assign-to-plan")
         val days = step()!!
+        row(days.requireView().findViewById(R.id.recyclerView)!!, 0).findViewById<View>(R.id.startDayBtn)!!.performClick()
+        val tomorrow = getStartDateFormat().format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }.time)
+        val sheet = days.requireView().findViewById<View>(R.id.chooseStartingDateBottomSheet)!!
+        sheet.findViewById<WorkoutCalendarWithDatesView>(R.id.calendarView)!!.run { setSelectedDate(tomorrow); onDayClicked(tomorrow, null) }
+        sheet.findViewById<View>(R.id.okBtn)!!.performClick()
+        AppDriver.save(activity, "clients-assign-to-plan")
         days.requireView().findViewById<View>(R.id.assignClientsBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { days.childFragmentManager.findFragmentByTag("assign_clients_to_plan_dialog_fragment")?.view != null })
         days.childFragmentManager.findFragmentByTag("assign_clients_to_plan_dialog_fragment")!!.requireView()
@@ -161,7 +175,8 @@ class ClientPlansTest {
         val stored = JSONArray(call("GET", "workouts/plans?type=my_plans")).getJSONObject(0)
         assertEquals(plan, stored.getString("id"))
         assertEquals(2, stored.getJSONArray("trainees").length())
-        assertEquals(getStartDateFormat().format(Date()), stored.getJSONArray("start_dates").getJSONObject(0).getString("date"))
+        val dates = stored.getJSONArray("start_dates").let { d -> (0 until d.length()).map { d.getJSONObject(it).getString("date") } }
+        assertEquals(listOf(getStartDateFormat().format(Date()), tomorrow).sorted(), dates.sorted())
     }
 
     @Test

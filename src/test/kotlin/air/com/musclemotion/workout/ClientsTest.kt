@@ -9,7 +9,6 @@ import air.com.musclemotion.ui.workout.client_information.ClientInformationViewM
 import air.com.musclemotion.ui.custom.workout_calendar_with_dates.WorkoutCalendarWithDatesView
 import air.com.musclemotion.utils.getStartDateFormat
 import air.com.musclemotion.ui.workout.WorkoutsFragment
-import air.com.musclemotion.ui.workout.tabs.my_clients.MyClientsFragment
 import android.app.Activity
 import android.content.Intent
 import android.content.ComponentName
@@ -41,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
@@ -92,6 +92,23 @@ class ClientsTest {
         assertEquals("30", JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("age"))
     }
 
+    @Test
+    fun clientInformationShownAndEditedIsSavedOnTheBackend() {
+        val activity = openClients("info@example.com", listOf("Zoe"))
+        openFirstClient(activity)
+        view<View>(activity, R.id.editButton).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientInformationFragment))
+        assertTrue(AppDriver.runUntil { view<EditText>(activity, R.id.name_input).text.toString() == "Zoe" })
+        assertEquals("zoe@example.com", view<EditText>(activity, R.id.email_input).text.toString())
+        AppDriver.save(activity, "clients-information")
+        // a required field left empty: saving is not offered
+        view<EditText>(activity, R.id.phone_number_input).setText("")
+        assertFalse(view<View>(activity, R.id.actionButton).isEnabled)
+        view<EditText>(activity, R.id.phone_number_input).setText("5550199")
+        view<View>(activity, R.id.actionButton).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientEditFragment))
+        assertTrue(AppDriver.runUntil { JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("phone_number") == "5550199" })
+    }
 
     @Test
     fun avatarTakenWithTheCameraIsUploadedAndSavedForTheClient() {
@@ -153,6 +170,21 @@ class ClientsTest {
     }
 
     @Test
+    fun businessTrainerAtTheLimitIsAskedToContactUs() {
+        val activity = openWorkouts(server, "business@example.com", tier = "business" to 100) { repeat(100) { addClient(server, "Client$it") } }
+        workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 2
+        assertTrue(AppDriver.runUntil { clientRows(activity) == 100 })
+        workouts(activity).requireView().findViewById<View>(R.id.fab)!!.performClick()
+        val info = { workouts(activity).childFragmentManager.findFragmentByTag("ClientsLimitInfoDialog") }
+        assertTrue(AppDriver.runUntil { info()?.view != null })
+        AppDriver.save(activity, "clients-limit-info")
+        assertTrue(info()!!.requireView().findViewById<TextView>(R.id.messageView)!!.text.endsWith(activity.getString(R.string.contact_us).lowercase()))
+        info()!!.requireView().findViewById<View>(R.id.startBtn)!!.performClick()
+        assertTrue(AppDriver.runUntil { info() == null })
+        assertEquals(R.id.WorkoutsFragment, AppDriver.nav(activity).currentDestination?.id)
+    }
+
+    @Test
     fun freeTrainerIsSentTowardPricingInsteadOfAddingAClient() {
         val activity = openClients("free@example.com", emptyList(), paid = false)
         workouts(activity).requireView().findViewById<View>(R.id.fab)!!.performClick()
@@ -164,15 +196,22 @@ class ClientsTest {
     fun clientsAreListedThenNotifiedAndRemoved() {
         val activity = openClients("list@example.com", listOf("Zoe", "Adam"))
         assertTrue(AppDriver.runUntil { clientRows(activity) == 2 })
-        val tab = clientsTab(activity) as MyClientsFragment
-        tab.onSendInvitationClicked("zoe@example.com")
+        val tab = clientsTab(activity)!!
+        // the menu of a client's row: the user emails Zoe an invitation, then deletes Adam
+        val menu = { name: String, item: Int ->
+            val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            val index = (0 until 2).first { row(list, it).findViewById<TextView>(R.id.traineeName)!!.text.toString() == name }
+            row(list, index).findViewById<View>(R.id.menuBtn)!!.performClick()
+            val popup = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+        }
+        menu("Zoe", R.id.item_invite)
         confirm(tab)
-        assertTrue(AppDriver.runUntil { call("GET", "users/workout").contains("invited_at") })
-        val adam = JSONArray(call("GET", "users/workout")).getJSONObject(1).getString("id")
-        tab.onDeleteTraineeClicked(adam)
+        assertTrue(AppDriver.runUntil { JSONArray(call("GET", "users/workout")).getJSONObject(0).has("invited_at") })
+        menu("Adam", R.id.item_delete)
         confirm(tab)
         assertTrue(AppDriver.runUntil { clientRows(activity) == 1 })
-        assertEquals(1, JSONArray(call("GET", "users/workout")).length())
+        assertEquals("Zoe", JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("name"))
     }
 
     @Test
@@ -228,12 +267,13 @@ class ClientsTest {
 }
 
 /**
- * Signs up a trainer (paid unless [paid] is false), logs in, lets [setup] put data on the backend,
+ * Signs up a trainer (paid unless [paid] is false; [tier]: its paid tier and client limit), logs in, lets [setup] put data on the backend,
  * opens the Workout tab and skips its first-visit tour.
  */
-internal fun openWorkouts(server: BackendServer, email: String, paid: Boolean = true, setup: () -> Unit = {}): MainActivity {
+internal fun openWorkouts(server: BackendServer, email: String, paid: Boolean = true, tier: Pair<String, Int>? = null, setup: () -> Unit = {}): MainActivity {
     AppDriver.signUp(server, email, "secret1")
     if (paid) server.setPaid(email, true)
+    tier?.let { server.setPaidStatus(email, it.first, it.second) }
     val activity = AppDriver.launch(server)
     assertTrue(AppDriver.logIn(activity, email, "secret1"))
     setup()

@@ -56,8 +56,8 @@ class ClientInformationViewModel @Inject constructor(
      * StateFlow skips emissions equal to the current value, so re-sending an identical client
      * notifies no one.
      */
-    fun updateClientData(updatedClient: Client): Job = launch {
-        _updatedClientData.emit(updatedClient)
+    fun updateClientData(updatedClient: Client) {
+        _updatedClientData.value = updatedClient
     }
 
     /**

@@ -52,8 +52,8 @@ class PersonalInfoViewModel @Inject constructor(
         }
     }
 
-    fun updateClientData(updatedClient: Client) = launch {
-        _updatedClientData.emit(updatedClient)
+    fun updateClientData(updatedClient: Client) {
+        _updatedClientData.value = updatedClient
     }
 
     suspend fun updateTrainee() {

@@ -16,11 +16,11 @@ class AddMyPlansFragment : BaseAddPlanFragment() {
             viewModel.myPlansList.collect { plans ->
                 // Only offer plans the client does not have yet
                 viewModel.client
-                    .first()
+                    .first { it != null }
                     ?.let { client ->
                         val list = plans.filterNot { it.id in client.plans }
-                        // Skipped when client is null; a client change alone does not refresh this
-                        // list.
+                        // Waits until the client is loaded; a client change alone does not refresh
+                        // this list.
                         addPlansAdapter.submitList(list)
                     }
             }
