@@ -37,6 +37,7 @@ public class VideoAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.item = source.findViewById(R.id.item);
     target.progress = Utils.findOptionalViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
     target.deleteImageView = Utils.findOptionalViewAsType(source, R.id.delete_im, "field 'deleteImageView'", ImageView.class);
+    target.deleteFolderImageView = Utils.findOptionalViewAsType(source, R.id.delete_folder, "field 'deleteFolderImageView'", ImageView.class);
   }
 
   @Override
@@ -59,5 +60,6 @@ public class VideoAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.item = null;
     target.progress = null;
     target.deleteImageView = null;
+    target.deleteFolderImageView = null;
   }
 }
