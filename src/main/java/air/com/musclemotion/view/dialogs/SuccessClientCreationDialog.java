@@ -71,11 +71,15 @@ public class SuccessClientCreationDialog extends BaseDialogFragment {
         continueEditingButton.setOnClickListener(v -> {
             handleDismiss(dialog, v);
         });
-        // The result is tied to the dialog closing, not to the button handler.
-        dialog.setOnDismissListener(di -> {
-            handleDialogDismissed(di);
-        });
         return dialog;
+    }
+
+    // The result is tied to the dialog closing, not to the button handler. The fragment owns the
+    // dialog's dismiss listener, so the closing is heard here.
+    @Override
+    public void onDismiss(@NonNull DialogInterface di) {
+        super.onDismiss(di);
+        handleDialogDismissed(di);
     }
 
     private static void handleDismiss(AlertDialog dialog, View view) {

@@ -1,0 +1,236 @@
+package air.com.musclemotion.old
+
+import air.com.musclemotion.AppDriver
+import air.com.musclemotion.R
+import air.com.musclemotion.view.activities.ClientEditActivity
+import air.com.musclemotion.view.activities.ClientInformationActivity
+import air.com.musclemotion.view.activities.WorkoutPlansActivity
+import air.com.musclemotion.view.activities.AddNewClientActivity
+import air.com.musclemotion.view.activities.AssignClientsToPlanActivity
+import air.com.musclemotion.view.activities.ClientWorkoutPlanActivity
+import air.com.musclemotion.view.activities.EditPlanActivity
+import air.com.musclemotion.view.activities.EditPlanWithNotifyActivity
+import air.com.musclemotion.view.fragments.workout.ClientContactFragment
+import air.com.musclemotion.view.fragments.workout.ClientDataFragment
+import air.com.musclemotion.view.fragments.workout.EditPlanFragment
+import air.com.musclemotion.view.fragments.workout.MyPlansFragment
+import air.com.musclemotion.view.fragments.workout.sharing.ChooseStartingDayAssignClientsToPlanFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.preference.PreferenceManager
+import androidx.viewpager2.widget.ViewPager2
+import backend.BackendServer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Issue 19: the old client and plan-editing screens reached from the drawer's workout plans. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class OldClientsTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = BackendServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** A call to the backend with the app's own session token; the answer's text. */
+    private fun call(method: String, path: String, body: String? = null): String {
+        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization-Token", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("sp_token", ""))
+        if (body != null) {
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    /** A paid trainer logged in on the old screens, with a client Zoe on the backend; the drawer's workout plans. */
+    private fun trainer(email: String): WorkoutPlansActivity {
+        AppDriver.signUp(server, email, "secret1")
+        server.setPaid(email, true)
+        OldApp.start(server)
+        OldApp.logIn(email, "secret1")
+        call("POST", "users/workout", """{"name":"Zoe Client","email":"zoe@example.com","phone_number":"5550100"}""")
+        return Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
+    }
+
+    /** The intent the last [next] call ran. */
+    private var started: Intent? = null
+
+    /** The activity [from] started next, run with its intent. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        AppDriver.runUntil { started = shadowOf(from).nextStartedActivity; started != null }
+        assertEquals(type.name, started!!.component!!.className)
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    /** The shown view with the id [id] in [activity]'s window. */
+    private fun shown(activity: Activity, id: Int): View {
+        fun find(v: View): View? = if (v.id == id && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var found: View? = null
+        AppDriver.runUntil { found = find(activity.window.decorView); found != null }
+        return found!!
+    }
+
+    /** Runs until [activity] shows a fragment of [type] with its view; that fragment. */
+    private fun <T : Fragment> shown(activity: FragmentActivity, type: Class<T>): T {
+        fun find(fm: FragmentManager): T? = fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it) && it.view != null) type.cast(it) else find(it.childFragmentManager) }
+        var found: T? = null
+        AppDriver.runUntil { found = find(activity.supportFragmentManager); found != null }
+        return found!!
+    }
+
+    /** Runs until [activity] shows [text] in a view the user can tap; taps it. */
+    private fun tap(activity: Activity, text: String) {
+        var view: View? = null
+        assertTrue(text, AppDriver.runUntil { view = AppDriver.clickable(activity.window.decorView, text); view != null })
+        view!!.performClick()
+    }
+
+    /** Runs until [fragment] shows its dialog fragment tagged [tag]; that dialog. */
+    private fun dialog(fragment: Fragment, tag: String): android.app.Dialog {
+        var dialog: android.app.Dialog? = null
+        AppDriver.runUntil { dialog = (fragment.childFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment?)?.dialog; dialog?.isShowing == true }
+        return dialog!!
+    }
+
+    /** The row (the text's parent) that shows [text] in [activity]'s window. */
+    private fun row(activity: Activity, text: String): ViewGroup {
+        fun find(v: View): View? = if (v is android.widget.TextView && v.isShown && v.text.toString() == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!.parent as ViewGroup
+    }
+
+    /** The user pulls the list down: the swipe layout hands the gesture to its listener. */
+    private fun pullToRefresh(swipe: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+    /** The backend's plan named [name], as the trainer's account sees it; null when there is none. */
+    private fun plan(name: String): JSONObject? {
+        val plans = JSONArray(call("GET", "workouts/plans"))
+        return (0 until plans.length()).map { plans.getJSONObject(it) }.firstOrNull { it.getString("name") == name }
+    }
+
+    /** The trainer's own plan [name] (made on the backend) opened from the my-plans tab. */
+    private fun myPlan(plans: WorkoutPlansActivity, name: String): EditPlanActivity<*> {
+        refresh(plans, 1, MyPlansFragment::class.java, name)
+        tap(plans, name)
+        return next(plans, EditPlanActivity::class.java)
+    }
+
+    /** Opens the plans tab [tab] and pulls its list down from the backend until it shows [name]. */
+    private fun refresh(plans: WorkoutPlansActivity, tab: Int, type: Class<out Fragment>, name: String) {
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = tab
+        pullToRefresh(shown(plans, type).requireView().findViewById<View>(R.id.swipeContainer) as SwipeRefreshLayout)
+        assertTrue(OldApp.shows(plans, name))
+    }
+
+    /** Opens the clients tab and taps Zoe: her screen. */
+    private fun zoe(plans: WorkoutPlansActivity): ClientEditActivity {
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
+        assertTrue(OldApp.shows(plans, "Zoe Client"))
+        AppDriver.clickable(plans.window.decorView, "Zoe Client")!!.performClick()
+        val client = next(plans, ClientEditActivity::class.java)
+        assertTrue(OldApp.shows(client, "Zoe Client"))
+        return client
+    }
+
+    @Test
+    fun clientsInformationEditedFromTheirScreenIsSavedOnTheBackend() {
+        val client = zoe(trainer("old-client-info@example.com"))
+        shown(client, R.id.editButton).performClick()
+        val info = next(client, ClientInformationActivity::class.java)
+        val phone = info.findViewById<View>(R.id.phone_number_input) as EditText
+        assertTrue(AppDriver.runUntil { phone.text.toString() == "5550100" })
+        phone.setText("5550199")
+        info.findViewById<View>(R.id.actionButton)!!.performClick()
+        assertTrue(AppDriver.runUntil { info.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(info).resultCode)
+        assertEquals("5550199", JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("phone_number"))
+    }
+
+    @Test
+    fun clientsDataEnteredAfterTheirContactIsSavedAndTheirScreenOpens() {
+        val plans = trainer("old-client-data@example.com")
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
+        plans.findViewById<View>(R.id.fab)!!.performClick()
+        val add = next(plans, AddNewClientActivity::class.java)
+        val contact = shown(add, ClientContactFragment::class.java).requireView()
+        contact.findViewById<EditText>(R.id.name_input)!!.setText("Max Client")
+        contact.findViewById<EditText>(R.id.email_input)!!.setText("max@example.com")
+        contact.findViewById<View>(R.id.actionButton)!!.performClick()
+        val data = shown(add, ClientDataFragment::class.java).requireView()
+        data.findViewById<EditText>(R.id.notesInputView)!!.setText("Knee injury")
+        data.findViewById<View>(R.id.actionButton)!!.performClick()
+        dialog(shown(add, ClientDataFragment::class.java), "SuccessClientCreationDialog").findViewById<View>(R.id.startBtn)!!.performClick()
+        next(add, ClientEditActivity::class.java)
+        val trainees = JSONArray(call("GET", "users/workout"))
+        assertEquals("Knee injury", (0 until trainees.length()).map { trainees.getJSONObject(it) }.first { it.getString("email") == "max@example.com" }.getString("notes"))
+    }
+
+    @Test
+    fun clientAssignedFromAPlansEditScreenIsOnTheBackend() {
+        val plans = trainer("old-plan-assign@example.com")
+        call("POST", "workouts/plans", """{"name":"Leg Day"}""")
+        val plan = myPlan(plans, "Leg Day")
+        shown(plan, EditPlanFragment::class.java).requireView().findViewById<View>(R.id.toolbarActionBtn)!!.performClick()
+        val assign = next(plan, AssignClientsToPlanActivity::class.java)
+        assertTrue(OldApp.shows(assign, "Zoe Client"))
+        row(assign, "Zoe Client").findViewById<View>(R.id.checkView)!!.performClick()
+        shown(assign, R.id.nextBtn).performClick()
+        shown(assign, R.id.assignClientsBtn).performClick()
+        dialog(shown(assign, ChooseStartingDayAssignClientsToPlanFragment::class.java), "AssignClientsToPlanDialog").findViewById<View>(R.id.assignBtn)!!.performClick()
+        assertTrue(AppDriver.runUntil { assign.isFinishing })
+        val zoe = JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("id")
+        assertEquals(zoe, plan("Leg Day")!!.getJSONArray("trainees").getString(0))
+    }
+
+    @Test
+    fun clientsPlanRenamedOnItsEditScreenIsStored() {
+        val plans = trainer("old-client-plan-edit@example.com")
+        val planId = JSONObject(call("POST", "workouts/plans", """{"name":"Leg Day"}""")).getJSONObject("plan").getString("id")
+        val zoeId = JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("id")
+        call("POST", "workouts/plans/trainees", """{"trainee_id":"$zoeId","plan_ids":["$planId"]}""")
+        refresh(plans, 1, MyPlansFragment::class.java, "Leg Day")
+        val client = zoe(plans)
+        tap(client, "Leg Day")
+        val clientPlan = next(client, ClientWorkoutPlanActivity::class.java)
+        shown(clientPlan, R.id.editBtn).performClick()
+        val edit = next(clientPlan, EditPlanWithNotifyActivity::class.java)
+        val fragment = shown(edit, EditPlanFragment::class.java)
+        assertTrue(OldApp.shows(edit, "Leg Day"))
+        fragment.requireView().findViewById<View>(R.id.editPlanButton)!!.performClick()
+        val dialog = dialog(fragment, "EditPlanNameAndDescriptionDialog")
+        (dialog.findViewById<View>(R.id.name_input) as EditText).setText("Leg Day for Zoe")
+        dialog.findViewById<View>(R.id.yesBtn)!!.performClick()
+        assertTrue(AppDriver.runUntil { plan("Leg Day for Zoe")?.getString("id") == planId })
+        assertTrue(OldApp.shows(edit, "Leg Day for Zoe"))
+    }
+}
