@@ -5,6 +5,7 @@ import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
 import air.com.musclemotion.ui.custom.calendar.CalendarView
 import air.com.musclemotion.ui.exercises.pick_exercises_for_workout.PickExercisesForWorkoutFragment
+import air.com.musclemotion.ui.exercises.pick_exercises_for_workout.select_exercises.SelectExercisesFragment
 import air.com.musclemotion.ui.exercises.pick_exercises_for_workout.select_saved.SelectSavedExercisesFragment
 import air.com.musclemotion.ui.workout.WorkoutsFragment
 import air.com.musclemotion.ui.workout.auto_loads.tabs.mm_loads.choose_target.ChooseTargetFragment
@@ -236,6 +237,31 @@ class WorkoutLoadsTest {
         val items = { row(folders()!!, 0).findViewById<RecyclerView>(R.id.rv_collection_items) }
         assertTrue(AppDriver.runUntil { items()?.adapter?.itemCount == 1 })
         row(items()!!, 0).performClick()
+        addPicked(activity, 1)
+        assertTrue(AppDriver.runUntil { exercisesOnBackend() == listOf("squat") })
+    }
+
+    @Test
+    fun exerciseRemovedOnTheSelectedSheetIsLeftOutOfTheWorkout() {
+        val activity = openPicker("sheet@example.com")
+        val picker = AppDriver.current(activity) as PickExercisesForWorkoutFragment
+        // two taps in a row on the list of all exercises
+        val all = { list(picker.childFragmentManager.fragments.firstOrNull { it is SelectExercisesFragment }, R.id.rv_exercises) }
+        // laid out with rows showing, as the user sees it
+        assertTrue(AppDriver.runUntil { all()?.adapter?.itemCount == 3 && all()!!.height > 0 && all()!!.childCount > 0 })
+        val shown = { at: Int -> all()!!.scrollToPosition(at); row(all()!!, at) }
+        listOf("Bodyweight Squat", "Barbell Curl").forEach { name -> (0 until 3).asSequence().map(shown).first { it.findViewById<TextView>(R.id.tv_title)!!.text.toString() == name }.performClick() }
+        val quantity = view<TextView>(activity, R.id.button_exercises_quantity)
+        assertTrue(AppDriver.runUntil { quantity.text.toString() == "2+" })
+        quantity.performClick()
+        val sheet = { child(picker, "tag_selected_exercises_for_workout_bottom_sheet")?.view }
+        val selected = { sheet()?.findViewById<RecyclerView>(R.id.rv_selected_exercises) }
+        assertTrue(AppDriver.runUntil { selected()?.adapter?.itemCount == 2 })
+        val curl = (0 until 2).map { row(selected()!!, it) }.first { it.findViewById<TextView>(R.id.tv_title)!!.text.toString() == "Barbell Curl" }
+        curl.findViewById<View>(R.id.iv_action)!!.performClick()
+        assertTrue(AppDriver.runUntil { selected()!!.adapter!!.itemCount == 1 })
+        sheet()!!.findViewById<View>(R.id.button_update)!!.performClick()
+        assertTrue(AppDriver.runUntil { quantity.text.toString() == "1+" })
         addPicked(activity, 1)
         assertTrue(AppDriver.runUntil { exercisesOnBackend() == listOf("squat") })
     }

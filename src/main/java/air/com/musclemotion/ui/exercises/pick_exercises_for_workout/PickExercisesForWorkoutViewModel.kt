@@ -11,6 +11,7 @@ import air.com.musclemotion.ui.exercises.pick_exercises_for_workout.mapper.mapTo
 import air.com.musclemotion.ui.exercises.pick_exercises_for_workout.model.SelectWorkoutExerciseItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -47,7 +48,9 @@ class PickExercisesForWorkoutViewModel @Inject constructor(
         }
     }
 
-    fun selectExercise(exerciseId: String, ignoreIfSelected: Boolean = false) = launch {
+    // On the main thread, taps in a row each see the selection the one before left; on IO two
+    // would read the same value and the later write would drop the other id.
+    fun selectExercise(exerciseId: String, ignoreIfSelected: Boolean = false) = launch(Dispatchers.Main.immediate) {
         val currentSelectedExercisesIds = _selectedExercisesIds.value
         val exercise = _allExercises.value.firstOrNull { it.id == exerciseId }
         // Paid exercises can be neither added nor removed here. An id missing from the loaded list
@@ -66,7 +69,7 @@ class PickExercisesForWorkoutViewModel @Inject constructor(
         }
     }
 
-    fun unselectExercises(leftSelectedExerciseIds: List<String>) = launch {
+    fun unselectExercises(leftSelectedExerciseIds: List<String>) = launch(Dispatchers.Main.immediate) {
         val currentSelectedExercisesIds = _selectedExercisesIds.value
         // Keeps current order and never adds ids that were not already selected.
         _selectedExercisesIds.emit(currentSelectedExercisesIds.filter { it in leftSelectedExerciseIds })
