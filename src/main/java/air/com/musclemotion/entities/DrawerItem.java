@@ -14,7 +14,7 @@ public class DrawerItem extends BaseDrawerItem {
      */
     public static List<DrawerItem> getMainDrawerItems(boolean isPremium, boolean isRuRequest) {
         List<DrawerItem> drawerItems = new ArrayList<>();
-        // Uses the three-argument constructor, so this entry carries no title or image resource.
+        // Search
         drawerItems.add(new DrawerItem(832, true, true));
         // New Exercises
         drawerItems.add(new DrawerItem(801, R.string.drawer_new, R.drawable.icon_new, true));
@@ -71,7 +71,7 @@ public class DrawerItem extends BaseDrawerItem {
     }
 
     public DrawerItem(int dashboardItemId, boolean isVisibleHeader, boolean enable) {
-        super(dashboardItemId);
+        super(dashboardItemId, R.string.search, R.drawable.ic_magnifying_glass, isVisibleHeader, enable);
     }
 
     public DrawerItem(int dashboardItemId, int imageResource, int titleResource, boolean isVisibleHeader, boolean enable) {

@@ -20,6 +20,8 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.Map;
+
 /**
  * Shows a system notification for each push that carries a notification payload; tapping it opens
  * SplashActivity.
@@ -33,12 +35,14 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         RemoteMessage.Notification notification = remoteMessage.getNotification();
         // Data-only messages have no notification part, so nothing is shown for them.
         if (notification != null) {
-            sendNotification(notification.getTitle(), notification.getBody());
+            sendNotification(notification.getTitle(), notification.getBody(), remoteMessage.getData());
         }
     }
 
-    private void sendNotification(String title, String messageBody) {
+    private void sendNotification(String title, String messageBody, Map<String, String> data) {
         Intent intent = new Intent(this, SplashActivity.class);
+        // The message's data (such as the "path" the splash opens) goes along with the intent.
+        for (Map.Entry<String, String> entry : data.entrySet()) intent.putExtra(entry.getKey(), entry.getValue());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         NotificationManager manager = getNotificationManager();
         if (manager != null) {
