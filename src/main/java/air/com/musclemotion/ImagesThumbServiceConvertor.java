@@ -5,6 +5,7 @@ import air.com.musclemotion.common.Logger;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -30,7 +31,7 @@ public final class ImagesThumbServiceConvertor {
     }
 
     /**
-     * The smaller copy of the image, else the image itself; null when neither exists.
+     * The smaller copy of the image; null while there is none.
      */
     @Nullable
     public static File getCachedFile(String path) {
@@ -42,7 +43,7 @@ public final class ImagesThumbServiceConvertor {
         if (thumb.isFile()) {
             return thumb;
         }
-        return file.isFile() ? file : null;
+        return null;
     }
 
     /**
@@ -79,6 +80,13 @@ public final class ImagesThumbServiceConvertor {
             if (bitmap == null) {
                 continue;
             }
+            // The copy is the image's click mask: white where the image is drawn, as its readers test it.
+            int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+            bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            for (int i = 0; i < pixels.length; i++) {
+                pixels[i] = Color.alpha(pixels[i]) == 0 ? Color.TRANSPARENT : Color.WHITE;
+            }
+            bitmap = Bitmap.createBitmap(pixels, bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
             try (OutputStream out = new FileOutputStream(thumb)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (Exception e) {

@@ -1,0 +1,152 @@
+package air.com.musclemotion.old
+
+import air.com.musclemotion.AppDriver
+import air.com.musclemotion.R
+import air.com.musclemotion.view.activities.BookActivity
+import air.com.musclemotion.view.activities.HomeScreenActivity
+import air.com.musclemotion.view.activities.MuscularAnatomyActivity
+import air.com.musclemotion.view.activities.MuscularOverviewActivity
+import air.com.musclemotion.view.activities.MyofascialReleaseActivity
+import air.com.musclemotion.view.activities.TheoryScreenActivity
+import air.com.musclemotion.view.activities.TheorySubChapterActivity
+import air.com.musclemotion.view.activities.TheorySubSubChapterActivity
+import air.com.musclemotion.view.activities.TheoryVideoActivity
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Issue 18: anatomy, theory and the book, each from the old home screen's drawer to its result. The
+ * models' click areas are tested on their images' pixels, so images are decoded (native graphics).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class OldAnatomyTheoryTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = BackendServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** Logs in, opens the drawer of the old home screen and picks the item titled [title]: the screen it opens, built. */
+    private fun <T : Activity> fromDrawer(email: String, title: Int, type: Class<T>): T {
+        val home = Robolectric.buildActivity(HomeScreenActivity::class.java, OldApp.loggedIn(server, email)).setup().get()
+        home.openDrawer()
+        val list = home.findViewById<View>(R.id.drawer_rv) as RecyclerView
+        list.scrollToPosition(home.drawer!!.drawerItems.indexOfFirst { it.textResource == title })
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        var row: View? = null
+        assertTrue(AppDriver.runUntil {
+            home.window.decorView.draw(frame)
+            row = AppDriver.clickable(list, home.getString(title))
+            home.drawer!!.isOpen && row != null
+        })
+        assertTrue(row!!.performClick())
+        var next: Intent? = null
+        assertTrue(AppDriver.runUntil { next = shadowOf(home).nextStartedActivity; next != null })
+        assertEquals(type.name, next!!.component?.className)
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** Taps the middle of the model [activity] shows until the popup of the area there shows; the popup. */
+    private fun tapArea(activity: Activity): PopupWindow {
+        var popup: PopupWindow? = null
+        assertTrue(AppDriver.runUntil {
+            val model = activity.findViewById<View>(R.id.simpleExoPlayerView) ?: return@runUntil false
+            val now = SystemClock.uptimeMillis()
+            model.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, model.width / 2f, model.height / 2f, 0))
+            popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            popup?.isShowing == true
+        })
+        return popup!!
+    }
+
+    /** Waits for the list row showing [text] on [activity], taps it (its "item" view) and builds the screen it opens. */
+    private fun <T : Activity> tapRow(activity: Activity, text: String, type: Class<T>): T {
+        assertTrue("shows $text", OldApp.shows(activity, text))
+        var view: View = find(activity.window.decorView, text)!!
+        while (view.parent !is RecyclerView) view = view.parent as View
+        (view.findViewById(R.id.item) ?: view).performClick()
+        val intent = next(activity)
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.isShown && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The screen [activity] starts next. */
+    private fun next(activity: Activity): Intent {
+        var next: Intent? = null
+        assertTrue(AppDriver.runUntil { next = shadowOf(activity).nextStartedActivity; next != null })
+        return next!!
+    }
+
+    @Test
+    fun muscularModelAreaOpensItsMuscleOverview() {
+        val muscular = fromDrawer("old-muscle-area@example.com", R.string.drawer_muscular, MuscularAnatomyActivity::class.java)
+        val popup = tapArea(muscular)
+        assertEquals("Biceps Brachii", popup.contentView.findViewById<TextView>(R.id.text)!!.text.toString())
+        popup.contentView.performClick()
+        val overview = Robolectric.buildActivity(MuscularOverviewActivity::class.java, next(muscular)).setup().get()
+        assertEquals("12", overview.intent.getStringExtra("key_id"))
+        assertTrue(AppDriver.runUntil { OldApp.texts(overview).any { "Supraglenoid tubercle of the scapula" in it } })
+    }
+
+    @Test
+    fun theoryFromTheDrawerOpensItsVideo() {
+        val theory = fromDrawer("old-theory-drawer@example.com", R.string.drawer_theory, TheoryScreenActivity::class.java)
+        val chapter = tapRow(theory, "Training Principles", TheorySubChapterActivity::class.java)
+        val subChapter = tapRow(chapter, "Muscle Physiology", TheorySubSubChapterActivity::class.java)
+        val video = tapRow(subChapter, "Muscle Contraction", TheoryVideoActivity::class.java)
+        assertTrue(!video.isFinishing)
+    }
+
+    /** No drawer item opens the myofascial chapter (DrawerItem lists none, and issue 18 adds no route): built as it is declared. */
+    @Test
+    fun myofascialReleaseListsOnlyItsSection() {
+        OldApp.loggedIn(server, "old-myofascial@example.com")
+        val myofascial = Robolectric.buildActivity(MyofascialReleaseActivity::class.java).setup().get()
+        assertTrue(OldApp.shows(myofascial, "Foam Rolling"))
+        assertTrue("Training Principles" !in OldApp.texts(myofascial))
+    }
+
+    /** No drawer item opens the book (DrawerItem lists none, and issue 18 adds no route): built as it is declared. */
+    @Test
+    fun bookOpensInTheReaderWithItsContents() {
+        OldApp.loggedIn(server, "old-book@example.com")
+        val book = Robolectric.buildActivity(BookActivity::class.java).setup().get()
+        assertTrue(AppDriver.runUntil { OldApp.texts(book).any { it.startsWith("Chapter 1") } })
+        assertTrue(AppDriver.runUntil { book.tableOfContentsRecycler.adapter?.itemCount == 2 })
+    }
+}
