@@ -15,7 +15,9 @@ import air.com.musclemotion.network.api.SkeletalApiManager;
 import air.com.musclemotion.network.api.SyncApiManager;
 import air.com.musclemotion.network.api.TheoryApiManager;
 import air.com.musclemotion.network.api.WorkoutApiManager;
+import air.com.musclemotion.realm.RealmInteger;
 import air.com.musclemotion.realm.RealmListConverter;
+import air.com.musclemotion.realm.RealmListIntegersConverter;
 import air.com.musclemotion.utils.AppUtils;
 import air.com.musclemotion.utils.ExercisesPlayManager;
 import air.com.musclemotion.utils.FavoritesCacheManager;
@@ -61,6 +63,7 @@ public class BaseNetModule {
         // Lists of plain strings arrive in the entities as RealmList<RealmString>.
         return new GsonBuilder()
                 .registerTypeAdapter(new TypeToken<RealmList<RealmString>>() {}.getType(), new RealmListConverter())
+                .registerTypeAdapter(new TypeToken<RealmList<RealmInteger>>() {}.getType(), new RealmListIntegersConverter())
                 .create();
     }
 

@@ -1,11 +1,10 @@
 package air.com.musclemotion.interfaces.workout.model;
 
 import air.com.musclemotion.entities.workout.WorkoutEntity;
-import air.com.musclemotion.interfaces.model.IBaseMA;
 
 import java.util.List;
 
-public interface IWorkoutsPagerFragmentMA extends IBaseMA {
+public interface IWorkoutsPagerFragmentMA extends IBaseWorkoutsFragmentMA<String> {
 
     String formatHeader(WorkoutEntity workoutEntity, Object data);
 
