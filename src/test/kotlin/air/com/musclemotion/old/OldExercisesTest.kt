@@ -8,19 +8,29 @@ import air.com.musclemotion.view.activities.ExercisePlayerActivity
 import air.com.musclemotion.view.activities.ExerciseScreenActivity
 import air.com.musclemotion.view.activities.HomeScreenActivity
 import air.com.musclemotion.view.activities.MyDownloadsActivity
+import air.com.musclemotion.view.activities.MyFoldersActivity
+import air.com.musclemotion.view.activities.SearchActivity
+import air.com.musclemotion.view.custom.AppSearchView
 import air.com.musclemotion.view.fragments.FavoriteVideoFragment
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /** Issue 18: the old exercises, players, search, favorites, folders and downloads, each from the home screen's drawer to its result. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +84,10 @@ class OldExercisesTest {
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The exercises screen, opened from the drawer of a new user's home screen. */
+    private fun exercises(email: String): ExerciseScreenActivity<*> =
+        open(ExerciseScreenActivity::class.java, pick(home(email), R.string.drawer_exercises))
 
     /** Waits for [text] on [activity], taps its list row and returns the screen that opens. */
     private fun tap(activity: Activity, text: String): Intent {
@@ -121,6 +136,33 @@ class OldExercisesTest {
         assertTrue(OldApp.shows(downloads, "Barbell Curl"))
     }
 
+    @Test
+    fun searchFromTheExercisesFieldFindsTheExerciseByName() {
+        val exercises = exercises("old-search@example.com")
+        exercises.searchView.findEditText()!!.performClick()
+        val search = open(SearchActivity::class.java, next(exercises))
+        val field = search.findViewById<AppSearchView>(R.id.searchView)!!
+        assertTrue(AppDriver.runUntil { field.findEditText()!!.isFocusable })
+        field.findEditText()!!.setText("curl")
+        assertTrue(OldApp.shows(search, "Barbell Curl"))
+        assertTrue("Bench Press" !in OldApp.texts(search))
+        assertEquals(ExercisePlayerActivity::class.java.name, tap(search, "Barbell Curl").component?.className)
+    }
+
+    @Test
+    fun folderCreatedInMyFoldersIsStoredOnTheBackendAndShown() {
+        val folders = open(MyFoldersActivity::class.java, pick(home("old-folders@example.com"), R.string.drawer_my_folders))
+        var create: View? = null
+        assertTrue(AppDriver.runUntil { create = folders.findViewById<View>(R.id.createFolderBtn); create?.isShown == true })
+        create!!.performClick()
+        var dialog: AlertDialog? = null
+        assertTrue(AppDriver.runUntil { dialog = ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true })
+        (dialog!!.window!!.decorView as ViewGroup).findEditText()!!.setText("Arm day")
+        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppDriver.runUntil { "Arm day" in call("folders") })
+        assertTrue(OldApp.shows(folders, "Arm day"))
+    }
+
     /** Runs the cache services started since the last call, as the system would. */
     private fun runStartedServices() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -129,5 +171,18 @@ class OldExercisesTest {
             val type = Class.forName(intent.component!!.className).asSubclass(android.app.Service::class.java)
             Robolectric.buildService(type, intent).create().startCommand(0, 1)
         }
+    }
+
+    /** The backend's answer to GET [path] for the logged-in user. */
+    private fun call(path: String): String {
+        val token = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("sp_token", "")
+        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization-Token", token)
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    private fun ViewGroup.findEditText(): EditText? {
+        fun walk(v: View): EditText? = if (v is EditText) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        return walk(this)
     }
 }
