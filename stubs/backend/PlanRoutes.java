@@ -94,7 +94,7 @@ final class PlanRoutes {
             }
             u.plans.add(plan);
             if (r.json.has("trainee_ids"))
-                for (JsonElement t : r.json.getAsJsonArray("trainee_ids")) assign(u, t.getAsString(), str(plan, "id"), "");
+                for (JsonElement t : r.json.getAsJsonArray("trainee_ids")) assign(s, u, t.getAsString(), str(plan, "id"), "");
             return o("message", "Plan copied", "plan", plan, "workouts", arr(out(s, u, copies)));
         });
         s.on("POST", "workouts/copy", r -> {
@@ -222,8 +222,8 @@ final class PlanRoutes {
             JsonArray success = new JsonArray(), errors = new JsonArray();
             for (JsonElement e : r.json.getAsJsonArray("plans")) {
                 JsonObject a = e.getAsJsonObject();
-                String error = assign(u, str(a, "trainee_id"), str(a, "plan_id"), str(a, "start_date"));
-                if (error == null) success.add(byId(u.plans, "id", str(a, "plan_id")));
+                String error = assign(s, u, str(a, "trainee_id"), str(a, "plan_id"), str(a, "start_date"));
+                if (error == null) success.add(anyPlan(s, u, str(a, "plan_id")));
                 else errors.add(o("message", error, "id", str(a, "plan_id")));
             }
             return o("success", success, "errors", errors);
@@ -232,8 +232,8 @@ final class PlanRoutes {
             User u = r.user();
             JsonArray success = new JsonArray(), errors = new JsonArray();
             for (JsonElement id : r.json.getAsJsonArray("plan_ids")) {
-                String error = assign(u, r.need("trainee_id"), id.getAsString(), "");
-                if (error == null) success.add(byId(u.plans, "id", id.getAsString()));
+                String error = assign(s, u, r.need("trainee_id"), id.getAsString(), "");
+                if (error == null) success.add(anyPlan(s, u, id.getAsString()));
                 else errors.add(o("message", error, "id", id.getAsString()));
             }
             return o("success", success, "errors", errors);
@@ -377,9 +377,9 @@ final class PlanRoutes {
         plan.addProperty("updatedAt", System.currentTimeMillis());
     }
 
-    /** Puts a client on one of the user's plans; returns an error message or null. */
-    private static String assign(User u, String traineeId, String planId, String startDate) {
-        JsonObject plan = byId(u.plans, "id", String.valueOf(planId));
+    /** Puts a client on one of the user's plans or a MuscleMotion plan; returns an error message or null. */
+    private static String assign(BackendServer s, User u, String traineeId, String planId, String startDate) {
+        JsonObject plan = anyPlan(s, u, String.valueOf(planId));
         JsonObject t = byId(u.trainees, "id", String.valueOf(traineeId));
         if (plan == null) return "Plan not found";
         if (t == null) return "Client not found";

@@ -3,6 +3,12 @@ package air.com.musclemotion.old
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
 import air.com.musclemotion.view.activities.ClientEditActivity
+import air.com.musclemotion.view.activities.CreateNewPlanActivity
+import air.com.musclemotion.view.activities.EditClientPlanActivity
+import air.com.musclemotion.view.activities.AssignPlansToClientActivity
+import air.com.musclemotion.view.activities.AddNewWorkoutActivity
+import air.com.musclemotion.view.activities.AddPlansActivity
+import air.com.musclemotion.view.activities.AllAssignedToPlanActivity
 import air.com.musclemotion.view.activities.ClientInformationActivity
 import air.com.musclemotion.view.activities.WorkoutPlansActivity
 import air.com.musclemotion.view.activities.AddNewClientActivity
@@ -12,8 +18,13 @@ import air.com.musclemotion.view.activities.EditPlanActivity
 import air.com.musclemotion.view.activities.EditPlanWithNotifyActivity
 import air.com.musclemotion.view.fragments.workout.ClientContactFragment
 import air.com.musclemotion.view.fragments.workout.ClientDataFragment
+import air.com.musclemotion.view.fragments.workout.AddPlanNameAndDescriptionFragment
+import air.com.musclemotion.view.fragments.workout.CreateNewPlanFragment
 import air.com.musclemotion.view.fragments.workout.EditPlanFragment
 import air.com.musclemotion.view.fragments.workout.MyPlansFragment
+import air.com.musclemotion.view.fragments.workout.WorkoutsBottomSheetFragment
+import air.com.musclemotion.view.fragments.workout.sharing.ChooseStartingDayAssignPlansToClientFragment
+import air.com.musclemotion.view.fragments.workout.MMPlansFragment
 import air.com.musclemotion.view.fragments.workout.sharing.ChooseStartingDayAssignClientsToPlanFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -39,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import java.net.HttpURLConnection
 import java.net.URL
@@ -50,6 +62,9 @@ class OldClientsTest {
 
     companion object {
         lateinit var server: BackendServer
+
+        /** A plan of the trainer's with a workout on its first day: its edit screen offers to assign clients. */
+        const val LEG_DAY = """{"name":"Leg Day","calendar":[{"day":1,"workout_ids":["mm-workout-a"]}]}"""
 
         @BeforeClass @JvmStatic
         fun startServer() { server = BackendServer().start() }
@@ -90,6 +105,10 @@ class OldClientsTest {
         assertEquals(type.name, started!!.component!!.className)
         return Robolectric.buildActivity(type, started).setup().get()
     }
+
+    /** The finished activity [from]'s result goes back to [to], which started it with [request]. */
+    private fun returnResult(from: Activity, to: Activity, request: Intent) =
+        shadowOf(to).receiveResult(request, shadowOf(from).resultCode, shadowOf(from).resultIntent)
 
     /** The shown view with the id [id] in [activity]'s window. */
     private fun shown(activity: Activity, id: Int): View {
@@ -198,9 +217,10 @@ class OldClientsTest {
     @Test
     fun clientAssignedFromAPlansEditScreenIsOnTheBackend() {
         val plans = trainer("old-plan-assign@example.com")
-        call("POST", "workouts/plans", """{"name":"Leg Day"}""")
+        call("POST", "workouts/plans", LEG_DAY)
         val plan = myPlan(plans, "Leg Day")
-        shown(plan, EditPlanFragment::class.java).requireView().findViewById<View>(R.id.toolbarActionBtn)!!.performClick()
+        shown(plan, EditPlanFragment::class.java)
+        shown(plan, R.id.toolbarActionBtn).performClick()
         val assign = next(plan, AssignClientsToPlanActivity::class.java)
         assertTrue(OldApp.shows(assign, "Zoe Client"))
         row(assign, "Zoe Client").findViewById<View>(R.id.checkView)!!.performClick()
@@ -232,5 +252,86 @@ class OldClientsTest {
         dialog.findViewById<View>(R.id.yesBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { plan("Leg Day for Zoe")?.getString("id") == planId })
         assertTrue(OldApp.shows(edit, "Leg Day for Zoe"))
+    }
+
+    @Test
+    fun planPickedForAClientWithAStartDayIsAssignedOnTheBackend() {
+        val plans = trainer("old-client-plans@example.com")
+        refresh(plans, 0, MMPlansFragment::class.java, "Full Body Beginner")
+        val client = zoe(plans)
+        shown(client, R.id.fab).performClick()
+        val add = next(client, AddPlansActivity::class.java)
+        val toAdd = started!!
+        assertTrue(OldApp.shows(add, "Full Body Beginner"))
+        var row: View? = null
+        assertTrue(AppDriver.runUntil { row = AppDriver.clickable(add.window.decorView, "Full Body Beginner"); row != null })
+        row!!.findViewById<View>(R.id.checkbox)!!.performClick()
+        shown(add, R.id.actionButton).performClick()
+        val assign = next(add, AssignPlansToClientActivity::class.java)
+        val toAssign = started!!
+        shown(assign, R.id.assignClientsBtn).performClick()
+        dialog(shown(assign, ChooseStartingDayAssignPlansToClientFragment::class.java), "AssignPlansToClientDialog").findViewById<View>(R.id.assignBtn)!!.performClick()
+        assertTrue(AppDriver.runUntil { assign.isFinishing })
+        returnResult(assign, add, toAssign)
+        assertTrue(AppDriver.runUntil { add.isFinishing })
+        returnResult(add, client, toAdd)
+        val zoe = JSONArray(call("GET", "users/workout")).getJSONObject(0)
+        assertEquals(zoe.toString(), "mm-full-body", zoe.getJSONArray("plans").getString(0))
+        assertTrue(OldApp.shows(client, "Full Body Beginner"))
+    }
+
+    @Test
+    fun planTappedAmongThoseToAddShowsItsWorkouts() {
+        val plans = trainer("old-client-plan-preview@example.com")
+        refresh(plans, 0, MMPlansFragment::class.java, "Full Body Beginner")
+        val client = zoe(plans)
+        shown(client, R.id.fab).performClick()
+        val add = next(client, AddPlansActivity::class.java)
+        tap(add, "Full Body Beginner")
+        val preview = next(add, EditClientPlanActivity::class.java)
+        assertTrue(OldApp.shows(preview, "Full Body Beginner"))
+        assertTrue(OldApp.shows(preview, "Workout A"))
+    }
+
+    @Test
+    fun clientRemovedAmongAllThoseOnAPlanLeavesItOnTheBackend() {
+        val plans = trainer("old-plan-all-assigned@example.com")
+        val planId = JSONObject(call("POST", "workouts/plans", LEG_DAY)).getJSONObject("plan").getString("id")
+        val zoeId = JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("id")
+        call("POST", "workouts/plans/trainees", """{"trainee_id":"$zoeId","plan_ids":["$planId"]}""")
+        val plan = myPlan(plans, "Leg Day")
+        val day = shown(plan, WorkoutsBottomSheetFragment::class.java)   // the plan opens on its first day's workouts, over the clients row
+        assertTrue(AppDriver.runUntil { day.adapter.itemCount > 0 })
+        shown(plan, R.id.workoutsBottomSheetCloseView).performClick()
+        tap(plan, plan.getString(R.string.all))
+        val all = next(plan, AllAssignedToPlanActivity::class.java)
+        assertTrue(OldApp.shows(all, "Zoe Client"))
+        row(all, "Zoe Client").findViewById<View>(R.id.removeBtn)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.startBtn)!!.performClick()
+        assertTrue(AppDriver.runUntil { shadowOf(all).resultCode == Activity.RESULT_OK })
+        assertTrue(AppDriver.runUntil { "Zoe Client" !in OldApp.texts(all) })
+        assertEquals(0, plan("Leg Day")!!.getJSONArray("trainees").length())
+    }
+
+    @Test
+    fun workoutAddedOnANewPlansDayIsStoredInItsCalendar() {
+        val plans = trainer("old-new-plan-workout@example.com")
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 1
+        plans.findViewById<View>(R.id.fab)!!.performClick()
+        val create = next(plans, CreateNewPlanActivity::class.java)
+        val name = shown(create, AddPlanNameAndDescriptionFragment::class.java).requireView()
+        name.findViewById<EditText>(R.id.name_input)!!.setText("Push Day")
+        name.findViewById<View>(R.id.actionButton)!!.performClick()
+        val edit = shown(create, CreateNewPlanFragment::class.java)
+        assertTrue(OldApp.shows(create, "Push Day"))
+        shown(create, R.id.fab).performClick()
+        val days = dialog(edit, "AddWorkoutDialog").findViewById<View>(R.id.calendarView)!!
+        var day: View? = null
+        assertTrue(AppDriver.runUntil { day = AppDriver.clickable(days, "3"); day != null })
+        day!!.performClick()   // the calendar counts days from 0
+        dialog(edit, "AddWorkoutDialog").findViewById<View>(R.id.yesBtn)!!.performClick()
+        next(create, AddNewWorkoutActivity::class.java)
+        val stored = plan("Push Day")!!.getJSONArray("calendar").getJSONObject(0)
+        assertEquals(2 to JSONArray(call("GET", "workouts")).getJSONObject(0).getString("id"), stored.getInt("day") to stored.getJSONArray("workout_ids").getString(0))
     }
 }

@@ -15,7 +15,7 @@ import air.com.musclemotion.view.activities.AddWorkoutExerciseActivity
 import air.com.musclemotion.view.fragments.workout.CreateWorkoutFragment
 import air.com.musclemotion.view.dialogs.AddWorkoutDialog
 import air.com.musclemotion.view.fragments.workout.EditPlanFragment
-import air.com.musclemotion.view.fragments.workout.MainPlanFragment
+import air.com.musclemotion.view.fragments.workout.CreateNewPlanFragment
 import air.com.musclemotion.view.fragments.workout.MyPlansFragment
 import android.app.Activity
 import android.content.Intent
@@ -140,7 +140,7 @@ class OldWorkoutScreensTest {
         name.findViewById<EditText>(R.id.name_input)!!.setText("Push Day")
         name.findViewById<EditText>(R.id.description_input)!!.setText("Chest and triceps")
         name.findViewById<View>(R.id.actionButton)!!.performClick()
-        shown(create, MainPlanFragment::class.java)
+        shown(create, CreateNewPlanFragment::class.java)
         assertTrue(OldApp.shows(create, "Push Day"))
         val stored = AppDriver.api(server, "old-new-plan@example.com", "secret1", "workouts/plans-workouts?type=my_plans")!!.getJSONArray("plans")
         assertEquals("Push Day" to "Chest and triceps", stored.getJSONObject(0).let { it.getString("name") to it.getString("description") })
