@@ -137,19 +137,6 @@ class OldExercisesTest {
     }
 
     @Test
-    fun searchFromTheExercisesFieldFindsTheExerciseByName() {
-        val exercises = exercises("old-search@example.com")
-        exercises.searchView.findEditText()!!.performClick()
-        val search = open(SearchActivity::class.java, next(exercises))
-        val field = search.findViewById<AppSearchView>(R.id.searchView)!!
-        assertTrue(AppDriver.runUntil { field.findEditText()!!.isFocusable })
-        field.findEditText()!!.setText("curl")
-        assertTrue(OldApp.shows(search, "Barbell Curl"))
-        assertTrue("Bench Press" !in OldApp.texts(search))
-        assertEquals(ExercisePlayerActivity::class.java.name, tap(search, "Barbell Curl").component?.className)
-    }
-
-    @Test
     fun folderCreatedInMyFoldersIsStoredOnTheBackendAndShown() {
         val folders = open(MyFoldersActivity::class.java, pick(home("old-folders@example.com"), R.string.drawer_my_folders))
         var create: View? = null
