@@ -12,16 +12,11 @@ import air.com.musclemotion.view.activities.TheorySubChapterActivity
 import air.com.musclemotion.view.activities.TheorySubSubChapterActivity
 import air.com.musclemotion.view.activities.TheoryVideoActivity
 import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -58,21 +53,8 @@ class OldAnatomyTheoryTest {
     /** Logs in, opens the drawer of the old home screen and picks the item titled [title]: the screen it opens, built. */
     private fun <T : Activity> fromDrawer(email: String, title: Int, type: Class<T>): T {
         val home = Robolectric.buildActivity(HomeScreenActivity::class.java, OldApp.loggedIn(server, email)).setup().get()
-        home.openDrawer()
-        val list = home.findViewById<View>(R.id.drawer_rv) as RecyclerView
-        list.scrollToPosition(home.drawer!!.drawerItems.indexOfFirst { it.textResource == title })
-        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        var row: View? = null
-        assertTrue(AppDriver.runUntil {
-            home.window.decorView.draw(frame)
-            row = AppDriver.clickable(list, home.getString(title))
-            home.drawer!!.isOpen && row != null
-        })
-        assertTrue(row!!.performClick())
-        var next: Intent? = null
-        assertTrue(AppDriver.runUntil { next = shadowOf(home).nextStartedActivity; next != null })
-        assertEquals(type.name, next!!.component?.className)
-        return Robolectric.buildActivity(type, next).setup().get()
+        OldApp.tapDrawerItem(home, title)
+        return OldApp.next(home, type)
     }
 
     /** Taps the middle of the model [activity] shows until the popup of the area there shows; the popup. */
@@ -91,25 +73,9 @@ class OldAnatomyTheoryTest {
     /** Waits for the list row showing [text] on [activity], taps it (its "item" view) and builds the screen it opens. */
     private fun <T : Activity> tapRow(activity: Activity, text: String, type: Class<T>): T {
         assertTrue("shows $text", OldApp.shows(activity, text))
-        var view: View = find(activity.window.decorView, text)!!
-        while (view.parent !is RecyclerView) view = view.parent as View
+        val view = OldApp.row(activity.window.decorView, text)
         (view.findViewById(R.id.item) ?: view).performClick()
-        val intent = next(activity)
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.isShown && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** The screen [activity] starts next. */
-    private fun next(activity: Activity): Intent {
-        var next: Intent? = null
-        assertTrue(AppDriver.runUntil { next = shadowOf(activity).nextStartedActivity; next != null })
-        return next!!
+        return OldApp.next(activity, type)
     }
 
     @Test
@@ -118,7 +84,7 @@ class OldAnatomyTheoryTest {
         val popup = tapArea(muscular)
         assertEquals("Biceps Brachii", popup.contentView.findViewById<TextView>(R.id.text)!!.text.toString())
         popup.contentView.performClick()
-        val overview = Robolectric.buildActivity(MuscularOverviewActivity::class.java, next(muscular)).setup().get()
+        val overview = OldApp.next(muscular, MuscularOverviewActivity::class.java)
         assertEquals("12", overview.intent.getStringExtra("key_id"))
         assertTrue(AppDriver.runUntil { OldApp.texts(overview).any { "Supraglenoid tubercle of the scapula" in it } })
     }

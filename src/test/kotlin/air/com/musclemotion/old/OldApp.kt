@@ -3,22 +3,35 @@ package air.com.musclemotion.old
 import air.com.musclemotion.App
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
+import air.com.musclemotion.view.activities.HomeScreenActivity
 import air.com.musclemotion.view.activities.LoginActivity
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The old graph reads "sp_server" once, when App builds it; as on a device where the setting was
@@ -87,5 +100,111 @@ object OldApp {
             next != null || ShadowToast.getTextOfLatestToast() != null
         }
         return next
+    }
+
+    /** The intent the last [next] call returned. */
+    var started: Intent? = null
+
+    /** The screen [from] starts next. */
+    fun next(from: Activity): Intent {
+        var next: Intent? = null
+        assertTrue(AppDriver.runUntil { next = shadowOf(from).nextStartedActivity; next != null })
+        started = next
+        return next!!
+    }
+
+    /** The activity [from] starts next, run with its intent. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = next(from)
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The shown view with the id [id] in [activity]'s window, once there is one. */
+    fun shown(activity: Activity, id: Int): View {
+        fun find(v: View): View? = if (v.id == id && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var found: View? = null
+        AppDriver.runUntil { found = find(activity.window.decorView); found != null }
+        return found!!
+    }
+
+    /** Runs until [activity] shows a fragment of [type] with its view; that fragment. */
+    fun <T : Fragment> shown(activity: FragmentActivity, type: Class<T>): T {
+        fun find(fm: FragmentManager): T? = fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it) && it.view != null) type.cast(it) else find(it.childFragmentManager) }
+        var found: T? = null
+        AppDriver.runUntil { found = find(activity.supportFragmentManager); found != null }
+        return found!!
+    }
+
+    /** The shown text view under [view] that reads [text]. */
+    fun find(view: View, text: String): View? {
+        if (view is TextView && view.isShown && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The list row under [root] that shows [text]. */
+    fun row(root: View, text: String): View {
+        var view: View = find(root, text)!!
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    /** Waits for [text] on [activity], taps its list row (the row's "item" view, if it has one); the screen that opens. */
+    fun tapRow(activity: Activity, text: String): Intent {
+        assertTrue("shows $text", shows(activity, text))
+        val view = row(activity.window.decorView, text)
+        (view.findViewById(R.id.item) ?: view).performClick()
+        return next(activity)
+    }
+
+    /** Runs until [activity] shows [text] in a view the user can tap; taps it. */
+    fun tap(activity: Activity, text: String) {
+        var view: View? = null
+        assertTrue(text, AppDriver.runUntil { view = AppDriver.clickable(activity.window.decorView, text); view != null })
+        view!!.performClick()
+    }
+
+    /** The user pulls the list down: the swipe layout hands the gesture to its listener. */
+    fun pullToRefresh(swipe: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+    /**
+     * Opens the drawer, scrolls its list to the item titled [title] and taps it. Robolectric draws
+     * no frames by itself, so each turn draws the window once: the drawer's slide runs as it draws.
+     */
+    fun tapDrawerItem(home: HomeScreenActivity, title: Int) {
+        while (shadowOf(home).nextStartedActivity != null) continue
+        home.openDrawer()
+        val list = home.findViewById<View>(R.id.drawer_rv) as RecyclerView
+        list.scrollToPosition(home.drawer!!.drawerItems.indexOfFirst { it.textResource == title })
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        var row: View? = null
+        assertTrue(AppDriver.runUntil {
+            home.window.decorView.draw(frame)
+            row = AppDriver.clickable(list, home.getString(title))
+            home.drawer!!.isOpen && row != null
+        })
+        assertTrue(row!!.performClick())
+    }
+
+    /** Picks the drawer item titled [title]; the screen it opens. */
+    fun pick(home: HomeScreenActivity, title: Int): Intent {
+        tapDrawerItem(home, title)
+        return next(home)
+    }
+
+    /** A call to [server] with the app's own session token; the answer's text. */
+    fun call(server: BackendServer, method: String, path: String, body: String? = null): String {
+        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization-Token", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("sp_token", ""))
+        if (body != null) {
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.bufferedReader().readText()
     }
 }

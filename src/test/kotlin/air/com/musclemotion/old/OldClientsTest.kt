@@ -27,15 +27,12 @@ import air.com.musclemotion.view.fragments.workout.sharing.ChooseStartingDayAssi
 import air.com.musclemotion.view.fragments.workout.MMPlansFragment
 import air.com.musclemotion.view.fragments.workout.sharing.ChooseStartingDayAssignClientsToPlanFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.preference.PreferenceManager
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import org.json.JSONArray
@@ -48,12 +45,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Issue 19: the old client and plan-editing screens reached from the drawer's workout plans. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,65 +67,19 @@ class OldClientsTest {
         fun stopServer() = server.stop()
     }
 
-    /** A call to the backend with the app's own session token; the answer's text. */
-    private fun call(method: String, path: String, body: String? = null): String {
-        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization-Token", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("sp_token", ""))
-        if (body != null) {
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.bufferedReader().readText()
-    }
-
     /** A paid trainer logged in on the old screens, with a client Zoe on the backend; the drawer's workout plans. */
     private fun trainer(email: String): WorkoutPlansActivity {
         AppDriver.signUp(server, email, "secret1")
         server.setPaid(email, true)
         OldApp.start(server)
         OldApp.logIn(email, "secret1")
-        call("POST", "users/workout", """{"name":"Zoe Client","email":"zoe@example.com","phone_number":"5550100"}""")
+        OldApp.call(server, "POST", "users/workout", """{"name":"Zoe Client","email":"zoe@example.com","phone_number":"5550100"}""")
         return Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
-    }
-
-    /** The intent the last [next] call ran. */
-    private var started: Intent? = null
-
-    /** The activity [from] started next, run with its intent. */
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        AppDriver.runUntil { started = shadowOf(from).nextStartedActivity; started != null }
-        assertEquals(type.name, started!!.component!!.className)
-        return Robolectric.buildActivity(type, started).setup().get()
     }
 
     /** The finished activity [from]'s result goes back to [to], which started it with [request]. */
     private fun returnResult(from: Activity, to: Activity, request: Intent) =
         shadowOf(to).receiveResult(request, shadowOf(from).resultCode, shadowOf(from).resultIntent)
-
-    /** The shown view with the id [id] in [activity]'s window. */
-    private fun shown(activity: Activity, id: Int): View {
-        fun find(v: View): View? = if (v.id == id && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var found: View? = null
-        AppDriver.runUntil { found = find(activity.window.decorView); found != null }
-        return found!!
-    }
-
-    /** Runs until [activity] shows a fragment of [type] with its view; that fragment. */
-    private fun <T : Fragment> shown(activity: FragmentActivity, type: Class<T>): T {
-        fun find(fm: FragmentManager): T? = fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it) && it.view != null) type.cast(it) else find(it.childFragmentManager) }
-        var found: T? = null
-        AppDriver.runUntil { found = find(activity.supportFragmentManager); found != null }
-        return found!!
-    }
-
-    /** Runs until [activity] shows [text] in a view the user can tap; taps it. */
-    private fun tap(activity: Activity, text: String) {
-        var view: View? = null
-        assertTrue(text, AppDriver.runUntil { view = AppDriver.clickable(activity.window.decorView, text); view != null })
-        view!!.performClick()
-    }
 
     /** Runs until [fragment] shows its dialog fragment tagged [tag]; that dialog. */
     private fun dialog(fragment: Fragment, tag: String): android.app.Dialog {
@@ -145,29 +93,23 @@ class OldClientsTest {
         fun find(v: View): View? = if (v is android.widget.TextView && v.isShown && v.text.toString() == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return find(activity.window.decorView)!!.parent as ViewGroup
     }
-
-    /** The user pulls the list down: the swipe layout hands the gesture to its listener. */
-    private fun pullToRefresh(swipe: SwipeRefreshLayout) =
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-
     /** The backend's plan named [name], as the trainer's account sees it; null when there is none. */
     private fun plan(name: String): JSONObject? {
-        val plans = JSONArray(call("GET", "workouts/plans"))
+        val plans = JSONArray(OldApp.call(server, "GET", "workouts/plans"))
         return (0 until plans.length()).map { plans.getJSONObject(it) }.firstOrNull { it.getString("name") == name }
     }
 
     /** The trainer's own plan [name] (made on the backend) opened from the my-plans tab. */
     private fun myPlan(plans: WorkoutPlansActivity, name: String): EditPlanActivity<*> {
         refresh(plans, 1, MyPlansFragment::class.java, name)
-        tap(plans, name)
-        return next(plans, EditPlanActivity::class.java)
+        OldApp.tap(plans, name)
+        return OldApp.next(plans, EditPlanActivity::class.java)
     }
 
     /** Opens the plans tab [tab] and pulls its list down from the backend until it shows [name]. */
     private fun refresh(plans: WorkoutPlansActivity, tab: Int, type: Class<out Fragment>, name: String) {
         (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = tab
-        pullToRefresh(shown(plans, type).requireView().findViewById<View>(R.id.swipeContainer) as SwipeRefreshLayout)
+        OldApp.pullToRefresh(OldApp.shown(plans, type).requireView().findViewById<View>(R.id.swipeContainer) as SwipeRefreshLayout)
         assertTrue(OldApp.shows(plans, name))
     }
 
@@ -176,7 +118,7 @@ class OldClientsTest {
         (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
         assertTrue(OldApp.shows(plans, "Zoe Client"))
         AppDriver.clickable(plans.window.decorView, "Zoe Client")!!.performClick()
-        val client = next(plans, ClientEditActivity::class.java)
+        val client = OldApp.next(plans, ClientEditActivity::class.java)
         assertTrue(OldApp.shows(client, "Zoe Client"))
         return client
     }
@@ -184,15 +126,15 @@ class OldClientsTest {
     @Test
     fun clientsInformationEditedFromTheirScreenIsSavedOnTheBackend() {
         val client = zoe(trainer("old-client-info@example.com"))
-        shown(client, R.id.editButton).performClick()
-        val info = next(client, ClientInformationActivity::class.java)
+        OldApp.shown(client, R.id.editButton).performClick()
+        val info = OldApp.next(client, ClientInformationActivity::class.java)
         val phone = info.findViewById<View>(R.id.phone_number_input) as EditText
         assertTrue(AppDriver.runUntil { phone.text.toString() == "5550100" })
         phone.setText("5550199")
         info.findViewById<View>(R.id.actionButton)!!.performClick()
         assertTrue(AppDriver.runUntil { info.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(info).resultCode)
-        assertEquals("5550199", JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("phone_number"))
+        assertEquals("5550199", JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(0).getString("phone_number"))
     }
 
     @Test
@@ -200,51 +142,51 @@ class OldClientsTest {
         val plans = trainer("old-client-data@example.com")
         (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
         plans.findViewById<View>(R.id.fab)!!.performClick()
-        val add = next(plans, AddNewClientActivity::class.java)
-        val contact = shown(add, ClientContactFragment::class.java).requireView()
+        val add = OldApp.next(plans, AddNewClientActivity::class.java)
+        val contact = OldApp.shown(add, ClientContactFragment::class.java).requireView()
         contact.findViewById<EditText>(R.id.name_input)!!.setText("Max Client")
         contact.findViewById<EditText>(R.id.email_input)!!.setText("max@example.com")
         contact.findViewById<View>(R.id.actionButton)!!.performClick()
-        val data = shown(add, ClientDataFragment::class.java).requireView()
+        val data = OldApp.shown(add, ClientDataFragment::class.java).requireView()
         data.findViewById<EditText>(R.id.notesInputView)!!.setText("Knee injury")
         data.findViewById<View>(R.id.actionButton)!!.performClick()
-        dialog(shown(add, ClientDataFragment::class.java), "SuccessClientCreationDialog").findViewById<View>(R.id.startBtn)!!.performClick()
-        next(add, ClientEditActivity::class.java)
-        val trainees = JSONArray(call("GET", "users/workout"))
+        dialog(OldApp.shown(add, ClientDataFragment::class.java), "SuccessClientCreationDialog").findViewById<View>(R.id.startBtn)!!.performClick()
+        OldApp.next(add, ClientEditActivity::class.java)
+        val trainees = JSONArray(OldApp.call(server, "GET", "users/workout"))
         assertEquals("Knee injury", (0 until trainees.length()).map { trainees.getJSONObject(it) }.first { it.getString("email") == "max@example.com" }.getString("notes"))
     }
 
     @Test
     fun clientAssignedFromAPlansEditScreenIsOnTheBackend() {
         val plans = trainer("old-plan-assign@example.com")
-        call("POST", "workouts/plans", LEG_DAY)
+        OldApp.call(server, "POST", "workouts/plans", LEG_DAY)
         val plan = myPlan(plans, "Leg Day")
-        shown(plan, EditPlanFragment::class.java)
-        shown(plan, R.id.toolbarActionBtn).performClick()
-        val assign = next(plan, AssignClientsToPlanActivity::class.java)
+        OldApp.shown(plan, EditPlanFragment::class.java)
+        OldApp.shown(plan, R.id.toolbarActionBtn).performClick()
+        val assign = OldApp.next(plan, AssignClientsToPlanActivity::class.java)
         assertTrue(OldApp.shows(assign, "Zoe Client"))
         row(assign, "Zoe Client").findViewById<View>(R.id.checkView)!!.performClick()
-        shown(assign, R.id.nextBtn).performClick()
-        shown(assign, R.id.assignClientsBtn).performClick()
-        dialog(shown(assign, ChooseStartingDayAssignClientsToPlanFragment::class.java), "AssignClientsToPlanDialog").findViewById<View>(R.id.assignBtn)!!.performClick()
+        OldApp.shown(assign, R.id.nextBtn).performClick()
+        OldApp.shown(assign, R.id.assignClientsBtn).performClick()
+        dialog(OldApp.shown(assign, ChooseStartingDayAssignClientsToPlanFragment::class.java), "AssignClientsToPlanDialog").findViewById<View>(R.id.assignBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { assign.isFinishing })
-        val zoe = JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("id")
+        val zoe = JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(0).getString("id")
         assertEquals(zoe, plan("Leg Day")!!.getJSONArray("trainees").getString(0))
     }
 
     @Test
     fun clientsPlanRenamedOnItsEditScreenIsStored() {
         val plans = trainer("old-client-plan-edit@example.com")
-        val planId = JSONObject(call("POST", "workouts/plans", """{"name":"Leg Day"}""")).getJSONObject("plan").getString("id")
-        val zoeId = JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("id")
-        call("POST", "workouts/plans/trainees", """{"trainee_id":"$zoeId","plan_ids":["$planId"]}""")
+        val planId = JSONObject(OldApp.call(server, "POST", "workouts/plans", """{"name":"Leg Day"}""")).getJSONObject("plan").getString("id")
+        val zoeId = JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(0).getString("id")
+        OldApp.call(server, "POST", "workouts/plans/trainees", """{"trainee_id":"$zoeId","plan_ids":["$planId"]}""")
         refresh(plans, 1, MyPlansFragment::class.java, "Leg Day")
         val client = zoe(plans)
-        tap(client, "Leg Day")
-        val clientPlan = next(client, ClientWorkoutPlanActivity::class.java)
-        shown(clientPlan, R.id.editBtn).performClick()
-        val edit = next(clientPlan, EditPlanWithNotifyActivity::class.java)
-        val fragment = shown(edit, EditPlanFragment::class.java)
+        OldApp.tap(client, "Leg Day")
+        val clientPlan = OldApp.next(client, ClientWorkoutPlanActivity::class.java)
+        OldApp.shown(clientPlan, R.id.editBtn).performClick()
+        val edit = OldApp.next(clientPlan, EditPlanWithNotifyActivity::class.java)
+        val fragment = OldApp.shown(edit, EditPlanFragment::class.java)
         assertTrue(OldApp.shows(edit, "Leg Day"))
         fragment.requireView().findViewById<View>(R.id.editPlanButton)!!.performClick()
         val dialog = dialog(fragment, "EditPlanNameAndDescriptionDialog")
@@ -259,23 +201,23 @@ class OldClientsTest {
         val plans = trainer("old-client-plans@example.com")
         refresh(plans, 0, MMPlansFragment::class.java, "Full Body Beginner")
         val client = zoe(plans)
-        shown(client, R.id.fab).performClick()
-        val add = next(client, AddPlansActivity::class.java)
-        val toAdd = started!!
+        OldApp.shown(client, R.id.fab).performClick()
+        val add = OldApp.next(client, AddPlansActivity::class.java)
+        val toAdd = OldApp.started!!
         assertTrue(OldApp.shows(add, "Full Body Beginner"))
         var row: View? = null
         assertTrue(AppDriver.runUntil { row = AppDriver.clickable(add.window.decorView, "Full Body Beginner"); row != null })
         row!!.findViewById<View>(R.id.checkbox)!!.performClick()
-        shown(add, R.id.actionButton).performClick()
-        val assign = next(add, AssignPlansToClientActivity::class.java)
-        val toAssign = started!!
-        shown(assign, R.id.assignClientsBtn).performClick()
-        dialog(shown(assign, ChooseStartingDayAssignPlansToClientFragment::class.java), "AssignPlansToClientDialog").findViewById<View>(R.id.assignBtn)!!.performClick()
+        OldApp.shown(add, R.id.actionButton).performClick()
+        val assign = OldApp.next(add, AssignPlansToClientActivity::class.java)
+        val toAssign = OldApp.started!!
+        OldApp.shown(assign, R.id.assignClientsBtn).performClick()
+        dialog(OldApp.shown(assign, ChooseStartingDayAssignPlansToClientFragment::class.java), "AssignPlansToClientDialog").findViewById<View>(R.id.assignBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { assign.isFinishing })
         returnResult(assign, add, toAssign)
         assertTrue(AppDriver.runUntil { add.isFinishing })
         returnResult(add, client, toAdd)
-        val zoe = JSONArray(call("GET", "users/workout")).getJSONObject(0)
+        val zoe = JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(0)
         assertEquals(zoe.toString(), "mm-full-body", zoe.getJSONArray("plans").getString(0))
         assertTrue(OldApp.shows(client, "Full Body Beginner"))
     }
@@ -285,10 +227,10 @@ class OldClientsTest {
         val plans = trainer("old-client-plan-preview@example.com")
         refresh(plans, 0, MMPlansFragment::class.java, "Full Body Beginner")
         val client = zoe(plans)
-        shown(client, R.id.fab).performClick()
-        val add = next(client, AddPlansActivity::class.java)
-        tap(add, "Full Body Beginner")
-        val preview = next(add, EditClientPlanActivity::class.java)
+        OldApp.shown(client, R.id.fab).performClick()
+        val add = OldApp.next(client, AddPlansActivity::class.java)
+        OldApp.tap(add, "Full Body Beginner")
+        val preview = OldApp.next(add, EditClientPlanActivity::class.java)
         assertTrue(OldApp.shows(preview, "Full Body Beginner"))
         assertTrue(OldApp.shows(preview, "Workout A"))
     }
@@ -296,15 +238,15 @@ class OldClientsTest {
     @Test
     fun clientRemovedAmongAllThoseOnAPlanLeavesItOnTheBackend() {
         val plans = trainer("old-plan-all-assigned@example.com")
-        val planId = JSONObject(call("POST", "workouts/plans", LEG_DAY)).getJSONObject("plan").getString("id")
-        val zoeId = JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("id")
-        call("POST", "workouts/plans/trainees", """{"trainee_id":"$zoeId","plan_ids":["$planId"]}""")
+        val planId = JSONObject(OldApp.call(server, "POST", "workouts/plans", LEG_DAY)).getJSONObject("plan").getString("id")
+        val zoeId = JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(0).getString("id")
+        OldApp.call(server, "POST", "workouts/plans/trainees", """{"trainee_id":"$zoeId","plan_ids":["$planId"]}""")
         val plan = myPlan(plans, "Leg Day")
-        val day = shown(plan, WorkoutsBottomSheetFragment::class.java)   // the plan opens on its first day's workouts, over the clients row
+        val day = OldApp.shown(plan, WorkoutsBottomSheetFragment::class.java)   // the plan opens on its first day's workouts, over the clients row
         assertTrue(AppDriver.runUntil { day.adapter.itemCount > 0 })
-        shown(plan, R.id.workoutsBottomSheetCloseView).performClick()
-        tap(plan, plan.getString(R.string.all))
-        val all = next(plan, AllAssignedToPlanActivity::class.java)
+        OldApp.shown(plan, R.id.workoutsBottomSheetCloseView).performClick()
+        OldApp.tap(plan, plan.getString(R.string.all))
+        val all = OldApp.next(plan, AllAssignedToPlanActivity::class.java)
         assertTrue(OldApp.shows(all, "Zoe Client"))
         row(all, "Zoe Client").findViewById<View>(R.id.removeBtn)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.startBtn)!!.performClick()
@@ -318,20 +260,20 @@ class OldClientsTest {
         val plans = trainer("old-new-plan-workout@example.com")
         (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 1
         plans.findViewById<View>(R.id.fab)!!.performClick()
-        val create = next(plans, CreateNewPlanActivity::class.java)
-        val name = shown(create, AddPlanNameAndDescriptionFragment::class.java).requireView()
+        val create = OldApp.next(plans, CreateNewPlanActivity::class.java)
+        val name = OldApp.shown(create, AddPlanNameAndDescriptionFragment::class.java).requireView()
         name.findViewById<EditText>(R.id.name_input)!!.setText("Push Day")
         name.findViewById<View>(R.id.actionButton)!!.performClick()
-        val edit = shown(create, CreateNewPlanFragment::class.java)
+        val edit = OldApp.shown(create, CreateNewPlanFragment::class.java)
         assertTrue(OldApp.shows(create, "Push Day"))
-        shown(create, R.id.fab).performClick()
+        OldApp.shown(create, R.id.fab).performClick()
         val days = dialog(edit, "AddWorkoutDialog").findViewById<View>(R.id.calendarView)!!
         var day: View? = null
         assertTrue(AppDriver.runUntil { day = AppDriver.clickable(days, "3"); day != null })
         day!!.performClick()   // the calendar counts days from 0
         dialog(edit, "AddWorkoutDialog").findViewById<View>(R.id.yesBtn)!!.performClick()
-        next(create, AddNewWorkoutActivity::class.java)
+        OldApp.next(create, AddNewWorkoutActivity::class.java)
         val stored = plan("Push Day")!!.getJSONArray("calendar").getJSONObject(0)
-        assertEquals(2 to JSONArray(call("GET", "workouts")).getJSONObject(0).getString("id"), stored.getInt("day") to stored.getJSONArray("workout_ids").getString(0))
+        assertEquals(2 to JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getString("id"), stored.getInt("day") to stored.getJSONArray("workout_ids").getString(0))
     }
 }

@@ -10,13 +10,9 @@ import air.com.musclemotion.view.activities.WelcomeActivity
 import air.com.musclemotion.view.activities.WorkoutPlansActivity
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -51,45 +47,18 @@ class OldDrawerTest {
     private fun home(email: String): HomeScreenActivity =
         Robolectric.buildActivity(HomeScreenActivity::class.java, OldApp.loggedIn(server, email)).setup().get()
 
-    /**
-     * Opens the drawer, scrolls its list to the item titled [title] and taps it. Robolectric draws
-     * no frames by itself, so each turn draws the window once: the drawer's slide runs as it draws.
-     */
-    private fun tapItem(home: HomeScreenActivity, title: Int) {
-        while (shadowOf(home).nextStartedActivity != null) continue
-        home.openDrawer()
-        val list = home.findViewById<View>(R.id.drawer_rv) as RecyclerView
-        list.scrollToPosition(home.drawer!!.drawerItems.indexOfFirst { it.textResource == title })
-        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        var row: View? = null
-        assertTrue(AppDriver.runUntil {
-            home.window.decorView.draw(frame)
-            row = AppDriver.clickable(list, home.getString(title))
-            home.drawer!!.isOpen && row != null
-        })
-        assertTrue(row!!.performClick())
-    }
-
-    /** Picks the drawer item titled [title]; the screen it opens. */
-    private fun pick(home: HomeScreenActivity, title: Int): Intent {
-        tapItem(home, title)
-        var next: Intent? = null
-        assertTrue(AppDriver.runUntil { next = shadowOf(home).nextStartedActivity; next != null })
-        return next!!
-    }
-
     @Test
     fun drawerItemsOpenTheirScreens() {
         val home = home("old-drawer@example.com")
-        assertEquals(TheoryScreenActivity::class.java.name, pick(home, R.string.drawer_theory).component?.className)
-        assertEquals(WorkoutPlansActivity::class.java.name, pick(home, R.string.workout_plans).component?.className)
-        assertEquals(FavoritesActivity::class.java.name, pick(home, R.string.drawer_favorites).component?.className)
+        assertEquals(TheoryScreenActivity::class.java.name, OldApp.pick(home, R.string.drawer_theory).component?.className)
+        assertEquals(WorkoutPlansActivity::class.java.name, OldApp.pick(home, R.string.workout_plans).component?.className)
+        assertEquals(FavoritesActivity::class.java.name, OldApp.pick(home, R.string.drawer_favorites).component?.className)
     }
 
     @Test
     fun inviteFriendsSharesTheInviteMessage() {
         val home = home("old-invite@example.com")
-        val chooser = pick(home, R.string.drawer_invite_friends)
+        val chooser = OldApp.pick(home, R.string.drawer_invite_friends)
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
@@ -100,7 +69,7 @@ class OldDrawerTest {
     @Test
     fun termsOpenInTheWebView() {
         val home = home("old-terms@example.com")
-        val intent = pick(home, R.string.drawer_terms)
+        val intent = OldApp.pick(home, R.string.drawer_terms)
         assertEquals(WebViewActivity::class.java.name, intent.component?.className)
         val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         val web = page.findViewById<WebView>(R.id.webView)!!
@@ -111,7 +80,7 @@ class OldDrawerTest {
     fun logOutEndsTheSessionOnTheBackendAndOpensWelcome() {
         val home = home("old-logout@example.com")
         val token = PreferenceManager.getDefaultSharedPreferences(home).getString("sp_token", "")!!
-        tapItem(home, R.string.drawer_log_out)
+        OldApp.tapDrawerItem(home, R.string.drawer_log_out)
         var dialog: AlertDialog? = null
         assertTrue(AppDriver.runUntil { dialog = ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true })
         dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -1,10 +1,8 @@
 package air.com.musclemotion.old
 
 import air.com.musclemotion.AppDriver
-import air.com.musclemotion.R
 import air.com.musclemotion.view.activities.ExercisePlayerActivity
 import air.com.musclemotion.view.activities.ExerciseScreenActivity
-import air.com.musclemotion.view.activities.FavoritesActivity
 import air.com.musclemotion.view.activities.TheoryScreenActivity
 import air.com.musclemotion.view.activities.TheorySubChapterActivity
 import air.com.musclemotion.view.activities.TheorySubSubChapterActivity
@@ -12,11 +10,7 @@ import air.com.musclemotion.view.activities.TheoryVideoActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import air.com.musclemotion.view.fragments.BaseExercisesVideosFragment
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -45,28 +38,6 @@ class OldLibraryTest {
         fun stopServer() = server.stop()
     }
 
-    /** Waits for [text] on [activity], taps its list row (the row's "item" view) and returns the screen that opens. */
-    private fun tap(activity: Activity, text: String): Intent {
-        assertTrue("shows $text", OldApp.shows(activity, text))
-        val view = row(activity, text)
-        (view.findViewById(R.id.item) ?: view).performClick()
-        var next: Intent? = null
-        AppDriver.runUntil { next = shadowOf(activity).nextStartedActivity; next != null }
-        return next!!
-    }
-
-    /** The list row that shows [text]. */
-    private fun row(activity: Activity, text: String): View {
-        var view: View = find(activity.window.decorView, text)!!
-        while (view.parent !is RecyclerView) view = view.parent as View
-        return view
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.isShown && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
 
@@ -74,9 +45,9 @@ class OldLibraryTest {
     fun theoryChapterLeadsToItsVideo() {
         OldApp.loggedIn(server, "old-theory-video@example.com")
         val theory = Robolectric.buildActivity(TheoryScreenActivity::class.java).setup().get()
-        val chapter = open(TheorySubChapterActivity::class.java, tap(theory, "Training Principles"))
-        val subChapter = open(TheorySubSubChapterActivity::class.java, tap(chapter, "Muscle Physiology"))
-        val video = tap(subChapter, "Muscle Contraction")
+        val chapter = open(TheorySubChapterActivity::class.java, OldApp.tapRow(theory, "Training Principles"))
+        val subChapter = open(TheorySubSubChapterActivity::class.java, OldApp.tapRow(chapter, "Muscle Physiology"))
+        val video = OldApp.tapRow(subChapter, "Muscle Contraction")
         assertEquals(TheoryVideoActivity::class.java.name, video.component?.className)
         assertTrue(!open(TheoryVideoActivity::class.java, video).isFinishing)
     }
@@ -86,7 +57,7 @@ class OldLibraryTest {
     fun exerciseOpensItsPlayerOnItsVideo() {
         OldApp.loggedIn(server, "old-exercise-player@example.com")
         val exercises = Robolectric.buildActivity(ExerciseScreenActivity::class.java).setup().get()
-        val player = Robolectric.buildActivity(ExercisePlayerActivity::class.java, tap(exercises, "Barbell Curl")).setup().get()
+        val player = Robolectric.buildActivity(ExercisePlayerActivity::class.java, OldApp.tapRow(exercises, "Barbell Curl")).setup().get()
         assertTrue(OldApp.shows(player, "Muscles"))
         val videos = player.supportFragmentManager.fragments[0] as BaseExercisesVideosFragment
         assertTrue(AppDriver.runUntil { videos.pagerAdapter?.count == 1 })

@@ -14,11 +14,7 @@ import air.com.musclemotion.view.activities.WelcomeActivity
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Bundle
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.AfterClass
@@ -79,25 +75,6 @@ class OldStartJobsTest {
         return Robolectric.buildActivity(HomeScreenActivity::class.java, intent).setup().get()
     }
 
-    /** Opens the drawer (each turn draws the window, so it slides open), taps the item titled [title]; the screen it opens. */
-    private fun pick(home: HomeScreenActivity, title: Int): Intent {
-        while (shadowOf(home).nextStartedActivity != null) continue
-        home.openDrawer()
-        val list = home.findViewById<View>(R.id.drawer_rv) as RecyclerView
-        list.scrollToPosition(home.drawer!!.drawerItems.indexOfFirst { it.textResource == title })
-        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        var row: View? = null
-        assertTrue(AppDriver.runUntil {
-            home.window.decorView.draw(frame)
-            row = AppDriver.clickable(list, home.getString(title))
-            home.drawer!!.isOpen && row != null
-        })
-        assertTrue(row!!.performClick())
-        var next: Intent? = null
-        assertTrue(AppDriver.runUntil { next = shadowOf(home).nextStartedActivity; next != null })
-        return next!!
-    }
-
     @Test
     fun pushOpensTheSplashWhichSendsALoggedOutUserToWelcome() {
         OldApp.start(server, "sp_tutorial" to true)
@@ -117,14 +94,14 @@ class OldStartJobsTest {
     @Test
     fun drawerSearchOpensTheSearchScreen() {
         val home = home("old-drawer-search@example.com")
-        val search = pick(home, R.string.search)
+        val search = OldApp.pick(home, R.string.search)
         assertEquals(SearchActivity::class.java.name, search.component?.className)
     }
 
     @Test
     fun newAndPopularFromTheDrawerShowsTheNewsFromTheBackend() {
         val home = home("old-new-popular@example.com")
-        val intent = pick(home, R.string.drawer_new)
+        val intent = OldApp.pick(home, R.string.drawer_new)
         assertEquals(NewPopularScreenActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(NewPopularScreenActivity::class.java, intent).setup().get()
         assertTrue(OldApp.shows(screen, "New theory video"))

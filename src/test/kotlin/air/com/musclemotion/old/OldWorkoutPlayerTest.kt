@@ -4,11 +4,9 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
 import air.com.musclemotion.view.activities.AddNewWorkoutActivity
 import air.com.musclemotion.view.activities.AddWorkoutExerciseActivity
-import air.com.musclemotion.view.activities.AutoLoadsActivity
 import air.com.musclemotion.view.activities.EditPlanActivity
 import air.com.musclemotion.view.activities.ExerciseItemActivity
 import air.com.musclemotion.view.activities.RestActivity
-import air.com.musclemotion.view.activities.SearchWorkoutExercisesActivity
 import air.com.musclemotion.view.activities.WorkoutPlanActivity
 import air.com.musclemotion.view.activities.WorkoutPlansActivity
 import air.com.musclemotion.view.activities.WorkoutProgramPlayerActivity
@@ -17,14 +15,7 @@ import air.com.musclemotion.view.fragments.workout.CreateWorkoutFragment
 import air.com.musclemotion.view.fragments.workout.EditPlanFragment
 import air.com.musclemotion.view.fragments.workout.MyPlansFragment
 import android.app.Activity
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
@@ -40,10 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -63,60 +51,16 @@ class OldWorkoutPlayerTest {
         fun stopServer() = server.stop()
     }
 
-    private var started: Intent? = null
-
-    /** The activity [from] started next, run with its intent. */
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        AppDriver.runUntil { started = shadowOf(from).nextStartedActivity; started != null }
-        assertEquals(type.name, started!!.component!!.className)
-        return Robolectric.buildActivity(type, started).setup().get()
-    }
-
-    private fun <T : Fragment> shown(activity: FragmentActivity, type: Class<T>): T {
-        fun find(fm: FragmentManager): T? = fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it) && it.view != null) type.cast(it) else find(it.childFragmentManager) }
-        var found: T? = null
-        AppDriver.runUntil { found = find(activity.supportFragmentManager); found != null }
-        return found!!
-    }
-
-    /** The shown view with the id [id] in [activity]'s window, once there is one. */
-    private fun shown(activity: Activity, id: Int): View {
-        fun find(v: View): View? = if (v.id == id && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var found: View? = null
-        AppDriver.runUntil { found = find(activity.window.decorView); found != null }
-        return found!!
-    }
-
     /** Runs until [activity] shows [text]; fails with what it shows instead. */
     private fun sees(activity: Activity, text: String) {
         if (!OldApp.shows(activity, text)) throw AssertionError("\"$text\" not in ${OldApp.texts(activity)}")
-    }
-
-    /** Taps the row or button showing [text] in [activity], once it is laid out. */
-    private fun tap(activity: Activity, text: String) {
-        var target: View? = null
-        AppDriver.runUntil { target = AppDriver.clickable(activity.window.decorView, text); target != null }
-        target!!.performClick()
-    }
-
-    /** A call to the backend with the app's own session token; the answer's text. */
-    private fun call(method: String, path: String, body: String? = null): String {
-        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization-Token", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("sp_token", ""))
-        if (body != null) {
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.bufferedReader().readText()
     }
 
     /** The drawer's plans on the tab "My plans", pulled down to refresh: the screen and its list, once it shows a plan. */
     private fun myPlans(): Pair<WorkoutPlansActivity, RecyclerView> {
         val plans = Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
         (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 1
-        val mine = shown(plans, MyPlansFragment::class.java)
+        val mine = OldApp.shown(plans, MyPlansFragment::class.java)
         val swipe = mine.requireView().findViewById<View>(R.id.swipeContainer) as SwipeRefreshLayout
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         val list = mine.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -127,57 +71,57 @@ class OldWorkoutPlayerTest {
     /** From the drawer's plans, a workout added on day 3 of the user's plan "Leg Day": its screen. */
     private fun newWorkout(email: String): AddNewWorkoutActivity {
         OldApp.loggedIn(server, email)
-        call("POST", "workouts/plans", """{"name":"Leg Day"}""")
+        OldApp.call(server, "POST", "workouts/plans", """{"name":"Leg Day"}""")
         val (plans, list) = myPlans()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val plan = next(plans, EditPlanActivity::class.java)
-        val edit = shown(plan, EditPlanFragment::class.java)
+        val plan = OldApp.next(plans, EditPlanActivity::class.java)
+        val edit = OldApp.shown(plan, EditPlanFragment::class.java)
         edit.requireView().findViewById<View>(R.id.fab)!!.performClick()
         var dialog: AddWorkoutDialog? = null
         AppDriver.runUntil { dialog = edit.childFragmentManager.findFragmentByTag("AddWorkoutDialog") as AddWorkoutDialog?; dialog?.dialog?.isShowing == true }
         AppDriver.clickable(dialog!!.requireDialog().findViewById(R.id.calendarView)!!, "3")!!.performClick()
         dialog!!.requireDialog().findViewById<View>(R.id.yesBtn)!!.performClick()
-        return next(plan, AddNewWorkoutActivity::class.java)
+        return OldApp.next(plan, AddNewWorkoutActivity::class.java)
     }
 
     /** The workout's menu: add an exercise from the list. */
     private fun exercisePicker(workout: AddNewWorkoutActivity): AddWorkoutExerciseActivity {
-        val menu = shown(workout, CreateWorkoutFragment::class.java).requireView().findViewById<View>(R.id.fabMenuView)!!
+        val menu = OldApp.shown(workout, CreateWorkoutFragment::class.java).requireView().findViewById<View>(R.id.fabMenuView)!!
         menu.findViewById<View>(R.id.fab)!!.performClick()
         menu.findViewById<View>(R.id.addExerciseBtn)!!.performClick()
-        return next(workout, AddWorkoutExerciseActivity::class.java)
+        return OldApp.next(workout, AddWorkoutExerciseActivity::class.java)
     }
 
     /** The exercise ids of the user's first workout on the backend. */
     private fun storedExercises(): List<String> {
-        val items = JSONArray(call("GET", "workouts")).getJSONObject(0).getJSONArray("items")
+        val items = JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getJSONArray("items")
         return (0 until items.length()).map { items.getJSONObject(it).getString("exercise_id") }
     }
 
     @Test
     fun tappingAnExerciseOfAClientsDayPlaysTheWorkoutItemByItem() {
         OldApp.loggedIn(server, "old-player@example.com")
-        val items = JSONObject(call("POST", "workouts/items/multi", """{"items":[{"type":"exercise","exercise_id":"barbell-curl","name":"Barbell Curl","sets":[{"reps":10}]},{"type":"rest","duration":30},{"type":"text","text":"Stretch the arms"}]}""")).getJSONArray("workout_items")
+        val items = JSONObject(OldApp.call(server, "POST", "workouts/items/multi", """{"items":[{"type":"exercise","exercise_id":"barbell-curl","name":"Barbell Curl","sets":[{"reps":10}]},{"type":"rest","duration":30},{"type":"text","text":"Stretch the arms"}]}""")).getJSONArray("workout_items")
         val steps = (0 until items.length()).joinToString(",") { """{"type":"single","item_id":"${items.getJSONObject(it).getString("id")}","multiple":1}""" }
-        val workoutId = JSONObject(call("POST", "workouts", """{"name":"Arms","steps":[$steps]}""")).getJSONObject("workout").getString("id")
-        val planId = JSONObject(call("POST", "workouts/plans", """{"name":"Arms Plan","calendar":[{"day":0,"workout_ids":["$workoutId"]}]}""")).getJSONObject("plan").getString("id")
-        val clientId = JSONObject(call("POST", "users/workout", """{"name":"Anna Client","email":"anna-player@example.com"}""")).getJSONObject("user").getString("id")
+        val workoutId = JSONObject(OldApp.call(server, "POST", "workouts", """{"name":"Arms","steps":[$steps]}""")).getJSONObject("workout").getString("id")
+        val planId = JSONObject(OldApp.call(server, "POST", "workouts/plans", """{"name":"Arms Plan","calendar":[{"day":0,"workout_ids":["$workoutId"]}]}""")).getJSONObject("plan").getString("id")
+        val clientId = JSONObject(OldApp.call(server, "POST", "users/workout", """{"name":"Anna Client","email":"anna-player@example.com"}""")).getJSONObject("user").getString("id")
         val today = SimpleDateFormat("MM.dd.yyyy", Locale.getDefault()).format(Date())
-        call("POST", "workouts/plans/trainees/multiple", """{"plans":[{"trainee_id":"$clientId","plan_id":"$planId","start_date":"$today"}]}""")
+        OldApp.call(server, "POST", "workouts/plans/trainees/multiple", """{"plans":[{"trainee_id":"$clientId","plan_id":"$planId","start_date":"$today"}]}""")
         sees(myPlans().first, "Arms Plan")
         // Nothing in the app starts WorkoutPlanActivity: the test opens it with its own intent.
         val plan = Robolectric.buildActivity(WorkoutPlanActivity::class.java, WorkoutPlanActivity.prepareIntent(RuntimeEnvironment.getApplication(), planId, clientId)).setup().get()
         sees(plan, "Arms Plan")
-        tap(plan, SimpleDateFormat("d", Locale.getDefault()).format(Date()))
+        OldApp.tap(plan, SimpleDateFormat("d", Locale.getDefault()).format(Date()))
         sees(plan, "Barbell Curl")
-        tap(plan, "Barbell Curl")
-        val player = next(plan, WorkoutProgramPlayerActivity::class.java)
-        assertEquals("barbell-curl", started!!.getStringExtra("key_id"))
-        shown(player, R.id.toolbarActionBtn).performClick()
-        val rest = next(player, RestActivity::class.java)
+        OldApp.tap(plan, "Barbell Curl")
+        val player = OldApp.next(plan, WorkoutProgramPlayerActivity::class.java)
+        assertEquals("barbell-curl", OldApp.started!!.getStringExtra("key_id"))
+        OldApp.shown(player, R.id.toolbarActionBtn).performClick()
+        val rest = OldApp.next(player, RestActivity::class.java)
         assertTrue(player.isFinishing)
-        shown(rest, R.id.toolbarActionBtn).performClick()
-        val text = next(rest, ExerciseItemActivity::class.java)
+        OldApp.shown(rest, R.id.toolbarActionBtn).performClick()
+        val text = OldApp.next(rest, ExerciseItemActivity::class.java)
         sees(text, "Stretch the arms")
     }
 }

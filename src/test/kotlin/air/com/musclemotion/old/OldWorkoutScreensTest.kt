@@ -18,21 +18,13 @@ import air.com.musclemotion.view.fragments.workout.EditPlanFragment
 import air.com.musclemotion.view.fragments.workout.CreateNewPlanFragment
 import air.com.musclemotion.view.fragments.workout.MyPlansFragment
 import android.app.Activity
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.preference.PreferenceManager
 import backend.BackendServer
 import org.json.JSONArray
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -59,58 +50,15 @@ class OldWorkoutScreensTest {
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
     }
-
-    /** The user pulls the list down: the swipe layout hands the gesture to its listener. */
-    private fun pullToRefresh(swipe: SwipeRefreshLayout) =
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-
     /** Opens the drawer's workout plans and pulls the Musclemotion plans down from the backend. */
     private fun mmPlans(email: String): Pair<WorkoutPlansActivity, MMPlansFragment> {
         OldApp.loggedIn(server, email)
         val plans = Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
         var list: MMPlansFragment? = null
         AppDriver.runUntil { list = plans.supportFragmentManager.fragments.filterIsInstance<MMPlansFragment>().firstOrNull(); list?.view != null }
-        pullToRefresh(list!!.requireView().findViewById<View>(R.id.swipeContainer) as SwipeRefreshLayout)
+        OldApp.pullToRefresh(list!!.requireView().findViewById<View>(R.id.swipeContainer) as SwipeRefreshLayout)
         assertTrue(OldApp.shows(plans, "Full Body Beginner"))
         return plans to list!!
-    }
-
-    /** The intent the last [next] call ran. */
-    private var started: Intent? = null
-
-    /** The activity [from] started next, run with its intent. */
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        AppDriver.runUntil { started = shadowOf(from).nextStartedActivity; started != null }
-        assertEquals(type.name, started!!.component!!.className)
-        return Robolectric.buildActivity(type, started).setup().get()
-    }
-
-    /** Runs until [activity] shows a fragment of [type] with its view; that fragment. */
-    private fun <T : Fragment> shown(activity: FragmentActivity, type: Class<T>): T {
-        fun find(fm: FragmentManager): T? = fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it) && it.view != null) type.cast(it) else find(it.childFragmentManager) }
-        var found: T? = null
-        AppDriver.runUntil { found = find(activity.supportFragmentManager); found != null }
-        return found!!
-    }
-
-    /** A call to the backend with the app's own session token; the answer's text. */
-    private fun call(method: String, path: String, body: String? = null): String {
-        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization-Token", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("sp_token", ""))
-        if (body != null) {
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.bufferedReader().readText()
-    }
-
-    /** The shown view with the id [id] in [activity]'s window. */
-    private fun shown(activity: Activity, id: Int): View {
-        fun find(v: View): View? = if (v.id == id && v.isShown) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!
     }
 
     @Test
@@ -124,7 +72,7 @@ class OldWorkoutScreensTest {
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         AppDriver.runUntil { recycler.findViewHolderForAdapterPosition(0) != null }
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val plan = next(plans, EditPlanActivity::class.java)
+        val plan = OldApp.next(plans, EditPlanActivity::class.java)
         assertTrue(OldApp.shows(plan, "Full Body Beginner"))
         assertTrue(OldApp.shows(plan, "Workout A"))
     }
@@ -135,12 +83,12 @@ class OldWorkoutScreensTest {
         val plans = Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
         (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 1
         plans.findViewById<View>(R.id.fab)!!.performClick()
-        val create = next(plans, CreateNewPlanActivity::class.java)
-        val name = shown(create, AddPlanNameAndDescriptionFragment::class.java).requireView()
+        val create = OldApp.next(plans, CreateNewPlanActivity::class.java)
+        val name = OldApp.shown(create, AddPlanNameAndDescriptionFragment::class.java).requireView()
         name.findViewById<EditText>(R.id.name_input)!!.setText("Push Day")
         name.findViewById<EditText>(R.id.description_input)!!.setText("Chest and triceps")
         name.findViewById<View>(R.id.actionButton)!!.performClick()
-        shown(create, CreateNewPlanFragment::class.java)
+        OldApp.shown(create, CreateNewPlanFragment::class.java)
         assertTrue(OldApp.shows(create, "Push Day"))
         val stored = AppDriver.api(server, "old-new-plan@example.com", "secret1", "workouts/plans-workouts?type=my_plans")!!.getJSONArray("plans")
         assertEquals("Push Day" to "Chest and triceps", stored.getJSONObject(0).let { it.getString("name") to it.getString("description") })
@@ -149,39 +97,39 @@ class OldWorkoutScreensTest {
     @Test
     fun workoutAddedOnAPlanDayIsStoredWithTheExerciseTickedInTheList() {
         OldApp.loggedIn(server, "old-add-workout@example.com")
-        call("POST", "workouts/plans", """{"name":"Leg Day"}""")
+        OldApp.call(server, "POST", "workouts/plans", """{"name":"Leg Day"}""")
         val plans = Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
         (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 1
-        val mine = shown(plans, MyPlansFragment::class.java)
-        pullToRefresh(mine.requireView().findViewById<View>(R.id.swipeContainer) as SwipeRefreshLayout)
+        val mine = OldApp.shown(plans, MyPlansFragment::class.java)
+        OldApp.pullToRefresh(mine.requireView().findViewById<View>(R.id.swipeContainer) as SwipeRefreshLayout)
         assertTrue(OldApp.shows(plans, "Leg Day"))
         val list = mine.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         AppDriver.runUntil { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val plan = next(plans, EditPlanActivity::class.java)
-        val edit = shown(plan, EditPlanFragment::class.java)
+        val plan = OldApp.next(plans, EditPlanActivity::class.java)
+        val edit = OldApp.shown(plan, EditPlanFragment::class.java)
         edit.requireView().findViewById<View>(R.id.fab)!!.performClick()
         var dialog: AddWorkoutDialog? = null
         AppDriver.runUntil { dialog = edit.childFragmentManager.findFragmentByTag("AddWorkoutDialog") as AddWorkoutDialog?; dialog?.dialog?.isShowing == true }
         val days = dialog!!.requireDialog().findViewById<View>(R.id.calendarView)!!
         AppDriver.clickable(days, "3")!!.performClick()   // the calendar counts days from 0
         dialog!!.requireDialog().findViewById<View>(R.id.yesBtn)!!.performClick()
-        val workout = next(plan, AddNewWorkoutActivity::class.java)
-        val menu = shown(workout, CreateWorkoutFragment::class.java).requireView().findViewById<View>(R.id.fabMenuView)!!
+        val workout = OldApp.next(plan, AddNewWorkoutActivity::class.java)
+        val menu = OldApp.shown(workout, CreateWorkoutFragment::class.java).requireView().findViewById<View>(R.id.fabMenuView)!!
         menu.findViewById<View>(R.id.fab)!!.performClick()
         menu.findViewById<View>(R.id.addExerciseBtn)!!.performClick()
-        val exercises = next(workout, AddWorkoutExerciseActivity::class.java)
+        val exercises = OldApp.next(workout, AddWorkoutExerciseActivity::class.java)
         assertTrue(OldApp.shows(exercises, "Barbell Curl"))
         val row = AppDriver.clickable(exercises.window.decorView, "Barbell Curl")!!
         row.findViewById<View>(R.id.checkbox)!!.performClick()
         assertTrue(OldApp.shows(exercises, "1 exercises"))
-        shown(exercises, R.id.actionButton).performClick()
+        OldApp.shown(exercises, R.id.actionButton).performClick()
         assertEquals(listOf("barbell-curl"), shadowOf(exercises).resultIntent.getStringArrayListExtra(AddWorkoutExerciseActivity.WORKOUT_EXERCISES))
-        val day = JSONArray(call("GET", "workouts/plans")).getJSONObject(1).getJSONArray("calendar").getJSONObject(0)
-        assertEquals(2 to JSONArray(call("GET", "workouts")).getJSONObject(0).getString("id"), day.getInt("day") to day.getJSONArray("workout_ids").getString(0))
-        shadowOf(workout).receiveResult(started, Activity.RESULT_OK, shadowOf(exercises).resultIntent)
+        val day = JSONArray(OldApp.call(server, "GET", "workouts/plans")).getJSONObject(1).getJSONArray("calendar").getJSONObject(0)
+        assertEquals(2 to JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getString("id"), day.getInt("day") to day.getJSONArray("workout_ids").getString(0))
+        shadowOf(workout).receiveResult(OldApp.started, Activity.RESULT_OK, shadowOf(exercises).resultIntent)
         assertTrue(OldApp.shows(workout, "Barbell Curl"))
-        val items = JSONArray(call("GET", "workouts")).getJSONObject(0).getJSONArray("items")
+        val items = JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getJSONArray("items")
         assertEquals(listOf("barbell-curl"), (0 until items.length()).map { items.getJSONObject(it).getString("exercise_id") })
     }
 
@@ -194,13 +142,13 @@ class OldWorkoutScreensTest {
         val plans = Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
         (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
         plans.findViewById<View>(R.id.fab)!!.performClick()
-        val add = next(plans, AddNewClientActivity::class.java)
-        val contact = shown(add, ClientContactFragment::class.java).requireView()
+        val add = OldApp.next(plans, AddNewClientActivity::class.java)
+        val contact = OldApp.shown(add, ClientContactFragment::class.java).requireView()
         contact.findViewById<EditText>(R.id.name_input)!!.setText("Anna Client")
         contact.findViewById<EditText>(R.id.email_input)!!.setText("anna@example.com")
         contact.findViewById<View>(R.id.actionButton)!!.performClick()
-        shown(add, ClientDataFragment::class.java)
-        val trainees = JSONArray(call("GET", "users/workout"))
+        OldApp.shown(add, ClientDataFragment::class.java)
+        val trainees = JSONArray(OldApp.call(server, "GET", "users/workout"))
         assertEquals(listOf("anna@example.com"), (0 until trainees.length()).map { trainees.getJSONObject(it).getString("email") })
     }
 }
