@@ -7,6 +7,7 @@ import air.com.musclemotion.service.AppFirebaseMessagingService
 import air.com.musclemotion.view.activities.ExercisePlayerActivity
 import air.com.musclemotion.view.activities.HomeScreenActivity
 import air.com.musclemotion.view.activities.NewPopularScreenActivity
+import air.com.musclemotion.view.activities.PlainTextActivity
 import air.com.musclemotion.view.activities.SearchActivity
 import air.com.musclemotion.view.activities.SplashActivity
 import air.com.musclemotion.view.activities.StartSplashActivity
@@ -115,5 +116,15 @@ class OldStartJobsTest {
         assertEquals(StartSplashActivity::class.java.name, intent.component?.className)
         assertTrue(home.isFinishing)
         assertEquals(HomeScreenActivity::class.java.name, next(StartSplashActivity::class.java, intent).second.component?.className)
+    }
+
+    /** Nothing in the app opens the plain text page (the issue adds no route): it is opened as its own intent asks. */
+    @Test
+    fun plainTextPageShowsItsTextTitleAndTheAppVersion() {
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(PlainTextActivity::class.java, PlainTextActivity.prepareIntent(app, "Terms of use", "Terms")).setup().get()
+        assertTrue(OldApp.shows(page, "Terms of use"))
+        assertTrue(OldApp.shows(page, "Terms"))
+        assertTrue(page.versionNumberTextView.text.startsWith(app.getString(R.string.version)))
     }
 }
