@@ -5,6 +5,7 @@ import air.com.musclemotion.common.DataManager;
 import air.com.musclemotion.common.Logger;
 import air.com.musclemotion.entities.AssetCJ;
 import air.com.musclemotion.entities.BonesJointsCJ;
+import air.com.musclemotion.entities.response.BonesJointsResponse;
 import air.com.musclemotion.interfaces.model.ISkeletalScreenMA;
 import air.com.musclemotion.interfaces.presenter.ISkeletalScreenPA;
 import air.com.musclemotion.network.api.SkeletalApiManager;
@@ -14,6 +15,7 @@ import air.com.musclemotion.utils.FilterDataModel;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.rx.tasks.BonesJointsSaver2;
 import app.rx.tasks.SkeletalErrorHandler;
 
 import io.reactivex.Observable;
@@ -61,6 +63,23 @@ public class SkeletalScreenModel extends DrawerModel<ISkeletalScreenPA.MA> imple
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ModelResultConsumer(this, 24), new SkeletalErrorHandler(this, context)));
+        loadBonesJoints("skeletal/bones", "bones", apiManager.getBones());
+        loadBonesJoints("skeletal/subjoints", "joints", apiManager.getSubJoints());
+    }
+
+    /**
+     * The bones or joints the model's popups name, stored one by one with their type when their cache stamp changed.
+     */
+    private void loadBonesJoints(String url, String type, Observable<BonesJointsResponse> request) {
+        getCompositeSubscription().add(dataManager.isNeedUpdateFromServer(url)
+                .filter(needUpdate -> needUpdate)
+                .flatMap(needUpdate -> request)
+                .flatMapIterable(BonesJointsResponse::getItems)
+                .doOnNext(item -> item.setType(type))
+                .concatMap(item -> Observable.create(new BonesJointsSaver2(item)))
+                .doOnComplete(() -> dataManager.saveLastSync(url, System.currentTimeMillis()))
+                .subscribeOn(Schedulers.io())
+                .subscribe(saved -> { }, SkeletalScreenModel::onSkeletalScreenError));
     }
 
     @Override

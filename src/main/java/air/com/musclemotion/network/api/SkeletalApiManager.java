@@ -2,6 +2,7 @@ package air.com.musclemotion.network.api;
 
 import air.com.musclemotion.entities.AssetsCJ;
 import air.com.musclemotion.entities.response.BoneResponse;
+import air.com.musclemotion.entities.response.BonesJointsResponse;
 import air.com.musclemotion.entities.response.SubJointsResponse;
 import air.com.musclemotion.network.api.retrofit.ContentApiInterface;
 
@@ -23,6 +24,14 @@ public class SkeletalApiManager extends BaseApiManager<ContentApiInterface> {
 
     public Observable<AssetsCJ> getAssets() {
         return apiInterface.getSkeletalAssets();
+    }
+
+    public Observable<BonesJointsResponse> getBones() {
+        return apiInterface.getBones();
+    }
+
+    public Observable<BonesJointsResponse> getSubJoints() {
+        return apiInterface.getSubJoints();
     }
 
     public Observable<BoneResponse> getBone(String id) {

@@ -4,6 +4,7 @@ import air.com.musclemotion.entities.AssetsCJ;
 import air.com.musclemotion.entities.response.BodyPartsResponse;
 import air.com.musclemotion.entities.response.BookResponse;
 import air.com.musclemotion.entities.response.BoneResponse;
+import air.com.musclemotion.entities.response.BonesJointsResponse;
 import air.com.musclemotion.entities.response.CategoriesEntity;
 import air.com.musclemotion.entities.response.Exercise;
 import air.com.musclemotion.entities.response.ExerciseItemsResponse;
@@ -96,6 +97,12 @@ public interface ContentApiInterface {
 
     @GET("skeletal/assets")
     Observable<AssetsCJ> getSkeletalAssets();
+
+    @GET("skeletal/bones")
+    Observable<BonesJointsResponse> getBones();
+
+    @GET("skeletal/subjoints")
+    Observable<BonesJointsResponse> getSubJoints();
 
     @GET("skeletal/bones/{id}")
     Observable<BoneResponse> getBone(@Path("id") String id);
