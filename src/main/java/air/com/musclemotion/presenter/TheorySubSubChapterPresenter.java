@@ -10,6 +10,7 @@ import air.com.musclemotion.interfaces.model.ITheorySubSubChapterMA;
 import air.com.musclemotion.interfaces.presenter.ITheorySubSubChapterPA;
 import air.com.musclemotion.interfaces.view.ITheorySubSubChapterVA;
 import air.com.musclemotion.model.TheorySubSubChapterModel;
+import air.com.musclemotion.model.VideoData;
 import air.com.musclemotion.utils.FavoritesCacheManager;
 
 import android.content.SharedPreferences;
@@ -138,6 +139,7 @@ public class TheorySubSubChapterPresenter extends PullToRefreshPresenter
                 item.setAssetUrl(subItem.getVideoUrl());
                 item.setAudioUrl(subItem.getAudioUrl());
                 item.setSubtitlesUrl(subItem.getSubtitlesUrl());
+                item.setVideoData(new VideoData(subItem.getVideoUrl(), subItem.getId(), subItem.getAudioUrl(), subItem.getSubcategoryId(), subItem.getSubtitlesUrl()));
                 items.add(item);
             }
         }

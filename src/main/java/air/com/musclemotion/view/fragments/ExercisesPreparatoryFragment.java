@@ -55,6 +55,11 @@ public class ExercisesPreparatoryFragment extends ExercisesCorrectVideosFragment
     }
 
     @Override
+    public boolean isPlayerReady() {
+        return isPlayEnabled();
+    }
+
+    @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
