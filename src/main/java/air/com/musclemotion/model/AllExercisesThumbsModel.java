@@ -9,6 +9,7 @@ import air.com.musclemotion.entities.VideoItem;
 import air.com.musclemotion.interfaces.model.IAllExercisesThumbsMA;
 import air.com.musclemotion.interfaces.presenter.IAllExercisesThumbsPA;
 import air.com.musclemotion.network.FiltersLoadManager;
+import air.com.musclemotion.presenter.FavoritePresenter;
 import air.com.musclemotion.realm.RealmHelper;
 import air.com.musclemotion.realm.RealmString;
 import air.com.musclemotion.utils.FavoritesCacheManager;
@@ -56,11 +57,13 @@ public class AllExercisesThumbsModel extends PullToRefreshModel<IAllExercisesThu
 
     private final List<AssetsFilter> filters = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
+    // The cache manager holds its listeners by soft reference only; the model keeps this one alive.
+    private final ThumbsFavoritesListener favoritesListener = new ThumbsFavoritesListener(this);
 
     public AllExercisesThumbsModel(IAllExercisesThumbsPA.MA presenter) {
         super(presenter);
         injector().inject(this);
-        favoritesCacheManager.addFavoritesChangeListener(getModelName(), new ThumbsFavoritesListener(this));
+        favoritesCacheManager.addFavoritesChangeListener(getModelName(), favoritesListener);
     }
 
     /**
@@ -97,6 +100,7 @@ public class AllExercisesThumbsModel extends PullToRefreshModel<IAllExercisesThu
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(stored -> {
                     applyFilters(stored);
+                    displayFilterViews();
                     loadThumbs();
                 }, new AllExercisesThumbsConsumer(this, 4)));
     }
@@ -115,7 +119,7 @@ public class AllExercisesThumbsModel extends PullToRefreshModel<IAllExercisesThu
 
     @Override
     public void loadFavorites() {
-        getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<VideoItem>>) new AllExercisesThumbsSubscriber(this, 1))
+        getCompositeSubscription().add(favoritesCacheManager.collectChangedFavorites(getPresenter() == null ? null : getPresenter().getCachedItems())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThumbsRefreshConsumer(new ThumbsFavoritesListener(this)), throwable -> handleError((Throwable) throwable, null)));
@@ -123,11 +127,7 @@ public class AllExercisesThumbsModel extends PullToRefreshModel<IAllExercisesThu
 
     @Override
     public void changeFavorite(boolean isLiked, String likedVideoId, String chapter, String section, @NonNull String id) {
-        if (isLiked) {
-            favoritesCacheManager.removeFavoritesInDatabase(id, likedVideoId, chapter, section);
-        } else {
-            favoritesCacheManager.refreshFavorites();
-        }
+        new FavoritePresenter(injector()).changeFavorite(isLiked, likedVideoId, chapter, section, id);
     }
 
     @Override
@@ -216,10 +216,9 @@ public class AllExercisesThumbsModel extends PullToRefreshModel<IAllExercisesThu
                 continue;
             }
             VideoItem item = new VideoItem(exercise.getId(), exercise.getName(), exercise.getTargetMuscle(), "exercise",
-                    premium || !exercise.isPaid(), 4, exercise.getThumbnailUrl());
+                    premium || !exercise.isPaid(), exercise.isComingsoon(), 4, exercise.getThumbnailUrl(),
+                    favoritesCacheManager.isInFavorites(exercise.getId(), exercise.getFirstVideo(), "exercise"), exercise.getFirstVideo());
             item.setVideoChapter("exercise");
-            item.setComingsoon(exercise.isComingsoon());
-            item.setLiked(favoritesCacheManager.isInFavorites(exercise.getId(), exercise.getFirstVideo(), "exercise"));
             items.add(item);
         }
         RealmHelper.get().closeRealm(realm);
@@ -261,9 +260,7 @@ public class AllExercisesThumbsModel extends PullToRefreshModel<IAllExercisesThu
     }
 
     public static void onFilteredExercisesLoaded(AllExercisesThumbsModel model, List items) {
-        if (model.getPresenter() != null) {
-            model.getPresenter().onThumbsRefreshed(items);
-        }
+        onExercisesLoaded(model, items);
     }
 
     public static void onFilterError(AllExercisesThumbsModel model, Throwable throwable) {

@@ -38,6 +38,7 @@ public class ExerciseScreenModel extends DrawerModel<IExercisesScreenPA.MA> impl
 
     private static final String BODY_PARTS_URL = "video_with_details/body_parts";
     private static final String EXERCISES_URL = "video_with_details/exercises";
+    private static final String FILTERS_URL = "video_with_details/filters";
 
     @Inject
     public SharedPreferences preferences;
@@ -62,9 +63,8 @@ public class ExerciseScreenModel extends DrawerModel<IExercisesScreenPA.MA> impl
     public void loadData(Context context) {
         this.context = context;
         getPresenter().lockUI();
-        filtersLoadManager.loadFilters();
         getCompositeSubscription().add(Observable.zip(loadBodyParts(), loadExercises(),
-                        Observable.create(new DispatchHandler(15)), new MultiModelHandler(this, 0))
+                        loadFilters(), new MultiModelHandler(this, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExerciseScreenConsumer(this, 0), new ExerciseErrorHandler(this, context)));
@@ -113,6 +113,18 @@ public class ExerciseScreenModel extends DrawerModel<IExercisesScreenPA.MA> impl
                     return (List) exercises;
                 })
                 : Observable.create(new DispatchHandler(14)));
+    }
+
+    /**
+     * The filters, fetched and stored first when their stamp changed, so the pages read them stored.
+     */
+    private Observable<List> loadFilters() {
+        return dataManager.isNeedUpdateFromServer(FILTERS_URL).flatMap(needUpdate -> needUpdate
+                ? apiManager.getFilters().map(response -> {
+                    FiltersLoadManager.handleFiltersLoaded(filtersLoadManager, response);
+                    return (List) response.getFilters();
+                })
+                : Observable.create(new DispatchHandler(15)));
     }
 
     public static void loadExercisesFromDb(ObservableEmitter emitter) {
