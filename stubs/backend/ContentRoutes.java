@@ -47,6 +47,7 @@ final class ContentRoutes {
             return o("exercises", list);
         });
         s.on("GET", "video_with_details/exercises/{id}", r -> o("exercise", viewed(s, r, "exercise", "exercises")));
+        s.on("GET", "video_with_details/muscles", r -> o("muscles", s.seedArray("muscles")));
         s.on("GET", "video_with_details/muscles/{id}", r -> o("muscle", found(byId(s.seedArray("muscles"), "id", r.p("id")), "Muscle")));
         // theory
         s.on("GET", "just_video_index/categories", r -> {

@@ -20,6 +20,7 @@ import android.view.View;
 
 import app.rx.tasks.ExerciseBodyErrorConsumer;
 import app.rx.tasks.ExerciseImagesTask;
+import app.rx.tasks.MusclesErrorLogger2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -75,6 +76,10 @@ public class ExerciseBodyModel extends BaseModel<IExerciseBodyPA.MA> implements 
                         getPresenter().onBodyPartLoaded(part);
                     }
                 }, new ExerciseBodyErrorConsumer(this, bodyId)));
+        getCompositeSubscription().add(apiManager.getMusclesEx()
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new ExerciseBodyConsumer(this, 2), MusclesErrorLogger2.instance));
     }
 
     @Override
@@ -191,8 +196,15 @@ public class ExerciseBodyModel extends BaseModel<IExerciseBodyPA.MA> implements 
         Logger.d(ExerciseBodyModel.class.getSimpleName(), "update needed: " + needUpdate);
     }
 
+    /**
+     * Keeps the muscles that have exercises: a tapped area shows its muscle's popup only when stored.
+     */
     public static void onMusclesExLoaded(ExerciseBodyModel model, MusclesEx muscles) {
-        Logger.d(ExerciseBodyModel.class.getSimpleName(), "muscles with exercises loaded");
+        Realm realm = RealmHelper.get().getRealm();
+        realm.beginTransaction();
+        realm.insertOrUpdate(muscles.getMuscles());
+        realm.commitTransaction();
+        RealmHelper.get().closeRealm(realm);
     }
 
     public static void onSubMusclesLoaded(ExerciseBodyModel model, List subMuscles) {

@@ -6,6 +6,7 @@ import air.com.musclemotion.entities.response.ExerciseItemsResponse;
 import air.com.musclemotion.entities.response.Filters;
 import air.com.musclemotion.entities.response.MuscleCategory;
 import air.com.musclemotion.entities.response.MuscleItemsEntity;
+import air.com.musclemotion.entities.response.MusclesEx;
 import air.com.musclemotion.network.api.retrofit.ContentApiInterface;
 
 import androidx.annotation.Nullable;
@@ -29,6 +30,13 @@ public class ExercisesApiManager extends BaseApiManager<ContentApiInterface> {
      */
     public Observable<MuscleCategory> getMuscle(String id) {
         return apiInterface.getMuscle(id);
+    }
+
+    /**
+     * The muscles that have exercises.
+     */
+    public Observable<MusclesEx> getMusclesEx() {
+        return apiInterface.getMusclesEx();
     }
 
     public Observable<Exercise> getExercise(String id, @Nullable String senderId) {

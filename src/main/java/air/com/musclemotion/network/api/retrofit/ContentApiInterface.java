@@ -13,6 +13,7 @@ import air.com.musclemotion.entities.response.FolderResponse;
 import air.com.musclemotion.entities.response.Folders;
 import air.com.musclemotion.entities.response.MuscleCategory;
 import air.com.musclemotion.entities.response.MuscleItemsEntity;
+import air.com.musclemotion.entities.response.MusclesEx;
 import air.com.musclemotion.entities.response.NewsItems;
 import air.com.musclemotion.entities.response.ServerUpdateData;
 import air.com.musclemotion.entities.response.SubCategoryDetailResponce;
@@ -67,6 +68,9 @@ public interface ContentApiInterface {
 
     @GET("video_with_details/muscles/{id}/")
     Observable<MuscleCategory> getMuscle(@Path("id") String id);
+
+    @GET("video_with_details/muscles")
+    Observable<MusclesEx> getMusclesEx();
 
     @GET("just_video_index/categories")
     Observable<CategoriesEntity> getAllCategories(@Query("section") String section);
