@@ -5,6 +5,8 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
 import air.com.musclemotion.view.activities.HomeScreenActivity
 import air.com.musclemotion.view.activities.LoginActivity
+import air.com.musclemotion.view.activities.WorkoutPlansActivity
+import air.com.musclemotion.view.fragments.workout.MyPlansFragment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -21,6 +23,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -156,6 +159,22 @@ object OldApp {
         val view = row(activity.window.decorView, text)
         (view.findViewById(R.id.item) ?: view).performClick()
         return next(activity)
+    }
+
+    /** Runs until [activity] shows [text]; fails with what it shows instead. */
+    fun sees(activity: Activity, text: String) {
+        if (!shows(activity, text)) throw AssertionError("\"$text\" not in ${texts(activity)}")
+    }
+
+    /** The drawer's plans on the tab "My plans", pulled down to refresh: the screen and its list, once it shows a plan. */
+    fun myPlans(): Pair<WorkoutPlansActivity, RecyclerView> {
+        val plans = Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 1
+        val mine = shown(plans, MyPlansFragment::class.java)
+        pullToRefresh(mine.requireView().findViewById<View>(R.id.swipeContainer) as SwipeRefreshLayout)
+        val list = mine.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        AppDriver.runUntil { list.findViewHolderForAdapterPosition(0) != null }
+        return plans to list
     }
 
     /** Runs until [activity] shows [text] in a view the user can tap; taps it. */

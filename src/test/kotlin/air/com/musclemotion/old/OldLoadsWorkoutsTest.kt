@@ -10,20 +10,15 @@ import air.com.musclemotion.view.activities.AutoLoadsActivity
 import air.com.musclemotion.view.activities.EditPlanActivity
 import air.com.musclemotion.view.activities.EditWorkoutActivity
 import air.com.musclemotion.view.activities.SearchWorkoutExercisesActivity
-import air.com.musclemotion.view.activities.WorkoutPlansActivity
 import air.com.musclemotion.view.dialogs.AddWorkoutDialog
 import air.com.musclemotion.view.fragments.workout.CreateWorkoutFragment
 import air.com.musclemotion.view.dialogs.EditWorkoutNameAndDescriptionDialog
 import air.com.musclemotion.view.fragments.workout.EditPlanFragment
 import air.com.musclemotion.view.fragments.workout.EditWorkoutFragment
-import air.com.musclemotion.view.fragments.workout.MyPlansFragment
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import org.json.JSONArray
 import org.json.JSONObject
@@ -33,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -54,41 +48,15 @@ class OldLoadsWorkoutsTest {
         fun stopServer() = server.stop()
     }
 
-    /** Runs until [activity] shows [text]; fails with what it shows instead. */
-    private fun sees(activity: Activity, text: String) {
-        if (!OldApp.shows(activity, text)) throw AssertionError("\"$text\" not in ${OldApp.texts(activity)}")
-    }
-
-    /** Taps the row or button showing [text] in [activity], once it is laid out. */
-    private fun tap(activity: Activity, text: String) {
-        var target: View? = null
-        AppDriver.runUntil { target = AppDriver.clickable(activity.window.decorView, text); target != null }
-        (target ?: throw AssertionError("no \"$text\" to tap in ${OldApp.texts(activity)}")).performClick()
-    }
-
-    private fun call(method: String, path: String, body: String? = null) = OldApp.call(server, method, path, body)
-
-    /** The drawer's plans on the tab "My plans", pulled down to refresh: the screen and its list, once it shows a plan. */
-    private fun myPlans(): Pair<WorkoutPlansActivity, RecyclerView> {
-        val plans = Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
-        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 1
-        val mine = OldApp.shown(plans, MyPlansFragment::class.java)
-        val swipe = mine.requireView().findViewById<View>(R.id.swipeContainer) as SwipeRefreshLayout
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        val list = mine.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        AppDriver.runUntil { list.findViewHolderForAdapterPosition(0) != null }
-        return plans to list
-    }
-
     /** From the drawer's plans, a workout added on day 3 of the user's plan "Leg Day": its screen. */
     private fun newWorkout(email: String): AddNewWorkoutActivity {
         OldApp.loggedIn(server, email)
-        call("POST", "workouts/plans", """{"name":"Leg Day"}""")
-        val (plans, list) = myPlans()
+        OldApp.call(server, "POST", "workouts/plans", """{"name":"Leg Day"}""")
+        val (plans, list) = OldApp.myPlans()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val plan = OldApp.next(plans, EditPlanActivity::class.java)
         val edit = OldApp.shown(plan, EditPlanFragment::class.java)
-        sees(plan, "Leg Day")   // the plan is loaded: its button adds a workout
+        OldApp.sees(plan, "Leg Day")   // the plan is loaded: its button adds a workout
         edit.requireView().findViewById<View>(R.id.fab)!!.performClick()
         var dialog: android.app.Dialog? = null
         var day: View? = null   // the dialog's calendar counts days from 0: "3" is day 2, once laid out
@@ -121,7 +89,7 @@ class OldLoadsWorkoutsTest {
 
     /** The exercise ids of the user's first workout on the backend. */
     private fun storedExercises(): List<String> {
-        val items = JSONArray(call("GET", "workouts")).getJSONObject(0).getJSONArray("items")
+        val items = JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getJSONArray("items")
         return (0 until items.length()).map { items.getJSONObject(it).getString("exercise_id") }
     }
 
@@ -134,13 +102,13 @@ class OldLoadsWorkoutsTest {
         val search = OldApp.next(picker, SearchWorkoutExercisesActivity::class.java)
         val searchIntent = OldApp.started
         (OldApp.shown(search, R.id.searchEditText) as EditText).setText("curl")
-        sees(search, "Barbell Curl")
+        OldApp.sees(search, "Barbell Curl")
         AppDriver.clickable(search.window.decorView, "Barbell Curl")!!.findViewById<View>(R.id.checkbox)!!.performClick()
         OldApp.shown(search, R.id.actionButton).performClick()
         shadowOf(picker).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         assertTrue(AppDriver.runUntil { picker.isFinishing })
         shadowOf(workout).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-        sees(workout, "Barbell Curl")
+        OldApp.sees(workout, "Barbell Curl")
         assertEquals(listOf("barbell-curl"), storedExercises())
     }
 
@@ -149,11 +117,11 @@ class OldLoadsWorkoutsTest {
         val workout = newWorkout(email)
         val picker = exercisePicker(workout)
         val pickerIntent = OldApp.started
-        sees(picker, "Barbell Curl")
+        OldApp.sees(picker, "Barbell Curl")
         AppDriver.clickable(picker.window.decorView, "Barbell Curl")!!.findViewById<View>(R.id.checkbox)!!.performClick()
         OldApp.shown(picker, R.id.actionButton).performClick()
         shadowOf(workout).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-        sees(workout, "Barbell Curl")
+        OldApp.sees(workout, "Barbell Curl")
         OldApp.shown(workout, R.id.setAutoLoadsBtn).performClick()
         return workout to OldApp.next(workout, AutoLoadsActivity::class.java)
     }
@@ -162,18 +130,18 @@ class OldLoadsWorkoutsTest {
     fun loadsChosenForTheWorkoutAreStoredOnItsExercise() {
         val (workout, loads) = loadsScreen("old-mm-loads@example.com")
         val loadsIntent = OldApp.started
-        tap(loads, "Strength")
+        OldApp.tap(loads, "Strength")
         OldApp.shown(loads, R.id.actionButton).performClick()
-        sees(loads, "Linear")
-        tap(loads, "3 Sets (reps): 80, 80, 80")
+        OldApp.sees(loads, "Linear")
+        OldApp.tap(loads, "3 Sets (reps): 80, 80, 80")
         OldApp.shown(loads, R.id.actionButton).performClick()
         val confirm = loadsDialog(loads)
         confirm.findViewById<View>(R.id.startBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { loads.isFinishing })
         shadowOf(workout).receiveResult(loadsIntent, shadowOf(loads).resultCode, shadowOf(loads).resultIntent)
         // The app stores an auto load's values as the reps of the exercise's sets (WorkoutPresenter.autoLoadLoaded).
-        assertTrue(call("GET", "workouts"), AppDriver.runUntil {
-            val sets = JSONArray(call("GET", "workouts")).getJSONObject(0).getJSONArray("items").getJSONObject(0).getJSONArray("sets")
+        assertTrue(OldApp.call(server, "GET", "workouts"), AppDriver.runUntil {
+            val sets = JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getJSONArray("items").getJSONObject(0).getJSONArray("sets")
             (0 until sets.length()).map { sets.getJSONObject(it).optInt("reps") } == listOf(80, 80, 80)
         })
     }
@@ -181,23 +149,23 @@ class OldLoadsWorkoutsTest {
     @Test
     fun workoutRenamedOnItsEditScreenIsStored() {
         OldApp.loggedIn(server, "old-edit-workout@example.com")
-        val workoutId = JSONObject(call("POST", "workouts", """{"name":"Arms"}""")).getJSONObject("workout").getString("id")
-        call("POST", "workouts/plans", """{"name":"Arm Plan","calendar":[{"day":0,"workout_ids":["$workoutId"]}]}""")
-        val (plans, list) = myPlans()
+        val workoutId = JSONObject(OldApp.call(server, "POST", "workouts", """{"name":"Arms"}""")).getJSONObject("workout").getString("id")
+        OldApp.call(server, "POST", "workouts/plans", """{"name":"Arm Plan","calendar":[{"day":0,"workout_ids":["$workoutId"]}]}""")
+        val (plans, list) = OldApp.myPlans()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val plan = OldApp.next(plans, EditPlanActivity::class.java)
-        sees(plan, "Arms")
+        OldApp.sees(plan, "Arms")
         OldApp.shown(plan, R.id.editBtn).performClick()
         val edit = OldApp.next(plan, EditWorkoutActivity::class.java)
         val workout = OldApp.shown(edit, EditWorkoutFragment::class.java)
-        sees(edit, "Arms")
+        OldApp.sees(edit, "Arms")
         OldApp.shown(edit, R.id.editWorkoutButton).performClick()
         var dialog: android.app.Dialog? = null
         assertTrue(AppDriver.runUntil { dialog = EditWorkoutNameAndDescriptionDialog.get(workout)?.dialog; dialog?.isShowing == true })
         dialog!!.findViewById<EditText>(R.id.name_input)!!.setText("Big Arms")
         dialog!!.findViewById<View>(R.id.yesBtn)!!.performClick()
-        sees(edit, "Big Arms")
-        assertEquals("Big Arms", JSONArray(call("GET", "workouts")).getJSONObject(0).getString("name"))
+        OldApp.sees(edit, "Big Arms")
+        assertEquals("Big Arms", JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getString("name"))
     }
 
     @Test
@@ -206,9 +174,9 @@ class OldLoadsWorkoutsTest {
         (OldApp.find(loads.window.decorView, "My loads")!!.parent as View).performClick()   // its tab
         OldApp.shown(loads, R.id.setAutoLoadsBtn).performClick()
         val add = OldApp.next(loads, AddNewLoadsActivity::class.java)
-        tap(add, "Strength")
+        OldApp.tap(add, "Strength")
         OldApp.shown(add, R.id.actionButton).performClick()
-        tap(add, "Linear")
+        OldApp.tap(add, "Linear")
         OldApp.shown(add, R.id.actionButton).performClick()
         OldApp.shown(add, R.id.repetitionView).performClick()
         var picker: android.app.Dialog? = null
@@ -220,7 +188,7 @@ class OldLoadsWorkoutsTest {
         loadsDialog(add).findViewById<View>(R.id.startBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { add.isFinishing })
         assertTrue(shadowOf(add).resultIntent.getBooleanExtra(AddNewLoadsActivity.REFRESH_MY_LOADS, false))
-        val stored = JSONObject(call("GET", "workouts/autoloads")).getJSONArray("autoloads")
+        val stored = JSONObject(OldApp.call(server, "GET", "workouts/autoloads")).getJSONArray("autoloads")
         val mine = (0 until stored.length()).map { stored.getJSONObject(it) }.filter { it.optBoolean("my_loads") }
         assertEquals(listOf("1 1 [12]"), mine.map { "${it.getInt("target_id")} ${it.getInt("type_id")} ${it.getJSONArray("loads")}" })
     }

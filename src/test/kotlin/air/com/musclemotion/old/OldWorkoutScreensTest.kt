@@ -109,11 +109,14 @@ class OldWorkoutScreensTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val plan = OldApp.next(plans, EditPlanActivity::class.java)
         val edit = OldApp.shown(plan, EditPlanFragment::class.java)
+        OldApp.sees(plan, "Leg Day")   // the plan is loaded: its button adds a workout
         edit.requireView().findViewById<View>(R.id.fab)!!.performClick()
         var dialog: AddWorkoutDialog? = null
         AppDriver.runUntil { dialog = edit.childFragmentManager.findFragmentByTag("AddWorkoutDialog") as AddWorkoutDialog?; dialog?.dialog?.isShowing == true }
         val days = dialog!!.requireDialog().findViewById<View>(R.id.calendarView)!!
-        AppDriver.clickable(days, "3")!!.performClick()   // the calendar counts days from 0
+        var dayView: View? = null
+        assertTrue(AppDriver.runUntil { dayView = AppDriver.clickable(days, "3"); dayView != null })
+        dayView!!.performClick()   // the calendar counts days from 0
         dialog!!.requireDialog().findViewById<View>(R.id.yesBtn)!!.performClick()
         val workout = OldApp.next(plan, AddNewWorkoutActivity::class.java)
         val menu = OldApp.shown(workout, CreateWorkoutFragment::class.java).requireView().findViewById<View>(R.id.fabMenuView)!!
