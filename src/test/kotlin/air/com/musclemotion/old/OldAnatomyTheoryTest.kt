@@ -3,14 +3,9 @@ package air.com.musclemotion.old
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
 import air.com.musclemotion.view.activities.BookActivity
-import air.com.musclemotion.view.activities.HomeScreenActivity
 import air.com.musclemotion.view.activities.MuscularAnatomyActivity
 import air.com.musclemotion.view.activities.MuscularOverviewActivity
 import air.com.musclemotion.view.activities.MyofascialReleaseActivity
-import air.com.musclemotion.view.activities.TheoryScreenActivity
-import air.com.musclemotion.view.activities.TheorySubChapterActivity
-import air.com.musclemotion.view.activities.TheorySubSubChapterActivity
-import air.com.musclemotion.view.activities.TheoryVideoActivity
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -50,13 +45,6 @@ class OldAnatomyTheoryTest {
         fun stopServer() = server.stop()
     }
 
-    /** Logs in, opens the drawer of the old home screen and picks the item titled [title]: the screen it opens, built. */
-    private fun <T : Activity> fromDrawer(email: String, title: Int, type: Class<T>): T {
-        val home = Robolectric.buildActivity(HomeScreenActivity::class.java, OldApp.loggedIn(server, email)).setup().get()
-        OldApp.tapDrawerItem(home, title)
-        return OldApp.next(home, type)
-    }
-
     /** Taps the middle of the model [activity] shows until the popup of the area there shows; the popup. */
     private fun tapArea(activity: Activity): PopupWindow {
         var popup: PopupWindow? = null
@@ -70,32 +58,15 @@ class OldAnatomyTheoryTest {
         return popup!!
     }
 
-    /** Waits for the list row showing [text] on [activity], taps it (its "item" view) and builds the screen it opens. */
-    private fun <T : Activity> tapRow(activity: Activity, text: String, type: Class<T>): T {
-        assertTrue("shows $text", OldApp.shows(activity, text))
-        val view = OldApp.row(activity.window.decorView, text)
-        (view.findViewById(R.id.item) ?: view).performClick()
-        return OldApp.next(activity, type)
-    }
-
     @Test
     fun muscularModelAreaOpensItsMuscleOverview() {
-        val muscular = fromDrawer("old-muscle-area@example.com", R.string.drawer_muscular, MuscularAnatomyActivity::class.java)
+        val muscular = OldApp.fromDrawer(server, "old-muscle-area@example.com", R.string.drawer_muscular, MuscularAnatomyActivity::class.java)
         val popup = tapArea(muscular)
         assertEquals("Biceps Brachii", popup.contentView.findViewById<TextView>(R.id.text)!!.text.toString())
         popup.contentView.performClick()
         val overview = OldApp.next(muscular, MuscularOverviewActivity::class.java)
         assertEquals("12", overview.intent.getStringExtra("key_id"))
         assertTrue(AppDriver.runUntil { OldApp.texts(overview).any { "Supraglenoid tubercle of the scapula" in it } })
-    }
-
-    @Test
-    fun theoryFromTheDrawerOpensItsVideo() {
-        val theory = fromDrawer("old-theory-drawer@example.com", R.string.drawer_theory, TheoryScreenActivity::class.java)
-        val chapter = tapRow(theory, "Training Principles", TheorySubChapterActivity::class.java)
-        val subChapter = tapRow(chapter, "Muscle Physiology", TheorySubSubChapterActivity::class.java)
-        val video = tapRow(subChapter, "Muscle Contraction", TheoryVideoActivity::class.java)
-        assertTrue(!video.isFinishing)
     }
 
     /** No drawer item opens the myofascial chapter (DrawerItem lists none, and issue 18 adds no route): built as it is declared. */

@@ -3,9 +3,16 @@ package air.com.musclemotion.old
 import air.com.musclemotion.App
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
+import air.com.musclemotion.view.activities.AddNewWorkoutActivity
+import air.com.musclemotion.view.activities.AddWorkoutExerciseActivity
+import air.com.musclemotion.view.activities.EditPlanActivity
 import air.com.musclemotion.view.activities.HomeScreenActivity
 import air.com.musclemotion.view.activities.LoginActivity
 import air.com.musclemotion.view.activities.WorkoutPlansActivity
+import air.com.musclemotion.view.dialogs.AddWorkoutDialog
+import air.com.musclemotion.view.fragments.BaseVideoFragment
+import air.com.musclemotion.view.fragments.workout.CreateWorkoutFragment
+import air.com.musclemotion.view.fragments.workout.EditPlanFragment
 import air.com.musclemotion.view.fragments.workout.MyPlansFragment
 import android.app.Activity
 import android.content.Intent
@@ -25,16 +32,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowToast
-import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The old graph reads "sp_server" once, when App builds it; as on a device where the setting was
@@ -175,6 +182,63 @@ object OldApp {
         val list = mine.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         AppDriver.runUntil { list.findViewHolderForAdapterPosition(0) != null }
         return plans to list
+    }
+
+    /** Logs in and picks the drawer item titled [title] on the old home screen: the screen it opens, built. */
+    fun <T : Activity> fromDrawer(server: BackendServer, email: String, title: Int, type: Class<T>): T {
+        val home = Robolectric.buildActivity(HomeScreenActivity::class.java, loggedIn(server, email)).setup().get()
+        tapDrawerItem(home, title)
+        return next(home, type)
+    }
+
+    /** Taps the list row showing [text] on [activity]; the screen of [type] it opens, built. */
+    fun <T : Activity> tapRow(activity: Activity, text: String, type: Class<T>): T {
+        tapRow(activity, text)
+        assertEquals(type.name, started!!.component!!.className)
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    /** Runs until a video page of [activity] has a player in its player view playing [url]: that page. */
+    fun playing(activity: FragmentActivity, url: String): BaseVideoFragment<*> {
+        fun pages(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + pages(it.childFragmentManager) }
+        var page: BaseVideoFragment<*>? = null
+        assertTrue("a player plays $url", AppDriver.runUntil {
+            page = pages(activity.supportFragmentManager).filterIsInstance<BaseVideoFragment<*>>().firstOrNull {
+                it.simpleExoPlayerView?.isShown == true && it.simpleExoPlayerView.player?.currentMediaItem?.localConfiguration?.uri.toString() == url
+            }
+            page != null
+        })
+        return page!!
+    }
+
+    /** From the drawer's plans, a workout added on day 3 of the user's plan "Leg Day": its screen. */
+    fun newWorkout(server: BackendServer, email: String): AddNewWorkoutActivity {
+        loggedIn(server, email)
+        call(server, "POST", "workouts/plans", """{"name":"Leg Day"}""")
+        val (plans, list) = myPlans()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val plan = next(plans, EditPlanActivity::class.java)
+        val edit = shown(plan, EditPlanFragment::class.java)
+        sees(plan, "Leg Day")   // the plan is loaded: its button adds a workout
+        edit.requireView().findViewById<View>(R.id.fab)!!.performClick()
+        var dialog: android.app.Dialog? = null
+        var day: View? = null   // the dialog's calendar counts days from 0: "3" is day 2, once laid out
+        assertTrue(AppDriver.runUntil {
+            dialog = (edit.childFragmentManager.findFragmentByTag("AddWorkoutDialog") as AddWorkoutDialog?)?.dialog?.takeIf { it.isShowing }
+            day = dialog?.findViewById<View>(R.id.calendarView)?.let { AppDriver.clickable(it, "3") }
+            day != null
+        })
+        day!!.performClick()
+        dialog!!.findViewById<View>(R.id.yesBtn)!!.performClick()
+        return next(plan, AddNewWorkoutActivity::class.java)
+    }
+
+    /** The workout's menu: add an exercise from the list. */
+    fun exercisePicker(workout: AddNewWorkoutActivity): AddWorkoutExerciseActivity {
+        val menu = shown(workout, CreateWorkoutFragment::class.java).requireView().findViewById<View>(R.id.fabMenuView)!!
+        menu.findViewById<View>(R.id.fab)!!.performClick()
+        menu.findViewById<View>(R.id.addExerciseBtn)!!.performClick()
+        return next(workout, AddWorkoutExerciseActivity::class.java)
     }
 
     /** Runs until [activity] shows [text] in a view the user can tap; taps it. */

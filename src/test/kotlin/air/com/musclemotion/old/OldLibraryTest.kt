@@ -3,12 +3,6 @@ package air.com.musclemotion.old
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.view.activities.ExercisePlayerActivity
 import air.com.musclemotion.view.activities.ExerciseScreenActivity
-import air.com.musclemotion.view.activities.TheoryScreenActivity
-import air.com.musclemotion.view.activities.TheorySubChapterActivity
-import air.com.musclemotion.view.activities.TheorySubSubChapterActivity
-import air.com.musclemotion.view.activities.TheoryVideoActivity
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import air.com.musclemotion.view.fragments.BaseExercisesVideosFragment
 import backend.BackendServer
@@ -37,21 +31,6 @@ class OldLibraryTest {
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
     }
-
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
-
-    @Test
-    fun theoryChapterLeadsToItsVideo() {
-        OldApp.loggedIn(server, "old-theory-video@example.com")
-        val theory = Robolectric.buildActivity(TheoryScreenActivity::class.java).setup().get()
-        val chapter = open(TheorySubChapterActivity::class.java, OldApp.tapRow(theory, "Training Principles"))
-        val subChapter = open(TheorySubSubChapterActivity::class.java, OldApp.tapRow(chapter, "Muscle Physiology"))
-        val video = OldApp.tapRow(subChapter, "Muscle Contraction")
-        assertEquals(TheoryVideoActivity::class.java.name, video.component?.className)
-        assertTrue(!open(TheoryVideoActivity::class.java, video).isFinishing)
-    }
-
 
     @Test
     fun exerciseOpensItsPlayerOnItsVideo() {

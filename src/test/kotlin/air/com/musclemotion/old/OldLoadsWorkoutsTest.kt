@@ -5,15 +5,11 @@ import air.com.musclemotion.R
 import air.com.musclemotion.utils.WorkoutDialogBuilder
 import air.com.musclemotion.view.activities.AddNewLoadsActivity
 import air.com.musclemotion.view.activities.AddNewWorkoutActivity
-import air.com.musclemotion.view.activities.AddWorkoutExerciseActivity
 import air.com.musclemotion.view.activities.AutoLoadsActivity
 import air.com.musclemotion.view.activities.EditPlanActivity
 import air.com.musclemotion.view.activities.EditWorkoutActivity
 import air.com.musclemotion.view.activities.SearchWorkoutExercisesActivity
-import air.com.musclemotion.view.dialogs.AddWorkoutDialog
-import air.com.musclemotion.view.fragments.workout.CreateWorkoutFragment
 import air.com.musclemotion.view.dialogs.EditWorkoutNameAndDescriptionDialog
-import air.com.musclemotion.view.fragments.workout.EditPlanFragment
 import air.com.musclemotion.view.fragments.workout.EditWorkoutFragment
 import android.app.Activity
 import android.view.View
@@ -48,36 +44,6 @@ class OldLoadsWorkoutsTest {
         fun stopServer() = server.stop()
     }
 
-    /** From the drawer's plans, a workout added on day 3 of the user's plan "Leg Day": its screen. */
-    private fun newWorkout(email: String): AddNewWorkoutActivity {
-        OldApp.loggedIn(server, email)
-        OldApp.call(server, "POST", "workouts/plans", """{"name":"Leg Day"}""")
-        val (plans, list) = OldApp.myPlans()
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val plan = OldApp.next(plans, EditPlanActivity::class.java)
-        val edit = OldApp.shown(plan, EditPlanFragment::class.java)
-        OldApp.sees(plan, "Leg Day")   // the plan is loaded: its button adds a workout
-        edit.requireView().findViewById<View>(R.id.fab)!!.performClick()
-        var dialog: android.app.Dialog? = null
-        var day: View? = null   // the dialog's calendar counts days from 0: "3" is day 2, once laid out
-        assertTrue(AppDriver.runUntil {
-            dialog = (edit.childFragmentManager.findFragmentByTag("AddWorkoutDialog") as AddWorkoutDialog?)?.dialog?.takeIf { it.isShowing }
-            day = dialog?.findViewById<View>(R.id.calendarView)?.let { AppDriver.clickable(it, "3") }
-            day != null
-        })
-        day!!.performClick()
-        dialog!!.findViewById<View>(R.id.yesBtn)!!.performClick()
-        return OldApp.next(plan, AddNewWorkoutActivity::class.java)
-    }
-
-    /** The workout's menu: add an exercise from the list. */
-    private fun exercisePicker(workout: AddNewWorkoutActivity): AddWorkoutExerciseActivity {
-        val menu = OldApp.shown(workout, CreateWorkoutFragment::class.java).requireView().findViewById<View>(R.id.fabMenuView)!!
-        menu.findViewById<View>(R.id.fab)!!.performClick()
-        menu.findViewById<View>(R.id.addExerciseBtn)!!.performClick()
-        return OldApp.next(workout, AddWorkoutExerciseActivity::class.java)
-    }
-
     private fun owner(context: android.content.Context): android.content.Context = (context as? android.content.ContextWrapper)?.takeIf { it !is Activity }?.let { owner(it.baseContext) } ?: context
 
     /** The loads dialog [activity] shows (the builder keeps its last dialog in a static field), once shown. */
@@ -95,8 +61,8 @@ class OldLoadsWorkoutsTest {
 
     @Test
     fun exerciseFoundBySearchIsAddedToTheWorkout() {
-        val workout = newWorkout("old-search-exercise@example.com")
-        val picker = exercisePicker(workout)
+        val workout = OldApp.newWorkout(server, "old-search-exercise@example.com")
+        val picker = OldApp.exercisePicker(workout)
         val pickerIntent = OldApp.started
         OldApp.shown(picker, R.id.searchEditText).performClick()
         val search = OldApp.next(picker, SearchWorkoutExercisesActivity::class.java)
@@ -114,8 +80,8 @@ class OldLoadsWorkoutsTest {
 
     /** A new workout with the exercise "Barbell Curl" ticked in the list, and its button "Set auto loads": the workout and the loads screen. */
     private fun loadsScreen(email: String): Pair<AddNewWorkoutActivity, AutoLoadsActivity> {
-        val workout = newWorkout(email)
-        val picker = exercisePicker(workout)
+        val workout = OldApp.newWorkout(server, email)
+        val picker = OldApp.exercisePicker(workout)
         val pickerIntent = OldApp.started
         OldApp.sees(picker, "Barbell Curl")
         AppDriver.clickable(picker.window.decorView, "Barbell Curl")!!.findViewById<View>(R.id.checkbox)!!.performClick()

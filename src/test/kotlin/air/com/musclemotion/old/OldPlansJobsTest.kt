@@ -110,7 +110,8 @@ class OldPlansJobsTest {
         val plan = zoesPlan(plans, "Arms Plan")
         tap(plan, SimpleDateFormat("d", Locale.getDefault()).format(Date()))
         tap(plan, "Barbell Curl")
-        val player = OldApp.next(plan)
-        assertEquals(SliderExercisePlayerActivity::class.java.name to "barbell-curl", player.component!!.className to player.getStringExtra("key_id"))
+        val player = OldApp.next(plan, SliderExercisePlayerActivity::class.java)
+        assertEquals("barbell-curl", OldApp.started!!.getStringExtra("key_id"))
+        OldApp.playing(player, server.url() + "files/barbell-curl-correct.mp4")
     }
 }

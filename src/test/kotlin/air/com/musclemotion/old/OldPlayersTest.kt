@@ -5,18 +5,13 @@ import air.com.musclemotion.R
 import air.com.musclemotion.utils.CacheFileUtils
 import air.com.musclemotion.view.activities.ExercisePlayerActivity
 import air.com.musclemotion.view.activities.ExerciseScreenActivity
-import air.com.musclemotion.view.activities.HomeScreenActivity
 import air.com.musclemotion.view.activities.TheoryScreenActivity
 import air.com.musclemotion.view.activities.TheorySubChapterActivity
 import air.com.musclemotion.view.activities.TheorySubSubChapterActivity
 import air.com.musclemotion.view.activities.TheoryVideoActivity
 import air.com.musclemotion.view.fragments.BaseVideoFragment
 import air.com.musclemotion.view.fragments.ExercisesPreparatoryFragment
-import android.app.Activity
 import android.app.Service
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertNull
@@ -45,31 +40,6 @@ class OldPlayersTest {
         fun stopServer() = server.stop()
     }
 
-    /** Logs in and picks the drawer item titled [title] on the old home screen: the screen it opens, built. */
-    private fun <T : Activity> fromDrawer(email: String, title: Int, type: Class<T>): T {
-        val home = Robolectric.buildActivity(HomeScreenActivity::class.java, OldApp.loggedIn(server, email)).setup().get()
-        OldApp.tapDrawerItem(home, title)
-        return OldApp.next(home, type)
-    }
-
-    private fun <T : Activity> tapRow(activity: Activity, text: String, type: Class<T>): T {
-        OldApp.tapRow(activity, text)
-        return Robolectric.buildActivity(type, OldApp.started).setup().get()
-    }
-
-    /** Runs until a video page of [activity] has a player in its player view playing [url]: that page. */
-    private fun playing(activity: FragmentActivity, url: String): BaseVideoFragment<*> {
-        fun pages(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + pages(it.childFragmentManager) }
-        var page: BaseVideoFragment<*>? = null
-        assertTrue("a player plays $url", AppDriver.runUntil {
-            page = pages(activity.supportFragmentManager).filterIsInstance<BaseVideoFragment<*>>().firstOrNull {
-                it.simpleExoPlayerView?.isShown == true && it.simpleExoPlayerView.player?.currentMediaItem?.localConfiguration?.uri.toString() == url
-            }
-            page != null
-        })
-        return page!!
-    }
-
     /** Runs the services started since the last call, as the system would, until [url] is in the cache. */
     private fun cached(url: String) = AppDriver.runUntil {
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -82,10 +52,10 @@ class OldPlayersTest {
 
     @Test
     fun exercisePlayerShowsItsVideoInAPlayerAndCachesItFromTheBackend() {
-        val exercises = fromDrawer("old-player@example.com", R.string.drawer_exercises, ExerciseScreenActivity::class.java)
-        val player = tapRow(exercises, "Barbell Curl", ExercisePlayerActivity::class.java)
+        val exercises = OldApp.fromDrawer(server, "old-player@example.com", R.string.drawer_exercises, ExerciseScreenActivity::class.java)
+        val player = OldApp.tapRow(exercises, "Barbell Curl", ExercisePlayerActivity::class.java)
         val url = server.url() + "files/barbell-curl-correct.mp4"
-        playing(player, url)
+        OldApp.playing(player, url)
         assertTrue(cached(url))
         // the alternatives tab's page waits for its tab (canPlayVideo(2)): its video is in no player
         val alternative = OldApp.shown(player, ExercisesPreparatoryFragment::class.java).pagerAdapter!!.getFragment(0) as BaseVideoFragment<*>
@@ -94,12 +64,12 @@ class OldPlayersTest {
 
     @Test
     fun theoryVideoShowsItsVideoInAPlayerAndCachesItFromTheBackend() {
-        val theory = fromDrawer("old-theory-player@example.com", R.string.drawer_theory, TheoryScreenActivity::class.java)
-        val chapter = tapRow(theory, "Training Principles", TheorySubChapterActivity::class.java)
-        val subChapter = tapRow(chapter, "Muscle Physiology", TheorySubSubChapterActivity::class.java)
-        val video = tapRow(subChapter, "Muscle Contraction", TheoryVideoActivity::class.java)
+        val theory = OldApp.fromDrawer(server, "old-theory-player@example.com", R.string.drawer_theory, TheoryScreenActivity::class.java)
+        val chapter = OldApp.tapRow(theory, "Training Principles", TheorySubChapterActivity::class.java)
+        val subChapter = OldApp.tapRow(chapter, "Muscle Physiology", TheorySubSubChapterActivity::class.java)
+        val video = OldApp.tapRow(subChapter, "Muscle Contraction", TheoryVideoActivity::class.java)
         val url = server.url() + "files/contraction.mp4"
-        playing(video, url)
+        OldApp.playing(video, url)
         assertTrue(cached(url))
     }
 }

@@ -178,13 +178,13 @@ public class EditableWorkoutItemsAdapter<Item extends WorkoutItemsAdapter.Workou
 
                 switch (viewType) {
                     case 5:
-                        holderNormal.itemView.setOnClickListener(new EditableItemClickListener<Item>(this,item,2));
+                        holderNormal.itemView.setOnClickListener(new EditableItemClickListener<Item>(this,item,1));
                         break;
                     case 6:
-                        holderNormal.itemView.setOnClickListener(new EditableItemClickListener<Item>(this,item,0));
+                        holderNormal.itemView.setOnClickListener(new EditableItemClickListener<Item>(this,item,2));
                         break;
                     case 7:
-                        holderNormal.itemView.setOnClickListener(new EditableItemClickListener<Item>(this,item,1));
+                        holderNormal.itemView.setOnClickListener(new EditableItemClickListener<Item>(this,item,0));
                         break;
                     default:
                         holderNormal.itemView.setOnClickListener(null);
