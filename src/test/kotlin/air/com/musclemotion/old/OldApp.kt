@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
+import com.google.android.material.tabs.TabLayout
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -239,6 +240,15 @@ object OldApp {
         menu.findViewById<View>(R.id.fab)!!.performClick()
         menu.findViewById<View>(R.id.addExerciseBtn)!!.performClick()
         return next(workout, AddWorkoutExerciseActivity::class.java)
+    }
+
+    /** Runs until [activity] shows a tab titled [title]; taps it. */
+    fun tapTab(activity: Activity, title: String) {
+        fun find(v: View): TabLayout.Tab? = (v as? TabLayout)?.let { t -> (0 until t.tabCount).map { t.getTabAt(it)!! }.firstOrNull { it.text == title && t.isShown } }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var tab: TabLayout.Tab? = null
+        assertTrue(title, AppDriver.runUntil { tab = find(activity.window.decorView); tab != null })
+        tab!!.view.performClick()
     }
 
     /** Runs until [activity] shows [text] in a view the user can tap; taps it. */

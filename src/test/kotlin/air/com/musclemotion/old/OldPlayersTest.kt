@@ -3,6 +3,7 @@ package air.com.musclemotion.old
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
 import air.com.musclemotion.utils.CacheFileUtils
+import air.com.musclemotion.view.activities.AnalysisTableActivity
 import air.com.musclemotion.view.activities.ExercisePlayerActivity
 import air.com.musclemotion.view.activities.ExerciseScreenActivity
 import air.com.musclemotion.view.activities.TheoryScreenActivity
@@ -12,8 +13,10 @@ import air.com.musclemotion.view.activities.TheoryVideoActivity
 import air.com.musclemotion.view.fragments.BaseVideoFragment
 import air.com.musclemotion.view.fragments.ExercisesPreparatoryFragment
 import android.app.Service
+import android.widget.ImageView
 import backend.BackendServer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -60,6 +63,18 @@ class OldPlayersTest {
         // the alternatives tab's page waits for its tab (canPlayVideo(2)): its video is in no player
         val alternative = OldApp.shown(player, ExercisesPreparatoryFragment::class.java).pagerAdapter!!.getFragment(0) as BaseVideoFragment<*>
         assertNull(alternative.simpleExoPlayerView.player)
+    }
+
+    @Test
+    fun musclesAnalysisInThePlayerOpensTheExercisesTable() {
+        val exercises = OldApp.fromDrawer(server, "old-analysis@example.com", R.string.drawer_exercises, ExerciseScreenActivity::class.java)
+        val player = OldApp.tapRow(exercises, "Barbell Curl", ExercisePlayerActivity::class.java)
+        OldApp.tapTab(player, "Muscles")
+        OldApp.shown(player, R.id.analysis_block).performClick()
+        val table = OldApp.next(player, AnalysisTableActivity::class.java)
+        assertTrue(OldApp.shows(table, "Barbell Curl"))
+        assertEquals(server.url() + "files/barbell-curl-table.png", OldApp.started!!.getStringExtra("picture_key"))
+        assertTrue(AppDriver.runUntil { table.findViewById<ImageView>(R.id.analysis_picture)!!.drawable != null })
     }
 
     @Test

@@ -79,7 +79,7 @@ class OldSkeletalTest {
     }
 
     @Test
-    fun jointOnTheModelOpensItsOverview() {
+    fun jointOnTheModelOpensItsOverviewWithItsActions() {
         val skeletal = skeletal("old-skeletal-joint@example.com")
         var chapter: View? = null
         assertTrue(AppDriver.runUntil { chapter = AppDriver.clickable(skeletal.window.decorView, "Elbow"); chapter != null })
@@ -87,7 +87,8 @@ class OldSkeletalTest {
         tapArea(skeletal, "Elbow Joint")
         val overview = OldApp.next(skeletal, SkeletalOverviewActivity::class.java)
         assertEquals("jointHead7", OldApp.started!!.getStringExtra("key_id"))
-        assertTrue(OldApp.shows(overview, "Actions"))
+        OldApp.tapTab(overview, "Actions")
+        assertTrue(OldApp.shows(overview, "Flexion"))
         assertEquals("Elbow Joint", RealmHelper.get().realm.where(SubJointCJ::class.java).equalTo("id", "jointHead7").findFirst()?.name)
     }
 }
