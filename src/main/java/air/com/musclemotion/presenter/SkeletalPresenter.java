@@ -247,6 +247,8 @@ public class SkeletalPresenter extends BasePresenter implements ISkeletalPA.VA, 
 
 	@Override
 	public void onAssetLoaded(AssetCJ assetCJ) {
+		// Drops a loaded asset that is no longer the selected id, as onBoneLoaded does.
+		if (!id.equals(assetCJ.getId())) return;
 		asset = assetCJ;
 		loadAreas();
 	}
@@ -254,8 +256,10 @@ public class SkeletalPresenter extends BasePresenter implements ISkeletalPA.VA, 
 	@Override
 	public void onAreasLoaded(List<BitmapArea> areas, int stopNum) {
 		if (getView() != null) {
-			// Areas that arrive for a stop the user has already left are discarded.
-			if (stopNum == currentItem) {
+			// Areas that arrive for a stop the user has already left, or of a model left before they
+			// loaded (not in the selected asset), are discarded.
+			if (stopNum == currentItem && (areas.isEmpty() || stopNum < getCachedAssetStopsCount()
+					&& asset.getLayers().get(0).getSides().get(stopNum).getAreas().contains(areas.get(0).getArea()))) {
 				((ISkeletalVA) getView()).setImages(areas);
 			}
 		}

@@ -33,10 +33,11 @@ public final class ResponseBodyWriter implements ObservableOnSubscribe<File> {
 
                 // A false result from mkdirs is an error only when the directory still does not
                 // exist.
-                if (!parentDirsFile.exists() && !parentDirsFile.mkdirs())
+                if (!parentDirsFile.mkdirs() && !parentDirsFile.isDirectory())
                     throw new IOException("Cannot init parent directories" + mediaFile.getPath());
 
-                if (!mediaFile.createNewFile())
+                // A download of the same file running beside this one may have created it.
+                if (!mediaFile.createNewFile() && !mediaFile.isFile())
                     throw new IOException("Cannot create resource file " + mediaFile.getPath());
             }
 
