@@ -64,6 +64,7 @@ class OldLoadsWorkoutsTest {
         val workout = OldApp.newWorkout(server, "old-search-exercise@example.com")
         val picker = OldApp.exercisePicker(workout)
         val pickerIntent = OldApp.started
+        OldApp.sees(picker, "Barbell Curl")   // the list is stored: the search reads what is stored when it opens
         OldApp.shown(picker, R.id.searchEditText).performClick()
         val search = OldApp.next(picker, SearchWorkoutExercisesActivity::class.java)
         val searchIntent = OldApp.started
