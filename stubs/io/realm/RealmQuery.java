@@ -94,11 +94,20 @@ public class RealmQuery<E> {
         return rows().size();
     }
 
-    /** The matching stored objects now, in store order or sorted (nulls first). */
+    /** The matching committed objects now, in store order or sorted (nulls first). */
     @SuppressWarnings("unchecked")
     List<E> rows() {
         List<E> rows = new ArrayList<>();
-        for (Object o : store.rows(clazz)) {
+        // A write in progress on another thread is waited for, so that a read sees committed data
+        // only, as in Realm (a class replaced in a transaction is never seen empty).
+        List<Object> stored;
+        store.writeLock.lock();
+        try {
+            stored = store.rows(clazz);
+        } finally {
+            store.writeLock.unlock();
+        }
+        for (Object o : stored) {
             for (List<Predicate<Object>> group : groups) {
                 if (group.stream().allMatch(p -> p.test(o))) {
                     rows.add((E) o);
