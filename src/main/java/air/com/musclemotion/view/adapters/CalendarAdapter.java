@@ -115,10 +115,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
      */
     private void setWeeksNames(int position, CalendarWeekNameView view) {
         if (listener != null) {
-            String week = context.getString(R.string.calendar_week);
             int weekNumber = listener.getStartWeek();
 
-            view.setName(AppHelpers.newStringBuilderOf(week).append(weekNumber + position + 1).toString());
+            view.setName(context.getString(R.string.calendar_week, weekNumber + position + 1));
         }
     }
 
