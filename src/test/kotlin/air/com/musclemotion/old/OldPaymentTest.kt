@@ -3,7 +3,6 @@ package air.com.musclemotion.old
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
 import air.com.musclemotion.view.activities.BuyNowActivity
-import air.com.musclemotion.view.activities.PaymentActivity
 import air.com.musclemotion.view.activities.PositiveExperienceActivity
 import air.com.musclemotion.view.activities.PricingPlansActivity
 import android.view.View
@@ -44,11 +43,8 @@ class OldPaymentTest {
 
     @Test
     fun paymentFromTheDrawerOpensThePricingPlans() {
-        OldApp.loggedIn(server, "old-payment@example.com")
-        // the drawer's pricing item launches PaymentActivity's intent
-        val intent = PaymentActivity.prepareIntent(RuntimeEnvironment.getApplication())
-        assertEquals(PricingPlansActivity::class.java.name, intent.component!!.className)
-        val plans = Robolectric.buildActivity(PricingPlansActivity::class.java, intent).setup().get()
+        // the drawer's pricing item launches PaymentActivity's intent, which opens the pricing plans
+        val plans = OldApp.fromDrawer(server, "old-payment@example.com", R.string.drawer_pricing, PricingPlansActivity::class.java)
         assertTrue(OldApp.shows(plans, "Individual"))
     }
 
@@ -79,6 +75,7 @@ class OldPaymentTest {
     @Test
     fun rateUsFromTheDrawerSendsAHighRatingToTheStore() {
         OldApp.loggedIn(server, "old-rating@example.com")
+        // the drawer's "Rate us" item (offered to users of the app in Russian) launches this intent
         val rating = Robolectric.buildActivity(PositiveExperienceActivity::class.java,
             PositiveExperienceActivity.prepareRatingIntent(RuntimeEnvironment.getApplication(), true)).setup().get()
         assertTrue(OldApp.shows(rating, "Enjoying Strength Training?"))
