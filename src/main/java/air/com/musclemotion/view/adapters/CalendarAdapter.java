@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
