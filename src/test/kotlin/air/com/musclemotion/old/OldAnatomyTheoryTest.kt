@@ -6,11 +6,6 @@ import air.com.musclemotion.view.activities.BookActivity
 import air.com.musclemotion.view.activities.MuscularAnatomyActivity
 import air.com.musclemotion.view.activities.MuscularOverviewActivity
 import air.com.musclemotion.view.activities.MyofascialReleaseActivity
-import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import android.widget.PopupWindow
 import android.widget.TextView
 import backend.BackendServer
 import org.junit.AfterClass
@@ -21,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -45,23 +38,10 @@ class OldAnatomyTheoryTest {
         fun stopServer() = server.stop()
     }
 
-    /** Taps the middle of the model [activity] shows until the popup of the area there shows; the popup. */
-    private fun tapArea(activity: Activity): PopupWindow {
-        var popup: PopupWindow? = null
-        assertTrue(AppDriver.runUntil {
-            val model = activity.findViewById<View>(R.id.simpleExoPlayerView) ?: return@runUntil false
-            val now = SystemClock.uptimeMillis()
-            model.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, model.width / 2f, model.height / 2f, 0))
-            popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-            popup?.isShowing == true
-        })
-        return popup!!
-    }
-
     @Test
     fun muscularModelAreaOpensItsMuscleOverview() {
         val muscular = OldApp.fromDrawer(server, "old-muscle-area@example.com", R.string.drawer_muscular, MuscularAnatomyActivity::class.java)
-        val popup = tapArea(muscular)
+        val popup = OldApp.tapModel(muscular)
         assertEquals("Biceps Brachii", popup.contentView.findViewById<TextView>(R.id.text)!!.text.toString())
         popup.contentView.performClick()
         val overview = OldApp.next(muscular, MuscularOverviewActivity::class.java)

@@ -20,9 +20,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -286,6 +289,22 @@ object OldApp {
     fun pick(home: HomeScreenActivity, title: Int): Intent {
         tapDrawerItem(home, title)
         return next(home)
+    }
+
+    /** Taps the middle of the model [activity] shows until the popup of the area there shows (naming [name], if given); the popup. */
+    fun tapModel(activity: Activity, name: String? = null): PopupWindow {
+        fun model(v: View): View? = if (v.id == R.id.simpleExoPlayerView && v.isShown && v.height > 0) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { model(g.getChildAt(it)) } }
+        var popup: PopupWindow? = null
+        assertTrue(AppDriver.runUntil {
+            val view = model(activity.window.decorView) ?: return@runUntil false
+            val now = SystemClock.uptimeMillis()
+            for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.width / 2f, view.height / 2f, 0))
+            popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            popup?.isShowing == true && (name == null || popup!!.contentView.findViewById<TextView>(R.id.text)?.text.toString() == name)
+        })
+        return popup!!
     }
 
     /** A call to [server] with the app's own session token; the answer's text. */

@@ -4,7 +4,6 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
 import air.com.musclemotion.view.activities.ExercisePlayerActivity
 import air.com.musclemotion.view.activities.ExerciseScreenActivity
-import air.com.musclemotion.view.activities.HomeScreenActivity
 import air.com.musclemotion.view.activities.SearchActivity
 import air.com.musclemotion.view.custom.AppSearchView
 import android.view.View
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -43,8 +41,7 @@ class OldSearchTest {
 
     @Test
     fun searchFromTheExercisesFieldFindsTheExerciseByName() {
-        val home = Robolectric.buildActivity(HomeScreenActivity::class.java, OldApp.loggedIn(server, "old-search@example.com")).setup().get()
-        val exercises = Robolectric.buildActivity(ExerciseScreenActivity::class.java, OldApp.pick(home, R.string.drawer_exercises)).setup().get()
+        val exercises = OldApp.fromDrawer(server, "old-search@example.com", R.string.drawer_exercises, ExerciseScreenActivity::class.java)
         // search reads the exercises the exercises screen stores once it has fetched them: the user searches a list already shown
         assertTrue(OldApp.shows(exercises, "Barbell Curl"))
         exercises.searchView.editText()!!.performClick()

@@ -6,15 +6,9 @@ import air.com.musclemotion.entities.AssetBoneCJ
 import air.com.musclemotion.entities.SubJointCJ
 import air.com.musclemotion.realm.RealmHelper
 import air.com.musclemotion.view.activities.BoneActivity
-import air.com.musclemotion.view.activities.HomeScreenActivity
 import air.com.musclemotion.view.activities.SkeletalOverviewActivity
 import air.com.musclemotion.view.activities.SkeletalScreenActivity
-import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.widget.PopupWindow
-import android.widget.TextView
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,10 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -49,30 +40,13 @@ class OldSkeletalTest {
     }
 
     /** Logs in and picks the skeletal item of the old home screen's drawer: the skeletal screen. */
-    private fun skeletal(email: String): SkeletalScreenActivity {
-        val home = Robolectric.buildActivity(HomeScreenActivity::class.java, OldApp.loggedIn(server, email)).setup().get()
-        val intent = OldApp.pick(home, R.string.drawer_kinesiology)
-        assertEquals(SkeletalScreenActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(SkeletalScreenActivity::class.java, intent).setup().get()
-    }
-
-    /** Taps the middle of the model until the popup naming [name] shows, and taps the popup. */
-    private fun tapArea(activity: Activity, name: String) {
-        var popup: PopupWindow? = null
-        assertTrue(AppDriver.runUntil {
-            val model = activity.findViewById<View>(R.id.simpleExoPlayerView) ?: return@runUntil false
-            val now = SystemClock.uptimeMillis()
-            model.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, model.width / 2f, model.height / 2f, 0))
-            popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-            popup?.isShowing == true && popup!!.contentView.findViewById<TextView>(R.id.text)?.text.toString() == name
-        })
-        popup!!.contentView.performClick()
-    }
+    private fun skeletal(email: String): SkeletalScreenActivity =
+        OldApp.fromDrawer(server, email, R.string.drawer_kinesiology, SkeletalScreenActivity::class.java)
 
     @Test
     fun boneOnTheModelOpensItsCard() {
         val skeletal = skeletal("old-skeletal-bone@example.com")
-        tapArea(skeletal, "Humerus")
+        OldApp.tapModel(skeletal, "Humerus").contentView.performClick()
         OldApp.next(skeletal, BoneActivity::class.java)
         assertEquals("id_bone_3", OldApp.started!!.getStringExtra("key_id"))
         assertTrue(AppDriver.runUntil { RealmHelper.get().realm.where(AssetBoneCJ::class.java).equalTo("id", "id_bone_3").findFirst()?.name == "Humerus" })
@@ -84,7 +58,7 @@ class OldSkeletalTest {
         var chapter: View? = null
         assertTrue(AppDriver.runUntil { chapter = AppDriver.clickable(skeletal.window.decorView, "Elbow"); chapter != null })
         chapter!!.performClick()
-        tapArea(skeletal, "Elbow Joint")
+        OldApp.tapModel(skeletal, "Elbow Joint").contentView.performClick()
         val overview = OldApp.next(skeletal, SkeletalOverviewActivity::class.java)
         assertEquals("jointHead7", OldApp.started!!.getStringExtra("key_id"))
         OldApp.tapTab(overview, "Actions")

@@ -4,10 +4,7 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
 import air.com.musclemotion.view.activities.WorkoutExercisesByMuscleActivity
 import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.widget.PopupWindow
 import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
 import org.json.JSONArray
@@ -18,7 +15,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -51,16 +47,7 @@ class OldWorkoutByMuscleTest {
         val tabs = OldApp.shown(picker, R.id.tabLayout) as TabLayout
         assertTrue(AppDriver.runUntil { tabs.tabCount == 3 })
         tabs.getTabAt(1)!!.select()
-        var popup: PopupWindow? = null
-        assertTrue(AppDriver.runUntil {
-            val model = findModel(picker) ?: return@runUntil false
-            val now = SystemClock.uptimeMillis()
-            for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-                model.dispatchTouchEvent(MotionEvent.obtain(now, now, action, model.width / 2f, model.height / 2f, 0))
-            popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-            popup?.isShowing == true
-        })
-        popup!!.contentView.performClick()
+        OldApp.tapModel(picker).contentView.performClick()
         val byMuscle = OldApp.next(picker, WorkoutExercisesByMuscleActivity::class.java)
         val byMuscleIntent = OldApp.started
         assertEquals("12", byMuscle.intent.getStringExtra("key_muscle_id"))   // the stand-in's biceps
@@ -74,12 +61,5 @@ class OldWorkoutByMuscleTest {
         assertTrue(OldApp.shows(workout, "Barbell Curl"))
         val items = JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getJSONArray("items")
         assertEquals(listOf("barbell-curl"), (0 until items.length()).map { items.getJSONObject(it).getString("exercise_id") })
-    }
-
-    /** The by-model tab's model, once shown and laid out. */
-    private fun findModel(activity: Activity): View? {
-        fun find(v: View): View? = if (v.id == R.id.simpleExoPlayerView && v.isShown && v.height > 0) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)
     }
 }
