@@ -117,6 +117,12 @@ object AppDriver {
         return null
     }
 
+    /** Taps the bottom bar's tab labelled [label] once it shows, as a user does. */
+    fun tab(activity: MainActivity, label: String) {
+        check(runUntil { clickable(activity.getBottomNavigation(), label) != null }) { "tab $label not shown" }
+        clickable(activity.getBottomNavigation(), label)!!.performClick()
+    }
+
     /**
      * Reads [path] from the backend as the account [email] sees it (logs in with [password] first);
      * null when the log-in is refused.

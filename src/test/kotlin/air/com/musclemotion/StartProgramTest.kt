@@ -53,5 +53,8 @@ class StartProgramTest {
         val again = Robolectric.buildActivity(StrengthMainActivity::class.java).setup().get()
         assertTrue(AppDriver.waitFor(again, R.id.HomeFragment))
         AppDriver.save(again, "HomeFragment")
+        // all five tabs show their labels, not only the selected one
+        for (tab in listOf("Home", "Exercises", "Anatomy", "Theory", "Workouts"))
+            assertTrue(tab, AppDriver.clickable(again.getBottomNavigation(), tab) != null)
     }
 }

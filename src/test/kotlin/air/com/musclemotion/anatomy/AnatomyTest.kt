@@ -60,7 +60,7 @@ class AnatomyTest {
             AppDriver.signUp(server, email, "secret1")
             val activity = AppDriver.launch(server)
             assertTrue(AppDriver.logIn(activity, email, "secret1"))
-            activity.getBottomNavigation().selectedItemId = R.id.anatomy_graph
+            AppDriver.tab(activity, "Anatomy")
             assertTrue(AppDriver.waitFor(activity, R.id.AnatomyFragment))
             val anatomy = AppDriver.current(activity) as AnatomyFragment
             assertTrue(AppDriver.runUntil { anatomy.viewModel.isSelectedItemValid("_B_3_Humerus_R") })

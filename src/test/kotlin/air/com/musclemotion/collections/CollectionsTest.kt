@@ -146,7 +146,7 @@ class CollectionsTest {
     @Test
     fun savedItemShowsThenIsRemoved() {
         val activity = logIn("save@example.com")
-        activity.binding.bottomNavigation.selectedItemId = R.id.ExercisesFragment
+        AppDriver.tab(activity, "Exercises")
         assertTrue(AppDriver.waitFor(activity, R.id.ExercisesFragment))
         val exercises = AppDriver.current(activity) as BaseCollectionFragment
         exercises.addItemToCollection("barbell-curl", "barbell-curl-correct", "exercise", "type_saved") { _, _, _ -> }

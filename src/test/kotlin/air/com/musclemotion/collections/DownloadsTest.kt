@@ -98,7 +98,7 @@ class DownloadsTest {
         server.setPaid(email, true)
         val activity = AppDriver.launch(server)
         assertTrue(AppDriver.logIn(activity, email, "secret1"))
-        activity.binding.bottomNavigation.selectedItemId = R.id.ExercisesFragment
+        AppDriver.tab(activity, "Exercises")
         assertTrue(AppDriver.waitFor(activity, R.id.ExercisesFragment))
         val fragment = AppDriver.current(activity) as BaseCollectionFragment
         exercises.forEachIndexed { i, exercise ->

@@ -46,7 +46,7 @@ class ExercisesTest {
         AppDriver.signUp(server, email, "secret1")
         val activity = AppDriver.launch(server)
         assertTrue(AppDriver.logIn(activity, email, "secret1"))
-        activity.getBottomNavigation().selectedItemId = R.id.ExercisesFragment
+        AppDriver.tab(activity, "Exercises")
         assertTrue(AppDriver.waitFor(activity, R.id.ExercisesFragment))
         return activity
     }
@@ -166,9 +166,9 @@ class ExercisesTest {
     @Test
     fun searchHintOpensTheModelToBrowseByMuscle() {
         val activity = openLibrary("by-muscle@example.com")
-        activity.getBottomNavigation().selectedItemId = R.id.HomeFragment
+        AppDriver.tab(activity, "Home")
         assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
-        activity.getBottomNavigation().selectedItemId = R.id.ExercisesFragment
+        AppDriver.tab(activity, "Exercises")
         assertTrue(AppDriver.waitFor(activity, R.id.ExercisesFragment))
         val library = AppDriver.current(activity)!!
         assertTrue(AppDriver.runUntil { sheet(library, "search_exercise_hint_bottom_sheet_tag") != null })

@@ -25,7 +25,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import backend.BackendServer
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -118,7 +117,7 @@ class OffersTest {
         remoteConfig("activeSale", json("active" to true, "sale" to "Black Friday", "yearlyValueSavingsMultiplePriceBy" to 6,
             "saleIapButton" to "Get 50% off", "saleText" to "Black Friday sale", "popUpSaleText" to "50% off every plan", "popUpButtonText" to "Click to save"))
         val activity = loggedIn("sale@example.com")
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.ExercisesFragment
+        AppDriver.tab(activity, "Exercises")
         assertTrue(AppDriver.waitFor(activity, R.id.salePopupFragment))
         val popup = AppDriver.current(activity)!!.requireView()
         assertTrue(AppDriver.runUntil { "50% off every plan" in texts(popup) })
@@ -212,7 +211,7 @@ class OffersTest {
     @Test
     fun anExerciseSharedByItsLinkOpensAgainFromThatLink() {
         val activity = loggedIn("link@example.com")
-        activity.getBottomNavigation().selectedItemId = R.id.ExercisesFragment
+        AppDriver.tab(activity, "Exercises")
         assertTrue(AppDriver.runUntil { tap(activity.window.decorView, "Barbell Curl") })
         assertTrue(AppDriver.waitFor(activity, R.id.ExerciseDetailsFragment))
         val details = AppDriver.current(activity)!!

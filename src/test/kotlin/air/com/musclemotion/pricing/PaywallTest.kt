@@ -10,7 +10,6 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.android.billingclient.api.BillingClient
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -80,7 +79,7 @@ class PaywallTest {
             AppDriver.signUp(server, email, "secret1")
             val activity = AppDriver.launch(server)
             assertTrue(AppDriver.logIn(activity, email, "secret1"))
-            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.theory_graph
+            AppDriver.tab(activity, "Theory")
             return activity
         }
 

@@ -4,7 +4,6 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
 import air.com.musclemotion.ui.StrengthMainActivity
 import air.com.musclemotion.ui.theory.video.VideoFragmentArgs
-import android.view.View
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,7 +33,7 @@ class TheoryTest {
         AppDriver.signUp(server, email, "secret1")
         val activity = AppDriver.launch(server)
         assertTrue(AppDriver.logIn(activity, email, "secret1"))
-        activity.findViewById<View>(R.id.theory_graph)!!.performClick()
+        AppDriver.tab(activity, "Theory")
         assertTrue(AppDriver.waitFor(activity, R.id.TheoryFragment))
         tap(activity, text)
         return activity

@@ -277,7 +277,7 @@ internal fun openWorkouts(server: BackendServer, email: String, paid: Boolean = 
     val activity = AppDriver.launch(server)
     assertTrue(AppDriver.logIn(activity, email, "secret1"))
     setup()
-    activity.getBottomNavigation().selectedItemId = R.id.workout_graph
+    AppDriver.tab(activity, "Workouts")
     assertTrue(AppDriver.waitFor(activity, R.id.WorkoutsFragment))
     // the first visit's tooltip tour: the user skips it
     assertTrue(AppDriver.runUntil { popup()?.isShowing == true })

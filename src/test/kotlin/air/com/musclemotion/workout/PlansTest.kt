@@ -40,7 +40,7 @@ class PlansTest {
         AppDriver.signUp(server, email, "secret1")
         val activity = AppDriver.launch(server)
         assertTrue(AppDriver.logIn(activity, email, "secret1"))
-        activity.getBottomNavigation().selectedItemId = R.id.workout_graph
+        AppDriver.tab(activity, "Workouts")
         assertTrue(AppDriver.waitFor(activity, R.id.WorkoutsFragment))
         return activity
     }

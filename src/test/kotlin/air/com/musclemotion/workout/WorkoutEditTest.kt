@@ -48,7 +48,7 @@ class WorkoutEditTest {
         val activity = AppDriver.launch(server)
         assertTrue(AppDriver.logIn(activity, email, "secret1"))
         setUp()
-        activity.getBottomNavigation().selectedItemId = R.id.workout_graph
+        AppDriver.tab(activity, "Workouts")
         assertTrue(AppDriver.waitFor(activity, R.id.WorkoutsFragment))
         val workouts = AppDriver.current(activity) as WorkoutsFragment
         workouts.requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = tab

@@ -50,7 +50,7 @@ class WorkoutLoadsTest {
         setUp()
         val activity = AppDriver.launch(server)
         assertTrue(AppDriver.logIn(activity, email, "secret1"))
-        activity.getBottomNavigation().selectedItemId = R.id.workout_graph
+        AppDriver.tab(activity, "Workouts")
         assertTrue(AppDriver.waitFor(activity, R.id.WorkoutsFragment))
         return activity
     }
