@@ -47,10 +47,19 @@ class AuthJobsTest {
 
         fun type(activity: MainActivity, id: Int, text: String) = view<EditText>(activity, id).setText(text)
 
+        /** Taps the shown view of the current screen that reads [text], once it shows. */
+        fun tap(activity: MainActivity, text: String) {
+            val shown = { AppDriver.current(activity)?.view?.let { AppDriver.clickable(it, text) } }
+            assertTrue(text, AppDriver.runUntil { shown() != null })
+            assertTrue(shown()!!.performClick())
+        }
+
+        fun tap(activity: MainActivity, text: Int) = tap(activity, activity.getString(text))
+
         /** From a new install's welcome screen, the "Log in" button. */
         fun openLogin(activity: MainActivity) {
             assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
-            click(activity, R.id.button_log_in)
+            tap(activity, R.string.auth_log_in)
             assertTrue(AppDriver.waitFor(activity, R.id.LoginFragment))
         }
     }
@@ -61,12 +70,14 @@ class AuthJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
         click(activity, R.id.tv_language)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        assertTrue(popup.contentView.findViewById<View>(R.id.layout_de)!!.performClick())
+        val german = { AppDriver.clickable(popup.contentView, activity.getString(R.string.de)) }
+        assertTrue(AppDriver.runUntil { german() != null })
+        assertTrue(german()!!.performClick())
         AppDriver.runUntil { true }
         assertEquals("de", prefs().getString("sp_language", ""))
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
 
-        click(activity, R.id.button_start)
+        tap(activity, R.string.auth_sign_up_caps)
         assertTrue(AppDriver.waitFor(activity, R.id.signUpFragment))
     }
 
@@ -77,7 +88,7 @@ class AuthJobsTest {
         openLogin(activity)
         type(activity, R.id.edit_text_email, "login@example.com")
         type(activity, R.id.edit_text_password, "secret1")
-        click(activity, R.id.button_log_in)
+        tap(activity, R.string.auth_log_in)
         assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
         assertTrue(prefs().getBoolean("sp_login", false))
     }
@@ -87,7 +98,7 @@ class AuthJobsTest {
         AppDriver.signUp(server, "google@example.com", "secret1")
         val activity = AppDriver.launch(server)
         openLogin(activity)
-        click(activity, R.id.button_google_login)
+        tap(activity, R.string.continue_with_google)
         // The Google sign-in service answers with the chosen account.
         val request = shadowOf(activity).nextStartedActivityForResult
         val account = GoogleSignInAccount.zaa("g-42", null, "google@example.com", "Google User", null, null, null, 0L, "g-42", emptySet())
@@ -100,7 +111,7 @@ class AuthJobsTest {
         AppDriver.signUp(server, "facebook@example.com", "secret1")
         val activity = AppDriver.launch(server)
         openLogin(activity)
-        click(activity, R.id.button_facebook_login)
+        tap(activity, R.string.continue_with_facebook)
         // The Facebook sign-in screen answers with the chosen account.
         val request = shadowOf(activity).nextStartedActivityForResult
         val account = Intent().putExtra("id", "fb-42").putExtra("email", "facebook@example.com")
@@ -113,14 +124,14 @@ class AuthJobsTest {
     fun signUpWithEmailStartsOnboarding() {
         val activity = AppDriver.launch(server)
         assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
-        click(activity, R.id.button_start)
+        tap(activity, R.string.auth_sign_up_caps)
         assertTrue(AppDriver.waitFor(activity, R.id.signUpFragment))
-        click(activity, R.id.signUpWithEmail)
+        tap(activity, "Sign Up With Email")
         assertTrue(AppDriver.waitFor(activity, R.id.SignUpWithEmailFragment))
         type(activity, R.id.edit_text_full_name, "New User")
         type(activity, R.id.edit_text_email, "new@example.com")
         type(activity, R.id.edit_text_password, "secret1")
-        click(activity, R.id.button_sign_up)
+        tap(activity, R.string.auth_sign_up_caps)
         assertTrue(AppDriver.waitFor(activity, R.id.introductionFragment))
         assertTrue(prefs().getBoolean("sp_login", false))
     }
@@ -129,7 +140,7 @@ class AuthJobsTest {
     fun guestEntersHome() {
         val activity = AppDriver.launch(server)
         assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
-        click(activity, R.id.button_start)
+        tap(activity, R.string.auth_sign_up_caps)
         assertTrue(AppDriver.waitFor(activity, R.id.signUpFragment))
         click(activity, R.id.guest_label)
         assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
@@ -144,7 +155,7 @@ class AuthJobsTest {
         openLogin(activity)
         type(activity, R.id.edit_text_email, "onboard@example.com")
         type(activity, R.id.edit_text_password, "secret1")
-        click(activity, R.id.button_log_in)
+        tap(activity, R.string.auth_log_in)
         assertTrue(AppDriver.waitFor(activity, R.id.introductionFragment))
         // each question shown (purpose, describes you best, how many clients, interests): its first answer, then Next
         var answered: ViewGroup? = null
@@ -154,7 +165,7 @@ class AuthJobsTest {
             if (list is RecyclerView) list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             else list.getChildAt(0).performClick()
             assertTrue(AppDriver.runUntil { view<View>(activity, R.id.button_next).isEnabled })
-            click(activity, R.id.button_next)
+            tap(activity, R.string.next)
             answered = list
         }
         assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
@@ -173,19 +184,19 @@ class AuthJobsTest {
         AppDriver.signUp(server, "forgot@example.com", "secret1")
         val activity = AppDriver.launch(server)
         openLogin(activity)
-        click(activity, R.id.button_forgot_password)
+        tap(activity, R.string.login_forgot_password)
         assertTrue(AppDriver.waitFor(activity, R.id.forgotOrChangeCredentialsFragment))
         type(activity, R.id.email_input, "forgot@example.com")
-        click(activity, R.id.button_next)
+        tap(activity, R.string.next)
         assertTrue(AppDriver.waitFor(activity, R.id.verificationCodeFragment))
         val code = server.resetCode("forgot@example.com")
         (view<ViewGroup>(activity, R.id.sms_confirmation_view).getChildAt(0) as EditText).setText(code)
         AppDriver.runUntil { view<View>(activity, R.id.button_next).isEnabled }
-        click(activity, R.id.button_next)
+        tap(activity, R.string.next)
         assertTrue(AppDriver.waitFor(activity, R.id.restorePasswordFragment))
         type(activity, R.id.edit_text_password, "newpass1")
         type(activity, R.id.edit_text_confirm_password, "newpass1")
-        click(activity, R.id.button_next)
+        tap(activity, R.string.next)
         assertTrue(AppDriver.runUntil { AppDriver.nav(activity).currentDestination?.id != R.id.restorePasswordFragment })
 
         assertTrue(AppDriver.logIn(AppDriver.launch(server), "forgot@example.com", "newpass1"))

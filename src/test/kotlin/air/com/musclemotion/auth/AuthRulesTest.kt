@@ -5,6 +5,7 @@ import air.com.musclemotion.R
 import air.com.musclemotion.auth.AuthJobsTest.Companion.click
 import air.com.musclemotion.auth.AuthJobsTest.Companion.openLogin
 import air.com.musclemotion.auth.AuthJobsTest.Companion.prefs
+import air.com.musclemotion.auth.AuthJobsTest.Companion.tap
 import air.com.musclemotion.auth.AuthJobsTest.Companion.type
 import air.com.musclemotion.auth.AuthJobsTest.Companion.view
 import air.com.musclemotion.MainActivity
@@ -59,7 +60,7 @@ class AuthRulesTest {
         openLogin(activity)
         type(activity, R.id.edit_text_email, "wrong@example.com")
         type(activity, R.id.edit_text_password, "secret2")
-        click(activity, R.id.button_log_in)
+        tap(activity, R.string.auth_log_in)
         assertEquals("Wrong email or password", errorShown(activity))
         assertEquals(R.id.LoginFragment, AppDriver.nav(activity).currentDestination?.id)
         assertFalse(prefs().getBoolean("sp_login", false))
@@ -71,7 +72,7 @@ class AuthRulesTest {
         openLogin(activity)
         type(activity, R.id.edit_text_email, "not-an-email")
         type(activity, R.id.edit_text_password, "secret1")
-        click(activity, R.id.button_log_in)
+        tap(activity, R.string.auth_log_in)
         AppDriver.runUntil { true }
         assertEquals(activity.getString(R.string.please_enter_a_valid_email_address), view<TextInputLayout>(activity, R.id.input_layout_email).error)
         assertFalse(prefs().contains("sp_token"))
@@ -82,14 +83,14 @@ class AuthRulesTest {
         AppDriver.signUp(server, "taken@example.com", "secret1")
         val activity = AppDriver.launch(server)
         assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
-        click(activity, R.id.button_start)
+        tap(activity, R.string.auth_sign_up_caps)
         assertTrue(AppDriver.waitFor(activity, R.id.signUpFragment))
-        click(activity, R.id.signUpWithEmail)
+        tap(activity, "Sign Up With Email")
         assertTrue(AppDriver.waitFor(activity, R.id.SignUpWithEmailFragment))
         type(activity, R.id.edit_text_full_name, "Other User")
         type(activity, R.id.edit_text_email, "taken@example.com")
         type(activity, R.id.edit_text_password, "secret9")
-        click(activity, R.id.button_sign_up)
+        tap(activity, R.string.auth_sign_up_caps)
         AppDriver.runUntil { AppDriver.current(activity)!!.childFragmentManager.fragments.isNotEmpty() }
         assertEquals(R.id.SignUpWithEmailFragment, AppDriver.nav(activity).currentDestination?.id)
         assertFalse(prefs().getBoolean("sp_login", false))
@@ -100,15 +101,15 @@ class AuthRulesTest {
         AppDriver.signUp(server, "code@example.com", "secret1")
         val activity = AppDriver.launch(server)
         openLogin(activity)
-        click(activity, R.id.button_forgot_password)
+        tap(activity, R.string.login_forgot_password)
         assertTrue(AppDriver.waitFor(activity, R.id.forgotOrChangeCredentialsFragment))
         type(activity, R.id.email_input, "code@example.com")
-        click(activity, R.id.button_next)
+        tap(activity, R.string.next)
         assertTrue(AppDriver.waitFor(activity, R.id.verificationCodeFragment))
         val wrong = if (server.resetCode("code@example.com") == "000000") "111111" else "000000"
         (view<ViewGroup>(activity, R.id.sms_confirmation_view).getChildAt(0) as EditText).setText(wrong)
         AppDriver.runUntil { view<android.view.View>(activity, R.id.button_next).isEnabled }
-        click(activity, R.id.button_next)
+        tap(activity, R.string.next)
         assertEquals("Invalid reset code", errorShown(activity))
         assertEquals(R.id.verificationCodeFragment, AppDriver.nav(activity).currentDestination?.id)
     }
