@@ -121,6 +121,10 @@ class AuthRulesTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val activity = AppDriver.launch(server)
         assertTrue(AppDriver.waitFor(activity, R.id.downloadsOfflineFragment))
-        assertEquals(android.view.View.VISIBLE, view<android.view.View>(activity, R.id.tv_no_internet_message).visibility)
+        AppDriver.runUntil { true }
+        val message = view<TextView>(activity, R.id.tv_no_internet_message)
+        assertTrue(message.isShown && message.width > 0)
+        assertEquals(activity.getString(R.string.offline_error_message), message.text.toString())
+        assertEquals(null, AppDriver.clickable(AppDriver.current(activity)!!.requireView(), "Cancel"))
     }
 }
