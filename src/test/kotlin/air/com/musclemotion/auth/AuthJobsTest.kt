@@ -4,7 +4,6 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
 import air.com.musclemotion.ui.onboarding.IntroductionFragment
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -149,7 +148,6 @@ class AuthJobsTest {
 
     @Test
     fun onboardingAnswersReachBackendThenHome() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         AppDriver.signUp(server, "onboard@example.com", "secret1", onboarded = false)
         val activity = AppDriver.launch(server)
         openLogin(activity)
@@ -168,6 +166,8 @@ class AuthJobsTest {
             tap(activity, R.string.next)
             answered = list
         }
+        // then the notifications prompt, skipped
+        tap(activity, R.string.skip)
         assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
         assertTrue(prefs().getBoolean("sp_onboarding_completed", false))
     }
