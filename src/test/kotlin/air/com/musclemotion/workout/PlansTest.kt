@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -50,13 +49,6 @@ class PlansTest {
 
     private fun rows(fragment: Fragment?) = fragment?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: -1
 
-    /** Pulls the list of [fragment] down, as the user refreshes it. */
-    private fun pull(fragment: Fragment?) {
-        val swipe = fragment!!.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_container)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
-
     private fun <T : View> view(activity: MainActivity, id: Int): T = AppDriver.current(activity)!!.requireView().findViewById<T>(id)!!
 
     private fun createPlan(activity: MainActivity, name: String) {
@@ -71,14 +63,19 @@ class PlansTest {
     }
 
     @Test
-    fun plansTabsShowReadyMadeAndMyPlans() {
-        val activity = openWorkouts("tabs@example.com")
-        AppDriver.runUntil { tab(activity, 0)?.view != null }
-        pull(tab(activity, 0))
-        assertTrue(AppDriver.runUntil { rows(tab(activity, 0)) == 1 })
-        AppDriver.save(activity, "workout-mm-plans")
+    fun plansTabsShowReadyMadeAndMyPlansOnOpening() {
+        val first = openWorkouts("tabs@example.com")
+        assertTrue(AppDriver.runUntil { rows(tab(first, 0)) == 1 })
+        AppDriver.save(first, "workout-mm-plans")
+        // a plan made on another device shows on the next log-in
+        val workout = org.json.JSONObject(backendCall(server, "POST", "workouts", """{"name":"Day 1"}""")).getJSONObject("workout").getString("id")
+        backendCall(server, "POST", "workouts/plans", """{"name":"Legs","calendar":[{"day":1,"workout_ids":["$workout"]}]}""")
+        val activity = AppDriver.launch(server)
+        assertTrue(AppDriver.logIn(activity, "tabs@example.com", "secret1"))
+        activity.getBottomNavigation().selectedItemId = R.id.workout_graph
+        assertTrue(AppDriver.waitFor(activity, R.id.WorkoutsFragment))
         (AppDriver.current(activity) as WorkoutsFragment).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
-        assertTrue(AppDriver.runUntil { rows(tab(activity, 1)) == 0 })
+        assertTrue(AppDriver.runUntil { rows(tab(activity, 1)) == 1 })
     }
 
     @Test
@@ -93,8 +90,6 @@ class PlansTest {
     @Test
     fun readyMadePlanOpensWithItsWorkouts() {
         val activity = openWorkouts("open@example.com")
-        AppDriver.runUntil { tab(activity, 0)?.view != null }
-        pull(tab(activity, 0))
         assertTrue(AppDriver.runUntil { rows(tab(activity, 0)) == 1 })
         tab(activity, 0)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.let {
             it.measure(0, 0); it.layout(0, 0, 1080, 1920)

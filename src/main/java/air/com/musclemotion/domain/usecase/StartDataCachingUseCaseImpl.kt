@@ -82,6 +82,8 @@ class StartDataCachingUseCaseImpl @Inject constructor(
             launch { updateFiltersUseCase(true) }
             launch { updateExerciseBodySidesUseCase(true) }
             launch { updateSubMusclesPreviewUseCase(true) }
+            launch { updateWorkoutsPlansUseCase(true, "mm_plans") }
+            launch { updateWorkoutsPlansUseCase(true, "my_plans") }
         }
         // This is reached only after every launched job completes. If any job throws,
         // coroutineScope cancels the others and rethrows. This line is then skipped and the
