@@ -211,6 +211,8 @@ class ClientsTest {
         menu("Adam", R.id.item_delete)
         confirm(tab)
         assertTrue(AppDriver.runUntil { clientRows(activity) == 1 })
+        // the list the user sees follows: Adam's row is gone
+        assertEquals("Zoe", row(tab.requireView().findViewById(R.id.recyclerView)!!, 0).findViewById<TextView>(R.id.traineeName)!!.text.toString())
         assertEquals("Zoe", JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("name"))
     }
 

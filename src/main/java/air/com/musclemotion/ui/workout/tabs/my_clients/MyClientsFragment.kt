@@ -191,7 +191,7 @@ class MyClientsFragment : Hilt_MyClientsFragment(), MyClientItemCallback {
         // An empty query shows every trainee. Otherwise the match is a case-insensitive substring
         // of the name.
         if (viewModel.filterQuery.isEmpty()) {
-            clientsAdapter.submitList(traineeList)
+            clientsAdapter.submitList(traineeList.toList())
         } else {
             val filterList = mutableListOf<TraineePreview>()
             filterList.addAll(traineeList.filter {
