@@ -186,7 +186,7 @@ class AuthJobsTest {
         type(activity, R.id.edit_text_password, "newpass1")
         type(activity, R.id.edit_text_confirm_password, "newpass1")
         click(activity, R.id.button_next)
-        assertTrue(AppDriver.runUntil { AppDriver.nav(activity).currentDestination?.id != R.id.restorePasswordFragment })
+        assertTrue(AppDriver.waitFor(activity, R.id.LoginFragment))
 
         assertTrue(AppDriver.logIn(AppDriver.launch(server), "forgot@example.com", "newpass1"))
     }
