@@ -218,6 +218,12 @@ open class MainActivity : Hilt_MainActivity(), PickStartDestinationCallback, Too
     }
 
     fun showNewAppVersionDialog(appVersion: AppVersionDataDomain) {
+        // "Update" opens the store's page of the app, as the old version's dialog does.
+        supportFragmentManager.setFragmentResultListener(ModernConfirmationDialogFragment.CONFIRMATION_RESULT, this) { _, bundle ->
+            if (ModernConfirmationDialogFragment.isConfirmClick(bundle)) {
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))) }
+            }
+        }
         ModernConfirmationDialogFragment.newInstance(
             appVersion.message_text,
             appVersion.message_header,

@@ -185,6 +185,10 @@ class OffersTest {
             dialog?.view != null
         })
         assertTrue(AppDriver.runUntil { "A new version of the app is available." in texts(dialog!!.requireView()) })
+        // Update opens the store's page of the app
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(dialog!!.requireView(), "Update") != null })
+        AppDriver.clickable(dialog!!.requireView(), "Update")!!.performClick()
+        assertTrue(AppDriver.runUntil { shadowOf(activity).nextStartedActivity?.data?.toString() == "market://details?id=" + activity.packageName })
     }
 
     @Test
