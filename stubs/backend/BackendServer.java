@@ -100,6 +100,7 @@ public class BackendServer {
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(socketPort != 0 ? socketPort : freePort());
+        config.getSocketConfig().setReuseAddress(true);   // a fixed port (80) binds again while closed connections linger
         io = new SocketIOServer(config);
         io.start();
         return this;
@@ -147,7 +148,7 @@ public class BackendServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 0);
-        int socket = args.length > 1 ? Integer.parseInt(args[1]) : Integer.getInteger("backend.socketPort", 0);
+        int socket = args.length > 1 ? Integer.parseInt(args[1]) : Integer.getInteger("backend.socketPort", 80);
         BackendServer server = new BackendServer(port, socket).start();
         System.out.println("backend " + server.url() + " socket.io port " + server.socketPort());
     }

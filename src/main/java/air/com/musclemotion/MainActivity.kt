@@ -96,6 +96,8 @@ open class MainActivity : Hilt_MainActivity(), PickStartDestinationCallback, Too
         configBottomNavigation(navHostFragment)
         configToolbar(navHostFragment)
         getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(networkCallback)
+        // A server's "refresh-strength" event refreshes the content; it comes on the socket's thread.
+        webSocketClient.setWebSocketMessageListener { runOnUiThread { startDataPrecache() } }
         webSocketClient.connect()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -27,7 +27,8 @@ class HomeTest {
         lateinit var server: BackendServer
 
         @BeforeClass @JvmStatic
-        fun startServer() { server = BackendServer().start() }
+        // socket.io on port 80 of the loopback host: the app's socket keeps only the host of sp_server
+        fun startServer() { server = BackendServer(0, 80).start() }
 
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
@@ -67,6 +68,14 @@ class HomeTest {
         val video = VideoFragmentArgs.fromBundle(AppDriver.current(activity)!!.requireArguments())
         assertEquals("muscle-contraction", video.videoData.single().videoId)
         assertEquals("Muscle Contraction", video.title)
+    }
+
+    @Test
+    fun aServerRefreshEventRefreshesTheFeed() {
+        val activity = home("live@example.com")
+        // the user watches an exercise on another device; the server tells the app its content changed (the socket connects meanwhile)
+        air.com.musclemotion.workout.backendCall(server, "GET", "video_with_details/exercises/barbell-curl")
+        assertTrue(AppDriver.runUntil { server.refresh("news"); homeFragment(activity).adapter!!.currentList.any { it.id == "recently_viewed" } })
     }
 
     @Test
