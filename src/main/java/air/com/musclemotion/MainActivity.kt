@@ -96,6 +96,8 @@ open class MainActivity : Hilt_MainActivity(), PickStartDestinationCallback, Too
         configBottomNavigation(navHostFragment)
         configToolbar(navHostFragment)
         getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(networkCallback)
+        // A server's "refresh-strength" event refreshes the content; it comes on the socket's thread.
+        webSocketClient.setWebSocketMessageListener { runOnUiThread { startDataPrecache() } }
         webSocketClient.connect()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -218,6 +220,12 @@ open class MainActivity : Hilt_MainActivity(), PickStartDestinationCallback, Too
     }
 
     fun showNewAppVersionDialog(appVersion: AppVersionDataDomain) {
+        // "Update" opens the store's page of the app, as the old version's dialog does.
+        supportFragmentManager.setFragmentResultListener(ModernConfirmationDialogFragment.CONFIRMATION_RESULT, this) { _, bundle ->
+            if (ModernConfirmationDialogFragment.isConfirmClick(bundle)) {
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))) }
+            }
+        }
         ModernConfirmationDialogFragment.newInstance(
             appVersion.message_text,
             appVersion.message_header,

@@ -197,7 +197,7 @@ class AuthJobsTest {
         type(activity, R.id.edit_text_password, "newpass1")
         type(activity, R.id.edit_text_confirm_password, "newpass1")
         tap(activity, R.string.next)
-        assertTrue(AppDriver.runUntil { AppDriver.nav(activity).currentDestination?.id != R.id.restorePasswordFragment })
+        assertTrue(AppDriver.waitFor(activity, R.id.LoginFragment))
 
         assertTrue(AppDriver.logIn(AppDriver.launch(server), "forgot@example.com", "newpass1"))
     }
