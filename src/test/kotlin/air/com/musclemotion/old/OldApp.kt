@@ -25,6 +25,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -267,12 +268,15 @@ object OldApp {
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     /**
-     * Opens the drawer, scrolls its list to the item titled [title] and taps it. Robolectric draws
-     * no frames by itself, so each turn draws the window once: the drawer's slide runs as it draws.
+     * Opens the drawer with the toolbar's menu button, scrolls its list to the item titled [title]
+     * and taps it. Robolectric draws no frames by itself, so each turn draws the window once: the
+     * drawer's slide runs as it draws.
      */
     fun tapDrawerItem(home: HomeScreenActivity, title: Int) {
         while (shadowOf(home).nextStartedActivity != null) continue
-        home.openDrawer()
+        val menu = home.toolbar!!.let { bar -> (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton } }
+        assertTrue(AppDriver.runUntil { menu.isShown && menu.width > 0 })
+        menu.performClick()
         val list = home.findViewById<View>(R.id.drawer_rv) as RecyclerView
         list.scrollToPosition(home.drawer!!.drawerItems.indexOfFirst { it.textResource == title })
         val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))

@@ -47,8 +47,9 @@ class OldSkeletalTest {
     fun boneOnTheModelOpensItsCard() {
         val skeletal = skeletal("old-skeletal-bone@example.com")
         OldApp.tapModel(skeletal, "Humerus").contentView.performClick()
-        OldApp.next(skeletal, BoneActivity::class.java)
+        val bone = OldApp.next(skeletal, BoneActivity::class.java)
         assertEquals("id_bone_3", OldApp.started!!.getStringExtra("key_id"))
+        OldApp.sees(bone, "Humerus")   // its toolbar names the bone
         assertTrue(AppDriver.runUntil { RealmHelper.get().realm.where(AssetBoneCJ::class.java).equalTo("id", "id_bone_3").findFirst()?.name == "Humerus" })
     }
 
