@@ -6,6 +6,8 @@ import air.com.musclemotion.view.activities.BookActivity
 import air.com.musclemotion.view.activities.MuscularAnatomyActivity
 import air.com.musclemotion.view.activities.MuscularOverviewActivity
 import air.com.musclemotion.view.activities.MyofascialReleaseActivity
+import android.graphics.Rect
+import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import org.junit.AfterClass
@@ -47,6 +49,7 @@ class OldAnatomyTheoryTest {
         val overview = OldApp.next(muscular, MuscularOverviewActivity::class.java)
         assertEquals("12", overview.intent.getStringExtra("key_id"))
         assertTrue(AppDriver.runUntil { OldApp.texts(overview).any { "Supraglenoid tubercle of the scapula" in it } })
+        assertTrue(overview.findViewById<View>(R.id.viewPager)!!.getGlobalVisibleRect(Rect()))   // its pages have room on the screen
     }
 
     /** No drawer item opens the myofascial chapter (DrawerItem lists none, and issue 18 adds no route): built as it is declared. */

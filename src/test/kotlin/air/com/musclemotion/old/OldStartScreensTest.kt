@@ -1,13 +1,15 @@
 package air.com.musclemotion.old
 
 import air.com.musclemotion.AppDriver
+import air.com.musclemotion.R
 import air.com.musclemotion.view.activities.HomeScreenActivity
 import air.com.musclemotion.view.activities.IntroductionSplashActivity
 import air.com.musclemotion.view.activities.MyDownloadsActivity
 import air.com.musclemotion.view.activities.ProfileActivity
 import air.com.musclemotion.view.activities.SplashActivity
-import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.view.View
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -72,8 +74,9 @@ class OldStartScreensTest {
 
     @Test
     fun profileShowsTheAccount() {
-        OldApp.loggedIn(server, "old-profile@example.com")
-        val profile: Activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val profile = OldApp.fromDrawer(server, "old-profile@example.com", R.string.drawer_profile, ProfileActivity::class.java)
         assertTrue(OldApp.shows(profile, "old-profile@example.com"))
+        // its fields have room on the screen
+        assertTrue(listOf(R.id.name_input, R.id.email_input).all { profile.findViewById<View>(it)!!.getGlobalVisibleRect(Rect()) })
     }
 }
