@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,6 +50,13 @@ class OldWorkoutExercisePlayerTest {
         val sets = OldApp.shown(workout, EditSetsFragment::class.java).requireView()
         var watch: View? = null
         assertTrue(AppDriver.runUntil { watch = sets.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.watchExerciseBtn); watch?.isShown == true })
+        // its set row holds no "Add Set" of its own (the list's add row after it is the one that adds)
+        val list = sets.findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.scrollToPosition(1)
+        assertTrue(AppDriver.runUntil { list.findViewHolderForAdapterPosition(1)?.itemView?.isShown == true })
+        assertEquals(1, list.adapter!!.getItemViewType(1))
+        assertNull(OldApp.find(list.findViewHolderForAdapterPosition(1)!!.itemView, "Add Set"))
+        list.scrollToPosition(0)
         watch!!.performClick()
         val player = OldApp.next(workout, NotClickableMusclesExercisePlayerActivity::class.java)
         assertEquals("barbell-curl", OldApp.started!!.getStringExtra("key_id"))
