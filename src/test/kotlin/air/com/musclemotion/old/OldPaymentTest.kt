@@ -5,6 +5,7 @@ import air.com.musclemotion.R
 import air.com.musclemotion.view.activities.BuyNowActivity
 import air.com.musclemotion.view.activities.PositiveExperienceActivity
 import air.com.musclemotion.view.activities.PricingPlansActivity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -46,6 +47,7 @@ class OldPaymentTest {
         // the drawer's pricing item launches PaymentActivity's intent, which opens the pricing plans
         val plans = OldApp.fromDrawer(server, "old-payment@example.com", R.string.drawer_pricing, PricingPlansActivity::class.java)
         assertTrue(OldApp.shows(plans, "Individual"))
+        assertTrue(plans.findViewById<View>(R.id.viewPager)!!.getGlobalVisibleRect(Rect()))   // the plans' pages have room on the screen
     }
 
     @Test

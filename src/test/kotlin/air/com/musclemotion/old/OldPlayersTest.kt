@@ -13,6 +13,7 @@ import air.com.musclemotion.view.activities.TheoryVideoActivity
 import air.com.musclemotion.view.fragments.BaseVideoFragment
 import air.com.musclemotion.view.fragments.ExercisesPreparatoryFragment
 import android.app.Service
+import android.graphics.Rect
 import android.widget.ImageView
 import backend.BackendServer
 import org.junit.AfterClass
@@ -70,6 +71,7 @@ class OldPlayersTest {
         val exercises = OldApp.fromDrawer(server, "old-analysis@example.com", R.string.drawer_exercises, ExerciseScreenActivity::class.java)
         val player = OldApp.tapRow(exercises, "Barbell Curl", ExercisePlayerActivity::class.java)
         OldApp.tapTab(player, "Muscles")
+        assertTrue(AppDriver.runUntil { OldApp.shown(player, R.id.lengtheningView).getGlobalVisibleRect(Rect()) })   // the muscle lists have room under their dividers
         OldApp.shown(player, R.id.analysis_block).performClick()
         val table = OldApp.next(player, AnalysisTableActivity::class.java)
         assertTrue(OldApp.shows(table, "Barbell Curl"))
