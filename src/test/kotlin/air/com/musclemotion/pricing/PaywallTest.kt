@@ -110,6 +110,10 @@ class PaywallTest {
         tabs.getTabAt(1)!!.select()
         assertTrue(AppDriver.runUntil { shownText(activity, R.id.tv_price) == listOf("19.99", "119.99") })
         assertEquals(listOf("Monthly", "Yearly"), shownText(activity, R.id.tv_title).filter { it == "Monthly" || it == "Yearly" })
+        // the monthly plan's card, tapped, takes the selection mark from the yearly one
+        val monthly = AppDriver.clickable(activity.window.decorView, "Monthly")!!
+        monthly.performClick()
+        assertTrue(AppDriver.runUntil { views(activity.window.decorView).filter { it.id == R.id.view_selected && it.isShown }.toList() == listOf(monthly.findViewById<View>(R.id.view_selected)) })
     }
 
     @Test
