@@ -14,11 +14,13 @@ import air.com.musclemotion.ui.theory.video.player.VideoPlayerFragment
 import air.com.musclemotion.view.activities.SplashActivity
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -127,23 +129,31 @@ class OffersTest {
         assertTrue(activity.activityViewModel.checkIfNeedToShowSalePopup().not())
     }
 
-    @Test
-    fun theFifthDailyLaunchAsksForARatingThatSendsAHighOneToTheStore() {
+    /** Logs in on the fifth daily launch and waits for the rating prompt's sheet, with its title shown. */
+    private fun ratingPrompt(email: String): Pair<StrengthMainActivity, RatingFragment> {
         remoteConfig("rateUsScreen", json("active" to true, "title" to "Enjoying Strength?", "subtitle" to "Rate us", "bodyText" to "It takes a second",
             "checkboxText" to "Don't ask again", "hoursInterval" to 72,
             "lowRating" to json("text" to "Tell us more", "buttonText" to "Email us", "emailSubject" to "Feedback", "emailAdress" to "support@strength.example"),
             "highRating" to json("text" to "Thank you!", "buttonText" to "Rate on Google Play")))
         val yesterday = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date(System.currentTimeMillis() - 86_400_000))
-        val activity = loggedIn("rating@example.com", "daily_launches_rating" to 4, "last_launch_day_rating" to yesterday)
+        val activity = loggedIn(email, "daily_launches_rating" to 4, "last_launch_day_rating" to yesterday)
 
         var rating: RatingFragment? = null
         assertTrue(AppDriver.runUntil {
             rating = activity.supportFragmentManager.findFragmentByTag(RatingFragment.TAG) as? RatingFragment
             rating?.view != null
         })
-        val sheet = rating!!.requireView()
         assertTrue(AppDriver.runUntil { "Enjoying Strength?" in texts(rating!!.dialog!!.window!!.decorView) })
+        return activity to rating!!
+    }
+
+    @Test
+    fun theFifthDailyLaunchAsksForARatingThatSendsAHighOneToTheStore() {
+        val (activity, rating) = ratingPrompt("rating@example.com")
+        val sheet = rating.requireView()
         val stars = sheet.requireViewById<SimpleRatingBar>(R.id.rating_bar)
+        // the stars lie inside the sheet the user sees
+        assertTrue(stars.getGlobalVisibleRect(Rect()))
         fun clickable(v: View): List<View> = (if (v.hasOnClickListeners()) listOf(v) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { clickable(v.getChildAt(it)) } else emptyList())
         clickable(stars)[4].performClick()
@@ -151,6 +161,14 @@ class OffersTest {
         assertTrue(AppDriver.runUntil { send.isShown && send.text.toString() == "Rate on Google Play" })
         send.performClick()
         assertTrue(AppDriver.runUntil { shadowOf(activity).nextStartedActivity?.data?.toString() == "market://details?id=" + activity.packageName })
+    }
+
+    @Test
+    fun theRatingPromptClosesByItsArrow() {
+        val (_, rating) = ratingPrompt("ratingclose@example.com")
+        val toolbar = rating.requireView().requireViewById<ViewGroup>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton && it.isShown && it.width > 0 }.performClick()
+        assertTrue(AppDriver.runUntil { !rating.isAdded })
     }
 
     @Test
