@@ -3,7 +3,6 @@ package air.com.musclemotion.workout
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
-import air.com.musclemotion.ui.custom.calendar.CalendarView
 import air.com.musclemotion.ui.exercises.pick_exercises_for_workout.PickExercisesForWorkoutFragment
 import air.com.musclemotion.ui.workout.WorkoutsFragment
 import android.view.View
@@ -21,9 +20,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Workout plans (issue 11): the plan tabs, a plan, its workouts and exercises, auto loads. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1000dp-h1600dp")
 class PlansTest {
 
     companion object {
@@ -115,11 +116,12 @@ class PlansTest {
         AppDriver.runUntil { view<TextView>(activity, R.id.planName).text.toString() == "Arms" }
         val plan = AppDriver.current(activity)!!
         AppDriver.runUntil { plan.childFragmentManager.findFragmentByTag("f0")?.view != null }
-        plan.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<CalendarView>(R.id.calendarView)!!.run {
-            selectDay(1)
-            onDayClicked(1, emptyList())
-        }
-        view<View>(activity, R.id.actionButton).findViewById<View>(R.id.actionYellowButton)!!.performClick()
+        // a day tapped on the plan's calendar offers to add a workout
+        val calendar = plan.childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(calendar, "1") != null })
+        AppDriver.clickable(calendar, "1")!!.performClick()
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(plan.requireView(), "Add workout") != null })
+        AppDriver.clickable(plan.requireView(), "Add workout")!!.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.CreateEditWorkout))
         AppDriver.save(activity, "workout-created")
         view<View>(activity, R.id.fab_menu_view).findViewById<View>(R.id.addExerciseBtn)!!.performClick()
