@@ -5,6 +5,7 @@ import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
 import air.com.musclemotion.ui.custom.workout_calendar_with_dates.WorkoutCalendarWithDatesView
 import air.com.musclemotion.utils.getStartDateFormat
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -101,6 +102,9 @@ class ClientPlansTest {
         val client = AppDriver.current(activity)!!
         assertTrue(AppDriver.runUntil { rows(tab(client, 0)) == 1 })
         assertTrue(texts(row(tab(client, 0)!!.requireView().findViewById(R.id.recyclerView)!!, 0)).contains("Core"))
+        // the plan's row is shown and can be tapped, under the client's details
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(tab(client, 0)!!.requireView(), "Core") != null })
+        assertTrue(view<TextView>(activity, R.id.toolbar_title).let { it.text.toString() == "Zoe" && it.getGlobalVisibleRect(Rect()) })
         client.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
         assertTrue(AppDriver.runUntil { tab(client, 1)?.view?.findViewById<View>(R.id.assignFirstPlan)?.visibility == View.GONE })
         client.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 2
@@ -132,7 +136,8 @@ class ClientPlansTest {
         view<View>(activity, R.id.fab).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.ChoosePlansForTraineeFragment))
         val choose = AppDriver.current(activity)!!
-        choose.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(choose.requireView(), "My plans") != null })
+        AppDriver.clickable(choose.requireView(), "My plans")!!.performClick()
         assertTrue(AppDriver.runUntil { rows(tab(choose, 1)) == 1 })
         planCard(row(tab(choose, 1)!!.requireView().findViewById(R.id.recyclerView)!!, 0)).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.ClientPlanDetailsFragment))
