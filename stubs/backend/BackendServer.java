@@ -217,10 +217,17 @@ public class BackendServer {
                     "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
             case "srt" -> new Bytes("application/x-subrip", "1\n00:00:00,000 --> 00:00:01,000\n".concat(name).concat("\n").getBytes(StandardCharsets.UTF_8));
             case "epub" -> new Bytes("application/epub+zip", epub(name));
-            case "mp4" -> new Bytes("video/mp4", new byte[]{0, 0, 0, 8, 'f', 'r', 'e', 'e'});
+            case "mp4" -> new Bytes("video/mp4", video());
             case "mp3" -> new Bytes("audio/mpeg", new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, 0, 0});
             default -> new Bytes("application/octet-stream", name.getBytes(StandardCharsets.UTF_8));
         };
+    }
+
+    /** Every video: two seconds of one solid colour, H.264 (stubs/backend/video.mp4, made with ffmpeg's colour source). */
+    private static byte[] video() throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/backend/video.mp4")) {
+            return in.readAllBytes();
+        }
     }
 
     private static byte[] epub(String title) throws IOException {

@@ -6,6 +6,7 @@ import air.com.musclemotion.R
 import air.com.musclemotion.ui.anatomy.AnatomyFragment
 import air.com.musclemotion.ui.theory.video.player.VideoPlayerFragment
 import androidx.fragment.app.FragmentManager
+import com.google.android.exoplayer2.Player
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -83,9 +84,9 @@ class AnatomyTest {
             assertTrue(AppDriver.runUntil { button.isSelected })
         }
 
-        /** The media a video player under [fm] has loaded. */
+        /** The media a video player under [fm] has loaded and is ready to play. */
         fun playing(fm: FragmentManager): String? = fm.fragments.firstNotNullOfOrNull {
-            (it as? VideoPlayerFragment)?.viewModel?.getVideoPlayer()?.currentMediaItem?.localConfiguration?.uri?.toString()
+            (it as? VideoPlayerFragment)?.viewModel?.getVideoPlayer()?.takeIf { p -> p.playbackState == Player.STATE_READY }?.currentMediaItem?.localConfiguration?.uri?.toString()
                 ?: playing(it.childFragmentManager)
         }
 

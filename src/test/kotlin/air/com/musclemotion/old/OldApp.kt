@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
+import com.google.android.exoplayer2.Player
 import com.google.android.material.tabs.TabLayout
 import java.io.File
 import java.net.HttpURLConnection
@@ -202,13 +203,14 @@ object OldApp {
         return Robolectric.buildActivity(type, started).setup().get()
     }
 
-    /** Runs until a video page of [activity] has a player in its player view playing [url]: that page. */
+    /** Runs until a video page of [activity] has a player in its player view that has [url] loaded and ready to play: that page. */
     fun playing(activity: FragmentActivity, url: String): BaseVideoFragment<*> {
         fun pages(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + pages(it.childFragmentManager) }
         var page: BaseVideoFragment<*>? = null
         assertTrue("a player plays $url", AppDriver.runUntil {
             page = pages(activity.supportFragmentManager).filterIsInstance<BaseVideoFragment<*>>().firstOrNull {
                 it.simpleExoPlayerView?.isShown == true && it.simpleExoPlayerView.player?.currentMediaItem?.localConfiguration?.uri.toString() == url
+                    && it.simpleExoPlayerView.player!!.playbackState == Player.STATE_READY
             }
             page != null
         })

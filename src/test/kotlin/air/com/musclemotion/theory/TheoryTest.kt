@@ -2,6 +2,7 @@ package air.com.musclemotion.theory
 
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
+import air.com.musclemotion.anatomy.AnatomyTest.Companion.playing
 import air.com.musclemotion.ui.StrengthMainActivity
 import air.com.musclemotion.ui.theory.video.VideoFragmentArgs
 import android.view.View
@@ -57,6 +58,7 @@ class TheoryTest {
         tap(activity, "Muscle Contraction")
         assertTrue(AppDriver.waitFor(activity, R.id.videoFragment))
         assertEquals("muscle-contraction", shownVideo(activity))
+        assertTrue(AppDriver.runUntil { playing(AppDriver.current(activity)!!.childFragmentManager)?.endsWith("files/contraction.mp4") == true })
     }
 
     @Test
