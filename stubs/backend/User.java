@@ -51,12 +51,12 @@ class User {
         this.name = name;
     }
 
-    /** The LoginResponse shape; token is left out when null. */
+    /** The LoginResponse shape; token is left out when null; expiry_date in seconds, as the apps read it. */
     JsonObject login(String token) {
         Map<String, String> traineeIds = new LinkedHashMap<>();
         for (JsonObject t : trainees) traineeIds.put(BackendServer.str(t, "id"), BackendServer.str(t, "name"));
         return BackendServer.o("id", id, "name", name, "email", email, "token", token, "is_playlist", false,
-                "language_id", language, "is_paid", paid, "expiry_date", paid ? createdAt + 365L * 24 * 3600 * 1000 : null,
+                "language_id", language, "is_paid", paid, "expiry_date", paid ? createdAt / 1000 + 365L * 24 * 3600 : null,
                 "is_termsofuse", true, "subscriptionId", subscriptionId,
                 "paid_status", paid ? (paidStatus != null ? paidStatus : BackendServer.o("type", "pro", "trainee_limit", 10, "billing", "Yearly")) : null,
                 "ios_subscription", false, "accountId", subscriptionId == null ? null : "account-" + id, "measuring_system", measuringSystem,

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.Year
 
 /** Issue 17: the old start screens, from the push notification's splash to home and profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,9 +72,14 @@ class OldStartScreensTest {
     }
 
     @Test
-    fun profileShowsTheAccount() {
-        OldApp.loggedIn(server, "old-profile@example.com")
+    fun profileShowsTheAccountAndItsSubscriptionsExpiry() {
+        AppDriver.signUp(server, "old-profile@example.com", "secret1")
+        server.setWebSubscription("old-profile@example.com", "sub-old")
+        OldApp.start(server)
+        OldApp.logIn("old-profile@example.com", "secret1")
         val profile: Activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         assertTrue(OldApp.shows(profile, "old-profile@example.com"))
+        // the subscription runs a year from sign-up
+        assertTrue(OldApp.texts(profile).toString(), OldApp.texts(profile).any { it.endsWith(", ${Year.now().value + 1}") })
     }
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
+import java.time.Year
 
 /** Profile and settings, reached from the toolbar avatar as the user does. */
 @RunWith(RobolectricTestRunner::class)
@@ -196,6 +197,9 @@ class SettingsTest {
         tapRow(activity, "My profile")
         assertTrue(AppDriver.waitFor(activity, R.id.myProfileFragment))
         val profile = AppDriver.current(activity)!!
+        // the subscription runs a year from sign-up
+        val expiry = profile.requireView().requireViewById<TextView>(R.id.tv_expiration_date_value)
+        assertTrue(expiry.text.toString(), AppDriver.runUntil { expiry.text.endsWith("${Year.now().value + 1}") })
         val button = profile.requireView().requireViewById<TextView>(R.id.button_cancel_auto_renewal)
         assertTrue(AppDriver.runUntil { button.isShown })
         // The button shows before the subscription it cancels has loaded; the user taps again until it asks.
