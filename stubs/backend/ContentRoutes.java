@@ -134,12 +134,13 @@ final class ContentRoutes {
             if ("popular".equals(r.q("type"))) news.sort(Comparator.comparingInt(n -> -s.views.getOrDefault(str(n, "type") + "/" + str(n, "item_id"), 0)));
             else news.sort(Comparator.comparingLong(n -> -n.get("timestamp").getAsLong()));
             int limit = r.q("limit") == null ? news.size() : Math.min(news.size(), Integer.parseInt(r.q("limit")));
-            // an item's "type" is the feed it belongs to ("new" or "popular"), its id unique within that feed
+            // the current app asks with a limit and files an item under its "type", the feed it belongs to ("new" or "popular"),
+            // its id unique within that feed; the old app asks without one and reads the kind of content there (exercise, theory...)
             String type = "popular".equals(r.q("type")) ? "popular" : "new";
             List<JsonObject> feed = new ArrayList<>();
             for (JsonObject n : news.subList(0, limit)) {
                 JsonObject item = n.deepCopy();
-                item.addProperty("type", type);
+                if (r.q("limit") != null) item.addProperty("type", type);
                 item.addProperty("id", type + "-" + str(n, "id"));
                 feed.add(item);
             }

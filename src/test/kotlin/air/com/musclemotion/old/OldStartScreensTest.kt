@@ -1,6 +1,8 @@
 package air.com.musclemotion.old
 
 import air.com.musclemotion.AppDriver
+import air.com.musclemotion.R
+import air.com.musclemotion.view.activities.ExercisePlayerActivity
 import air.com.musclemotion.view.activities.HomeScreenActivity
 import air.com.musclemotion.view.activities.IntroductionSplashActivity
 import air.com.musclemotion.view.activities.MyDownloadsActivity
@@ -8,6 +10,8 @@ import air.com.musclemotion.view.activities.ProfileActivity
 import air.com.musclemotion.view.activities.SplashActivity
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -66,9 +70,17 @@ class OldStartScreensTest {
     }
 
     @Test
-    fun homeShowsTheNewsFromTheBackend() {
+    fun homeShowsTheNewsFromTheBackendAndAnItemOpensItsContent() {
         val home = Robolectric.buildActivity(HomeScreenActivity::class.java, OldApp.loggedIn(server, "old-home@example.com")).setup().get()
         assertTrue(OldApp.shows(home, "New theory video"))
+        // the exercise is the feed's oldest item: the user scrolls down to it and taps it
+        val list = home.findViewById<View>(R.id.recycler_view) as RecyclerView
+        var row: View? = null
+        assertTrue(AppDriver.runUntil { list.scrollToPosition(2); row = AppDriver.clickable(list, "New exercise"); row != null })
+        row!!.performClick()
+        val player = OldApp.next(home, ExercisePlayerActivity::class.java)
+        assertEquals("barbell-curl", OldApp.started!!.getStringExtra("key_id"))
+        OldApp.sees(player, "Barbell Curl")
     }
 
     @Test
