@@ -27,12 +27,17 @@ class AppError(
     constructor(throwable: Throwable?) : this(code = 0, throwable = throwable)
 
     companion object {
-        /** For an HTTP error: its code, its body, and the body's "message" when it has one. */
+        /**
+         * For an HTTP error: its code, its body, and the body's "message" when it has one. The old
+         * screens' Rx adapter (com.jakewharton) throws its own HttpException, of the same shape.
+         */
         @JvmStatic
         fun getInstance(throwable: Throwable?): AppError {
-            if (throwable !is HttpException) return AppError(throwable)
+            val response = (throwable as? HttpException)?.response()
+                ?: (throwable as? com.jakewharton.retrofit2.adapter.rxjava2.HttpException)?.response()
+                ?: return AppError(throwable)
             val body = try {
-                throwable.response()?.errorBody()?.string()
+                response.errorBody()?.string()
             } catch (e: Exception) {
                 null
             }
@@ -42,8 +47,8 @@ class AppError(
                 null
             }
             return AppError(
-                code = throwable.code(),
-                message = json?.optString("message")?.takeIf { it.isNotEmpty() } ?: throwable.message(),
+                code = response.code(),
+                message = json?.optString("message")?.takeIf { it.isNotEmpty() } ?: response.message(),
                 throwable = throwable,
                 errorType = json?.optString("error_type")?.takeIf { it.isNotEmpty() },
                 errorBodyToString = body

@@ -91,7 +91,7 @@ public class ClientContactModel extends BaseModel<IClientContactPA.MA> implement
      */
     private void notifyAddNewClientError(Throwable t) throws Exception {
         if (getPresenter() != null)
-            getPresenter().onError(new AppError(t));
+            getPresenter().onError(AppError.getInstance(t));
     }
 
     /**

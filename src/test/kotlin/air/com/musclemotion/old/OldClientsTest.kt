@@ -138,13 +138,17 @@ class OldClientsTest {
     }
 
     @Test
-    fun clientsDataEnteredAfterTheirContactIsSavedAndTheirScreenOpens() {
+    fun clientsDataEnteredAfterTheirContactIsSavedAndTheirScreenOpensOnceTheirEmailIsNew() {
         val plans = trainer("old-client-data@example.com")
         (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
         plans.findViewById<View>(R.id.fab)!!.performClick()
         val add = OldApp.next(plans, AddNewClientActivity::class.java)
         val contact = OldApp.shown(add, ClientContactFragment::class.java).requireView()
         contact.findViewById<EditText>(R.id.name_input)!!.setText("Max Client")
+        // Zoe's email is refused with the server's message
+        contact.findViewById<EditText>(R.id.email_input)!!.setText("zoe@example.com")
+        contact.findViewById<View>(R.id.actionButton)!!.performClick()
+        OldApp.sees(add, "This client already exists")
         contact.findViewById<EditText>(R.id.email_input)!!.setText("max@example.com")
         contact.findViewById<View>(R.id.actionButton)!!.performClick()
         val data = OldApp.shown(add, ClientDataFragment::class.java).requireView()
