@@ -2,6 +2,7 @@ package air.com.musclemotion.old
 
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
+import air.com.musclemotion.view.activities.ExercisePlayerActivity
 import air.com.musclemotion.view.activities.HomeScreenActivity
 import air.com.musclemotion.view.activities.IntroductionSplashActivity
 import air.com.musclemotion.view.activities.MyDownloadsActivity
@@ -10,6 +11,7 @@ import air.com.musclemotion.view.activities.SplashActivity
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.Year
 
 /** Issue 17: the old start screens, from the push notification's splash to home and profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,16 +70,31 @@ class OldStartScreensTest {
     }
 
     @Test
-    fun homeShowsTheNewsFromTheBackend() {
+    fun homeShowsTheNewsFromTheBackendAndAnItemOpensItsContent() {
         val home = Robolectric.buildActivity(HomeScreenActivity::class.java, OldApp.loggedIn(server, "old-home@example.com")).setup().get()
         assertTrue(OldApp.shows(home, "New theory video"))
+        // the exercise is the feed's oldest item: the user scrolls down to it and taps it
+        val list = home.findViewById<View>(R.id.recycler_view) as RecyclerView
+        var row: View? = null
+        assertTrue(AppDriver.runUntil { list.scrollToPosition(2); row = AppDriver.clickable(list, "New exercise"); row != null })
+        row!!.performClick()
+        val player = OldApp.next(home, ExercisePlayerActivity::class.java)
+        assertEquals("barbell-curl", OldApp.started!!.getStringExtra("key_id"))
+        OldApp.sees(player, "Barbell Curl")
     }
 
     @Test
-    fun profileShowsTheAccount() {
-        val profile = OldApp.fromDrawer(server, "old-profile@example.com", R.string.drawer_profile, ProfileActivity::class.java)
+    fun profileShowsTheAccountAndItsSubscriptionsExpiry() {
+        AppDriver.signUp(server, "old-profile@example.com", "secret1")
+        server.setWebSubscription("old-profile@example.com", "sub-old")
+        OldApp.start(server)
+        val home = Robolectric.buildActivity(HomeScreenActivity::class.java, OldApp.logIn("old-profile@example.com", "secret1")).setup().get()
+        OldApp.tapDrawerItem(home, R.string.drawer_profile)
+        val profile = OldApp.next(home, ProfileActivity::class.java)
         assertTrue(OldApp.shows(profile, "old-profile@example.com"))
         // its fields have room on the screen
         assertTrue(listOf(R.id.name_input, R.id.email_input).all { profile.findViewById<View>(it)!!.getGlobalVisibleRect(Rect()) })
+        // the subscription runs a year from sign-up
+        assertTrue(OldApp.texts(profile).toString(), OldApp.texts(profile).any { it.endsWith(", ${Year.now().value + 1}") })
     }
 }
