@@ -39,11 +39,12 @@ class SettingsTest {
         fun stopServer() = server.stop()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    /** The label reading [text] shown under [root] with a size, or null. */
+    private fun label(root: View, text: String): View? =
+        if (root is TextView && root.isShown && root.width > 0 && root.height > 0 && root.text.toString() == text) root
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { label(g.getChildAt(it), text) } }
+
+    private fun shown(root: View, text: String) = label(root, text) != null
 
     private fun openProfile(email: String): MainActivity {
         AppDriver.signUp(server, email, "secret1")
@@ -111,7 +112,7 @@ class SettingsTest {
             screen.requireViewById<View>(R.id.button_next).performClick()
         }
         submit("wrong11")
-        assertTrue(AppDriver.runUntil { screen.requireViewById<View>(R.id.tv_hint_current_password).visibility == View.VISIBLE })
+        assertTrue(AppDriver.runUntil { shown(screen, "Password incorrect") })
         submit("secret1")
         assertTrue(AppDriver.waitFor(activity, R.id.myProfileFragment))
         assertNull(AppDriver.api(server, "pass@example.com", "secret1", "users/current"))
@@ -137,8 +138,8 @@ class SettingsTest {
         val activity = openProfile("out@example.com")
         tapRow(activity, "Log out")
         val settings = AppDriver.current(activity)!!
-        assertTrue(AppDriver.runUntil { dialog(settings, "warning_log_out_dialog_tag") != null })
-        dialog(settings, "warning_log_out_dialog_tag")!!.requireViewById<View>(R.id.button_yes).performClick()
+        assertTrue(AppDriver.runUntil { dialog(settings, "warning_log_out_dialog_tag")?.let { AppDriver.clickable(it, "Log out") } != null })
+        AppDriver.clickable(dialog(settings, "warning_log_out_dialog_tag")!!, "Log out")!!.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
     }
 
@@ -148,13 +149,15 @@ class SettingsTest {
         profile.requireView().requireViewById<View>(R.id.button_delete_account).performClick()
         assertTrue(AppDriver.runUntil { dialog(profile, "ModernConfirmationDialog") != null })
         dialog(profile, "ModernConfirmationDialog")!!.requireViewById<View>(R.id.button_yes).performClick()
-        assertTrue(AppDriver.runUntil { dialog(profile, "re_enter_password_dialog") != null })
-        dialog(profile, "re_enter_password_dialog")!!.apply {
-            requireViewById<EditText>(R.id.edit_text_password).setText("secret1")
-            requireViewById<View>(R.id.button_yes).performClick()
-        }
-        assertTrue(AppDriver.runUntil { AppDriver.api(server, "gone@example.com", "secret1", "users/current") == null })
+        assertTrue(AppDriver.runUntil { dialog(profile, "re_enter_password_dialog")?.let { AppDriver.clickable(it, "Delete") } != null })
+        val confirm = dialog(profile, "re_enter_password_dialog")!!
+        confirm.requireViewById<EditText>(R.id.edit_text_password).setText("wrong11")
+        AppDriver.clickable(confirm, "Delete")!!.performClick()
+        assertTrue(AppDriver.runUntil { shown(confirm, "Password incorrect") })
+        confirm.requireViewById<EditText>(R.id.edit_text_password).setText("secret1")
+        AppDriver.clickable(confirm, "Delete")!!.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
+        assertNull(AppDriver.api(server, "gone@example.com", "secret1", "users/current"))
     }
 
     @Test
@@ -162,7 +165,7 @@ class SettingsTest {
         val activity = openProfile("faq@example.com")
         tapRow(activity, "Faq and support")
         assertTrue(AppDriver.waitFor(activity, R.id.faqFragment))
-        assertTrue(AppDriver.runUntil { "How do I reset my password?" in texts(AppDriver.current(activity)!!.requireView()) })
+        assertTrue(AppDriver.runUntil { label(AppDriver.current(activity)!!.requireView(), "How do I reset my password?") != null })
     }
 
     @Test
