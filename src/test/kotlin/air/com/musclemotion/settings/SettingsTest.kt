@@ -165,7 +165,15 @@ class SettingsTest {
         val activity = openProfile("faq@example.com")
         tapRow(activity, "Faq and support")
         assertTrue(AppDriver.waitFor(activity, R.id.faqFragment))
-        assertTrue(AppDriver.runUntil { label(AppDriver.current(activity)!!.requireView(), "How do I reset my password?") != null })
+        val faq = AppDriver.current(activity)!!.requireView()
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(faq, "How do I reset my password?") != null })
+        AppDriver.clickable(faq, "How do I reset my password?")!!.performClick()
+        val answer = "Tap 'Forgot password' on the login screen and enter the code we email you."
+        assertTrue(AppDriver.runUntil { shown(faq, answer) })
+        val place = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue(place(label(faq, answer)!!) > place(label(faq, "How do I reset my password?")!!))
+        val list = faq.requireViewById<RecyclerView>(R.id.rv_faq)
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(list, "Contact us") != null || false.also { list.scrollBy(0, 200) } })
     }
 
     @Test
