@@ -10,10 +10,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import air.com.musclemotion.ui.base.fragment.BaseCollectionFragment
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -63,6 +63,22 @@ class CollectionsTest {
         fun dialog(fragment: Fragment, tag: String): DialogFragment? =
             fragment.childFragmentManager.findFragmentByTag(tag) as? DialogFragment
 
+        /** The view of the dialog or sheet shown last, while it shows. */
+        fun shownSheet(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+        /** Taps the shown sheet's [text] once it shows it. */
+        fun tapInSheet(text: String) {
+            assertTrue(AppDriver.runUntil { shownSheet()?.let { AppDriver.clickable(it, text) } != null })
+            AppDriver.clickable(shownSheet()!!, text)!!.performClick()
+        }
+
+        /** The action icon (bookmark, remove) of the row that shows [title] under [root]. */
+        fun rowAction(root: View, title: String): View {
+            var row = AppDriver.clickable(root, title)!!
+            while (row.findViewById<View>(R.id.iv_action) == null) row = row.parent as View
+            return row.requireViewById(R.id.iv_action)
+        }
+
         /**
          * Each test is a new process, but WorkManager keeps its instance in a static field the
          * sandbox keeps: forget it, so the next use builds it from this test's App (its workers,
@@ -77,16 +93,20 @@ class CollectionsTest {
     @Before
     fun newProcess() = newWorkManager()
 
+    /** Creates the folder [title] with the collections screen's create button and its dialog. */
+    private fun createFolder(collections: Fragment, title: String) {
+        collections.requireView().requireViewById<View>(R.id.button_create_folder).performClick()
+        assertTrue(AppDriver.runUntil { dialog(collections, "create_folder_dialog")?.view != null })
+        dialog(collections, "create_folder_dialog")!!.requireView().requireViewById<EditText>(R.id.et_input).setText(title)
+        tapInSheet("OK")
+    }
+
     @Test
     fun createdFolderShowsInSaved() {
         val activity = openCollections("folders@example.com")
         val collections = AppDriver.current(activity)!!
         assertTrue(AppDriver.runUntil { "General" in texts(collections.requireView()) })
-        collections.requireView().requireViewById<View>(R.id.button_create_folder).performClick()
-        assertTrue(AppDriver.runUntil { dialog(collections, "create_folder_dialog")?.view != null })
-        val dialogView = dialog(collections, "create_folder_dialog")!!.requireView()
-        dialogView.requireViewById<EditText>(R.id.et_input).setText("Legs")
-        dialogView.requireViewById<View>(R.id.button_ok).performClick()
+        createFolder(collections, "Legs")
         assertTrue(AppDriver.runUntil { "Legs" in texts(collections.requireView()) })
     }
 
@@ -95,11 +115,7 @@ class CollectionsTest {
         val activity = openCollections("twice@example.com")
         val collections = AppDriver.current(activity)!!
         assertTrue(AppDriver.runUntil { "General" in texts(collections.requireView()) })
-        collections.requireView().requireViewById<View>(R.id.button_create_folder).performClick()
-        assertTrue(AppDriver.runUntil { dialog(collections, "create_folder_dialog")?.view != null })
-        val dialogView = dialog(collections, "create_folder_dialog")!!.requireView()
-        dialogView.requireViewById<EditText>(R.id.et_input).setText("General")
-        dialogView.requireViewById<View>(R.id.button_ok).performClick()
+        createFolder(collections, "General")
         assertTrue(AppDriver.runUntil { "Folder with that name already exists" in texts(activity.window.decorView) })
         val folders = AppDriver.api(server, "twice@example.com", "secret1", "folders")!!.getJSONArray("folders")
         assertEquals(1, folders.length())
@@ -109,12 +125,7 @@ class CollectionsTest {
     fun folderIsRenamedThenDeleted() {
         val activity = openCollections("rename@example.com")
         val collections = AppDriver.current(activity)!!
-        collections.requireView().requireViewById<View>(R.id.button_create_folder).performClick()
-        assertTrue(AppDriver.runUntil { dialog(collections, "create_folder_dialog")?.view != null })
-        dialog(collections, "create_folder_dialog")!!.requireView().apply {
-            requireViewById<EditText>(R.id.et_input).setText("Legs")
-            requireViewById<View>(R.id.button_ok).performClick()
-        }
+        createFolder(collections, "Legs")
         assertTrue(AppDriver.runUntil { AppDriver.clickable(collections.requireView(), "Legs") != null })
         val saved = collections.childFragmentManager.fragments.first()
 
@@ -145,31 +156,33 @@ class CollectionsTest {
 
     @Test
     fun savedItemShowsThenIsRemoved() {
-        val activity = logIn("save@example.com")
+        val activity = openCollections("save@example.com")
+        createFolder(AppDriver.current(activity)!!, "Legs")
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(AppDriver.current(activity)!!.requireView(), "Legs") != null })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
         activity.binding.bottomNavigation.selectedItemId = R.id.ExercisesFragment
         assertTrue(AppDriver.waitFor(activity, R.id.ExercisesFragment))
-        val exercises = AppDriver.current(activity) as BaseCollectionFragment
-        exercises.addItemToCollection("barbell-curl", "barbell-curl-correct", "exercise", "type_saved") { _, _, _ -> }
-        assertTrue(AppDriver.runUntil { dialog(exercises, "save_bottom_sheet")?.childFragmentManager?.fragments?.firstOrNull()?.view?.findViewById<View>(R.id.button_done)?.isEnabled == true })
-        dialog(exercises, "save_bottom_sheet")!!.childFragmentManager.fragments.first().requireView()
-            .requireViewById<View>(R.id.button_done).performClick()
-        assertTrue(AppDriver.runUntil { "Saved in General" in texts(activity.window.decorView) })
+        val exercises = AppDriver.current(activity)!!.requireView()
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(exercises, "Barbell Curl") != null })
+        rowAction(exercises, "Barbell Curl").performClick()
+        tapInSheet("Legs")
+        tapInSheet("Done")
+        assertTrue(AppDriver.runUntil { "Saved in Legs" in texts(activity.window.decorView) })
 
         activity.binding.mainToolbar.menu.performIdentifierAction(R.id.my_collections_graph, 0)
         assertTrue(AppDriver.waitFor(activity, R.id.myCollectionsFragment))
         val collections = AppDriver.current(activity)!!
-        assertTrue(AppDriver.runUntil { AppDriver.clickable(collections.requireView(), "General") != null })
-        AppDriver.clickable(collections.requireView(), "General")!!.performClick()
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(collections.requireView(), "Legs") != null })
+        AppDriver.clickable(collections.requireView(), "Legs")!!.performClick()
         assertTrue(AppDriver.runUntil { AppDriver.clickable(collections.requireView(), "Barbell Curl") != null })
 
-        var row = AppDriver.clickable(collections.requireView(), "Barbell Curl")!!
-        while (row.findViewById<View>(R.id.iv_action) == null) row = row.parent as View
-        row.requireViewById<View>(R.id.iv_action).performClick()
+        rowAction(collections.requireView(), "Barbell Curl").performClick()
         assertTrue(AppDriver.runUntil { "Barbell Curl" !in texts(collections.requireView()) })
         // Once the snackbar closes without undo, RemoveSavedWorker removes it on the server.
         assertTrue(AppDriver.runUntil {
-            AppDriver.api(server, "save@example.com", "secret1", "folders")!!.getJSONArray("folders")
-                .getJSONObject(0).getJSONArray("files").length() == 0
+            val folders = AppDriver.api(server, "save@example.com", "secret1", "folders")!!.getJSONArray("folders")
+            (0 until folders.length()).map { folders.getJSONObject(it) }.single { it.getString("title") == "Legs" }.getJSONArray("files").length() == 0
         })
     }
 

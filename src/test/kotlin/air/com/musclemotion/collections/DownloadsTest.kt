@@ -4,6 +4,9 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
 import air.com.musclemotion.collections.CollectionsTest.Companion.dialog
+import air.com.musclemotion.collections.CollectionsTest.Companion.rowAction
+import air.com.musclemotion.collections.CollectionsTest.Companion.shownSheet
+import air.com.musclemotion.collections.CollectionsTest.Companion.tapInSheet
 import air.com.musclemotion.collections.CollectionsTest.Companion.texts
 import air.com.musclemotion.service.VideoDownloadingService
 import air.com.musclemotion.ui.base.fragment.BaseCollectionFragment
@@ -103,12 +106,12 @@ class DownloadsTest {
         val fragment = AppDriver.current(activity) as BaseCollectionFragment
         exercises.forEachIndexed { i, exercise ->
             fragment.addItemToCollection(exercise, "$exercise-correct", "exercise", "type_downloads") { _, _, _ -> }
-            val sheet = { dialog(fragment, "save_bottom_sheet")?.childFragmentManager?.fragments?.firstOrNull()?.view }
-            assertTrue(AppDriver.runUntil { sheet()?.findViewById<View>(R.id.button_done)?.isEnabled == true })
-            sheet()!!.requireViewById<View>(R.id.button_done).performClick()
+            // The sheet opens with its default folder picked.
+            assertTrue(AppDriver.runUntil { shownSheet()?.let { AppDriver.clickable(it, "General") } != null })
+            tapInSheet("Done")
             assertTrue(AppDriver.runUntil {
                 AppDriver.api(server, email, "secret1", "downloads")!!.getJSONArray("folders")
-                    .getJSONObject(0).getJSONArray("files").length() == i + 1 && sheet() == null
+                    .getJSONObject(0).getJSONArray("files").length() == i + 1 && dialog(fragment, "save_bottom_sheet") == null
             })
         }
         return activity
@@ -138,9 +141,8 @@ class DownloadsTest {
         val view = openDownloadsTab(activity)
         assertTrue(AppDriver.runUntil { downloaded("barbell-curl") && downloaded("squat") })
 
-        var row = openRow(view, "General", "Barbell Curl")
-        while (row.findViewById<View>(R.id.iv_action) == null) row = row.parent as View
-        row.requireViewById<View>(R.id.iv_action).performClick()
+        openRow(view, "General", "Barbell Curl")
+        rowAction(view, "Barbell Curl").performClick()
         assertTrue(AppDriver.runUntil { "Barbell Curl" !in texts(view) })
         // Once the snackbar closes without undo, RemoveSavedWorker removes it on the server, and the
         // list that follows deletes its files from the device.

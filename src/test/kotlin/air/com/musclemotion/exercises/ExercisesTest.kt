@@ -150,9 +150,8 @@ class ExercisesTest {
         assertTrue(AppDriver.runUntil { players(details).any { it.isResumed } })
         val player = players(details).first { it.isResumed }
         player.requireView().requireViewById<View>(R.id.iv_save).performClick()
-        val done = { sheet(player, "save_bottom_sheet")?.let { (player.childFragmentManager.findFragmentByTag("save_bottom_sheet") as DialogFragment).childFragmentManager.fragments.firstOrNull()?.view?.findViewById<View>(R.id.button_done) } }
-        assertTrue(AppDriver.runUntil { done()?.isEnabled == true })
-        done()!!.performClick()
+        assertTrue(AppDriver.runUntil { sheet(player, "save_bottom_sheet")?.let { AppDriver.clickable(it, "General") } != null })
+        AppDriver.clickable(sheet(player, "save_bottom_sheet")!!, "Done")!!.performClick()
         assertTrue(AppDriver.runUntil {
             AppDriver.api(server, "save-video@example.com", "secret1", "folders")!!.getJSONArray("folders")
                 .getJSONObject(0).getJSONArray("files").length() == 1
