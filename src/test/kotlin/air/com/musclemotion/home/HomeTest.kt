@@ -95,6 +95,7 @@ class HomeTest {
         val search = AppDriver.current(activity) as SearchFragment
         search.binding.etSearch.setText("curl")
         assertTrue(AppDriver.runUntil { AppDriver.clickable(search.requireView(), "Barbell Curl") != null })
+        assertFalse(search.binding.buttonPlaceholderEditSearch.isShown)
         AppDriver.clickable(search.requireView(), "Barbell Curl")!!.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.ExerciseDetailsFragment))
         assertEquals("barbell-curl", AppDriver.current(activity)!!.requireArguments().getString("exerciseId"))
@@ -107,7 +108,8 @@ class HomeTest {
         assertTrue(AppDriver.waitFor(activity, R.id.searchFragment))
         val search = AppDriver.current(activity) as SearchFragment
         search.binding.etSearch.setText("zzqx")
-        assertTrue(AppDriver.runUntil { search.binding.notFoundedLayoutPlaceholder.isShown })
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(search.requireView(), "Placeholder edit search") != null })
+        assertTrue(search.binding.tvPlaceholderTitle.run { isShown && height > 0 && text == "No results found" })
         assertFalse(search.binding.rvSearchItems.isShown)
     }
 }
