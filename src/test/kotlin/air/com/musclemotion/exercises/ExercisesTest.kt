@@ -72,7 +72,7 @@ class ExercisesTest {
         assertTrue(AppDriver.runUntil { playing(details.childFragmentManager)?.endsWith("files/barbell-curl-correct.mp4") == true })
 
         val player = players(details).first { it.isResumed }
-        assertTrue(tap(player.requireView(), "1 x"))
+        AppDriver.clickable(player.requireView(), "1 x")!!.performClick()
         assertTrue(AppDriver.runUntil { player.childFragmentManager.findFragmentByTag(PlaybackSpeedDialogFragment.TAG) != null })
         assertTrue(tapAnywhere(activity, "1.5 x"))
         assertTrue(AppDriver.runUntil { player.viewModel.getVideoPlayer()?.playbackParameters?.speed == 1.5f })
