@@ -129,7 +129,7 @@ class CollectionsTest {
         assertTrue(AppDriver.runUntil { AppDriver.clickable(collections.requireView(), "Legs") != null })
         val saved = collections.childFragmentManager.fragments.first()
 
-        folderMenu(collections, "Legs").requireViewById<View>(R.id.layout_edit).performClick()
+        AppDriver.clickable(folderMenu(collections, "Legs"), "Edit")!!.performClick()
         assertTrue(AppDriver.runUntil { saved.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } })
         (saved.childFragmentManager.fragments.last() as DialogFragment).requireView().apply {
             requireViewById<EditText>(R.id.et_input).setText("Arms")
@@ -137,7 +137,7 @@ class CollectionsTest {
         }
         assertTrue(AppDriver.runUntil { AppDriver.clickable(collections.requireView(), "Arms") != null })
 
-        folderMenu(collections, "Arms").requireViewById<View>(R.id.layout_delete).performClick()
+        AppDriver.clickable(folderMenu(collections, "Arms"), "Delete")!!.performClick()
         assertTrue(AppDriver.runUntil { saved.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } })
         (saved.childFragmentManager.fragments.last() as DialogFragment).requireView().requireViewById<View>(R.id.button_ok).performClick()
         assertTrue(AppDriver.runUntil { "Arms" !in texts(collections.requireView()) })

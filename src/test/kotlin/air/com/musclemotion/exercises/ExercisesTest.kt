@@ -170,8 +170,8 @@ class ExercisesTest {
         activity.getBottomNavigation().selectedItemId = R.id.ExercisesFragment
         assertTrue(AppDriver.waitFor(activity, R.id.ExercisesFragment))
         val library = AppDriver.current(activity)!!
-        assertTrue(AppDriver.runUntil { sheet(library, "search_exercise_hint_bottom_sheet_tag") != null })
-        sheet(library, "search_exercise_hint_bottom_sheet_tag")!!.requireViewById<View>(R.id.button_go_to_model).performClick()
+        assertTrue(AppDriver.runUntil { sheet(library, "search_exercise_hint_bottom_sheet_tag")?.let { AppDriver.clickable(it, "Go to model") } != null })
+        AppDriver.clickable(sheet(library, "search_exercise_hint_bottom_sheet_tag")!!, "Go to model")!!.performClick()
 
         // The model opens in its muscle mode; a picked muscle's exercises are AnatomyTest's exercisesButtonOpensTheMusclesExercises.
         assertTrue(AppDriver.waitFor(activity, R.id.AnatomyFragment))

@@ -80,7 +80,7 @@ class HomeTest {
     fun seeAllOpensTheSectionsDetails() {
         val activity = home("details@example.com")
         val home = homeFragment(activity)
-        home.binding.rvHome.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_see_all)!!.performClick()
+        AppDriver.clickable(home.binding.rvHome.findViewHolderForAdapterPosition(1)!!.itemView, "See all")!!.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.homeDetailsFragment))
         val details = AppDriver.current(activity)!!
         assertEquals("type_new_content", details.requireArguments().getString("type"))

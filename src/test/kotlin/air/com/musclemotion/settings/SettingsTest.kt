@@ -221,8 +221,8 @@ class SettingsTest {
     fun pickedAvatarIsUploadedAndShownInTheToolbar() {
         val (activity, profile) = openMyProfile("avatar@example.com")
         profile.requireView().requireViewById<View>(R.id.iv_plus_avatar).performClick()
-        assertTrue(AppDriver.runUntil { dialog(profile, "dialog_edit_profile_picture") != null })
-        dialog(profile, "dialog_edit_profile_picture")!!.requireViewById<View>(R.id.button_upload_picture).performClick()
+        assertTrue(AppDriver.runUntil { dialog(profile, "dialog_edit_profile_picture")?.let { AppDriver.clickable(it, "Change picture") } != null })
+        AppDriver.clickable(dialog(profile, "dialog_edit_profile_picture")!!, "Change picture")!!.performClick()
         // The photo picker hands back a picture of the gallery.
         val picture = Uri.parse("content://media/external/images/media/7")
         shadowOf(activity.contentResolver).registerInputStream(picture, ByteArrayInputStream(byteArrayOf(-119, 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())))
