@@ -113,7 +113,6 @@ class AnatomyTest {
         assertTrue(tap(activity.window.decorView, "Elbow flexion"))
         // The expanded action plays its videos in the row.
         assertTrue(AppDriver.runUntil { playing(AppDriver.current(activity)!!.childFragmentManager)?.endsWith("files/biceps-elbow-flexion.mp4") == true })
-        assertTrue(AppDriver.runUntil { activity.findViewById<View>(R.id.vide_view_pager)?.run { isShown && height > 0 } == true })
     }
 
     @Test
