@@ -72,7 +72,7 @@ class ExercisesTest {
         assertTrue(AppDriver.runUntil { playing(details.childFragmentManager)?.endsWith("files/barbell-curl-correct.mp4") == true })
 
         val player = players(details).first { it.isResumed }
-        assertTrue(tap(player.requireView(), "1 x"))
+        AppDriver.clickable(player.requireView(), "1 x")!!.performClick()
         assertTrue(AppDriver.runUntil { player.childFragmentManager.findFragmentByTag(PlaybackSpeedDialogFragment.TAG) != null })
         assertTrue(tapAnywhere(activity, "1.5 x"))
         assertTrue(AppDriver.runUntil { player.viewModel.getVideoPlayer()?.playbackParameters?.speed == 1.5f })
@@ -150,9 +150,8 @@ class ExercisesTest {
         assertTrue(AppDriver.runUntil { players(details).any { it.isResumed } })
         val player = players(details).first { it.isResumed }
         player.requireView().requireViewById<View>(R.id.iv_save).performClick()
-        val done = { sheet(player, "save_bottom_sheet")?.let { (player.childFragmentManager.findFragmentByTag("save_bottom_sheet") as DialogFragment).childFragmentManager.fragments.firstOrNull()?.view?.findViewById<View>(R.id.button_done) } }
-        assertTrue(AppDriver.runUntil { done()?.isEnabled == true })
-        done()!!.performClick()
+        assertTrue(AppDriver.runUntil { sheet(player, "save_bottom_sheet")?.let { AppDriver.clickable(it, "General") } != null })
+        AppDriver.clickable(sheet(player, "save_bottom_sheet")!!, "Done")!!.performClick()
         assertTrue(AppDriver.runUntil {
             AppDriver.api(server, "save-video@example.com", "secret1", "folders")!!.getJSONArray("folders")
                 .getJSONObject(0).getJSONArray("files").length() == 1
@@ -171,8 +170,8 @@ class ExercisesTest {
         AppDriver.tab(activity, "Exercises")
         assertTrue(AppDriver.waitFor(activity, R.id.ExercisesFragment))
         val library = AppDriver.current(activity)!!
-        assertTrue(AppDriver.runUntil { sheet(library, "search_exercise_hint_bottom_sheet_tag") != null })
-        sheet(library, "search_exercise_hint_bottom_sheet_tag")!!.requireViewById<View>(R.id.button_go_to_model).performClick()
+        assertTrue(AppDriver.runUntil { sheet(library, "search_exercise_hint_bottom_sheet_tag")?.let { AppDriver.clickable(it, "Go to model") } != null })
+        AppDriver.clickable(sheet(library, "search_exercise_hint_bottom_sheet_tag")!!, "Go to model")!!.performClick()
 
         // The model opens in its muscle mode; a picked muscle's exercises are AnatomyTest's exercisesButtonOpensTheMusclesExercises.
         assertTrue(AppDriver.waitFor(activity, R.id.AnatomyFragment))

@@ -89,7 +89,7 @@ class HomeTest {
     fun seeAllOpensTheSectionsDetails() {
         val activity = home("details@example.com")
         val home = homeFragment(activity)
-        home.binding.rvHome.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_see_all)!!.performClick()
+        AppDriver.clickable(home.binding.rvHome.findViewHolderForAdapterPosition(1)!!.itemView, "See all")!!.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.homeDetailsFragment))
         val details = AppDriver.current(activity)!!
         assertEquals("type_new_content", details.requireArguments().getString("type"))
@@ -104,6 +104,7 @@ class HomeTest {
         val search = AppDriver.current(activity) as SearchFragment
         search.binding.etSearch.setText("curl")
         assertTrue(AppDriver.runUntil { AppDriver.clickable(search.requireView(), "Barbell Curl") != null })
+        assertFalse(search.binding.buttonPlaceholderEditSearch.isShown)
         AppDriver.clickable(search.requireView(), "Barbell Curl")!!.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.ExerciseDetailsFragment))
         assertEquals("barbell-curl", AppDriver.current(activity)!!.requireArguments().getString("exerciseId"))
@@ -116,7 +117,8 @@ class HomeTest {
         assertTrue(AppDriver.waitFor(activity, R.id.searchFragment))
         val search = AppDriver.current(activity) as SearchFragment
         search.binding.etSearch.setText("zzqx")
-        assertTrue(AppDriver.runUntil { search.binding.notFoundedLayoutPlaceholder.isShown })
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(search.requireView(), "Placeholder edit search") != null })
+        assertTrue(search.binding.tvPlaceholderTitle.run { isShown && height > 0 && text == "No results found" })
         assertFalse(search.binding.rvSearchItems.isShown)
     }
 }
