@@ -229,9 +229,8 @@ public class WorkoutUtils {
     }
 
     public static String prepareSetName(@Nullable Context context, int position){
-        // The position is appended straight after the label with no separator. A null context
-        // gives "".
-        return context != null ? context.getString(R.string.set_number) + position : "";
+        // The position fills the label's placeholder. A null context gives "".
+        return context != null ? context.getString(R.string.set_number, position) : "";
     }
 
     public static String prepareSetsInfo(Context context, @NonNull List<SetEntity> sets){

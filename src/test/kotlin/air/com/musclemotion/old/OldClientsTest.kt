@@ -271,6 +271,7 @@ class OldClientsTest {
         var day: View? = null
         assertTrue(AppDriver.runUntil { day = AppDriver.clickable(days, "3"); day != null })
         assertTrue(OldApp.find(days, "Week 1") != null)   // each row of the plan's calendar is named by its week
+        assertTrue(OldApp.find(days, "Week 1-4") != null)   // and its header by the weeks shown
         day!!.performClick()   // the calendar counts days from 0
         dialog(edit, "AddWorkoutDialog").findViewById<View>(R.id.yesBtn)!!.performClick()
         OldApp.next(create, AddNewWorkoutActivity::class.java)

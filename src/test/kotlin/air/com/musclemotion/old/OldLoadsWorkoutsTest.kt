@@ -145,6 +145,7 @@ class OldLoadsWorkoutsTest {
         OldApp.shown(add, R.id.actionButton).performClick()
         OldApp.tap(add, "Linear")
         OldApp.shown(add, R.id.actionButton).performClick()
+        OldApp.sees(add, "Set 1")
         OldApp.shown(add, R.id.repetitionView).performClick()
         var picker: android.app.Dialog? = null
         assertTrue(AppDriver.runUntil { picker = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.numberPicker) != null }; picker != null })

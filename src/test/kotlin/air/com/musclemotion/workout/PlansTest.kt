@@ -116,6 +116,7 @@ class PlansTest {
         val plan = AppDriver.current(activity)!!
         AppDriver.runUntil { plan.childFragmentManager.findFragmentByTag("f0")?.view != null }
         plan.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<CalendarView>(R.id.calendarView)!!.run {
+            assertEquals("Week 1-4", findViewById<TextView>(R.id.weeksPeriodName)!!.text.toString())
             selectDay(1)
             onDayClicked(1, emptyList())
         }

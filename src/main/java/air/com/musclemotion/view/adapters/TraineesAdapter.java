@@ -72,14 +72,14 @@ public class TraineesAdapter extends RecyclerView.Adapter<TraineesAdapter.Traine
         Trainee trainee = mItems.get(position);
         AppUtils.drawGlideForTraineeAvatar(holder.avatar, holder.avatarProgress, trainee.getPicture());
         holder.traineeName.setText(trainee.getName());
-        // The labels are loaded once and joined directly to the values. For example, 3 plans gives
-        // "3" followed by the plans string, so any spacing must come from the resource.
+        // The labels are loaded once and their placeholders filled with the values. For example, 3
+        // plans gives "3 plans".
         if (plans == null) plans = mContext.getString(R.string.plans);
-        holder.plansCount.setText(trainee.getPlans().size() + plans);
+        holder.plansCount.setText(String.format(plans, trainee.getPlans().size()));
         if (since == null) since = mContext.getString(R.string.since);
         // createdAt is read as epoch milliseconds and shown as dd/MM/yy in the locale that was the
         // default when the adapter was built.
-        holder.sinceDate.setText(since + simpleDateFormat.format(new Date(trainee.getCreatedAt())));
+        holder.sinceDate.setText(String.format(since, simpleDateFormat.format(new Date(trainee.getCreatedAt()))));
         holder.description.setText(trainee.getNotes());
         // The click listener keeps the trainee bound at this time.
         holder.itemView.setOnClickListener(view -> {

@@ -53,14 +53,11 @@ class CalendarView : BaseCalendarView<CalendarPagerRecyclerAdapter>, CalendarGri
     }
 
     /**
-     * For startPosition 4 the label gets the arguments 5 and 8.
+     * For startPosition 4 the label reads "Week 5-8".
      */
     override fun updateWeekLabel() {
-        binding.weeksPeriodName.text = context.getString(
-            R.string.week,
-            getStartPosition() + 1,
-            getStartPosition() + WEEKS_COUNT
-        )
+        binding.weeksPeriodName.text =
+            context.getString(R.string.week) + " " + (getStartPosition() + 1) + "-" + (getStartPosition() + WEEKS_COUNT)
     }
 
     /**
