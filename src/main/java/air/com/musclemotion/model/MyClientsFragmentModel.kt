@@ -58,7 +58,7 @@ class MyClientsFragmentModel(presenter: IMyClientsFragmentPA.MA) :
             "by_name" -> trainees.sortedBy { it.name.orEmpty().lowercase() }
             "by_day_added" -> trainees.sortedByDescending { it.createdAt }
             else -> trainees
-        }
+        }.toMutableList()   // the list's adapter removes a deleted client from it
     }
 
     /**

@@ -22,6 +22,7 @@ import air.com.musclemotion.view.fragments.workout.AddPlanNameAndDescriptionFrag
 import air.com.musclemotion.view.fragments.workout.CreateNewPlanFragment
 import air.com.musclemotion.view.fragments.workout.EditPlanFragment
 import air.com.musclemotion.view.fragments.workout.MyPlansFragment
+import air.com.musclemotion.view.fragments.workout.MyClientsFragment
 import air.com.musclemotion.view.fragments.workout.WorkoutsBottomSheetFragment
 import air.com.musclemotion.view.fragments.workout.sharing.ChooseStartingDayAssignPlansToClientFragment
 import air.com.musclemotion.view.fragments.workout.MMPlansFragment
@@ -47,6 +48,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Issue 19: the old client and plan-editing screens reached from the drawer's workout plans. */
@@ -67,13 +72,14 @@ class OldClientsTest {
         fun stopServer() = server.stop()
     }
 
-    /** A paid trainer logged in on the old screens, with a client Zoe on the backend; the drawer's workout plans. */
-    private fun trainer(email: String): WorkoutPlansActivity {
+    /** A paid trainer logged in on the old screens, with a client Zoe (and the clients [more]) on the backend; the drawer's workout plans. */
+    private fun trainer(email: String, vararg more: String): WorkoutPlansActivity {
         AppDriver.signUp(server, email, "secret1")
         server.setPaid(email, true)
         OldApp.start(server)
         OldApp.logIn(email, "secret1")
         OldApp.call(server, "POST", "users/workout", """{"name":"Zoe Client","email":"zoe@example.com","phone_number":"5550100"}""")
+        for (name in more) OldApp.call(server, "POST", "users/workout", """{"name":"$name","email":"${name.substringBefore(' ')}@example.com"}""")
         return Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
     }
 
@@ -277,5 +283,21 @@ class OldClientsTest {
         OldApp.next(create, AddNewWorkoutActivity::class.java)
         val stored = plan("Push Day")!!.getJSONArray("calendar").getJSONObject(0)
         assertEquals(2 to JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getString("id"), stored.getInt("day") to stored.getJSONArray("workout_ids").getString(0))
+    }
+
+    @Test
+    fun clientDeletedFromItsRowMenuLeavesTheListAndTheBackend() {
+        val plans = trainer("old-client-delete@example.com", "Max Client")
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
+        OldApp.sees(plans, "Max Client")
+        val since = SimpleDateFormat("dd/MM/yy", Locale.getDefault()).format(Date(JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(1).getLong("createdAt")))
+        val max = row(plans, "Max Client")
+        assertEquals(listOf("0 plans", "Since $since"), listOf(R.id.plansCount, R.id.sinceDate).map { max.findViewById<android.widget.TextView>(it)!!.text.toString() })
+        max.findViewById<View>(R.id.menuBtn)!!.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.item_delete))
+        dialog(OldApp.shown(plans, MyClientsFragment::class.java), "DeleteClientDialog").findViewById<View>(R.id.startBtn)!!.performClick()
+        assertTrue(AppDriver.runUntil { "Max Client" !in OldApp.texts(plans) })
+        assertEquals(listOf("Zoe Client"), JSONArray(OldApp.call(server, "GET", "users/workout")).let { all -> (0 until all.length()).map { all.getJSONObject(it).getString("name") } })
     }
 }
