@@ -41,6 +41,7 @@ class MyClientsFragmentPresenter(view: IMyClientsFragmentVA) : PullToRefreshPres
             // With no model, an empty list is shown, which also brings up the empty view.
             val clients = (model as IMyClientsFragmentMA?)?.reloadClientsFromDB(orderType) ?: emptyList()
             traineesLoaded(clients)
+            traineesCounted((model as IMyClientsFragmentMA?)?.loadCurrentPlan(), clients.size)
         }
     }
 

@@ -158,6 +158,11 @@ class OldClientsTest {
         data.findViewById<View>(R.id.actionButton)!!.performClick()
         dialog(OldApp.shown(add, ClientDataFragment::class.java), "SuccessClientCreationDialog").findViewById<View>(R.id.startBtn)!!.performClick()
         OldApp.next(add, ClientEditActivity::class.java)
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 1   // back on the clients tab, its list is read again
+        OldApp.sees(plans, "My plans")
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
+        OldApp.sees(plans, "Max Client")
+        OldApp.sees(plans, "You currently have 2 of 10 clients")
         val trainees = JSONArray(OldApp.call(server, "GET", "users/workout"))
         assertEquals("Knee injury", (0 until trainees.length()).map { trainees.getJSONObject(it) }.first { it.getString("email") == "max@example.com" }.getString("notes"))
     }
