@@ -68,6 +68,7 @@ public class MMPlansFragmentPresenter
                 ((IMMPlansFragmentVA) getView()).setIsPaid(((IMMPlansFragmentMA) getModel()).isPaid());
             }
             ((IMMPlansFragmentMA) getModel()).loadPlans("mm_plans");
+            ((IMMPlansFragmentMA) getModel()).reloadPlansFromServer("mm_plans");
         }
     }
 

@@ -210,7 +210,7 @@ class OldClientsTest {
     @Test
     fun planPickedForAClientWithAStartDayIsAssignedOnTheBackend() {
         val plans = trainer("old-client-plans@example.com")
-        refresh(plans, 0, MMPlansFragment::class.java, "Full Body Beginner")
+        OldApp.sees(plans, "Full Body Beginner")   // the ready-made plans tab shows them without a pull
         val client = zoe(plans)
         OldApp.shown(client, R.id.fab).performClick()
         val add = OldApp.next(client, AddPlansActivity::class.java)
