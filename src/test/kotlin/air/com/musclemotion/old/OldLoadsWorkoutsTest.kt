@@ -13,13 +13,17 @@ import air.com.musclemotion.view.dialogs.EditWorkoutNameAndDescriptionDialog
 import air.com.musclemotion.view.fragments.workout.EditWorkoutFragment
 import android.app.Activity
 import android.view.View
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.NumberPicker
 import backend.BackendServer
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -141,6 +145,7 @@ class OldLoadsWorkoutsTest {
         (OldApp.find(loads.window.decorView, "My loads")!!.parent as View).performClick()   // its tab
         OldApp.shown(loads, R.id.setAutoLoadsBtn).performClick()
         val add = OldApp.next(loads, AddNewLoadsActivity::class.java)
+        val addIntent = OldApp.started!!
         OldApp.tap(add, "Strength")
         OldApp.shown(add, R.id.actionButton).performClick()
         OldApp.tap(add, "Linear")
@@ -159,5 +164,11 @@ class OldLoadsWorkoutsTest {
         val stored = JSONObject(OldApp.call(server, "GET", "workouts/autoloads")).getJSONArray("autoloads")
         val mine = (0 until stored.length()).map { stored.getJSONObject(it) }.filter { it.optBoolean("my_loads") }
         assertEquals(listOf("1 1 [12]"), mine.map { "${it.getInt("target_id")} ${it.getInt("type_id")} ${it.getJSONArray("loads")}" })
+        shadowOf(loads).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        var load: View? = null   // the new load is listed on My loads' tab "Linear", in a colour its background shows
+        assertTrue(AppDriver.runUntil { load = OldApp.find(loads.window.decorView, "1 Set (reps): 12"); load != null })
+        var behind: View = load!!
+        while (behind.background !is ColorDrawable && behind.parent is View) behind = behind.parent as View
+        assertNotEquals((behind.background as? ColorDrawable)?.color ?: Color.WHITE, (load as TextView).currentTextColor)
     }
 }
