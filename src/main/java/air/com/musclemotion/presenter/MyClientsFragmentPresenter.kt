@@ -16,7 +16,7 @@ import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class MyClientsFragmentPresenter(view: IMyClientsFragmentVA) : PullToRefreshPresenter<IMyClientsFragmentVA, IMyClientsFragmentMA>(view),
@@ -102,9 +102,9 @@ class MyClientsFragmentPresenter(view: IMyClientsFragmentVA) : PullToRefreshPres
 
     override fun onDestroy() {
         super.onDestroy()
-        // Once cancelled, this scope starts no further coroutines, so any later call here does
-        // nothing.
-        coroutinesScope.cancel()
+        // Only the running loads are cancelled: the scope stays usable for the view this presenter
+        // is given again (the fragment keeps its presenter in the StateMaintainer).
+        coroutinesScope.coroutineContext.cancelChildren()
     }
 
     override fun onError(error: AppError?) {

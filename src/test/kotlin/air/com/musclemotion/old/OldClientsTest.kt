@@ -292,17 +292,17 @@ class OldClientsTest {
 
     @Test
     fun clientDeletedFromItsRowMenuLeavesTheListAndTheBackend() {
-        val plans = trainer("old-client-delete@example.com", "Max Client")
+        val plans = trainer("old-client-delete@example.com", "Ana Client")
         (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
-        OldApp.sees(plans, "Max Client")
+        OldApp.sees(plans, "Ana Client")   // a name of this test's own: the list is the backend's
         val since = SimpleDateFormat("dd/MM/yy", Locale.getDefault()).format(Date(JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(1).getLong("createdAt")))
-        val max = row(plans, "Max Client")
-        assertEquals(listOf("0 plans", "Since $since"), listOf(R.id.plansCount, R.id.sinceDate).map { max.findViewById<android.widget.TextView>(it)!!.text.toString() })
-        max.findViewById<View>(R.id.menuBtn)!!.performClick()
+        val ana = row(plans, "Ana Client")
+        assertEquals(listOf("0 plans", "Since $since"), listOf(R.id.plansCount, R.id.sinceDate).map { ana.findViewById<android.widget.TextView>(it)!!.text.toString() })
+        ana.findViewById<View>(R.id.menuBtn)!!.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.item_delete))
         dialog(OldApp.shown(plans, MyClientsFragment::class.java), "DeleteClientDialog").findViewById<View>(R.id.startBtn)!!.performClick()
-        assertTrue(AppDriver.runUntil { "Max Client" !in OldApp.texts(plans) })
+        assertTrue(AppDriver.runUntil { "Ana Client" !in OldApp.texts(plans) })
         assertEquals(listOf("Zoe Client"), JSONArray(OldApp.call(server, "GET", "users/workout")).let { all -> (0 until all.length()).map { all.getJSONObject(it).getString("name") } })
     }
 }
