@@ -113,6 +113,7 @@ class PlansTest {
         AppDriver.runUntil { plan.childFragmentManager.findFragmentByTag("f0")?.view != null }
         // a day tapped on the plan's calendar offers to add a workout
         val calendar = plan.childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        assertEquals("Week 1-4", calendar.findViewById<TextView>(R.id.weeksPeriodName)!!.text.toString())
         assertTrue(AppDriver.runUntil { AppDriver.clickable(calendar, "1") != null })
         AppDriver.clickable(calendar, "1")!!.performClick()
         assertTrue(AppDriver.runUntil { AppDriver.clickable(plan.requireView(), "Add workout") != null })
