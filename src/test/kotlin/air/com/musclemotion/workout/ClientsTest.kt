@@ -15,6 +15,7 @@ import android.content.ComponentName
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -197,11 +198,13 @@ class ClientsTest {
         val activity = openClients("list@example.com", listOf("Zoe", "Adam"))
         assertTrue(AppDriver.runUntil { clientRows(activity) == 2 })
         val tab = clientsTab(activity)!!
-        // the menu of a client's row: the user emails Zoe an invitation, then deletes Adam
+        // the menu of the row that shows the client's name in full: the user emails Zoe an invitation, then deletes Adam
         val menu = { name: String, item: Int ->
-            val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-            val index = (0 until 2).first { row(list, it).findViewById<TextView>(R.id.traineeName)!!.text.toString() == name }
-            row(list, index).findViewById<View>(R.id.menuBtn)!!.performClick()
+            assertTrue(AppDriver.runUntil { AppDriver.clickable(tab.requireView(), name) != null })
+            val row = AppDriver.clickable(tab.requireView(), name)!!
+            val label = row.findViewById<TextView>(R.id.traineeName)!!
+            assertTrue(Rect().let { label.getGlobalVisibleRect(it) && it.height() == label.height })
+            row.findViewById<View>(R.id.menuBtn)!!.performClick()
             val popup = ShadowPopupMenu.getLatestPopupMenu()
             shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
         }
@@ -212,7 +215,7 @@ class ClientsTest {
         confirm(tab)
         assertTrue(AppDriver.runUntil { clientRows(activity) == 1 })
         // the list the user sees follows: Adam's row is gone
-        assertEquals("Zoe", row(tab.requireView().findViewById(R.id.recyclerView)!!, 0).findViewById<TextView>(R.id.traineeName)!!.text.toString())
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(tab.requireView(), "Adam") == null && AppDriver.clickable(tab.requireView(), "Zoe") != null })
         assertEquals("Zoe", JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("name"))
     }
 
