@@ -102,7 +102,22 @@ class PlansTest {
     }
 
     @Test
-    fun workoutCreatedOnAPlanDayGetsPickedExercises() = workoutWithSquat("workout@example.com").let { }
+    fun workoutCreatedOnAPlanDayGetsPickedExercisesAndIsCopiedToAnotherDay() {
+        val activity = workoutWithSquat("workout@example.com")
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitFor(activity, R.id.PlanFragment))
+        // the day with the workout offers copy, then an empty day offers paste
+        val plan = AppDriver.current(activity)!!
+        val tap = { text: String ->
+            assertTrue(text, AppDriver.runUntil { AppDriver.clickable(plan.requireView(), text) != null })
+            AppDriver.clickable(plan.requireView(), text)!!.performClick()
+        }
+        tap("1"); tap("Copy")
+        val copied = activity.getString(R.string.workout_copied_success)
+        assertTrue(AppDriver.runUntil { plan.requireView().findViewById<TextView>(R.id.copyPastMessageView)!!.let { it.isShown && it.text == copied } })
+        tap("2"); tap("Paste")
+        assertTrue(AppDriver.runUntil { org.json.JSONArray(backendCall(server, "GET", "workouts/plans?type=my_plans")).getJSONObject(0).getJSONArray("calendar").length() == 2 })
+    }
 
     /** Creates a plan, a workout on its first day and picks the squat into it; returns on the workout screen. */
     private fun workoutWithSquat(email: String): MainActivity {
