@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.io.FileOutputStream
@@ -193,7 +194,7 @@ class ClientsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.pricingFragment))
     }
 
-    @Test
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun clientsAreListedThenNotifiedAndRemoved() {
         val activity = openClients("list@example.com", listOf("Zoe", "Adam"))
         assertTrue(AppDriver.runUntil { clientRows(activity) == 2 })
