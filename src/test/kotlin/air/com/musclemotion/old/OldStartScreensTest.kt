@@ -2,6 +2,7 @@ package air.com.musclemotion.old
 
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
+import air.com.musclemotion.view.activities.ForgotPassActivity
 import air.com.musclemotion.view.activities.HomeScreenActivity
 import air.com.musclemotion.view.activities.IntroductionSplashActivity
 import air.com.musclemotion.view.activities.MyDownloadsActivity
@@ -78,5 +79,7 @@ class OldStartScreensTest {
         assertTrue(OldApp.shows(profile, "old-profile@example.com"))
         // its fields have room on the screen
         assertTrue(listOf(R.id.name_input, R.id.email_input).all { profile.findViewById<View>(it)!!.getGlobalVisibleRect(Rect()) })
+        OldApp.tap(profile, "Forgot password?")   // the forgotten-password step opens
+        assertEquals(ForgotPassActivity::class.java.name, OldApp.next(profile).component!!.className)
     }
 }
