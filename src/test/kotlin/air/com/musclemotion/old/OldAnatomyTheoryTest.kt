@@ -6,6 +6,7 @@ import air.com.musclemotion.view.activities.BookActivity
 import air.com.musclemotion.view.activities.MuscularAnatomyActivity
 import air.com.musclemotion.view.activities.MuscularOverviewActivity
 import air.com.musclemotion.view.activities.MyofascialReleaseActivity
+import air.com.musclemotion.view.activities.TheoryVideoActivity
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
@@ -50,6 +51,9 @@ class OldAnatomyTheoryTest {
         assertEquals("12", overview.intent.getStringExtra("key_id"))
         assertTrue(AppDriver.runUntil { OldApp.texts(overview).any { "Supraglenoid tubercle of the scapula" in it } })
         assertTrue(overview.findViewById<View>(R.id.viewPager)!!.getGlobalVisibleRect(Rect()))   // its pages have room on the screen
+        OldApp.tapTab(overview, overview.getString(R.string.more))
+        OldApp.tap(overview, "Stretching")   // the muscle's stretching video opens
+        assertEquals(TheoryVideoActivity::class.java.name, OldApp.next(overview).component!!.className)
     }
 
     /** No drawer item opens the myofascial chapter (DrawerItem lists none, and issue 18 adds no route): built as it is declared. */
