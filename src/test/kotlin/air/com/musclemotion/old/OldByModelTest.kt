@@ -4,6 +4,8 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
 import air.com.musclemotion.view.activities.ExerciseScreenActivity
 import air.com.musclemotion.view.activities.ExercisesByMuscleActivity
+import android.graphics.Rect
+import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
@@ -44,6 +46,7 @@ class OldByModelTest {
         tabs.getTabAt(1)!!.select()
         val popup = OldApp.tapModel(exercises)
         assertEquals("Biceps", popup.contentView.findViewById<TextView>(R.id.text)!!.text.toString())
+        assertTrue(AppDriver.runUntil { popup.contentView.findViewById<View>(R.id.text)!!.getGlobalVisibleRect(Rect()) })   // the name shows
         popup.contentView.performClick()
         val byMuscle = OldApp.next(exercises, ExercisesByMuscleActivity::class.java)
         assertEquals("12", byMuscle.intent.getStringExtra("key_muscle_id"))
