@@ -86,7 +86,7 @@ class OldPlayersTest {
         val subChapter = OldApp.tapRow(chapter, "Muscle Physiology", TheorySubSubChapterActivity::class.java)
         val video = OldApp.tapRow(subChapter, "Muscle Contraction", TheoryVideoActivity::class.java)
         val url = server.url() + "files/contraction.mp4"
-        OldApp.playing(video, url)
+        assertTrue(OldApp.playing(video, url).simpleExoPlayerView.getGlobalVisibleRect(Rect()))   // the player has room on the screen
         assertTrue(cached(url))
     }
 }
