@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -149,6 +150,7 @@ class OldClientsTest {
         contact.findViewById<View>(R.id.actionButton)!!.performClick()
         val data = OldApp.shown(add, ClientDataFragment::class.java).requireView()
         data.findViewById<EditText>(R.id.notesInputView)!!.setText("Knee injury")
+        assertTrue(AppDriver.runUntil { data.findViewById<View>(R.id.notesInputView)!!.getGlobalVisibleRect(Rect()) })   // the fields have room on the screen
         data.findViewById<View>(R.id.actionButton)!!.performClick()
         dialog(OldApp.shown(add, ClientDataFragment::class.java), "SuccessClientCreationDialog").findViewById<View>(R.id.startBtn)!!.performClick()
         OldApp.next(add, ClientEditActivity::class.java)
