@@ -3,6 +3,7 @@ package air.com.musclemotion.old
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
 import air.com.musclemotion.view.activities.ExercisePlayerActivity
+import air.com.musclemotion.view.activities.ForgotPassActivity
 import air.com.musclemotion.view.activities.HomeScreenActivity
 import air.com.musclemotion.view.activities.IntroductionSplashActivity
 import air.com.musclemotion.view.activities.MyDownloadsActivity
@@ -96,5 +97,7 @@ class OldStartScreensTest {
         assertTrue(listOf(R.id.name_input, R.id.email_input).all { profile.findViewById<View>(it)!!.getGlobalVisibleRect(Rect()) })
         // the subscription runs a year from sign-up
         assertTrue(OldApp.texts(profile).toString(), OldApp.texts(profile).any { it.endsWith(", ${Year.now().value + 1}") })
+        OldApp.tap(profile, "Forgot password?")   // the forgotten-password step opens
+        assertEquals(ForgotPassActivity::class.java.name, OldApp.next(profile).component!!.className)
     }
 }
