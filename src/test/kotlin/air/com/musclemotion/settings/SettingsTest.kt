@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -46,6 +47,8 @@ class SettingsTest {
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { label(g.getChildAt(it), text) } }
 
     private fun shown(root: View, text: String) = label(root, text) != null
+
+    private fun place(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
 
     private fun openProfile(email: String): MainActivity {
         AppDriver.signUp(server, email, "secret1")
@@ -110,8 +113,10 @@ class SettingsTest {
             screen.requireViewById<EditText>(R.id.edit_text_current_password).setText(current)
             screen.requireViewById<EditText>(R.id.edit_text_password).setText("newSecret2")
             screen.requireViewById<EditText>(R.id.edit_text_confirm_password).setText("newSecret2")
-            screen.requireViewById<View>(R.id.button_next).performClick()
+            AppDriver.clickable(screen, "Next")!!.performClick()
         }
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(screen, "Next") != null })
+        assertTrue(place(screen.requireViewById(R.id.edit_text_current_password)) > place(label(screen, "Current password")!!))
         submit("wrong11")
         assertTrue(AppDriver.runUntil { shown(screen, "Password incorrect") })
         submit("secret1")
@@ -147,9 +152,13 @@ class SettingsTest {
     @Test
     fun deletedAccountCanNoLongerLogIn() {
         val (activity, profile) = openMyProfile("gone@example.com")
-        profile.requireView().requireViewById<View>(R.id.button_delete_account).performClick()
-        assertTrue(AppDriver.runUntil { dialog(profile, "ModernConfirmationDialog") != null })
-        dialog(profile, "ModernConfirmationDialog")!!.requireViewById<View>(R.id.button_yes).performClick()
+        val email = profile.requireView().requireViewById<View>(R.id.edit_text_email)
+        assertTrue(place(email) - place(label(profile.requireView(), "Email")!!) in 1..200)
+        val scroll = profile.requireView().requireViewById<ScrollView>(R.id.scroll_view).apply { scrollTo(0, getChildAt(0).height) }
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(scroll, "Delete account")?.let { place(it) + it.height <= place(scroll) + scroll.height } == true })
+        AppDriver.clickable(scroll, "Delete account")!!.performClick()
+        assertTrue(AppDriver.runUntil { dialog(profile, "ModernConfirmationDialog")?.let { AppDriver.clickable(it, "Delete") } != null })
+        AppDriver.clickable(dialog(profile, "ModernConfirmationDialog")!!, "Delete")!!.performClick()
         assertTrue(AppDriver.runUntil { dialog(profile, "re_enter_password_dialog")?.let { AppDriver.clickable(it, "Delete") } != null })
         val confirm = dialog(profile, "re_enter_password_dialog")!!
         confirm.requireViewById<EditText>(R.id.edit_text_password).setText("wrong11")
@@ -171,7 +180,6 @@ class SettingsTest {
         AppDriver.clickable(faq, "How do I reset my password?")!!.performClick()
         val answer = "Tap 'Forgot password' on the login screen and enter the code we email you."
         assertTrue(AppDriver.runUntil { shown(faq, answer) })
-        val place = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
         assertTrue(place(label(faq, answer)!!) > place(label(faq, "How do I reset my password?")!!))
         val list = faq.requireViewById<RecyclerView>(R.id.rv_faq)
         assertTrue(AppDriver.runUntil { AppDriver.clickable(list, "Contact us") != null || false.also { list.scrollBy(0, 200) } })
