@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -167,6 +168,7 @@ class CollectionsTest {
         assertTrue(AppDriver.runUntil { AppDriver.clickable(exercises, "Barbell Curl") != null })
         rowAction(exercises, "Barbell Curl").performClick()
         tapInSheet("Legs")
+        assertFalse(shownSheet()!!.requireViewById<View>(R.id.folders_progress).isShown)
         tapInSheet("Done")
         assertTrue(AppDriver.runUntil { "Saved in Legs" in texts(activity.window.decorView) })
 
