@@ -117,7 +117,7 @@ class HomeTest {
         assertTrue(AppDriver.waitFor(activity, R.id.searchFragment))
         val search = AppDriver.current(activity) as SearchFragment
         search.binding.etSearch.setText("zzqx")
-        assertTrue(AppDriver.runUntil { AppDriver.clickable(search.requireView(), "Placeholder edit search") != null })
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(search.requireView(), "Edit search") != null })
         assertTrue(search.binding.tvPlaceholderTitle.run { isShown && height > 0 && text == "No results found" })
         assertFalse(search.binding.rvSearchItems.isShown)
     }
