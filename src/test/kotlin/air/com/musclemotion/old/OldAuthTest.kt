@@ -13,6 +13,7 @@ import air.com.musclemotion.view.activities.SplashActivity
 import air.com.musclemotion.view.activities.WelcomeActivity
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -106,6 +107,7 @@ class OldAuthTest {
         var next: Intent? = null
         assertTrue(AppDriver.runUntil { next = shadowOf(splash).nextStartedActivity; next != null })
         val intro = Robolectric.buildActivity(IntroductionSplashActivity::class.java, next).setup().get()
+        assertTrue(intro.findViewById<View>(R.id.viewpager)!!.getGlobalVisibleRect(Rect()))   // the pages have room below the dots
         for (page in 1..2) {
             assertTrue(intro.findViewById<View>(R.id.next)!!.performClick())
             assertTrue(AppDriver.runUntil { (intro.findViewById<View>(R.id.viewpager) as ViewPager).currentItem == page })
