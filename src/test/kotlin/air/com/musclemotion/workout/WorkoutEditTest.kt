@@ -107,6 +107,8 @@ class WorkoutEditTest {
         AppDriver.save(activity, "workout-plan-list")
         workout.performClick()
         assertTrue(AppDriver.runUntil { sheetTexts(activity) == listOf("Workout A", "Bodyweight Squat", "Barbell Curl") })
+        // the listed workout offers Delete and Edit workout, side by side
+        assertTrue(AppDriver.runUntil { listOf("Delete", "Edit workout").all { AppDriver.clickable(view(activity, R.id.actionButton), it) != null } })
     }
 
     /** Picks [value] in the number picker dialog shown by [page] and confirms it. */
