@@ -212,7 +212,7 @@ open class MainActivity : Hilt_MainActivity(), PickStartDestinationCallback, Too
     fun needShowSalePopup(): Boolean = activityViewModel.checkIfNeedToShowSalePopup()
 
     fun showRatingScreen() {
-        RatingFragment.newInstance().show(supportFragmentManager, RatingFragment.TAG)
+        RatingFragment.newInstance().showNow(supportFragmentManager, RatingFragment.TAG)
     }
 
     fun showIncentiveScreen() {

@@ -8,6 +8,7 @@ import air.com.musclemotion.anatomy.AnatomyTest.Companion.tap
 import air.com.musclemotion.service.AppFirebaseMessagingService
 import air.com.musclemotion.ui.StrengthMainActivity
 import air.com.musclemotion.ui.base.dialog.ModernConfirmationDialogFragment
+import air.com.musclemotion.ui.home.HomeFragment
 import air.com.musclemotion.ui.positive_experience.rating.RatingFragment
 import air.com.musclemotion.ui.custom.SimpleRatingBar
 import air.com.musclemotion.ui.theory.video.player.VideoPlayerFragment
@@ -164,10 +165,13 @@ class OffersTest {
 
     @Test
     fun theRatingPromptClosesByItsArrow() {
-        val (_, rating) = ratingPrompt("ratingclose@example.com")
+        val (activity, rating) = ratingPrompt("ratingclose@example.com")
         val toolbar = rating.requireView().requireViewById<ViewGroup>(R.id.toolbar)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton && it.isShown && it.width > 0 }.performClick()
         assertTrue(AppDriver.runUntil { !rating.isAdded })
+        // once the home feed is in, no second prompt shows behind the closed one
+        assertTrue(AppDriver.runUntil { ((AppDriver.current(activity) as HomeFragment).adapter?.itemCount ?: 0) == 4 })
+        assertNull(activity.supportFragmentManager.findFragmentByTag(RatingFragment.TAG))
     }
 
     @Test
