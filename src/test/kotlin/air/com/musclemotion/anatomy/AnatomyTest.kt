@@ -111,9 +111,15 @@ class AnatomyTest {
 
         assertTrue(tap(activity.window.decorView, "Movements"))
         assertTrue(shows(activity, "Elbow flexion"))
+        // The first action opens expanded: a tap collapses it, a second one expands it again.
         assertTrue(tap(activity.window.decorView, "Elbow flexion"))
-        // The expanded action plays its videos in the row.
+        assertTrue(AppDriver.runUntil { activity.findViewById<View>(R.id.video_layout)?.isShown == false })
+        assertTrue(tap(activity.window.decorView, "Elbow flexion"))
+        // The expanded action plays its videos in the row; the video keeps its size once the player's controls hide.
         assertTrue(AppDriver.runUntil { playing(AppDriver.current(activity)!!.childFragmentManager)?.endsWith("files/biceps-elbow-flexion.mp4") == true })
+        val video = activity.findViewById<View>(R.id.vide_view_pager)!!
+        assertTrue(AppDriver.runUntil { video.isShown && video.findViewById<View>(R.id.exo_controller)?.isShown == false })
+        assertTrue(video.height >= video.width / 2)
     }
 
     @Test

@@ -368,7 +368,7 @@ fun View.getExpandAnimation(
             // run in declaration order.
             measure(
                 View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST)
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
         }
 
