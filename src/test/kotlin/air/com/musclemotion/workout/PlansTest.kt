@@ -3,9 +3,11 @@ package air.com.musclemotion.workout
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
+import air.com.musclemotion.ui.custom.calendar.CalendarView
 import air.com.musclemotion.ui.exercises.pick_exercises_for_workout.PickExercisesForWorkoutFragment
 import air.com.musclemotion.ui.workout.WorkoutsFragment
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -112,7 +114,13 @@ class PlansTest {
             assertTrue(text, AppDriver.runUntil { AppDriver.clickable(plan.requireView(), text) != null })
             AppDriver.clickable(plan.requireView(), text)!!.performClick()
         }
-        tap("1"); tap("Copy")
+        // week 1's first day, where the workout was made, shows its marker; a tap there offers Copy
+        val grid = { plan.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<CalendarView>(R.id.calendarView)?.getRecyclerViewInstance()
+            ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.calendar_grid) }
+        val marked = { grid()?.let { g -> (0 until g.childCount).map { g.getChildAt(it) }.filter { (it.findViewById<ViewGroup>(R.id.workoutsContainer)?.childCount ?: 0) > 0 }.map { g.getChildAdapterPosition(it) } } }
+        assertTrue(AppDriver.runUntil { marked()?.contains(1) == true })
+        AppDriver.clickable(grid()!!.findViewHolderForAdapterPosition(1)!!.itemView, "1")!!.performClick()
+        tap("Copy")
         val copied = activity.getString(R.string.workout_copied_success)
         assertTrue(AppDriver.runUntil { plan.requireView().findViewById<TextView>(R.id.copyPastMessageView)!!.let { it.isShown && it.text == copied } })
         tap("2"); tap("Paste")

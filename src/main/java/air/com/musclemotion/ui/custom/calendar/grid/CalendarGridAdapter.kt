@@ -76,6 +76,10 @@ class CalendarGridAdapter(
         return CELLS_COUNT
     }
 
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
     // Every row starts with a week label cell, followed by the days of that week
     override fun getItemViewType(position: Int): Int {
         return when (position) {
