@@ -114,11 +114,12 @@ class PlansTest {
             assertTrue(text, AppDriver.runUntil { AppDriver.clickable(plan.requireView(), text) != null })
             AppDriver.clickable(plan.requireView(), text)!!.performClick()
         }
-        // week 1's first day, where the workout was made, shows its marker; a tap there offers Copy
+        // week 1's first day, where the workout was made, shows its marker and no other day does
         val grid = { plan.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<CalendarView>(R.id.calendarView)?.getRecyclerViewInstance()
             ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.calendar_grid) }
         val marked = { grid()?.let { g -> (0 until g.childCount).map { g.getChildAt(it) }.filter { (it.findViewById<ViewGroup>(R.id.workoutsContainer)?.childCount ?: 0) > 0 }.map { g.getChildAdapterPosition(it) } } }
         assertTrue(AppDriver.runUntil { marked()?.contains(1) == true })
+        assertEquals(listOf(1), marked())
         AppDriver.clickable(grid()!!.findViewHolderForAdapterPosition(1)!!.itemView, "1")!!.performClick()
         tap("Copy")
         val copied = activity.getString(R.string.workout_copied_success)

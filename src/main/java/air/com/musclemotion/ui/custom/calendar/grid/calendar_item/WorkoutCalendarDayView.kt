@@ -58,12 +58,15 @@ class WorkoutCalendarDayView : BaseCalendarCellView {
 
     private var viewWidth = 0
     private var workoutCircle: GradientDrawable? = null
+    // The dots of the day the cell shows now; a retry posted before the cell was rebound draws these.
+    private var boundWorkoutsCount = 0
 
     /**
      * Draws one dot per workout, at most four. The dot size comes from the cell width, and one
      * drawable is shared by every dot view.
      */
     fun showWorkouts(workoutsCount: Int) {
+        boundWorkoutsCount = workoutsCount
         // The drawable and viewWidth are built from the first non-zero measured width and are not
         // recalculated afterwards.
         if (workoutCircle == null || viewWidth <= 0) {
@@ -71,7 +74,7 @@ class WorkoutCalendarDayView : BaseCalendarCellView {
             viewWidth = width
             if (width <= 0) {
                 // Not measured yet, retry once the layout pass has run
-                post { showWorkouts(workoutsCount) }
+                post { if (boundWorkoutsCount > 0) showWorkouts(boundWorkoutsCount) }
                 return
             }
             // Example: a 140 px wide cell gives 20 px dots, and the margin below is 140 / 7 * 3 /
@@ -110,6 +113,7 @@ class WorkoutCalendarDayView : BaseCalendarCellView {
     }
 
     fun clearWorkouts() {
+        boundWorkoutsCount = 0
         binding.workoutsContainer.removeAllViews()
     }
 
