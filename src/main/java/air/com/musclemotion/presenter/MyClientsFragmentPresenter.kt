@@ -89,6 +89,9 @@ class MyClientsFragmentPresenter(view: IMyClientsFragmentVA) : PullToRefreshPres
                 val success = (model as IMyClientsFragmentMA?)?.deleteClient(orderType, trainee) ?: false
                 if (success) {
                     traineeRemoved(trainee)
+                    // Read again from the store: the list may have been re-read meanwhile (its rows
+                    // are other objects than the one removed), and the header counts one fewer.
+                    reloadClientsFromDB(orderType)
                 }
             } catch (e: Exception) {
                 onError(AppError(e))
@@ -148,7 +151,9 @@ class MyClientsFragmentPresenter(view: IMyClientsFragmentVA) : PullToRefreshPres
         coroutinesScope.launch {
             try {
                 // A missing model or result is reported as an error
-                traineesLoaded((model as IMyClientsFragmentMA?)?.reloadClients(orderType)!!)
+                val clients = (model as IMyClientsFragmentMA?)?.reloadClients(orderType)!!
+                traineesLoaded(clients)
+                traineesCounted((model as IMyClientsFragmentMA?)?.loadCurrentPlan(), clients.size)
             } catch (e: Exception) {
                 onError(AppError(e))
             }

@@ -309,6 +309,7 @@ class OldClientsTest {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.item_delete))
         dialog(OldApp.shown(plans, MyClientsFragment::class.java), "DeleteClientDialog").findViewById<View>(R.id.startBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { "Ana Client" !in OldApp.texts(plans) })
+        OldApp.sees(plans, "You currently have 1 of 10 clients")
         assertEquals(listOf("Zoe Client"), JSONArray(OldApp.call(server, "GET", "users/workout")).let { all -> (0 until all.length()).map { all.getJSONObject(it).getString("name") } })
     }
 }
