@@ -117,10 +117,15 @@ object AppDriver {
         return null
     }
 
+    /** The view a tap on the text [text] under [root] reaches, once it shows (fails when it doesn't). */
+    fun clickableShown(root: android.view.View, text: String): android.view.View {
+        check(runUntil { clickable(root, text) != null }) { "$text not shown" }
+        return clickable(root, text)!!
+    }
+
     /** Taps the bottom bar's tab labelled [label] once it shows, as a user does. */
     fun tab(activity: MainActivity, label: String) {
-        check(runUntil { clickable(activity.getBottomNavigation(), label) != null }) { "tab $label not shown" }
-        clickable(activity.getBottomNavigation(), label)!!.performClick()
+        clickableShown(activity.getBottomNavigation(), label).performClick()
     }
 
     /**

@@ -131,8 +131,7 @@ class DownloadsTest {
     /** Taps the folder [folder] under [root], then the row [text] once it shows. */
     private fun openRow(root: View, folder: String, text: String): View {
         AppDriver.clickable(root, folder)!!.performClick()
-        assertTrue(AppDriver.runUntil { AppDriver.clickable(root, text) != null })
-        return AppDriver.clickable(root, text)!!
+        return AppDriver.clickableShown(root, text)
     }
 
     @Test

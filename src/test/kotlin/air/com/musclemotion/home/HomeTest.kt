@@ -52,8 +52,7 @@ class HomeTest {
         AppDriver.runUntil { home.binding.rvHome.findViewHolderForAdapterPosition(section) != null }
         home.binding.rvHome.findViewHolderForAdapterPosition(section)!!.itemView
             .findViewById<RecyclerView>(R.id.rv_videos)!!.scrollToPosition(index)
-        assertTrue(AppDriver.runUntil { AppDriver.clickable(home.requireView(), text) != null })
-        return AppDriver.clickable(home.requireView(), text)!!
+        return AppDriver.clickableShown(home.requireView(), text)
     }
 
     @Test

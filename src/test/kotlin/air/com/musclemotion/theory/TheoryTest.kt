@@ -41,9 +41,7 @@ class TheoryTest {
     }
 
     private fun tap(activity: StrengthMainActivity, text: String) {
-        val root = activity.window.decorView
-        assertTrue(text, AppDriver.runUntil { AppDriver.clickable(root, text) != null })
-        AppDriver.clickable(root, text)!!.performClick()
+        AppDriver.clickableShown(activity.window.decorView, text).performClick()
     }
 
     private fun shownVideo(activity: StrengthMainActivity) =

@@ -110,10 +110,7 @@ class PlansTest {
         assertTrue(AppDriver.waitFor(activity, R.id.PlanFragment))
         // the day with the workout offers copy, then an empty day offers paste
         val plan = AppDriver.current(activity)!!
-        val tap = { text: String ->
-            assertTrue(text, AppDriver.runUntil { AppDriver.clickable(plan.requireView(), text) != null })
-            AppDriver.clickable(plan.requireView(), text)!!.performClick()
-        }
+        val tap = { text: String -> AppDriver.clickableShown(plan.requireView(), text).performClick() }
         // week 1's first day, where the workout was made, shows its marker and no other day does
         val grid = { plan.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<CalendarView>(R.id.calendarView)?.getRecyclerViewInstance()
             ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.calendar_grid) }
