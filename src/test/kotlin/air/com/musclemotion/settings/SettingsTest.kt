@@ -86,6 +86,8 @@ class SettingsTest {
         profile.requireView().apply {
             requireViewById<EditText>(R.id.edit_text_first_name).apply { requestFocus(); setText("Ann") }
             requireViewById<View>(R.id.button_save).performClick()
+            // the saved name enables Update once it is the profile's (saved off the main thread)
+            assertTrue(AppDriver.runUntil { requireViewById<View>(R.id.button_update).isEnabled })
             requireViewById<View>(R.id.button_update).performClick()
         }
         assertTrue(AppDriver.runUntil { AppDriver.api(server, "name@example.com", "secret1", "users/current")!!.getString("name") == "Ann" })
@@ -134,8 +136,8 @@ class SettingsTest {
             .requireViewById<View>(R.id.layout_de).performClick()
         assertTrue(AppDriver.runUntil { dialog(profile, "change_language_dialog") != null })
         dialog(profile, "change_language_dialog")!!.requireViewById<View>(R.id.button_yes).performClick()
-        AppDriver.runUntil { true }
-        profile.view?.requireViewById<View>(R.id.button_update)?.performClick()
+        assertTrue(AppDriver.runUntil { profile.requireView().requireViewById<View>(R.id.button_update).isEnabled })
+        profile.requireView().requireViewById<View>(R.id.button_update).performClick()
         assertTrue(AppDriver.runUntil { AppDriver.api(server, "lang@example.com", "secret1", "users/current")!!.getString("language_id") == "de" })
     }
 
