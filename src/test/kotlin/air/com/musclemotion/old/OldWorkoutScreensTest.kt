@@ -18,6 +18,7 @@ import air.com.musclemotion.view.fragments.workout.EditPlanFragment
 import air.com.musclemotion.view.fragments.workout.CreateNewPlanFragment
 import air.com.musclemotion.view.fragments.workout.MyPlansFragment
 import android.app.Activity
+import android.graphics.PixelFormat
 import android.view.View
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
@@ -76,6 +77,7 @@ class OldWorkoutScreensTest {
         assertTrue(OldApp.shows(plan, "Full Body Beginner"))
         assertTrue(OldApp.shows(plan, "Workout A"))
         assertTrue(OldApp.shows(plan, "Bodyweight Squat"))
+        assertEquals(PixelFormat.OPAQUE, OldApp.shown(plan, R.id.workoutsBottomSheet).background?.opacity)   // the day's sheet hides the calendar under it
     }
 
     @Test
