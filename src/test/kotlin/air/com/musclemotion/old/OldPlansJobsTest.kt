@@ -91,9 +91,10 @@ class OldPlansJobsTest {
     fun planRemovedOnAClientsPlanScreenIsNoLongerHersOnTheBackend() {
         val plan = zoesPlan(trainerWithClientsPlan("old-jobs-remove-plan@example.com", "Leg Day"), "Leg Day")
         OldApp.shown(plan, R.id.trashBtn).performClick()
-        var confirm: View? = null
-        assertTrue(AppDriver.runUntil { confirm = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.startBtn); confirm != null })
-        confirm!!.performClick()
+        var dialog: View? = null
+        assertTrue(AppDriver.runUntil { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView; dialog != null })
+        AppDriver.clickableShown(dialog!!, plan.getString(R.string.cancel))
+        AppDriver.clickableShown(dialog!!, plan.getString(R.string.remove_plan)).performClick()
         assertTrue(AppDriver.runUntil { plan.isFinishing })
         assertEquals(0, JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(0).getJSONArray("plans").length())
         val leg = JSONArray(OldApp.call(server, "GET", "workouts/plans")).let { all -> (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("name") == "Leg Day" } }
