@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Issue 19: the old workout screens the drawer opens. */
@@ -84,8 +85,12 @@ class OldWorkoutScreensTest {
     fun newPlanNamedOnItsFirstScreenIsStoredAndShown() {
         OldApp.loggedIn(server, "old-new-plan@example.com")
         val plans = Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
-        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 1
+        OldApp.tapTab(plans, plans.getString(R.string.mm_plans))
         plans.findViewById<View>(R.id.fab)!!.performClick()
+        var dialog: View? = null
+        assertTrue(AppDriver.runUntil { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView; dialog != null })
+        AppDriver.clickableShown(dialog!!, plans.getString(R.string.cancel))
+        AppDriver.clickableShown(dialog!!, plans.getString(R.string.create_new_plan)).performClick()
         val create = OldApp.next(plans, CreateNewPlanActivity::class.java)
         val name = OldApp.shown(create, AddPlanNameAndDescriptionFragment::class.java).requireView()
         name.findViewById<EditText>(R.id.name_input)!!.setText("Push Day")
