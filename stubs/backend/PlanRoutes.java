@@ -206,7 +206,7 @@ final class PlanRoutes {
         s.on("DELETE", "users/workout/{id}", r -> {
             User u = r.user();
             JsonObject t = found(byId(u.trainees, "id", r.p("id")), "Client");
-            for (JsonElement plan : t.getAsJsonArray("plans")) unassign(u, r.p("id"), plan.getAsString());
+            for (JsonElement plan : t.getAsJsonArray("plans").deepCopy()) unassign(u, r.p("id"), plan.getAsString());
             u.trainees.remove(t);
             return o("message", "Client deleted");
         });

@@ -73,14 +73,15 @@ class OldClientsTest {
         fun stopServer() = server.stop()
     }
 
-    /** A paid trainer logged in on the old screens, with a client Zoe (and the clients [more]) on the backend; the drawer's workout plans. */
-    private fun trainer(email: String, vararg more: String): WorkoutPlansActivity {
+    /** A paid trainer logged in on the old screens, with a client Zoe (and the clients [more]) on the backend, then what [setup] puts there; the drawer's workout plans. */
+    private fun trainer(email: String, vararg more: String, setup: () -> Unit = {}): WorkoutPlansActivity {
         AppDriver.signUp(server, email, "secret1")
         server.setPaid(email, true)
         OldApp.start(server)
         OldApp.logIn(email, "secret1")
         OldApp.call(server, "POST", "users/workout", """{"name":"Zoe Client","email":"zoe@example.com","phone_number":"5550100"}""")
         for (name in more) OldApp.call(server, "POST", "users/workout", """{"name":"$name","email":"${name.substringBefore(' ')}@example.com"}""")
+        setup()
         return Robolectric.buildActivity(WorkoutPlansActivity::class.java).setup().get()
     }
 
@@ -298,12 +299,19 @@ class OldClientsTest {
 
     @Test
     fun clientDeletedFromItsRowMenuLeavesTheListAndTheBackend() {
-        val plans = trainer("old-client-delete@example.com", "Ana Client")
+        val plans = trainer("old-client-delete@example.com", "Ana Client") {
+            // both clients are on a plan of the trainer's
+            val planId = JSONObject(OldApp.call(server, "POST", "workouts/plans", LEG_DAY)).getJSONObject("plan").getString("id")
+            val all = JSONArray(OldApp.call(server, "GET", "users/workout"))
+            for (i in 0 until all.length()) OldApp.call(server, "POST", "workouts/plans/trainees", """{"trainee_id":"${all.getJSONObject(i).getString("id")}","plan_ids":["$planId"]}""")
+        }
+        val zoe = JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(0).getString("id")
         (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
         OldApp.sees(plans, "Ana Client")   // a name of this test's own: the list is the backend's
+        OldApp.sees(plans, "You currently have 2 of 10 clients")
         val since = SimpleDateFormat("dd/MM/yy", Locale.getDefault()).format(Date(JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(1).getLong("createdAt")))
         val ana = row(plans, "Ana Client")
-        assertEquals(listOf("0 plans", "Since $since"), listOf(R.id.plansCount, R.id.sinceDate).map { ana.findViewById<android.widget.TextView>(it)!!.text.toString() })
+        assertEquals(listOf("1 plans", "Since $since"), listOf(R.id.plansCount, R.id.sinceDate).map { ana.findViewById<android.widget.TextView>(it)!!.text.toString() })
         ana.findViewById<View>(R.id.menuBtn)!!.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.item_delete))
@@ -311,5 +319,6 @@ class OldClientsTest {
         assertTrue(AppDriver.runUntil { "Ana Client" !in OldApp.texts(plans) })
         OldApp.sees(plans, "You currently have 1 of 10 clients")
         assertEquals(listOf("Zoe Client"), JSONArray(OldApp.call(server, "GET", "users/workout")).let { all -> (0 until all.length()).map { all.getJSONObject(it).getString("name") } })
+        assertEquals(JSONArray(listOf(zoe)).toString(), plan("Leg Day")!!.getJSONArray("trainees").toString())   // and only Zoe is left on the plan
     }
 }

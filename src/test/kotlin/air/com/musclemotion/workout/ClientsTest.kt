@@ -196,9 +196,16 @@ class ClientsTest {
 
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun clientsAreListedThenNotifiedAndRemoved() {
-        val activity = openClients("list@example.com", listOf("Zoe", "Adam"))
+        // both clients are on a plan of the trainer's
+        val activity = openWorkouts(server, "list@example.com") {
+            val plan = JSONObject(call("POST", "workouts/plans", """{"name":"Core"}""")).getJSONObject("plan").getString("id")
+            listOf("Zoe", "Adam").forEach { call("POST", "workouts/plans/trainees", """{"trainee_id":"${addClient(server, it)}","plan_ids":["$plan"]}""") }
+        }
+        workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 2
         assertTrue(AppDriver.runUntil { clientRows(activity) == 2 })
         val tab = clientsTab(activity)!!
+        val header = tab.requireView().findViewById<TextView>(R.id.clientsCountInfoView)!!
+        assertEquals("You currently have 2 of 10 clients", header.text.toString())
         // the menu of the row that shows the client's name in full: the user emails Zoe an invitation, then deletes Adam
         val menu = { name: String, item: Int ->
             assertTrue(AppDriver.runUntil { AppDriver.clickable(tab.requireView(), name) != null })
@@ -217,7 +224,11 @@ class ClientsTest {
         assertTrue(AppDriver.runUntil { clientRows(activity) == 1 })
         // the list the user sees follows: Adam's row is gone
         assertTrue(AppDriver.runUntil { AppDriver.clickable(tab.requireView(), "Adam") == null && AppDriver.clickable(tab.requireView(), "Zoe") != null })
-        assertEquals("Zoe", JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("name"))
+        val left = JSONArray(call("GET", "users/workout"))
+        assertEquals(1 to "Zoe", left.length() to left.getJSONObject(0).getString("name"))
+        // the plan keeps only Zoe, and the header counts one fewer
+        assertEquals(JSONArray(listOf(left.getJSONObject(0).getString("id"))).toString(), JSONArray(call("GET", "workouts/plans?type=my_plans")).getJSONObject(0).getJSONArray("trainees").toString())
+        assertTrue(AppDriver.runUntil { header.text.toString() == "You currently have 1 of 10 clients" })
     }
 
     @Test
