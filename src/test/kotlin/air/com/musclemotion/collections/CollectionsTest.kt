@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.tabs.TabLayout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -24,8 +25,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** Saved folders and saved items as the user reaches them from the toolbar, and the guest's prompt. */
+/**
+ * Saved folders and saved items as the user reaches them from the toolbar, and the guest's prompt;
+ * in native graphics, where labels are measured as they are drawn.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class CollectionsTest {
 
@@ -42,6 +48,13 @@ class CollectionsTest {
             is TextView -> listOf(view.text.toString())
             is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> emptyList()
+        }
+
+        /** The text view under [root] shown and laid out with the text [text], or null. */
+        fun shownText(root: View, text: String): TextView? = when (root) {
+            is TextView -> root.takeIf { it.isShown && it.width > 0 && it.text.toString() == text }
+            is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownText(root.getChildAt(it), text) }
+            else -> null
         }
 
         fun logIn(email: String): MainActivity {
@@ -109,6 +122,12 @@ class CollectionsTest {
         assertTrue(AppDriver.runUntil { "General" in texts(collections.requireView()) })
         createFolder(collections, "Legs")
         assertTrue(AppDriver.runUntil { "Legs" in texts(collections.requireView()) })
+        val view = collections.requireView()
+        // Beside Create a new folder each tab's label reads on one line, whole.
+        val tabs = view.requireViewById<TabLayout>(R.id.tab_layout)
+        for (i in 0 until tabs.tabCount) tabs.getTabAt(i)!!.let { tab ->
+            shownText(tab.view, tab.text.toString())!!.layout.apply { assertTrue(lineCount == 1 && getEllipsisCount(0) == 0) }
+        }
     }
 
     @Test
