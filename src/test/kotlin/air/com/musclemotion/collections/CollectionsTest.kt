@@ -128,6 +128,8 @@ class CollectionsTest {
         for (i in 0 until tabs.tabCount) tabs.getTabAt(i)!!.let { tab ->
             shownText(tab.view, tab.text.toString())!!.layout.apply { assertTrue(lineCount == 1 && getEllipsisCount(0) == 0) }
         }
+        // No search has run, so no "No results found" shows.
+        assertFalse(view.requireViewById<View>(R.id.layout_no_result).isShown)
     }
 
     @Test
