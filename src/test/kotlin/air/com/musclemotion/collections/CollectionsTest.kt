@@ -4,6 +4,8 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
 import android.app.Application
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,6 +21,7 @@ import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -55,6 +58,14 @@ class CollectionsTest {
             is TextView -> root.takeIf { it.isShown && it.width > 0 && it.text.toString() == text }
             is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownText(root.getChildAt(it), text) }
             else -> null
+        }
+
+        /** Whether [label] is drawn light on a dark colour: the background of its nearest ancestor that has one. */
+        fun onDarkRow(label: TextView): Boolean {
+            var view: View? = label
+            while (view != null && view.background == null) view = view.parent as? View
+            val background = (view?.background as? ColorDrawable)?.color ?: return false
+            return Color.luminance(background) < 0.2f && Color.luminance(label.currentTextColor) > 0.6f
         }
 
         fun logIn(email: String): MainActivity {
@@ -130,6 +141,12 @@ class CollectionsTest {
         }
         // No search has run, so no "No results found" shows.
         assertFalse(view.requireViewById<View>(R.id.layout_no_result).isShown)
+        // The closed folders read their names on their dark rows, with no empty hint under them.
+        val legs = AppDriver.clickableShown(view, "Legs")
+        assertTrue(onDarkRow(shownText(view, "Legs")!!))
+        assertNull(shownText(view, "This folder is empty"))
+        legs.performClick()
+        assertTrue(AppDriver.runUntil { shownText(view, "This folder is empty") != null })
     }
 
     @Test

@@ -4,8 +4,10 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
 import air.com.musclemotion.collections.CollectionsTest.Companion.dialog
+import air.com.musclemotion.collections.CollectionsTest.Companion.onDarkRow
 import air.com.musclemotion.collections.CollectionsTest.Companion.rowAction
 import air.com.musclemotion.collections.CollectionsTest.Companion.shownSheet
+import air.com.musclemotion.collections.CollectionsTest.Companion.shownText
 import air.com.musclemotion.collections.CollectionsTest.Companion.tapInSheet
 import air.com.musclemotion.collections.CollectionsTest.Companion.texts
 import air.com.musclemotion.service.VideoDownloadingService
@@ -27,6 +29,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -138,6 +141,9 @@ class DownloadsTest {
     fun removedVideoLeavesTheDevice() {
         val activity = downloadItems("download@example.com", "barbell-curl", "squat")
         val view = openDownloadsTab(activity)
+        // The closed folder reads its name on its dark row, with no empty hint under its two videos.
+        assertTrue(onDarkRow(shownText(view, "General")!!))
+        assertNull(shownText(view, "This folder is empty"))
         assertTrue(AppDriver.runUntil { downloaded("barbell-curl") && downloaded("squat") })
 
         openRow(view, "General", "Barbell Curl")
