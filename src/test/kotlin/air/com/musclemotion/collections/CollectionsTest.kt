@@ -4,6 +4,8 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
 import android.app.Application
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.tabs.TabLayout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -18,14 +21,20 @@ import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** Saved folders and saved items as the user reaches them from the toolbar, and the guest's prompt. */
+/**
+ * Saved folders and saved items as the user reaches them from the toolbar, and the guest's prompt;
+ * in native graphics, where labels are measured as they are drawn.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class CollectionsTest {
 
@@ -42,6 +51,21 @@ class CollectionsTest {
             is TextView -> listOf(view.text.toString())
             is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> emptyList()
+        }
+
+        /** The text view under [root] shown and laid out with the text [text], or null. */
+        fun shownText(root: View, text: String): TextView? = when (root) {
+            is TextView -> root.takeIf { it.isShown && it.width > 0 && it.text.toString() == text }
+            is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownText(root.getChildAt(it), text) }
+            else -> null
+        }
+
+        /** Whether [label] is drawn light on a dark colour: the background of its nearest ancestor that has one. */
+        fun onDarkRow(label: TextView): Boolean {
+            var view: View? = label
+            while (view != null && view.background == null) view = view.parent as? View
+            val background = (view?.background as? ColorDrawable)?.color ?: return false
+            return Color.luminance(background) < 0.2f && Color.luminance(label.currentTextColor) > 0.6f
         }
 
         fun logIn(email: String): MainActivity {
@@ -109,6 +133,20 @@ class CollectionsTest {
         assertTrue(AppDriver.runUntil { "General" in texts(collections.requireView()) })
         createFolder(collections, "Legs")
         assertTrue(AppDriver.runUntil { "Legs" in texts(collections.requireView()) })
+        val view = collections.requireView()
+        // Beside Create a new folder each tab's label reads on one line, whole.
+        val tabs = view.requireViewById<TabLayout>(R.id.tab_layout)
+        for (i in 0 until tabs.tabCount) tabs.getTabAt(i)!!.let { tab ->
+            shownText(tab.view, tab.text.toString())!!.layout.apply { assertTrue(lineCount == 1 && getEllipsisCount(0) == 0) }
+        }
+        // No search has run, so no "No results found" shows.
+        assertFalse(view.requireViewById<View>(R.id.layout_no_result).isShown)
+        // The closed folders read their names on their dark rows, with no empty hint under them.
+        val legs = AppDriver.clickableShown(view, "Legs")
+        assertTrue(onDarkRow(shownText(view, "Legs")!!))
+        assertNull(shownText(view, "This folder is empty"))
+        legs.performClick()
+        assertTrue(AppDriver.runUntil { shownText(view, "This folder is empty") != null })
     }
 
     @Test
