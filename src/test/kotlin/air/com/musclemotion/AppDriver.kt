@@ -5,7 +5,13 @@ import air.com.musclemotion.ui.login.LoginViewModel
 import air.com.musclemotion.utils.extensions.encodeToMD5
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.DrawableWrapper
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
+import androidx.core.graphics.ColorUtils
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -101,6 +107,17 @@ object AppDriver {
         root.draw(Canvas(bitmap))
         val dir = File("target/screens").apply { mkdirs() }
         FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * Whether [text] in [dialog] reads on the card the dialog's window draws: an opaque background
+     * its colour stands out from (with a transparent window the text stands on the dim scrim).
+     */
+    fun readsOnCard(dialog: DialogFragment, text: android.widget.TextView): Boolean {
+        var card = dialog.requireDialog().window!!.decorView.background
+        while (card is DrawableWrapper) card = card.drawable
+        val color = (card as? GradientDrawable)?.color?.defaultColor ?: (card as? ColorDrawable)?.color ?: return false
+        return Color.alpha(color) == 255 && ColorUtils.calculateContrast(text.currentTextColor, color) >= 3.0
     }
 
     /**

@@ -62,6 +62,10 @@ class AuthRulesTest {
         type(activity, R.id.edit_text_password, "secret2")
         tap(activity, R.string.auth_log_in)
         assertEquals("Wrong email or password", errorShown(activity))
+        // the error's title and message read on the dialog's card, not on the dim scrim around it
+        val error = AppDriver.current(activity)!!.childFragmentManager.findFragmentByTag("error_dialog_fragment_tag") as DialogFragment
+        assertTrue(AppDriver.readsOnCard(error, error.requireView().requireViewById(R.id.tv_title)))
+        assertTrue(AppDriver.readsOnCard(error, error.requireView().requireViewById(R.id.tv_message)))
         assertEquals(R.id.LoginFragment, AppDriver.nav(activity).currentDestination?.id)
         assertFalse(prefs().getBoolean("sp_login", false))
     }

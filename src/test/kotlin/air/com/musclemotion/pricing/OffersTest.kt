@@ -206,6 +206,10 @@ class OffersTest {
             dialog?.view != null
         })
         assertTrue(AppDriver.runUntil { "A new version of the app is available." in texts(dialog!!.requireView()) })
+        // its title and message read on the dialog's card, not on the dim scrim around it
+        val title = dialog!!.requireView().requireViewById<TextView>(R.id.tv_title)
+        assertTrue(title.isShown && title.text.toString() == "New version" && AppDriver.readsOnCard(dialog!!, title))
+        assertTrue(AppDriver.readsOnCard(dialog!!, dialog!!.requireView().requireViewById(R.id.tv_description)))
         // Update opens the store's page of the app
         assertTrue(AppDriver.runUntil { AppDriver.clickable(dialog!!.requireView(), "Update") != null })
         AppDriver.clickable(dialog!!.requireView(), "Update")!!.performClick()

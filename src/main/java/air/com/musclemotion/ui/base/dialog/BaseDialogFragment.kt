@@ -1,18 +1,9 @@
 package air.com.musclemotion.ui.base.dialog
 
-import android.app.Dialog
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 
 /**
- * Base of the app's dialogs: each draws its own card, so the window itself is transparent.
+ * Base of the app's dialogs: the window keeps the dialog theme's background, an inset card that
+ * each layout's texts and buttons stand on.
  */
-abstract class BaseDialogFragment : DialogFragment() {
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        super.onCreateDialog(savedInstanceState).apply {
-            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        }
-}
+abstract class BaseDialogFragment : DialogFragment()
