@@ -66,6 +66,8 @@ class AuthRulesTest {
         val error = AppDriver.current(activity)!!.childFragmentManager.findFragmentByTag("error_dialog_fragment_tag") as DialogFragment
         assertTrue(AppDriver.readsOnCard(error, error.requireView().requireViewById(R.id.tv_title)))
         assertTrue(AppDriver.readsOnCard(error, error.requireView().requireViewById(R.id.tv_message)))
+        AppDriver.clickableShown(error.requireView(), "Close").performClick()
+        assertTrue(AppDriver.runUntil { error.dialog == null })
         assertEquals(R.id.LoginFragment, AppDriver.nav(activity).currentDestination?.id)
         assertFalse(prefs().getBoolean("sp_login", false))
     }
