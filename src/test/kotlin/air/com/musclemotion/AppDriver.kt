@@ -123,6 +123,18 @@ object AppDriver {
         return clickable(root, text)!!
     }
 
+    /**
+     * Whether the number field [field] shows [value] as its user sees it: shown, laid out at least as
+     * high as its text, reading [value] in a colour that stands out from its background's (contrast
+     * 4.5:1 or more), with nothing opaque drawn over it.
+     */
+    fun showsNumber(field: android.widget.TextView, value: String): Boolean {
+        val behind = (field.background as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor ?: return false
+        return field.isShown && field.width > 0 && field.height >= field.textSize && field.text.toString() == value &&
+            androidx.core.graphics.ColorUtils.calculateContrast(field.currentTextColor, behind) >= 4.5 &&
+            field.foreground?.opacity != android.graphics.PixelFormat.OPAQUE
+    }
+
     /** Taps the bottom bar's tab labelled [label] once it shows, as a user does. */
     fun tab(activity: MainActivity, label: String) {
         clickableShown(activity.getBottomNavigation(), label).performClick()

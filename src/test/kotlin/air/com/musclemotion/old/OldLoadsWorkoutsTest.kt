@@ -157,6 +157,7 @@ class OldLoadsWorkoutsTest {
         picker!!.findViewById<NumberPicker>(R.id.numberPicker)!!.value = 12
         picker!!.findViewById<View>(R.id.startBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { OldApp.shown(add, R.id.actionButton).isEnabled })
+        assertTrue(AppDriver.runUntil { AppDriver.showsNumber(OldApp.shown(add, R.id.repetitionView) as TextView, "12") })   // the set's reps show on its row
         OldApp.shown(add, R.id.actionButton).performClick()
         loadsDialog(add).findViewById<View>(R.id.startBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { add.isFinishing })
