@@ -165,8 +165,8 @@ class WorkoutEditTest {
         pick(exercise, "12")
         row(sets, 1).findViewById<View>(R.id.restOptionView)!!.findViewById<View>(R.id.numberMonitorView)!!.performClick()
         pick(exercise, getTimeName(activity, 90))
-        // both show on the set's row
-        assertTrue(AppDriver.runUntil { row(sets, 1).let { AppDriver.showsNumber(it.findViewById(R.id.repetitionView)!!, "12") && AppDriver.showsNumber(it.findViewById<View>(R.id.restOptionView)!!.findViewById(R.id.numberMonitorView)!!, "90") } })
+        // both show on the set's row, the time it doesn't hold does not
+        assertTrue(AppDriver.runUntil { row(sets, 1).let { AppDriver.showsNumber(it.findViewById(R.id.repetitionView)!!, "12") && AppDriver.showsNumber(it.findViewById<View>(R.id.restOptionView)!!.findViewById(R.id.numberMonitorView)!!, "90") && !it.findViewById<View>(R.id.timeView)!!.isShown } })
         view<View>(activity, R.id.saveAndBackBtn).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.CreateEditWorkout))
         val stored = { workoutOnBackend(workoutId).getJSONArray("items").getJSONObject(0).getJSONArray("sets").let { s -> (0 until s.length()).map { s.getJSONObject(it) } } }
