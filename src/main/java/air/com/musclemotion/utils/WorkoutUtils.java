@@ -220,9 +220,9 @@ public class WorkoutUtils {
             }
             if(exercisesCount > 0 && context != null){
                 if(exercisesCount == 1)
-                    exercisesMessage = exercisesCount + " " + context.getString(R.string.exercise).toLowerCase();
+                    exercisesMessage = context.getString(R.string.exercise, exercisesCount).toLowerCase();
                 else
-                    exercisesMessage = exercisesCount + " " + context.getString(R.string.exercises).toLowerCase();
+                    exercisesMessage = context.getString(R.string.exercises, exercisesCount).toLowerCase();
             }
         }
         return exercisesMessage != null ? duration + " | " + exercisesMessage : null;

@@ -109,6 +109,7 @@ class OldPlansJobsTest {
         }
         val plan = zoesPlan(plans, "Arms Plan")
         tap(plan, SimpleDateFormat("d", Locale.getDefault()).format(Date()))
+        assertTrue(OldApp.shows(plan, "0 | 1 exercise"))   // the day's sheet counts its exercise
         tap(plan, "Barbell Curl")
         val player = OldApp.next(plan, SliderExercisePlayerActivity::class.java)
         assertEquals("barbell-curl", OldApp.started!!.getStringExtra("key_id"))

@@ -75,6 +75,7 @@ class OldWorkoutScreensTest {
         val plan = OldApp.next(plans, EditPlanActivity::class.java)
         assertTrue(OldApp.shows(plan, "Full Body Beginner"))
         assertTrue(OldApp.shows(plan, "Workout A"))
+        assertTrue(OldApp.shows(plan, "30 | 2 exercises"))
         assertTrue(OldApp.shows(plan, "Bodyweight Squat"))
     }
 
