@@ -77,6 +77,7 @@ class OldWorkoutScreensTest {
         val plan = OldApp.next(plans, EditPlanActivity::class.java)
         assertTrue(OldApp.shows(plan, "Full Body Beginner"))
         assertTrue(OldApp.shows(plan, "Workout A"))
+        assertTrue(OldApp.shows(plan, "30 | 2 exercises"))
         assertTrue(OldApp.shows(plan, "Bodyweight Squat"))
         assertEquals(PixelFormat.OPAQUE, OldApp.shown(plan, R.id.workoutsBottomSheet).background?.opacity)   // the day's sheet hides the calendar under it
     }
