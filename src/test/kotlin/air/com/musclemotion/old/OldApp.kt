@@ -248,9 +248,9 @@ object OldApp {
         return next(workout, AddWorkoutExerciseActivity::class.java)
     }
 
-    /** Runs until [activity] shows a tab titled [title]; taps it. */
+    /** Runs until [activity] shows a tab titled [title] (or whose own view shows it); taps it. */
     fun tapTab(activity: Activity, title: String) {
-        fun find(v: View): TabLayout.Tab? = (v as? TabLayout)?.let { t -> (0 until t.tabCount).map { t.getTabAt(it)!! }.firstOrNull { it.text == title && t.isShown } }
+        fun find(v: View): TabLayout.Tab? = (v as? TabLayout)?.let { t -> (0 until t.tabCount).map { t.getTabAt(it)!! }.firstOrNull { (it.text == title || it.customView?.let { v -> find(v, title) } != null) && t.isShown } }
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var tab: TabLayout.Tab? = null
         assertTrue(title, AppDriver.runUntil { tab = find(activity.window.decorView); tab != null })

@@ -11,8 +11,11 @@ import air.com.musclemotion.view.fragments.workout.MyPlansFragment
 import air.com.musclemotion.view.fragments.workout.edit.PlansListFragment
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.shape.MaterialShapeDrawable
 import backend.BackendServer
 import org.json.JSONArray
 import org.json.JSONObject
@@ -109,6 +112,10 @@ class OldPlansJobsTest {
             """[{"day":0,"workout_ids":["$workout"]}]"""
         }
         val plan = zoesPlan(plans, "Arms Plan")
+        OldApp.tapTab(plan, plan.getString(R.string.workouts_schedule))
+        val bar = OldApp.shown(plan, R.id.tabLayout)
+        val behind = (bar.background as? MaterialShapeDrawable)?.fillColor?.defaultColor   // the other tab's white label reads on the tab bar
+        assertTrue(behind != null && ColorUtils.calculateContrast((OldApp.find(bar, plan.getString(R.string.workouts_list)) as TextView).currentTextColor, behind) >= 4.5)
         tap(plan, SimpleDateFormat("d", Locale.getDefault()).format(Date()))
         assertTrue(OldApp.shows(plan, "0 | 1 exercise"))   // the day's sheet counts its exercise
         tap(plan, "Barbell Curl")
