@@ -146,9 +146,9 @@ object AppDriver {
      * 4.5:1 or more), with nothing opaque drawn over it.
      */
     fun showsNumber(field: android.widget.TextView, value: String): Boolean {
-        val behind = (field.background as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor ?: return false
+        val behind = (field.background as? GradientDrawable)?.color?.defaultColor ?: return false
         return field.isShown && field.width > 0 && field.height >= field.textSize && field.text.toString() == value &&
-            androidx.core.graphics.ColorUtils.calculateContrast(field.currentTextColor, behind) >= 4.5 &&
+            ColorUtils.calculateContrast(field.currentTextColor, behind) >= 4.5 &&
             field.foreground?.opacity != android.graphics.PixelFormat.OPAQUE
     }
 

@@ -44,6 +44,7 @@ import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -246,6 +247,14 @@ object OldApp {
         menu.findViewById<View>(R.id.fab)!!.performClick()
         menu.findViewById<View>(R.id.addExerciseBtn)!!.performClick()
         return next(workout, AddWorkoutExerciseActivity::class.java)
+    }
+
+    /** Waits for the number dialog, picks [value] on its wheel and confirms it. */
+    fun pickNumber(value: Int) {
+        var picker: android.app.Dialog? = null
+        assertTrue(AppDriver.runUntil { picker = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.numberPicker) != null }; picker != null })
+        picker!!.findViewById<android.widget.NumberPicker>(R.id.numberPicker)!!.value = value
+        picker!!.findViewById<View>(R.id.startBtn)!!.performClick()
     }
 
     /** Runs until [activity] shows a tab titled [title] (or whose own view shows it); taps it. */

@@ -17,7 +17,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.widget.EditText
 import android.widget.TextView
-import android.widget.NumberPicker
 import backend.BackendServer
 import org.json.JSONArray
 import org.json.JSONObject
@@ -30,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Issue 19: loads and the editing of a workout, from the old drawer's workout plans. */
@@ -152,10 +150,7 @@ class OldLoadsWorkoutsTest {
         OldApp.shown(add, R.id.actionButton).performClick()
         OldApp.sees(add, "Set 1")
         OldApp.shown(add, R.id.repetitionView).performClick()
-        var picker: android.app.Dialog? = null
-        assertTrue(AppDriver.runUntil { picker = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.numberPicker) != null }; picker != null })
-        picker!!.findViewById<NumberPicker>(R.id.numberPicker)!!.value = 12
-        picker!!.findViewById<View>(R.id.startBtn)!!.performClick()
+        OldApp.pickNumber(12)
         assertTrue(AppDriver.runUntil { OldApp.shown(add, R.id.actionButton).isEnabled })
         assertTrue(AppDriver.runUntil { AppDriver.showsNumber(OldApp.shown(add, R.id.repetitionView) as TextView, "12") })   // the set's reps show on its row
         OldApp.shown(add, R.id.actionButton).performClick()

@@ -2,6 +2,7 @@ package air.com.musclemotion.old
 
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
+import air.com.musclemotion.collections.CollectionsTest.Companion.shownSheet
 import air.com.musclemotion.view.activities.ClientEditActivity
 import air.com.musclemotion.view.activities.ClientWorkoutPlanActivity
 import air.com.musclemotion.view.activities.HomeScreenActivity
@@ -28,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -95,7 +95,7 @@ class OldPlansJobsTest {
         val plan = zoesPlan(trainerWithClientsPlan("old-jobs-remove-plan@example.com", "Leg Day"), "Leg Day")
         OldApp.shown(plan, R.id.trashBtn).performClick()
         var dialog: View? = null
-        assertTrue(AppDriver.runUntil { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView; dialog != null })
+        assertTrue(AppDriver.runUntil { dialog = shownSheet(); dialog != null })
         AppDriver.clickableShown(dialog!!, plan.getString(R.string.cancel))
         AppDriver.clickableShown(dialog!!, plan.getString(R.string.remove_plan)).performClick()
         assertTrue(AppDriver.runUntil { plan.isFinishing })

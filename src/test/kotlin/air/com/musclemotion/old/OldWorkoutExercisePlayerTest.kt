@@ -6,7 +6,6 @@ import air.com.musclemotion.view.activities.NotClickableMusclesExercisePlayerAct
 import air.com.musclemotion.view.fragments.workout.EditSetsFragment
 import android.app.Activity
 import android.view.View
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Issue 18: the old player a workout's exercise sets screen opens shows the exercise's video in a player. */
@@ -63,10 +61,7 @@ class OldWorkoutExercisePlayerTest {
         val reps = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.repetitionView)!!
         assertTrue(AppDriver.runUntil { reps.isShown && reps.width > 0 })
         reps.performClick()
-        var dialog: android.app.Dialog? = null
-        assertTrue(AppDriver.runUntil { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.numberPicker) != null }; dialog != null })
-        dialog!!.findViewById<NumberPicker>(R.id.numberPicker)!!.value = 10
-        dialog!!.findViewById<View>(R.id.startBtn)!!.performClick()
+        OldApp.pickNumber(10)
         assertTrue(AppDriver.runUntil { AppDriver.showsNumber(reps, "10") })
         list.scrollToPosition(0)
         watch!!.performClick()

@@ -2,6 +2,7 @@ package air.com.musclemotion.old
 
 import air.com.musclemotion.AppDriver
 import air.com.musclemotion.R
+import air.com.musclemotion.collections.CollectionsTest.Companion.shownSheet
 import air.com.musclemotion.view.activities.WorkoutPlansActivity
 import air.com.musclemotion.view.fragments.workout.MMPlansFragment
 import air.com.musclemotion.view.activities.CreateNewPlanActivity
@@ -35,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Issue 19: the old workout screens the drawer opens. */
@@ -89,7 +89,7 @@ class OldWorkoutScreensTest {
         OldApp.tapTab(plans, plans.getString(R.string.mm_plans))
         plans.findViewById<View>(R.id.fab)!!.performClick()
         var dialog: View? = null
-        assertTrue(AppDriver.runUntil { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView; dialog != null })
+        assertTrue(AppDriver.runUntil { dialog = shownSheet(); dialog != null })
         AppDriver.clickableShown(dialog!!, plans.getString(R.string.cancel))
         AppDriver.clickableShown(dialog!!, plans.getString(R.string.create_new_plan)).performClick()
         val create = OldApp.next(plans, CreateNewPlanActivity::class.java)
