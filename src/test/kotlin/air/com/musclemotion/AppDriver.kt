@@ -101,7 +101,7 @@ object AppDriver {
     }
 
     /** Saves a picture of the activity's window as target/screens/[name].png. */
-    fun save(activity: MainActivity, name: String) {
+    fun save(activity: android.app.Activity, name: String) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -150,6 +150,22 @@ object AppDriver {
         return field.isShown && field.width > 0 && field.height >= field.textSize && field.text.toString() == value &&
             ColorUtils.calculateContrast(field.currentTextColor, behind) >= 4.5 &&
             field.foreground?.opacity != android.graphics.PixelFormat.OPAQUE
+    }
+
+    /**
+     * Whether a user sees [view] to tap it: shown, laid out, and drawing an image, a background
+     * (a bare ripple draws nothing until touched) or a word.
+     */
+    fun draws(view: android.view.View): Boolean {
+        val background = view.background?.let { it !is android.graphics.drawable.RippleDrawable || (0 until it.numberOfLayers).any { i -> it.getId(i) != android.R.id.mask } } == true
+        return view.isShown && view.width > 0 && view.height > 0 &&
+            ((view as? android.widget.ImageView)?.drawable != null || background || (view as? android.widget.TextView)?.text?.isNotBlank() == true)
+    }
+
+    /** [view] once a user sees it to tap it (see [draws]); fails when that does not come. */
+    fun tappable(view: android.view.View): android.view.View {
+        check(runUntil { draws(view) }) { "$view draws nothing to tap" }
+        return view
     }
 
     /** Taps the bottom bar's tab labelled [label] once it shows, as a user does. */
