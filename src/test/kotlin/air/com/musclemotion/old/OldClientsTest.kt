@@ -139,7 +139,7 @@ class OldClientsTest {
         val phone = info.findViewById<View>(R.id.phone_number_input) as EditText
         assertTrue(AppDriver.runUntil { phone.text.toString() == "5550100" })
         phone.setText("5550199")
-        info.findViewById<View>(R.id.actionButton)!!.performClick()
+        AppDriver.tappable(info.findViewById<View>(R.id.actionButton)!!).performClick()
         assertTrue(AppDriver.runUntil { info.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(info).resultCode)
         assertEquals("5550199", JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(0).getString("phone_number"))
@@ -155,10 +155,10 @@ class OldClientsTest {
         contact.findViewById<EditText>(R.id.name_input)!!.setText("Max Client")
         // Zoe's email is refused with the server's message
         contact.findViewById<EditText>(R.id.email_input)!!.setText("zoe@example.com")
-        contact.findViewById<View>(R.id.actionButton)!!.performClick()
+        AppDriver.tappable(contact.findViewById<View>(R.id.actionButton)!!).performClick()
         OldApp.sees(add, "This client already exists")
         contact.findViewById<EditText>(R.id.email_input)!!.setText("max@example.com")
-        contact.findViewById<View>(R.id.actionButton)!!.performClick()
+        AppDriver.tappable(contact.findViewById<View>(R.id.actionButton)!!).performClick()
         val data = OldApp.shown(add, ClientDataFragment::class.java).requireView()
         data.findViewById<EditText>(R.id.notesInputView)!!.setText("Knee injury")
         assertTrue(AppDriver.runUntil { data.findViewById<View>(R.id.notesInputView)!!.getGlobalVisibleRect(Rect()) })   // the fields have room on the screen
@@ -312,7 +312,7 @@ class OldClientsTest {
         val since = SimpleDateFormat("dd/MM/yy", Locale.getDefault()).format(Date(JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(1).getLong("createdAt")))
         val ana = row(plans, "Ana Client")
         assertEquals(listOf("1 plans", "Since $since"), listOf(R.id.plansCount, R.id.sinceDate).map { ana.findViewById<android.widget.TextView>(it)!!.text.toString() })
-        ana.findViewById<View>(R.id.menuBtn)!!.performClick()
+        AppDriver.tappable(ana.findViewById<View>(R.id.menuBtn)!!).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.item_delete))
         dialog(OldApp.shown(plans, MyClientsFragment::class.java), "DeleteClientDialog").findViewById<View>(R.id.startBtn)!!.performClick()

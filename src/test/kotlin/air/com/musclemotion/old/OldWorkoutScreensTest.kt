@@ -158,7 +158,7 @@ class OldWorkoutScreensTest {
         val contact = OldApp.shown(add, ClientContactFragment::class.java).requireView()
         contact.findViewById<EditText>(R.id.name_input)!!.setText("Anna Client")
         contact.findViewById<EditText>(R.id.email_input)!!.setText("anna@example.com")
-        contact.findViewById<View>(R.id.actionButton)!!.performClick()
+        AppDriver.tappable(contact.findViewById<View>(R.id.actionButton)!!).performClick()
         OldApp.shown(add, ClientDataFragment::class.java)
         val trainees = JSONArray(OldApp.call(server, "GET", "users/workout"))
         assertEquals(listOf("anna@example.com"), (0 until trainees.length()).map { trainees.getJSONObject(it).getString("email") })
