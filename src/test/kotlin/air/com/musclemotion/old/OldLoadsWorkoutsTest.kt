@@ -100,10 +100,10 @@ class OldLoadsWorkoutsTest {
         val (workout, loads) = loadsScreen("old-mm-loads@example.com")
         val loadsIntent = OldApp.started
         OldApp.tap(loads, "Strength")
-        OldApp.shown(loads, R.id.actionButton).performClick()
+        AppDriver.tappable(OldApp.shown(loads, R.id.actionButton)).performClick()
         OldApp.sees(loads, "Linear")
         OldApp.tap(loads, "3 Sets (reps): 80, 80, 80")
-        OldApp.shown(loads, R.id.actionButton).performClick()
+        AppDriver.tappable(OldApp.shown(loads, R.id.actionButton)).performClick()
         val confirm = loadsDialog(loads)
         confirm.findViewById<View>(R.id.startBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { loads.isFinishing })
