@@ -10,10 +10,14 @@ import air.com.musclemotion.view.activities.WelcomeActivity
 import air.com.musclemotion.view.activities.WorkoutPlansActivity
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.ColorUtils
 import androidx.preference.PreferenceManager
 import backend.BackendServer
+import com.google.android.material.shape.MaterialShapeDrawable
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,6 +74,9 @@ class OldDrawerTest {
     fun termsOpenInTheWebView() {
         val home = home("old-terms@example.com")
         val intent = OldApp.pick(home, R.string.drawer_terms)
+        val list = home.findViewById<View>(R.id.drawer_rv)!!
+        val behind = ((list.parent as View).background as? MaterialShapeDrawable)?.fillColor?.defaultColor   // the drawer, still open: a row's white label reads on it
+        assertTrue(behind != null && ColorUtils.calculateContrast((OldApp.find(list, home.getString(R.string.drawer_my_downloads)) as TextView).currentTextColor, behind) >= 4.5)
         assertEquals(WebViewActivity::class.java.name, intent.component?.className)
         val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         val web = page.findViewById<WebView>(R.id.webView)!!
