@@ -125,7 +125,7 @@ class AuthJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
         tap(activity, R.string.auth_sign_up_caps)
         assertTrue(AppDriver.waitFor(activity, R.id.signUpFragment))
-        tap(activity, "Sign Up With Email")
+        tap(activity, R.string.sign_up_with_email)
         assertTrue(AppDriver.waitFor(activity, R.id.SignUpWithEmailFragment))
         type(activity, R.id.edit_text_full_name, "New User")
         type(activity, R.id.edit_text_email, "new@example.com")
@@ -141,7 +141,7 @@ class AuthJobsTest {
         assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
         tap(activity, R.string.auth_sign_up_caps)
         assertTrue(AppDriver.waitFor(activity, R.id.signUpFragment))
-        click(activity, R.id.guest_label)
+        tap(activity, R.string.auth_as_guest)
         assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
         assertTrue(prefs().getBoolean("sp_login", false))
     }

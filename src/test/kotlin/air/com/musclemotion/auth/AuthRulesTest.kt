@@ -91,7 +91,7 @@ class AuthRulesTest {
         assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
         tap(activity, R.string.auth_sign_up_caps)
         assertTrue(AppDriver.waitFor(activity, R.id.signUpFragment))
-        tap(activity, "Sign Up With Email")
+        tap(activity, R.string.sign_up_with_email)
         assertTrue(AppDriver.waitFor(activity, R.id.SignUpWithEmailFragment))
         type(activity, R.id.edit_text_full_name, "Other User")
         type(activity, R.id.edit_text_email, "taken@example.com")
