@@ -273,7 +273,9 @@ open class MainActivity : Hilt_MainActivity(), PickStartDestinationCallback, Too
         val item = binding.mainToolbar.menu.findItem(R.id.profile_graph) ?: return
         val actionView = item.actionView ?: return
         val avatar = MenuProfileAvatarBinding.bind(actionView)
-        avatar.ivMenuProfile.load(activityViewModel.avatarUrl)
+        // A user with no picture (an empty URL) sees the default avatar, as on the profile screen.
+        val avatarUrl = activityViewModel.avatarUrl
+        avatar.ivMenuProfile.load(if (avatarUrl.isEmpty()) R.drawable.ic_default_avatar else avatarUrl)
         actionView.setOnClickListener { navHostFragment.navController.navigate(R.id.profile_graph) }
     }
 

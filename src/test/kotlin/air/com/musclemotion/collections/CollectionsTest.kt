@@ -188,7 +188,7 @@ class CollectionsTest {
     private fun folderMenu(collections: Fragment, title: String): View {
         var row = AppDriver.clickable(collections.requireView(), title)!!
         while (row.findViewById<View>(R.id.iv_more_actions) == null) row = row.parent as View
-        row.requireViewById<View>(R.id.iv_more_actions).performClick()
+        AppDriver.tappable(row.requireViewById(R.id.iv_more_actions)).performClick()
         AppDriver.runUntil { true }
         return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
     }

@@ -190,6 +190,8 @@ class OffersTest {
         val offer = AppDriver.current(activity)!!.requireView()
         assertTrue(AppDriver.runUntil { offer.requireViewById<TextView>(R.id.button_subscribe).text.toString() == "Get the offer" })
         assertTrue(AppDriver.runUntil { "Unlock every exercise" in texts(offer) })
+        AppDriver.tappable(offer.requireViewById(R.id.iv_close)).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
     }
 
     @Test
