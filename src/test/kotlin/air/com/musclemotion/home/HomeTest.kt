@@ -80,7 +80,8 @@ class HomeTest {
     @Test
     fun aLockedItemOpensPricingInsteadOfTheVideo() {
         val activity = home("locked@example.com")
-        tile(activity, "new", 0, "Hypertrophy").performClick()
+        // the locked tile shows its lock
+        tile(activity, "new", 0, "Hypertrophy").also { assertTrue(AppDriver.draws(it.findViewById(R.id.lock)!!)) }.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.pricingFragment))
     }
 

@@ -130,6 +130,8 @@ class SettingsTest {
     @Test
     fun languageChangeIsSavedOnTheServer() {
         val (_, profile) = openMyProfile("lang@example.com")
+        // the language row shows its arrow
+        assertTrue(AppDriver.draws(profile.requireView().requireViewById(R.id.iv_language_arrow)))
         profile.requireView().requireViewById<View>(R.id.cv_language).performClick()
         AppDriver.runUntil { true }
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView

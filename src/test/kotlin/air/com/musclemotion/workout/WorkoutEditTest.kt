@@ -161,6 +161,8 @@ class WorkoutEditTest {
         child(exercise, "ConfirmationDialog")?.requireView()?.findViewById<View>(R.id.start_btn)?.performClick()
         val sets = view<RecyclerView>(activity, R.id.recyclerView)
         assertTrue(AppDriver.runUntil { (sets.adapter?.itemCount ?: 0) > 2 })
+        // a set's delete shows its icon
+        assertTrue(AppDriver.draws(row(sets, 1).findViewById(R.id.deleteBtnIcon)!!))
         row(sets, 1).findViewById<View>(R.id.repetitionView)!!.performClick()
         pick(exercise, "12")
         row(sets, 1).findViewById<View>(R.id.restOptionView)!!.findViewById<View>(R.id.numberMonitorView)!!.performClick()
