@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
@@ -94,8 +95,16 @@ class PlansTest {
     fun readyMadePlanOpensWithItsWorkouts() {
         val activity = openWorkouts("open@example.com")
         assertTrue(AppDriver.runUntil { rows(tab(activity, 0)) == 1 })
+        // the Workout tab opens on My plans (its first-visit tour starts there): the user turns to the ready-made plans
+        (AppDriver.current(activity) as WorkoutsFragment).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 0
         tab(activity, 0)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.let {
             it.measure(0, 0); it.layout(0, 0, 1080, 1920)
+            // the plan's edit offers to copy it into the user's plans; the user cancels
+            AppDriver.tappable(it.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.edit_btn)!!).performClick()
+            val edit = { tab(activity, 0)!!.childFragmentManager.findFragmentByTag("EditMMPlanDialog") as? DialogFragment }
+            assertTrue(AppDriver.runUntil { edit()?.dialog?.isShowing == true })
+            edit()!!.requireDialog().findViewById<View>(R.id.cancel_btn)!!.performClick()
+            assertTrue(AppDriver.runUntil { edit() == null })
             it.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         }
         assertTrue(AppDriver.waitFor(activity, R.id.PlanFragment))
