@@ -74,7 +74,7 @@ class ClientsTest {
         form.findViewById<EditText>(R.id.name_input)!!.setText("Dana")
         form.findViewById<EditText>(R.id.email_input)!!.setText("dana@example.com")
         form.findViewById<EditText>(R.id.phone_number_input)!!.setText("5550100")
-        form.findViewById<View>(R.id.actionButton)!!.performClick()
+        AppDriver.tappable(form.findViewById<View>(R.id.actionButton)!!).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.PersonalInfoFragment))
         AppDriver.save(activity, "clients-personal-info")
         assertEquals("Dana", JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("name"))
@@ -107,7 +107,7 @@ class ClientsTest {
         view<EditText>(activity, R.id.phone_number_input).setText("")
         assertFalse(view<View>(activity, R.id.actionButton).isEnabled)
         view<EditText>(activity, R.id.phone_number_input).setText("5550199")
-        view<View>(activity, R.id.actionButton).performClick()
+        AppDriver.tappable(view<View>(activity, R.id.actionButton)).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.ClientEditFragment))
         assertTrue(AppDriver.runUntil { JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("phone_number") == "5550199" })
     }
@@ -137,7 +137,7 @@ class ClientsTest {
         // the upload's address becomes the client's picture before the user saves
         val model = ViewModelProvider(info)[ClientInformationViewModel::class.java]
         assertTrue(AppDriver.runUntil { model.updatedClientData.value?.picture?.startsWith(server.url()) == true })
-        view<View>(activity, R.id.actionButton).performClick()
+        AppDriver.tappable(view<View>(activity, R.id.actionButton)).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.ClientEditFragment))
         val picture = JSONArray(call("GET", "users/workout")).getJSONObject(0).getString("picture")
         assertTrue(picture, picture.startsWith(server.url() + "files/"))
@@ -156,9 +156,9 @@ class ClientsTest {
         val list = { clientsTab(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!! }
         val first = { row(list(), 0).findViewById<TextView>(R.id.traineeName)!!.text.toString() }
         assertEquals("Adam", first())
-        clientsTab(activity)!!.requireView().findViewById<View>(R.id.byDayAddedView)!!.performClick()
+        AppDriver.tappable(clientsTab(activity)!!.requireView().findViewById<View>(R.id.byDayAddedView)!!).performClick()
         assertTrue(AppDriver.runUntil { first() == "zoe" })
-        clientsTab(activity)!!.requireView().findViewById<View>(R.id.byNameView)!!.performClick()
+        AppDriver.tappable(clientsTab(activity)!!.requireView().findViewById<View>(R.id.byNameView)!!).performClick()
         assertTrue(AppDriver.runUntil { first() == "Adam" })
     }
 
