@@ -103,7 +103,7 @@ class PlansTest {
             AppDriver.tappable(it.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.edit_btn)!!).performClick()
             val edit = { tab(activity, 0)!!.childFragmentManager.findFragmentByTag("EditMMPlanDialog") as? DialogFragment }
             assertTrue(AppDriver.runUntil { edit()?.dialog?.isShowing == true })
-            edit()!!.requireDialog().findViewById<View>(R.id.cancel_btn)!!.performClick()
+            AppDriver.clickableShown(edit()!!.requireDialog().window!!.decorView, "Cancel").performClick()
             assertTrue(AppDriver.runUntil { edit() == null })
             it.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         }
