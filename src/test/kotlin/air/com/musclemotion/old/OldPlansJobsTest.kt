@@ -93,7 +93,7 @@ class OldPlansJobsTest {
     @Test
     fun planRemovedOnAClientsPlanScreenIsNoLongerHersOnTheBackend() {
         val plan = zoesPlan(trainerWithClientsPlan("old-jobs-remove-plan@example.com", "Leg Day"), "Leg Day")
-        OldApp.shown(plan, R.id.trashBtn).performClick()
+        AppDriver.tappable(OldApp.shown(plan, R.id.trashBtn)).performClick()
         var dialog: View? = null
         assertTrue(AppDriver.runUntil { dialog = shownSheet(); dialog != null })
         AppDriver.clickableShown(dialog!!, plan.getString(R.string.cancel))

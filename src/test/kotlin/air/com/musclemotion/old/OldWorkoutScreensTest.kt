@@ -80,6 +80,11 @@ class OldWorkoutScreensTest {
         assertTrue(OldApp.shows(plan, "30 | 2 exercises"))
         assertTrue(OldApp.shows(plan, "Bodyweight Squat"))
         assertEquals(PixelFormat.OPAQUE, OldApp.shown(plan, R.id.workoutsBottomSheet).background?.opacity)   // the day's sheet hides the calendar under it
+        assertEquals(listOf(PixelFormat.OPAQUE, PixelFormat.OPAQUE), listOf(R.id.emptyDayBottomSheet, R.id.copyPastBottomSheet).map { OldApp.shown(plan, it).background?.opacity })   // so do the empty day's and the pasted workout's
+        AppDriver.tappable(OldApp.shown(plan, R.id.arrowRight)).performClick()   // the calendar's arrows move it by four weeks
+        assertTrue(OldApp.shows(plan, "Week 5-8"))
+        AppDriver.tappable(OldApp.shown(plan, R.id.arrowLeft)).performClick()
+        assertTrue(OldApp.shows(plan, "Week 1-4"))
     }
 
     @Test
@@ -114,7 +119,9 @@ class OldWorkoutScreensTest {
         assertTrue(OldApp.shows(plans, "Leg Day"))
         val list = mine.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         AppDriver.runUntil { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val planRow = list.findViewHolderForAdapterPosition(0)!!.itemView   // the plan is opened for edit from its row's menu
+        AppDriver.tappable(planRow.findViewById<View>(R.id.menuBtn)!!).performClick()
+        AppDriver.tappable(planRow.findViewById<View>(R.id.editBtn)!!).performClick()
         val plan = OldApp.next(plans, EditPlanActivity::class.java)
         val edit = OldApp.shown(plan, EditPlanFragment::class.java)
         OldApp.sees(plan, "Leg Day")   // the plan is loaded: its button adds a workout
