@@ -241,6 +241,12 @@ object OldApp {
         return next(plan, AddNewWorkoutActivity::class.java)
     }
 
+    /** Runs until the workout screen [workout]'s list, scrolled to its end as its user does, shows [text]; fails with what it shows instead. */
+    fun seesInWorkout(workout: Activity, text: String) {
+        val list = shown(workout, R.id.recyclerView) as RecyclerView
+        if (!AppDriver.runUntil { list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1); text in texts(workout) }) throw AssertionError("\"$text\" not in ${texts(workout)}")
+    }
+
     /** The workout's menu: add an exercise from the list. */
     fun exercisePicker(workout: AddNewWorkoutActivity): AddWorkoutExerciseActivity {
         val menu = shown(workout, CreateWorkoutFragment::class.java).requireView().findViewById<View>(R.id.fabMenuView)!!

@@ -77,7 +77,7 @@ class OldLoadsWorkoutsTest {
         shadowOf(picker).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         assertTrue(AppDriver.runUntil { picker.isFinishing })
         shadowOf(workout).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-        OldApp.sees(workout, "Barbell Curl")
+        OldApp.seesInWorkout(workout, "Barbell Curl")
         assertEquals(listOf("barbell-curl"), storedExercises())
     }
 
@@ -90,7 +90,7 @@ class OldLoadsWorkoutsTest {
         AppDriver.clickable(picker.window.decorView, "Barbell Curl")!!.findViewById<View>(R.id.checkbox)!!.performClick()
         OldApp.shown(picker, R.id.actionButton).performClick()
         shadowOf(workout).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-        OldApp.sees(workout, "Barbell Curl")
+        OldApp.seesInWorkout(workout, "Barbell Curl")
         OldApp.shown(workout, R.id.setAutoLoadsBtn).performClick()
         return workout to OldApp.next(workout, AutoLoadsActivity::class.java)
     }
@@ -128,7 +128,7 @@ class OldLoadsWorkoutsTest {
         val edit = OldApp.next(plan, EditWorkoutActivity::class.java)
         val workout = OldApp.shown(edit, EditWorkoutFragment::class.java)
         OldApp.sees(edit, "Arms")
-        OldApp.shown(edit, R.id.editWorkoutButton).performClick()
+        AppDriver.tappable(OldApp.shown(edit, R.id.editWorkoutButton)).performClick()
         var dialog: android.app.Dialog? = null
         assertTrue(AppDriver.runUntil { dialog = EditWorkoutNameAndDescriptionDialog.get(workout)?.dialog; dialog?.isShowing == true })
         dialog!!.findViewById<EditText>(R.id.name_input)!!.setText("Big Arms")

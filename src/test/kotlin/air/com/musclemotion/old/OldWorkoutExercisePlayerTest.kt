@@ -47,6 +47,7 @@ class OldWorkoutExercisePlayerTest {
         OldApp.shown(picker, R.id.actionButton).performClick()
         shadowOf(workout).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         // its sets screen, and its watch button
+        OldApp.seesInWorkout(workout, "Barbell Curl")
         OldApp.tap(workout, "Barbell Curl")
         val sets = OldApp.shown(workout, EditSetsFragment::class.java).requireView()
         var watch: View? = null

@@ -147,7 +147,7 @@ class OldWorkoutScreensTest {
         val day = JSONArray(OldApp.call(server, "GET", "workouts/plans")).getJSONObject(1).getJSONArray("calendar").getJSONObject(0)
         assertEquals(2 to JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getString("id"), day.getInt("day") to day.getJSONArray("workout_ids").getString(0))
         shadowOf(workout).receiveResult(OldApp.started, Activity.RESULT_OK, shadowOf(exercises).resultIntent)
-        assertTrue(OldApp.shows(workout, "Barbell Curl"))
+        OldApp.seesInWorkout(workout, "Barbell Curl")
         val items = JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getJSONArray("items")
         assertEquals(listOf("barbell-curl"), (0 until items.length()).map { items.getJSONObject(it).getString("exercise_id") })
     }
