@@ -59,7 +59,7 @@ class OldPlayersTest {
         val exercises = OldApp.fromDrawer(server, "old-player@example.com", R.string.drawer_exercises, ExerciseScreenActivity::class.java)
         val player = OldApp.tapRow(exercises, "Barbell Curl", ExercisePlayerActivity::class.java)
         val url = server.url() + "files/barbell-curl-correct.mp4"
-        OldApp.playing(player, url)
+        assertTrue(OldApp.playing(player, url).simpleExoPlayerView.getGlobalVisibleRect(Rect()))   // the player has room on the screen
         assertTrue(cached(url))
         // the alternatives tab's page waits for its tab (canPlayVideo(2)): its video is in no player
         val alternative = OldApp.shown(player, ExercisesPreparatoryFragment::class.java).pagerAdapter!!.getFragment(0) as BaseVideoFragment<*>
