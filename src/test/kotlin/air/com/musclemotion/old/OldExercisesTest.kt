@@ -74,7 +74,7 @@ class OldExercisesTest {
             download = fragments(player.supportFragmentManager).filterIsInstance<FavoriteVideoFragment>().map { it.downloadImageView }.firstOrNull { it.isShown }
             download != null
         })
-        download!!.performClick()
+        AppDriver.tappable(download!!).performClick()
         // the files come from the backend through the cache services the player starts
         assertTrue(AppDriver.runUntil {
             runStartedServices()
@@ -89,7 +89,7 @@ class OldExercisesTest {
         val folders = open(MyFoldersActivity::class.java, OldApp.pick(home("old-folders@example.com"), R.string.drawer_my_folders))
         var create: View? = null
         assertTrue(AppDriver.runUntil { create = folders.findViewById<View>(R.id.createFolderBtn); create?.isShown == true })
-        create!!.performClick()
+        AppDriver.tappable(create!!).performClick()
         var dialog: AlertDialog? = null
         assertTrue(AppDriver.runUntil { dialog = ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true })
         (dialog!!.window!!.decorView as ViewGroup).findEditText()!!.setText("Arm day")

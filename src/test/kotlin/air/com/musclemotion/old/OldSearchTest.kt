@@ -51,6 +51,10 @@ class OldSearchTest {
         field.editText()!!.setText("curl")
         assertTrue(OldApp.shows(search, "Barbell Curl"))
         assertTrue("Bench Press" !in OldApp.texts(search))
-        assertEquals(ExercisePlayerActivity::class.java.name, OldApp.tapRow(search, "Barbell Curl").component?.className)
+        // the result's row is its tap view: a tap on its title reaches the row's item
+        val item = OldApp.row(search.window.decorView, "Barbell Curl").findViewById<View>(R.id.item)!!
+        assertTrue("a tap on Barbell Curl reaches its row's item", AppDriver.runUntil { AppDriver.clickable(search.window.decorView, "Barbell Curl") === item })
+        item.performClick()
+        assertEquals(ExercisePlayerActivity::class.java.name, OldApp.next(search).component?.className)
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import java.time.Year
 
@@ -85,6 +86,7 @@ class OldStartScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the fields' room is measured with the text's real height
     fun profileShowsTheAccountAndItsSubscriptionsExpiry() {
         AppDriver.signUp(server, "old-profile@example.com", "secret1")
         server.setWebSubscription("old-profile@example.com", "sub-old")
