@@ -36,6 +36,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import backend.BackendServer
 import org.json.JSONArray
 import org.json.JSONObject
@@ -263,6 +264,7 @@ class OldClientsTest {
         val day = OldApp.shown(plan, WorkoutsBottomSheetFragment::class.java)   // the plan opens on its first day's workouts, over the clients row
         assertTrue(AppDriver.runUntil { day.adapter.itemCount > 0 })
         AppDriver.tappable(OldApp.shown(plan, R.id.workoutsBottomSheetCloseView)).performClick()
+        assertTrue(AppDriver.runUntil { BottomSheetBehavior.from(plan.findViewById<View>(R.id.workoutsBottomSheet)!!).state == BottomSheetBehavior.STATE_HIDDEN })   // the closed sheet goes
         OldApp.tap(plan, plan.getString(R.string.all))
         val all = OldApp.next(plan, AllAssignedToPlanActivity::class.java)
         assertTrue(OldApp.shows(all, "Zoe Client"))

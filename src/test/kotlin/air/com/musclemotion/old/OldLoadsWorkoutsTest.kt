@@ -124,7 +124,7 @@ class OldLoadsWorkoutsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val plan = OldApp.next(plans, EditPlanActivity::class.java)
         OldApp.sees(plan, "Arms")
-        OldApp.shown(plan, R.id.editBtn).performClick()
+        AppDriver.tappable(OldApp.shown(plan, R.id.editBtn)).performClick()
         val edit = OldApp.next(plan, EditWorkoutActivity::class.java)
         val workout = OldApp.shown(edit, EditWorkoutFragment::class.java)
         OldApp.sees(edit, "Arms")
