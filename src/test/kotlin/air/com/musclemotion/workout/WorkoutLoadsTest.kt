@@ -11,10 +11,12 @@ import air.com.musclemotion.ui.workout.WorkoutsFragment
 import air.com.musclemotion.ui.workout.auto_loads.tabs.mm_loads.choose_target.ChooseTargetFragment
 import air.com.musclemotion.ui.workout.auto_loads.tabs.mm_loads.choose_type.ChooseAutoLoadTypeFragment
 import air.com.musclemotion.utils.extensions.encodeToMD5
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -134,6 +136,11 @@ class WorkoutLoadsTest {
         val mm = { child(loads, "f0") }
         val targets = { list(child(mm(), ChooseTargetFragment.CHOOSE_TARGET_FRAGMENT), R.id.recyclerView) }
         assertTrue(AppDriver.runUntil { targets()?.adapter?.itemCount == 2 })
+        // a target's white name reads on its row
+        val name = row(targets()!!, 0).findViewById<TextView>(R.id.text)!!
+        var behind: View? = name
+        while (behind != null && behind.background == null) behind = behind.parent as? View
+        assertTrue((behind?.background as? ColorDrawable)?.let { ColorUtils.calculateContrast(name.currentTextColor, it.color) >= 4.5 } == true)
         select(row(targets()!!, 0), R.id.selector_view)
         assertTrue(AppDriver.runUntil { action.isEnabled })
         action.performClick()
