@@ -10,11 +10,15 @@ import air.com.musclemotion.view.activities.TheoryScreenActivity
 import air.com.musclemotion.view.activities.TheorySubChapterActivity
 import air.com.musclemotion.view.activities.TheorySubSubChapterActivity
 import air.com.musclemotion.view.activities.TheoryVideoActivity
+import air.com.musclemotion.view.custom.ExerciseMusclesListView
 import air.com.musclemotion.view.fragments.BaseVideoFragment
 import air.com.musclemotion.view.fragments.ExercisesPreparatoryFragment
 import android.app.Service
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.widget.ImageView
+import androidx.core.graphics.ColorUtils
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -72,6 +76,11 @@ class OldPlayersTest {
         val player = OldApp.tapRow(exercises, "Barbell Curl", ExercisePlayerActivity::class.java)
         OldApp.tapTab(player, "Muscles")
         assertTrue(AppDriver.runUntil { OldApp.shown(player, R.id.lengtheningView).getGlobalVisibleRect(Rect()) })   // the muscle lists have room under their dividers
+        val target = OldApp.shown(player, R.id.targetMusclesView) as ExerciseMusclesListView
+        assertEquals("Target", target.titleView.text?.toString())   // the group reads its name beside its colour dot
+        assertTrue(AppDriver.draws(target.findViewById(R.id.viewIndicator)!!))
+        val behind = ((target.parent as View).background as? ColorDrawable)?.color   // the tab's surface: the white title reads on it
+        assertTrue(behind != null && ColorUtils.calculateContrast(target.titleView.currentTextColor, behind) >= 4.5)
         OldApp.shown(player, R.id.analysis_block).performClick()
         val table = OldApp.next(player, AnalysisTableActivity::class.java)
         assertTrue(OldApp.shows(table, "Barbell Curl"))
