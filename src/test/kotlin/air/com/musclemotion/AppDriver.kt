@@ -168,6 +168,13 @@ object AppDriver {
         return view
     }
 
+    /** Taps the toolbar's profile item once its avatar shows, as a user does. */
+    fun tapProfileItem(activity: MainActivity) {
+        val item = activity.binding.mainToolbar.menu.findItem(R.id.profile_graph).actionView!!
+        tappable(item.requireViewById(R.id.iv_menu_profile))
+        item.performClick()
+    }
+
     /** Taps the bottom bar's tab labelled [label] once it shows, as a user does. */
     fun tab(activity: MainActivity, label: String) {
         clickableShown(activity.getBottomNavigation(), label).performClick()

@@ -166,9 +166,7 @@ class PaywallTest {
         BillingClient.purchaseForTest("com.mandm.strength.pro.yearly")
         assertTrue(AppDriver.runUntil { premium() && R.id.SplashFragment in shown && shown.last() == R.id.HomeFragment })
 
-        val profileItem = activity.binding.mainToolbar.menu.findItem(R.id.profile_graph).actionView!!
-        AppDriver.tappable(profileItem.requireViewById(R.id.iv_menu_profile))
-        profileItem.performClick()
+        AppDriver.tapProfileItem(activity)
         assertTrue(AppDriver.waitFor(activity, R.id.profileFragment))
         row(activity, "Pricing")
         AppDriver.clickable(activity.window.decorView, "Pricing")!!.performClick()

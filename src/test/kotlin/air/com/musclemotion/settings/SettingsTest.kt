@@ -50,18 +50,11 @@ class SettingsTest {
 
     private fun place(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
 
-    /** Taps the toolbar's profile item once its avatar shows. */
-    private fun tapProfileItem(activity: MainActivity) {
-        val item = activity.binding.mainToolbar.menu.findItem(R.id.profile_graph).actionView!!
-        AppDriver.tappable(item.requireViewById(R.id.iv_menu_profile))
-        item.performClick()
-    }
-
     private fun openProfile(email: String): MainActivity {
         AppDriver.signUp(server, email, "secret1")
         val activity = AppDriver.launch(server)
         assertTrue(AppDriver.logIn(activity, email, "secret1"))
-        tapProfileItem(activity)
+        AppDriver.tapProfileItem(activity)
         assertTrue(AppDriver.waitFor(activity, R.id.profileFragment))
         return activity
     }
@@ -222,7 +215,7 @@ class SettingsTest {
         server.setWebSubscription("renew@example.com", "sub-1")
         val activity = AppDriver.launch(server)
         assertTrue(AppDriver.logIn(activity, "renew@example.com", "secret1"))
-        tapProfileItem(activity)
+        AppDriver.tapProfileItem(activity)
         assertTrue(AppDriver.waitFor(activity, R.id.profileFragment))
         tapRow(activity, "My profile")
         assertTrue(AppDriver.waitFor(activity, R.id.myProfileFragment))
