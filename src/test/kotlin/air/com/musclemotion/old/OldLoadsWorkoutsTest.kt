@@ -22,6 +22,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -140,6 +141,8 @@ class OldLoadsWorkoutsTest {
     @Test
     fun newLoadAddedToMyLoadsIsStoredOnTheBackend() {
         val (_, loads) = loadsScreen("old-new-loads@example.com")
+        val ok = OldApp.shown(loads, R.id.dismissBtn)   // the new-item notice's sheet starts closed, its OK off the screen
+        assertFalse(ok.getGlobalVisibleRect(android.graphics.Rect()))
         (OldApp.find(loads.window.decorView, "My loads")!!.parent as View).performClick()   // its tab
         OldApp.shown(loads, R.id.setAutoLoadsBtn).performClick()
         val add = OldApp.next(loads, AddNewLoadsActivity::class.java)
@@ -166,5 +169,9 @@ class OldLoadsWorkoutsTest {
         var behind: View = load!!
         while (behind.background !is ColorDrawable && behind.parent is View) behind = behind.parent as View
         assertNotEquals((behind.background as? ColorDrawable)?.color ?: Color.WHITE, (load as TextView).currentTextColor)
+        assertTrue(OldApp.shows(loads, loads.getString(R.string.new_item_added_to_my_loads)))   // the notice opens, and its OK closes it
+        assertTrue(AppDriver.runUntil { ok.getGlobalVisibleRect(android.graphics.Rect()) })
+        AppDriver.tappable(ok).performClick()
+        assertTrue(AppDriver.runUntil { !ok.getGlobalVisibleRect(android.graphics.Rect()) })
     }
 }
