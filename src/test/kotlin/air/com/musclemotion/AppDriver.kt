@@ -162,6 +162,13 @@ object AppDriver {
             ((view as? android.widget.ImageView)?.drawable != null || background || (view as? android.widget.TextView)?.text?.isNotBlank() == true)
     }
 
+    /** The colour of the background nearest behind [view] (its own or an ancestor's); null when that is no plain colour. */
+    fun backgroundColor(view: android.view.View): Int? {
+        var behind: android.view.View? = view
+        while (behind != null && behind.background == null) behind = behind.parent as? android.view.View
+        return (behind?.background as? ColorDrawable)?.color
+    }
+
     /** [view] once a user sees it to tap it (see [draws]); fails when that does not come. */
     fun tappable(view: android.view.View): android.view.View {
         check(runUntil { draws(view) }) { "$view draws nothing to tap" }

@@ -5,7 +5,6 @@ import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
 import android.app.Application
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -62,9 +61,7 @@ class CollectionsTest {
 
         /** Whether [label] is drawn light on a dark colour: the background of its nearest ancestor that has one. */
         fun onDarkRow(label: TextView): Boolean {
-            var view: View? = label
-            while (view != null && view.background == null) view = view.parent as? View
-            val background = (view?.background as? ColorDrawable)?.color ?: return false
+            val background = AppDriver.backgroundColor(label) ?: return false
             return Color.luminance(background) < 0.2f && Color.luminance(label.currentTextColor) > 0.6f
         }
 

@@ -11,7 +11,6 @@ import air.com.musclemotion.ui.workout.WorkoutsFragment
 import air.com.musclemotion.ui.workout.auto_loads.tabs.mm_loads.choose_target.ChooseTargetFragment
 import air.com.musclemotion.ui.workout.auto_loads.tabs.mm_loads.choose_type.ChooseAutoLoadTypeFragment
 import air.com.musclemotion.utils.extensions.encodeToMD5
-import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -138,9 +137,7 @@ class WorkoutLoadsTest {
         assertTrue(AppDriver.runUntil { targets()?.adapter?.itemCount == 2 })
         // a target's white name reads on its row
         val name = row(targets()!!, 0).findViewById<TextView>(R.id.text)!!
-        var behind: View? = name
-        while (behind != null && behind.background == null) behind = behind.parent as? View
-        assertTrue((behind?.background as? ColorDrawable)?.let { ColorUtils.calculateContrast(name.currentTextColor, it.color) >= 4.5 } == true)
+        assertTrue(AppDriver.backgroundColor(name)?.let { ColorUtils.calculateContrast(name.currentTextColor, it) >= 4.5 } == true)
         select(row(targets()!!, 0), R.id.selector_view)
         assertTrue(AppDriver.runUntil { action.isEnabled })
         action.performClick()
