@@ -227,7 +227,7 @@ class OldClientsTest {
         var row: View? = null
         assertTrue(AppDriver.runUntil { row = AppDriver.clickable(add.window.decorView, "Full Body Beginner"); row != null })
         row!!.findViewById<View>(R.id.checkbox)!!.performClick()
-        OldApp.shown(add, R.id.actionButton).performClick()
+        AppDriver.tappable(OldApp.shown(add, R.id.actionButton)).performClick()
         val assign = OldApp.next(add, AssignPlansToClientActivity::class.java)
         val toAssign = OldApp.started!!
         OldApp.shown(assign, R.id.assignClientsBtn).performClick()
