@@ -15,6 +15,7 @@ import air.com.musclemotion.view.fragments.workout.ClientDataFragment
 import air.com.musclemotion.view.activities.AddWorkoutExerciseActivity
 import air.com.musclemotion.view.fragments.workout.CreateWorkoutFragment
 import air.com.musclemotion.view.dialogs.AddWorkoutDialog
+import air.com.musclemotion.view.dialogs.EditPlanDialog
 import air.com.musclemotion.view.fragments.workout.EditPlanFragment
 import air.com.musclemotion.view.fragments.workout.CreateNewPlanFragment
 import air.com.musclemotion.view.fragments.workout.MyPlansFragment
@@ -65,7 +66,10 @@ class OldWorkoutScreensTest {
 
     @Test
     fun pullToRefreshListsTheMusclemotionPlans() {
-        mmPlans("old-plans@example.com")
+        val (plans, list) = mmPlans("old-plans@example.com")
+        OldApp.tapTab(plans, plans.getString(R.string.mm_plans))   // a ready-made plan's edit asks first to copy it
+        AppDriver.tappable(OldApp.row(list.requireView(), "Full Body Beginner").findViewById<View>(R.id.editBtn)!!).performClick()
+        assertTrue(AppDriver.runUntil { EditPlanDialog.get(list)?.dialog?.isShowing == true })
     }
 
     @Test
