@@ -49,7 +49,12 @@ class OldAnatomyTheoryTest {
         popup.contentView.performClick()
         val overview = OldApp.next(muscular, MuscularOverviewActivity::class.java)
         assertEquals("12", overview.intent.getStringExtra("key_id"))
+        AppDriver.clickableShown(overview.window.decorView, overview.getString(R.string.show_info)).performClick()   // its info opens under the buttons
         assertTrue(AppDriver.runUntil { OldApp.texts(overview).any { "Supraglenoid tubercle of the scapula" in it } })
+        AppDriver.tappable(OldApp.shown(overview, R.id.closeView)).performClick()   // and its close icon folds it again
+        AppDriver.clickableShown(overview.window.decorView, overview.getString(R.string.show_info))
+        AppDriver.clickableShown(overview.window.decorView, overview.getString(R.string.muscle_video)).performClick()   // the origin's video plays
+        assertEquals(TheoryVideoActivity::class.java.name, OldApp.next(overview).component!!.className)
         assertTrue(overview.findViewById<View>(R.id.viewPager)!!.getGlobalVisibleRect(Rect()))   // its pages have room on the screen
         OldApp.tapTab(overview, overview.getString(R.string.more))
         OldApp.tap(overview, "Stretching")   // the muscle's stretching video opens
