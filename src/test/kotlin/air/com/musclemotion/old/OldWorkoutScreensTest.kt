@@ -76,6 +76,8 @@ class OldWorkoutScreensTest {
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val plan = OldApp.next(plans, EditPlanActivity::class.java)
         assertTrue(OldApp.shows(plan, "Full Body Beginner"))
+        AppDriver.clickableShown(plan.window.decorView, plan.getString(R.string.more)).performClick()   // its description opens in full
+        AppDriver.clickableShown(plan.window.decorView, plan.getString(R.string.less))
         assertTrue(OldApp.shows(plan, "Workout A"))
         assertTrue(OldApp.shows(plan, "30 | 2 exercises"))
         assertTrue(OldApp.shows(plan, "Bodyweight Squat"))
