@@ -9,6 +9,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import android.widget.RatingBar
 import androidx.preference.PreferenceManager
 import backend.BackendServer
@@ -47,6 +48,10 @@ class OldPaymentTest {
         // the drawer's pricing item launches PaymentActivity's intent, which opens the pricing plans
         val plans = OldApp.fromDrawer(server, "old-payment@example.com", R.string.drawer_pricing, PricingPlansActivity::class.java)
         assertTrue(OldApp.shows(plans, "Individual"))
+        AppDriver.tappable(plans.findViewById<View>(R.id.infoView)!!).performClick()   // its help icon explains the plans
+        val help = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertEquals(plans.getString(R.string.pricing_plans_tutorial), help.findViewById<TextView>(R.id.messageView)!!.text.toString())
+        AppDriver.clickableShown(help, plans.getString(R.string.ok)).performClick()
         assertTrue(plans.findViewById<View>(R.id.viewPager)!!.getGlobalVisibleRect(Rect()))   // the plans' pages have room on the screen
     }
 
@@ -55,6 +60,7 @@ class OldPaymentTest {
         OldApp.loggedIn(server, "old-plans@example.com")
         val plans = Robolectric.buildActivity(PricingPlansActivity::class.java, PricingPlansActivity.createIntent(RuntimeEnvironment.getApplication(), "indi")).setup().get()
         assertTrue(OldApp.shows(plans, "Continue"))
+        AppDriver.clickableShown(plans.window.decorView, "Yearly").performClick()   // the chosen plan's header takes the tap (a lifetime plan keeps its list shut)
         AppDriver.clickable(plans.window.decorView, "Continue")!!.performClick()
         repeat(10) { AppDriver.runUntil { true } }
         assertFalse(plans.isFinishing)
