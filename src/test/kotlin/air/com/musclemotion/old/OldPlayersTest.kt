@@ -81,7 +81,7 @@ class OldPlayersTest {
         assertTrue(AppDriver.draws(target.findViewById(R.id.viewIndicator)!!))
         val behind = ((target.parent as View).background as? ColorDrawable)?.color   // the tab's surface: the white title reads on it
         assertTrue(behind != null && ColorUtils.calculateContrast(target.titleView.currentTextColor, behind) >= 4.5)
-        OldApp.shown(player, R.id.analysis_block).performClick()
+        AppDriver.clickableShown(player.window.decorView, player.getString(R.string.analysis_table)).performClick()   // the block names its table
         val table = OldApp.next(player, AnalysisTableActivity::class.java)
         assertTrue(OldApp.shows(table, "Barbell Curl"))
         assertEquals(server.url() + "files/barbell-curl-table.png", OldApp.started!!.getStringExtra("picture_key"))
