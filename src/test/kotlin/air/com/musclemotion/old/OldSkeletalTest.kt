@@ -8,6 +8,7 @@ import air.com.musclemotion.realm.RealmHelper
 import air.com.musclemotion.view.activities.BoneActivity
 import air.com.musclemotion.view.activities.SkeletalOverviewActivity
 import air.com.musclemotion.view.activities.SkeletalScreenActivity
+import air.com.musclemotion.view.activities.TheoryVideoActivity
 import android.view.View
 import backend.BackendServer
 import org.junit.AfterClass
@@ -64,6 +65,8 @@ class OldSkeletalTest {
         assertEquals("jointHead7", OldApp.started!!.getStringExtra("key_id"))
         OldApp.tapTab(overview, "Actions")
         assertTrue(OldApp.shows(overview, "Flexion"))
+        AppDriver.clickableShown(overview.window.decorView, "Flexion").performClick()   // the action's video plays
+        assertEquals(TheoryVideoActivity::class.java.name, OldApp.next(overview).component!!.className)
         assertEquals("Elbow Joint", RealmHelper.get().realm.where(SubJointCJ::class.java).equalTo("id", "jointHead7").findFirst()?.name)
     }
 }
