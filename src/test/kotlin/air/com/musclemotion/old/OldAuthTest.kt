@@ -14,9 +14,11 @@ import air.com.musclemotion.view.activities.WelcomeActivity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.preference.PreferenceManager
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
@@ -94,7 +96,11 @@ class OldAuthTest {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         assertTrue(welcome.findViewById<View>(R.id.language_clickable_name)!!.performClick())
         assertEquals(View.VISIBLE, welcome.findViewById<View>(R.id.languages_container)!!.visibility)
-        assertTrue(welcome.findViewById<View>(R.id.es_btn)!!.performClick())
+        val spanish = AppDriver.clickableShown(welcome.window.decorView, welcome.getString(R.string.es))
+        var panel: View? = spanish   // the list's white names read on its panel
+        while (panel != null && (panel.background as? ColorDrawable)?.alpha != 255) panel = panel.parent as? View
+        assertTrue(panel != null && ColorUtils.calculateContrast((OldApp.find(spanish, welcome.getString(R.string.es)) as TextView).currentTextColor, (panel.background as ColorDrawable).color) >= 4.5)
+        assertTrue(spanish.performClick())
         AppDriver.runUntil { true }
         assertEquals("es", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("sp_language", ""))
         assertEquals(welcome.getString(R.string.es), (welcome.findViewById<View>(R.id.language_clickable_name) as TextView).text.toString())
