@@ -29,16 +29,18 @@ class TheoryTest {
         fun stopServer() = server.stop()
     }
 
-    /** Logs in and taps the Theory tab; returns once [text] shows on it. */
-    private fun theoryTab(email: String, text: String): StrengthMainActivity {
+    /** Logs in and taps the Theory tab; returns once it shows. */
+    private fun theoryTab(email: String): StrengthMainActivity {
         AppDriver.signUp(server, email, "secret1")
         val activity = AppDriver.launch(server)
         assertTrue(AppDriver.logIn(activity, email, "secret1"))
         AppDriver.tab(activity, "Theory")
         assertTrue(AppDriver.waitFor(activity, R.id.TheoryFragment))
-        tap(activity, text)
         return activity
     }
+
+    /** Logs in, taps the Theory tab and then [text] once it shows on it. */
+    private fun theoryTab(email: String, text: String) = theoryTab(email).also { tap(it, text) }
 
     private fun tap(activity: StrengthMainActivity, text: String) {
         AppDriver.clickableShown(activity.window.decorView, text).performClick()
@@ -73,6 +75,13 @@ class TheoryTest {
         tap(activity, "Rolling the Calves")
         assertTrue(AppDriver.waitFor(activity, R.id.videoFragment))
         assertEquals("rolling-calves", shownVideo(activity))
+    }
+
+    @Test
+    fun theSearchBarOpensTheVideosSearch() {
+        val activity = theoryTab("search@example.com")
+        AppDriver.tappable(AppDriver.current(activity)!!.requireView().requireViewById(R.id.layout_search)).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.searchFragment))
     }
 
     @Test
