@@ -168,6 +168,9 @@ class CollectionsTest {
         AppDriver.clickable(folderMenu(collections, "Legs"), "Edit")!!.performClick()
         assertTrue(AppDriver.runUntil { saved.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } })
         (saved.childFragmentManager.fragments.last() as DialogFragment).requireView().apply {
+            // the field's clear empties the folder's name
+            AppDriver.tappable(requireViewById(R.id.iv_clear)).performClick()
+            assertEquals("", requireViewById<EditText>(R.id.et_input).text.toString())
             requireViewById<EditText>(R.id.et_input).setText("Arms")
             requireViewById<View>(R.id.button_update).performClick()
         }
