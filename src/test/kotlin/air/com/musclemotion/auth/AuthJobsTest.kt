@@ -93,6 +93,17 @@ class AuthJobsTest {
     }
 
     @Test
+    fun theSecretCodeOpensTheServerSettings() {
+        val activity = AppDriver.launch(server)
+        openLogin(activity)
+        type(activity, R.id.edit_text_email, "00000")
+        type(activity, R.id.edit_text_password, "00000")
+        tap(activity, R.string.auth_log_in)
+        tap(activity, R.string.server_settings)
+        assertTrue(AppDriver.runUntil { AppDriver.current(activity)!!.childFragmentManager.findFragmentByTag("change_server_settings_dialog") != null })
+    }
+
+    @Test
     fun googleLogInReachesBackendAndHome() {
         AppDriver.signUp(server, "google@example.com", "secret1")
         val activity = AppDriver.launch(server)
