@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -134,13 +135,18 @@ class SettingsTest {
         assertTrue(AppDriver.draws(profile.requireView().requireViewById(R.id.iv_language_arrow)))
         profile.requireView().requireViewById<View>(R.id.cv_language).performClick()
         AppDriver.runUntil { true }
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-            .requireViewById<View>(R.id.layout_de).performClick()
+        // the list's Spanish row reads its name beside its flag, on the list's own background, and a tap on it picks Spanish
+        val spanish = AppDriver.clickableShown(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "Spanish")
+        assertEquals(R.id.layout_es, spanish.id)
+        AppDriver.tappable(spanish.requireViewById(R.id.iv_es))
+        val name = spanish.requireViewById<TextView>(R.id.tv_es)
+        assertTrue(AppDriver.backgroundColor(name)?.let { ColorUtils.calculateContrast(name.currentTextColor, it) >= 3.0 } == true)
+        spanish.performClick()
         assertTrue(AppDriver.runUntil { dialog(profile, "change_language_dialog") != null })
         dialog(profile, "change_language_dialog")!!.requireViewById<View>(R.id.button_yes).performClick()
         assertTrue(AppDriver.runUntil { profile.requireView().requireViewById<View>(R.id.button_update).isEnabled })
         profile.requireView().requireViewById<View>(R.id.button_update).performClick()
-        assertTrue(AppDriver.runUntil { AppDriver.api(server, "lang@example.com", "secret1", "users/current")!!.getString("language_id") == "de" })
+        assertTrue(AppDriver.runUntil { AppDriver.api(server, "lang@example.com", "secret1", "users/current")!!.getString("language_id") == "es" })
     }
 
     @Test
