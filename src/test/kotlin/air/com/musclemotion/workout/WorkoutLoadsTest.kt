@@ -120,6 +120,11 @@ class WorkoutLoadsTest {
         return (0 until sets.length()).map { sets.getJSONObject(it).optInt("reps") }
     }
 
+    /** The user's own auto loads, as the backend holds them. */
+    private fun myLoadsOnBackend(): List<JSONObject> = JSONObject(backendCall(server, "GET", "workouts/autoloads")).getJSONArray("autoloads").let { all ->
+        (0 until all.length()).map { all.getJSONObject(it) }.filter { it.getBoolean("my_loads") }
+    }
+
     /** From the workout screen, opens the auto loads with the button over its exercises. */
     private fun openAutoLoads(activity: MainActivity): Fragment {
         row(view(activity, R.id.recycler_view), 0).findViewById<View>(R.id.setAutoLoadsBtn)!!.performClick()
@@ -140,13 +145,19 @@ class WorkoutLoadsTest {
         assertTrue(AppDriver.backgroundColor(name)?.let { ColorUtils.calculateContrast(name.currentTextColor, it) >= 4.5 } == true)
         select(row(targets()!!, 0), R.id.selector_view)
         assertTrue(AppDriver.runUntil { action.isEnabled })
-        action.performClick()
+        AppDriver.tappable(action).performClick()
         // the Strength loads of the first type
         val typeTab = { child(child(mm(), ChooseAutoLoadTypeFragment.CHOOSE_AUTO_LOAD_TYPE_FRAGMENT), "f0") }
         assertTrue(AppDriver.runUntil { list(typeTab(), R.id.autoloadsRecyclerView)?.adapter?.itemCount == 1 })
         select(row(list(typeTab(), R.id.autoloadsRecyclerView)!!, 0), R.id.selectorView)
+        // the picked load's Add to my loads stores a copy as the user's own; the notice saying so is out of sight till then
+        val notice = loads.requireView().findViewById<View>(R.id.copyPasteBottomSheet)!!
+        assertTrue(notice.top >= loads.requireView().height)
+        AppDriver.clickableShown(row(list(typeTab(), R.id.autoloadsRecyclerView)!!, 0), "Add to my loads").performClick()
+        assertTrue(AppDriver.runUntil { notice.top < loads.requireView().height && shows(notice, "New item added to my loads") })
+        assertTrue(AppDriver.runUntil { myLoadsOnBackend().size == 1 })
         assertTrue(AppDriver.runUntil { action.isEnabled })
-        action.performClick()
+        AppDriver.tappable(action).performClick()
         assertTrue(AppDriver.runUntil { child(loads, "add_auto_load_to_exercises")?.view != null })
         child(loads, "add_auto_load_to_exercises")!!.requireView().findViewById<View>(R.id.startBtnForAllExercises)!!.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.CreateEditWorkout))
@@ -194,11 +205,19 @@ class WorkoutLoadsTest {
         assertTrue(AppDriver.runUntil { child(reps, "auto_load_add_validation_dialog")?.view != null })
         child(reps, "auto_load_add_validation_dialog")!!.requireView().findViewById<View>(R.id.startBtn)!!.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.AutoLoadsFragment))
-        val mine = JSONObject(backendCall(server, "GET", "workouts/autoloads")).getJSONArray("autoloads").let { all ->
-            (0 until all.length()).map { all.getJSONObject(it) }.filter { it.getBoolean("my_loads") }
-        }
+        val mine = myLoadsOnBackend()
         assertEquals(1, mine.size)
         assertEquals(listOf(1, 2, 12), listOf(mine[0].getInt("target_id"), mine[0].getInt("type_id"), mine[0].getJSONArray("loads").getInt(0)))
+        // picked on its type's tab of My loads, the load goes with its Remove
+        val back = AppDriver.current(activity)!!
+        back.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        assertTrue(AppDriver.runUntil { child(back, "f1")?.view != null })
+        child(back, "f1")!!.requireView().findViewById<ViewPager2>(R.id.autoloads_type_view_pager)!!.currentItem = 1
+        val pyramid = { list(child(child(back, "f1"), "f1"), R.id.autoloadsRecyclerView) }
+        assertTrue(AppDriver.runUntil { pyramid()?.adapter?.itemCount == 1 })
+        select(row(pyramid()!!, 0), R.id.selectorView)
+        AppDriver.clickableShown(row(pyramid()!!, 0), "Remove").performClick()
+        assertTrue(AppDriver.runUntil { myLoadsOnBackend().isEmpty() })
     }
 
     @Test
