@@ -132,6 +132,19 @@ class WorkoutLoadsTest {
         return AppDriver.current(activity)!!
     }
 
+    /** From the workout screen, opens the squat's sets, then the auto loads with their Auto loads button. */
+    private fun openAutoLoadsFromEditSets(activity: MainActivity): Fragment {
+        row(view(activity, R.id.recycler_view), 1).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.EditExerciseFragment))
+        val edit = AppDriver.current(activity)!!
+        // the first visit's explanation: the user closes it
+        AppDriver.runUntil { child(edit, "ConfirmationDialog")?.view != null }
+        child(edit, "ConfirmationDialog")?.requireView()?.findViewById<View>(R.id.start_btn)?.performClick()
+        AppDriver.tappable(view(activity, R.id.actionButton)).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.AutoLoadsFragment))
+        return AppDriver.current(activity)!!
+    }
+
     @Test
     fun readyMadeAutoLoadAppliedToTheWorkoutIsStoredOnTheBackend() {
         val activity = workoutWithSquat("mmload@example.com")
@@ -176,7 +189,7 @@ class WorkoutLoadsTest {
     @Test
     fun ownAutoLoadAddedOnMyLoadsIsStoredOnTheBackend() {
         val activity = workoutWithSquat("myload@example.com")
-        val loads = openAutoLoads(activity)
+        val loads = openAutoLoadsFromEditSets(activity)
         loads.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
         assertTrue(AppDriver.runUntil { child(loads, "f1")?.view != null })
         child(loads, "f1")!!.requireView().findViewById<View>(R.id.set_auto_loads_btn)!!.performClick()
