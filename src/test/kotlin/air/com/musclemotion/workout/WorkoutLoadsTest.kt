@@ -197,11 +197,13 @@ class WorkoutLoadsTest {
         val add = AppDriver.current(activity)!!
         val next = add.requireView().findViewById<TextView>(R.id.action_button)!!
         val page = { tag: String -> child(add, tag) }
-        // target: Strength
+        // target: a new one, named under Other and added with its button
         assertTrue(AppDriver.runUntil { list(page("add_target_fragment"), R.id.recycler_view)?.adapter?.itemCount == 3 })
-        select(row(list(page("add_target_fragment"), R.id.recycler_view)!!, 0), R.id.selector_view)
+        select(row(list(page("add_target_fragment"), R.id.recycler_view)!!, 2), R.id.selector_view)
+        page("add_target_fragment")!!.requireView().findViewById<EditText>(R.id.target_edit_text)!!.setText("Calves")
+        AppDriver.clickableShown(page("add_target_fragment")!!.requireView(), "Add to list").performClick()
         assertTrue(AppDriver.runUntil { next.isEnabled })
-        next.performClick()
+        AppDriver.clickableShown(add.requireView(), "Next").performClick()
         // type: Pyramid
         assertTrue(AppDriver.runUntil { list(page("add_type_fragment"), R.id.recyclerView)?.adapter?.itemCount == 2 })
         select(row(list(page("add_type_fragment"), R.id.recyclerView)!!, 1), R.id.selector_view)
@@ -219,8 +221,11 @@ class WorkoutLoadsTest {
         child(reps, "auto_load_add_validation_dialog")!!.requireView().findViewById<View>(R.id.startBtn)!!.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.AutoLoadsFragment))
         val mine = myLoadsOnBackend()
+        val calves = JSONObject(backendCall(server, "GET", "workouts/autoloads")).getJSONArray("targets").let { all ->
+            (0 until all.length()).map { all.getJSONObject(it) }.single { it.getString("name") == "Calves" }.getInt("id")
+        }
         assertEquals(1, mine.size)
-        assertEquals(listOf(1, 2, 12), listOf(mine[0].getInt("target_id"), mine[0].getInt("type_id"), mine[0].getJSONArray("loads").getInt(0)))
+        assertEquals(listOf(calves, 2, 12), listOf(mine[0].getInt("target_id"), mine[0].getInt("type_id"), mine[0].getJSONArray("loads").getInt(0)))
         // picked on its type's tab of My loads, the load goes with its Remove
         val back = AppDriver.current(activity)!!
         back.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
