@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.exoplayer2.Player
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import backend.BackendServer
 import org.junit.AfterClass
@@ -91,6 +92,12 @@ class AnatomyTest {
         }
 
         fun shows(activity: MainActivity, text: String) = AppDriver.runUntil { text in texts(activity.window.decorView) }
+
+        /** [button] once it shows its icon to tap ([AppDriver.tappable]; an ImageButton's own grey box draws without one). */
+        fun icon(button: ImageView): View {
+            check(AppDriver.runUntil { AppDriver.draws(button) && button.drawable != null }) { "$button shows no icon" }
+            return button
+        }
     }
 
     /** The model's render loop posts a frame callback every frame: vsync follows the test's clock. */
@@ -102,6 +109,7 @@ class AnatomyTest {
         val (activity, anatomy) = openAnatomy("muscle@example.com")
         pick(anatomy, "_M_12_1_Long_Head_R")
         assertEquals("Biceps Brachii", anatomy.binding.tvItemName.text.toString())
+        icon(anatomy.binding.buttonSpeaker).performClick()
         assertTrue(anatomy.binding.buttonExercises.isShown)
 
         anatomy.binding.buttonLearnMore.performClick()
@@ -147,6 +155,20 @@ class AnatomyTest {
         assertTrue(AppDriver.runUntil { playing(AppDriver.current(activity)!!.childFragmentManager)?.endsWith("files/elbow-flexion.mp4") == true })
     }
 
+    /** The layers button opens the layer steps: minus peels the outer layer off, plus puts it back; below the free layers pricing opens. */
+    @Test
+    fun layerStepsPeelTheFreeLayersThenOpenPricing() {
+        val (activity, anatomy) = openAnatomy("layers@example.com")
+        icon(anatomy.binding.buttonLayers).performClick()
+        icon(anatomy.binding.buttonLayerMinus).performClick()
+        assertTrue(shows(activity, "Layer 7"))
+        icon(anatomy.binding.buttonLayerPlus).performClick()
+        assertTrue(shows(activity, "Layer 8"))
+        anatomy.binding.buttonLayerMinus.performClick()
+        anatomy.binding.buttonLayerMinus.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.pricingFragment))
+    }
+
     @Test
     fun exercisesButtonOpensTheMusclesExercises() {
         val (activity, anatomy) = openAnatomy("muscle-exercises@example.com")
@@ -166,7 +188,7 @@ class AnatomyTest {
         assertTrue(AppDriver.runUntil { !anatomy.binding.tvItemName.isShown || anatomy.viewModel.selectedItem.value == null })
 
         pick(anatomy, "_M_101_3_Sternal_Head_R")
-        assertTrue(AppDriver.runUntil { anatomy.binding.ivLock.isShown })
+        AppDriver.tappable(anatomy.binding.ivLock)
         anatomy.binding.buttonLearnMore.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.pricingFragment))
     }
