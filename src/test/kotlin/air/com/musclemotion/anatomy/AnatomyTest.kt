@@ -141,7 +141,7 @@ class AnatomyTest {
         assertTrue(shows(activity, "Humerus"))
     }
 
-    /** The sub-joint overview: its Movement tab lists the plane's actions, the first one expanded plays its video. */
+    /** The sub-joint overview: its Movement tab lists the plane's actions, the first one expanded plays its video; its Muscles box lists the movement's muscles. */
     @Test
     fun pickedJointOpensItsMovementVideo() {
         val (activity, anatomy) = openAnatomy("joint@example.com")
@@ -153,6 +153,11 @@ class AnatomyTest {
         assertTrue(AppDriver.runUntil { tap(activity.window.decorView, "Movement") })
         assertTrue(shows(activity, "Flexion"))
         assertTrue(AppDriver.runUntil { playing(AppDriver.current(activity)!!.childFragmentManager)?.endsWith("files/elbow-flexion.mp4") == true })
+        // The movement's Muscles box lists the muscles that move it; a muscle's arrow opens its overview.
+        AppDriver.clickableShown(activity.findViewById<View>(R.id.rv_sub_joint_movement)!!, "Muscles").performClick()
+        assertTrue(shows(activity, "Biceps Brachii"))
+        AppDriver.tappable(activity.findViewById<View>(R.id.button_arrow)!!).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.muscularOverviewFragment))
     }
 
     /** The layers button opens the layer steps: minus peels the outer layer off, plus puts it back; below the free layers pricing opens. */
