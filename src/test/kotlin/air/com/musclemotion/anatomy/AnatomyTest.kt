@@ -7,6 +7,7 @@ import air.com.musclemotion.ui.anatomy.AnatomyFragment
 import air.com.musclemotion.ui.theory.video.player.VideoPlayerFragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -139,6 +140,9 @@ class AnatomyTest {
         anatomy.binding.buttonLearnMore.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.boneOverviewFragment))
         assertTrue(shows(activity, "Humerus"))
+        // The bone's video fills the screen under its name, ready to turn the bone.
+        val video = activity.findViewById<StyledPlayerView>(R.id.video_player)!!
+        assertTrue(AppDriver.runUntil { video.player?.playbackState == Player.STATE_READY && video.isShown && video.width > 0 && video.height >= video.width / 2 })
     }
 
     /** The sub-joint overview: its Movement tab lists the plane's actions, the first one expanded plays its video; its Muscles box lists the movement's muscles. */
