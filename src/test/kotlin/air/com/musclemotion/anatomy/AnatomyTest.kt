@@ -7,8 +7,10 @@ import air.com.musclemotion.ui.anatomy.AnatomyFragment
 import air.com.musclemotion.ui.theory.video.player.VideoPlayerFragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import backend.BackendServer
 import org.junit.AfterClass
@@ -91,6 +93,12 @@ class AnatomyTest {
         }
 
         fun shows(activity: MainActivity, text: String) = AppDriver.runUntil { text in texts(activity.window.decorView) }
+
+        /** [button] once it shows its icon to tap ([AppDriver.tappable]; an ImageButton's own grey box draws without one). */
+        fun icon(button: ImageView): View {
+            check(AppDriver.runUntil { AppDriver.draws(button) && button.drawable != null }) { "$button shows no icon" }
+            return button
+        }
     }
 
     /** The model's render loop posts a frame callback every frame: vsync follows the test's clock. */
@@ -102,6 +110,7 @@ class AnatomyTest {
         val (activity, anatomy) = openAnatomy("muscle@example.com")
         pick(anatomy, "_M_12_1_Long_Head_R")
         assertEquals("Biceps Brachii", anatomy.binding.tvItemName.text.toString())
+        icon(anatomy.binding.buttonSpeaker).performClick()
         assertTrue(anatomy.binding.buttonExercises.isShown)
 
         anatomy.binding.buttonLearnMore.performClick()
@@ -131,9 +140,12 @@ class AnatomyTest {
         anatomy.binding.buttonLearnMore.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.boneOverviewFragment))
         assertTrue(shows(activity, "Humerus"))
+        // The bone's video fills the screen under its name, ready to turn the bone.
+        val video = activity.findViewById<StyledPlayerView>(R.id.video_player)!!
+        assertTrue(AppDriver.runUntil { video.player?.playbackState == Player.STATE_READY && video.isShown && video.width > 0 && video.height >= video.width / 2 })
     }
 
-    /** The sub-joint overview: its Movement tab lists the plane's actions, the first one expanded plays its video. */
+    /** The sub-joint overview: its Movement tab lists the plane's actions, the first one expanded plays its video; its Muscles box lists the movement's muscles. */
     @Test
     fun pickedJointOpensItsMovementVideo() {
         val (activity, anatomy) = openAnatomy("joint@example.com")
@@ -145,6 +157,25 @@ class AnatomyTest {
         assertTrue(AppDriver.runUntil { tap(activity.window.decorView, "Movement") })
         assertTrue(shows(activity, "Flexion"))
         assertTrue(AppDriver.runUntil { playing(AppDriver.current(activity)!!.childFragmentManager)?.endsWith("files/elbow-flexion.mp4") == true })
+        // The movement's Muscles box lists the muscles that move it; a muscle's arrow opens its overview.
+        AppDriver.clickableShown(activity.findViewById<View>(R.id.rv_sub_joint_movement)!!, "Muscles").performClick()
+        assertTrue(shows(activity, "Biceps Brachii"))
+        AppDriver.tappable(activity.findViewById<View>(R.id.button_arrow)!!).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.muscularOverviewFragment))
+    }
+
+    /** The layers button opens the layer steps: minus peels the outer layer off, plus puts it back; below the free layers pricing opens. */
+    @Test
+    fun layerStepsPeelTheFreeLayersThenOpenPricing() {
+        val (activity, anatomy) = openAnatomy("layers@example.com")
+        icon(anatomy.binding.buttonLayers).performClick()
+        icon(anatomy.binding.buttonLayerMinus).performClick()
+        assertTrue(shows(activity, "Layer 7"))
+        icon(anatomy.binding.buttonLayerPlus).performClick()
+        assertTrue(shows(activity, "Layer 8"))
+        anatomy.binding.buttonLayerMinus.performClick()
+        anatomy.binding.buttonLayerMinus.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.pricingFragment))
     }
 
     @Test
@@ -166,7 +197,7 @@ class AnatomyTest {
         assertTrue(AppDriver.runUntil { !anatomy.binding.tvItemName.isShown || anatomy.viewModel.selectedItem.value == null })
 
         pick(anatomy, "_M_101_3_Sternal_Head_R")
-        assertTrue(AppDriver.runUntil { anatomy.binding.ivLock.isShown })
+        AppDriver.tappable(anatomy.binding.ivLock)
         anatomy.binding.buttonLearnMore.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.pricingFragment))
     }
