@@ -150,7 +150,7 @@ class PlansTest {
         AppDriver.clickable(plan.requireView(), "Add workout")!!.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.CreateEditWorkout))
         AppDriver.save(activity, "workout-created")
-        view<View>(activity, R.id.fab_menu_view).findViewById<View>(R.id.addExerciseBtn)!!.performClick()
+        addExercises(activity)
         assertTrue(AppDriver.waitFor(activity, R.id.PickExercisesForWorkoutFragment))
         (AppDriver.current(activity) as PickExercisesForWorkoutFragment).onExerciseClick("squat")
         assertTrue(AppDriver.runUntil { view<View>(activity, R.id.button_add_exercises).isEnabled })
@@ -230,4 +230,18 @@ class PlansTest {
         assertTrue(AppDriver.runUntil { rows(tab(activity, 1)) == 1 })
         assertEquals(1, org.json.JSONArray(backendCall(server, "GET", "workouts/plans?type=my_plans")).length())
     }
+}
+
+/** On the workout editor, opens the add menu by its button and taps Add exercises, as the user does (closed, the menu shows no item). */
+internal fun addExercises(activity: MainActivity) {
+    val menu = AppDriver.current(activity)!!.requireView().findViewById<View>(R.id.fab_menu_view)!!
+    val add = activity.getString(R.string.add_exercises)
+    org.junit.Assert.assertNull(AppDriver.clickable(menu, add))
+    // the fab draws its round background anyway: its plus is its image
+    val fab = menu.findViewById<android.widget.ImageView>(R.id.fab)!!
+    org.junit.Assert.assertNotNull(fab.drawable)
+    AppDriver.tappable(fab).performClick()
+    val item = AppDriver.clickableShown(menu, add)
+    AppDriver.save(activity, "workout-add-menu")
+    item.performClick()
 }

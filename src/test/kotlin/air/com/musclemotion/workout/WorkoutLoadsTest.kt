@@ -86,7 +86,7 @@ class WorkoutLoadsTest {
         child(plan, "f0")!!.requireView().findViewById<CalendarView>(R.id.calendarView)!!.run { selectDay(1); onDayClicked(1, emptyList()) }
         view<View>(activity, R.id.actionButton).findViewById<View>(R.id.actionYellowButton)!!.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.CreateEditWorkout))
-        view<View>(activity, R.id.fab_menu_view).findViewById<View>(R.id.addExerciseBtn)!!.performClick()
+        addExercises(activity)
         assertTrue(AppDriver.waitFor(activity, R.id.PickExercisesForWorkoutFragment))
         return activity
     }
