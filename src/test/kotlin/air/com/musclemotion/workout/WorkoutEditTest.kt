@@ -95,6 +95,8 @@ class WorkoutEditTest {
         assertEquals(0, dayCell(plan, 0).findViewById<ViewGroup>(R.id.workoutsContainer)!!.childCount)
         dayCell(plan, 1).findViewById<View>(R.id.mainContainer)!!.performClick()
         assertTrue(AppDriver.runUntil { sheetTexts(activity) == listOf("Workout A", "Bodyweight Squat", "Barbell Curl") })
+        // the squat's Sets opens its sets under it
+        openSets(activity, view<View>(activity, R.id.workoutBottomSheet).findViewById(R.id.recyclerView)!!, 1)
         AppDriver.save(activity, "workout-plan-calendar")
         // the workout list tab
         view<ViewPager2>(activity, R.id.viewPager).currentItem = 1
@@ -109,6 +111,12 @@ class WorkoutEditTest {
         assertTrue(AppDriver.runUntil { sheetTexts(activity) == listOf("Workout A", "Bodyweight Squat", "Barbell Curl") })
         // the listed workout offers Delete and Edit workout, side by side
         assertTrue(AppDriver.runUntil { listOf("Delete", "Edit workout").all { AppDriver.clickable(view(activity, R.id.actionButton), it) != null } })
+    }
+
+    /** Taps the Sets of the exercise row [index] of [list], as the user does; its sets show under it. */
+    private fun openSets(activity: MainActivity, list: RecyclerView, index: Int) {
+        AppDriver.clickableShown(row(list, index), activity.getString(R.string.sets)).performClick()
+        assertTrue(AppDriver.runUntil { row(list, index).findViewById<View>(R.id.setsRecycler)!!.isShown })
     }
 
     /** Picks [value] in the number picker dialog shown by [page] and confirms it. */
@@ -144,6 +152,7 @@ class WorkoutEditTest {
         assertTrue(AppDriver.waitFor(activity, R.id.CreateEditWorkout))
         // the header, the squat and the footer of the workout; the squat laid out where the user sees it
         assertTrue(AppDriver.runUntil { view<RecyclerView>(activity, R.id.recycler_view).let { it.adapter?.itemCount == 3 && it.height > 0 && it.findViewHolderForAdapterPosition(1) != null } })
+        openSets(activity, view(activity, R.id.recycler_view), 1)
         // renamed
         view<View>(activity, R.id.edit_workout_button).performClick()
         val edit = AppDriver.current(activity)!!
