@@ -143,6 +143,10 @@ class ClientPlansTest {
         assertTrue(AppDriver.waitFor(activity, R.id.ClientPlanDetailsFragment))
         assertTrue(AppDriver.runUntil { view<TextView>(activity, R.id.planName).text.toString() == "Core" })
         val details = AppDriver.current(activity)!!
+        // the description opens with More, which turns to Less
+        AppDriver.clickableShown(details.requireView(), activity.getString(R.string.more)).performClick()
+        AppDriver.clickableShown(details.requireView(), activity.getString(R.string.button_text_less))
+        AppDriver.save(activity, "clients-plan-details")
         details.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
         assertTrue(AppDriver.runUntil { rows(tab(details, 1)) == 1 })
         row(tab(details, 1)!!.requireView().findViewById(R.id.recyclerView)!!, 0).performClick()
@@ -150,6 +154,11 @@ class ClientPlansTest {
         assertTrue(AppDriver.runUntil { rows(AppDriver.current(activity)) > 0 })
         assertTrue(texts(row(view(activity, R.id.recyclerView), 0)).contains("Squat day"))
         AppDriver.save(activity, "clients-selected-workout")
+        // back on the details, its close button leaves them for the plans to choose from
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientPlanDetailsFragment))
+        AppDriver.tappable(view(activity, R.id.closeBtn)).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ChoosePlansForTraineeFragment))
     }
 
     @Test
