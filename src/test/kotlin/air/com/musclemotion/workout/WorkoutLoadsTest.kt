@@ -261,8 +261,13 @@ class WorkoutLoadsTest {
         val sheet = { child(picker, "tag_selected_exercises_for_workout_bottom_sheet")?.view }
         val selected = { sheet()?.findViewById<RecyclerView>(R.id.rv_selected_exercises) }
         assertTrue(AppDriver.runUntil { selected()?.adapter?.itemCount == 2 })
+        // closed with nothing removed, the sheet goes without asking; the user opens it again
+        AppDriver.tappable(sheet()!!.findViewById(R.id.ib_close)!!).performClick()
+        assertTrue(AppDriver.runUntil { sheet() == null })
+        quantity.performClick()
+        assertTrue(AppDriver.runUntil { selected()?.adapter?.itemCount == 2 })
         val curl = (0 until 2).map { row(selected()!!, it) }.first { it.findViewById<TextView>(R.id.tv_title)!!.text.toString() == "Barbell Curl" }
-        curl.findViewById<View>(R.id.iv_action)!!.performClick()
+        AppDriver.tappable(curl.findViewById(R.id.iv_action)!!).performClick()
         assertTrue(AppDriver.runUntil { selected()!!.adapter!!.itemCount == 1 })
         sheet()!!.findViewById<View>(R.id.button_update)!!.performClick()
         assertTrue(AppDriver.runUntil { quantity.text.toString() == "1+" })
