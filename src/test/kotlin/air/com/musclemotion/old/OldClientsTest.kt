@@ -268,7 +268,7 @@ class OldClientsTest {
         OldApp.tap(plan, plan.getString(R.string.all))
         val all = OldApp.next(plan, AllAssignedToPlanActivity::class.java)
         assertTrue(OldApp.shows(all, "Zoe Client"))
-        row(all, "Zoe Client").findViewById<View>(R.id.removeBtn)!!.performClick()
+        AppDriver.clickableShown(row(all, "Zoe Client"), all.getString(R.string.remove)).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.startBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { shadowOf(all).resultCode == Activity.RESULT_OK })
         assertTrue(AppDriver.runUntil { "Zoe Client" !in OldApp.texts(all) })
