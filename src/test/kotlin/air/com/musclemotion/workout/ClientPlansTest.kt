@@ -171,7 +171,7 @@ class ClientPlansTest {
         val step = { container.childFragmentManager.findFragmentById(R.id.nav_host_fragment) }
         assertTrue(AppDriver.runUntil { rows(step(), R.id.recycler_view) == 2 })
         step()!!.requireView().findViewById<View>(R.id.choose_all_click_button)!!.performClick()
-        step()!!.requireView().findViewById<View>(R.id.next_btn)!!.performClick()
+        AppDriver.clickableShown(step()!!.requireView(), activity.getString(R.string.next)).performClick()
         // the starting day of each client: today, as offered; the user moves the first one's to tomorrow
         assertTrue(AppDriver.runUntil { rows(step()) == 2 })
         val days = step()!!

@@ -62,7 +62,7 @@ class PlansTest {
         assertTrue(AppDriver.waitFor(activity, R.id.CreatePlanFragment))
         view<EditText>(activity, R.id.name_input).setText(name)
         view<EditText>(activity, R.id.description_input).setText("Two days")
-        view<View>(activity, R.id.action_button).performClick()
+        AppDriver.clickableShown(AppDriver.current(activity)!!.requireView(), activity.getString(R.string.next)).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.PlanFragment))
     }
 
