@@ -26,6 +26,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -42,6 +43,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -247,11 +249,17 @@ object OldApp {
         if (!AppDriver.runUntil { list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1); text in texts(workout) }) throw AssertionError("\"$text\" not in ${texts(workout)}")
     }
 
-    /** The workout's menu: add an exercise from the list. */
+    /**
+     * The workout's menu: its add button, then Add exercises. The menu's buttons slide out as the
+     * window draws (Robolectric draws no frames by itself), so each turn draws it once.
+     */
     fun exercisePicker(workout: AddNewWorkoutActivity): AddWorkoutExerciseActivity {
         val menu = shown(workout, CreateWorkoutFragment::class.java).requireView().findViewById<View>(R.id.fabMenuView)!!
-        menu.findViewById<View>(R.id.fab)!!.performClick()
-        menu.findViewById<View>(R.id.addExerciseBtn)!!.performClick()
+        AppDriver.tappable(menu.findViewById<ImageView>(R.id.fab)!!.also { assertNotNull("the add button shows its plus", it.drawable) }).performClick()
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        var add: View? = null
+        assertTrue("Add exercises shown", AppDriver.runUntil { workout.window.decorView.draw(frame); add = AppDriver.clickable(menu, workout.getString(R.string.add_exercises)); add != null })
+        add!!.performClick()
         return next(workout, AddWorkoutExerciseActivity::class.java)
     }
 

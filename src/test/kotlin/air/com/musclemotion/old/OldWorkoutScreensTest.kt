@@ -13,7 +13,6 @@ import air.com.musclemotion.view.activities.AddNewClientActivity
 import air.com.musclemotion.view.fragments.workout.ClientContactFragment
 import air.com.musclemotion.view.fragments.workout.ClientDataFragment
 import air.com.musclemotion.view.activities.AddWorkoutExerciseActivity
-import air.com.musclemotion.view.fragments.workout.CreateWorkoutFragment
 import air.com.musclemotion.view.dialogs.AddWorkoutDialog
 import air.com.musclemotion.view.fragments.workout.EditPlanFragment
 import air.com.musclemotion.view.fragments.workout.CreateNewPlanFragment
@@ -134,10 +133,7 @@ class OldWorkoutScreensTest {
         dayView!!.performClick()   // the calendar counts days from 0
         dialog!!.requireDialog().findViewById<View>(R.id.yesBtn)!!.performClick()
         val workout = OldApp.next(plan, AddNewWorkoutActivity::class.java)
-        val menu = OldApp.shown(workout, CreateWorkoutFragment::class.java).requireView().findViewById<View>(R.id.fabMenuView)!!
-        menu.findViewById<View>(R.id.fab)!!.performClick()
-        menu.findViewById<View>(R.id.addExerciseBtn)!!.performClick()
-        val exercises = OldApp.next(workout, AddWorkoutExerciseActivity::class.java)
+        val exercises = OldApp.exercisePicker(workout)
         assertTrue(OldApp.shows(exercises, "Barbell Curl"))
         val row = AppDriver.clickable(exercises.window.decorView, "Barbell Curl")!!
         row.findViewById<View>(R.id.checkbox)!!.performClick()
