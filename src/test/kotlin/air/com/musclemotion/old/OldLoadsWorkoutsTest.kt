@@ -74,7 +74,7 @@ class OldLoadsWorkoutsTest {
         (OldApp.shown(search, R.id.searchEditText) as EditText).setText("curl")
         OldApp.sees(search, "Barbell Curl")
         AppDriver.clickable(search.window.decorView, "Barbell Curl")!!.findViewById<View>(R.id.checkbox)!!.performClick()
-        OldApp.shown(search, R.id.actionButton).performClick()
+        AppDriver.clickableShown(search.window.decorView, search.getString(R.string.add_exercises)).performClick()
         shadowOf(picker).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         assertTrue(AppDriver.runUntil { picker.isFinishing })
         shadowOf(workout).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
@@ -89,7 +89,7 @@ class OldLoadsWorkoutsTest {
         val pickerIntent = OldApp.started
         OldApp.sees(picker, "Barbell Curl")
         AppDriver.clickable(picker.window.decorView, "Barbell Curl")!!.findViewById<View>(R.id.checkbox)!!.performClick()
-        OldApp.shown(picker, R.id.actionButton).performClick()
+        AppDriver.clickableShown(picker.window.decorView, picker.getString(R.string.add_exercises)).performClick()
         shadowOf(workout).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         OldApp.seesInWorkout(workout, "Barbell Curl")
         OldApp.shown(workout, R.id.setAutoLoadsBtn).performClick()

@@ -53,7 +53,7 @@ class OldWorkoutByMuscleTest {
         assertEquals("12", byMuscle.intent.getStringExtra("key_muscle_id"))   // the stand-in's biceps
         assertTrue(OldApp.texts(byMuscle).toString(), OldApp.shows(byMuscle, "Barbell Curl"))
         AppDriver.clickable(byMuscle.window.decorView, "Barbell Curl")!!.findViewById<View>(R.id.checkbox)!!.performClick()
-        OldApp.shown(byMuscle, R.id.actionButton).performClick()
+        AppDriver.clickableShown(byMuscle.window.decorView, byMuscle.getString(R.string.add_exercises)).performClick()
         assertTrue(AppDriver.runUntil { byMuscle.isFinishing })
         shadowOf(picker).receiveResult(byMuscleIntent, shadowOf(byMuscle).resultCode, shadowOf(byMuscle).resultIntent)
         assertTrue(AppDriver.runUntil { picker.isFinishing })

@@ -44,7 +44,7 @@ class OldWorkoutExercisePlayerTest {
         val pickerIntent = OldApp.started
         assertTrue(OldApp.shows(picker, "Barbell Curl"))
         AppDriver.clickable(picker.window.decorView, "Barbell Curl")!!.findViewById<View>(R.id.checkbox)!!.performClick()
-        OldApp.shown(picker, R.id.actionButton).performClick()
+        AppDriver.clickableShown(picker.window.decorView, picker.getString(R.string.add_exercises)).performClick()
         shadowOf(workout).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         // its sets screen, and its watch button
         OldApp.seesInWorkout(workout, "Barbell Curl")

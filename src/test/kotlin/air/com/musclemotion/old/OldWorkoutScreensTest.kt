@@ -138,7 +138,7 @@ class OldWorkoutScreensTest {
         val row = AppDriver.clickable(exercises.window.decorView, "Barbell Curl")!!
         row.findViewById<View>(R.id.checkbox)!!.performClick()
         assertTrue(OldApp.shows(exercises, "1 exercises"))
-        OldApp.shown(exercises, R.id.actionButton).performClick()
+        AppDriver.clickableShown(exercises.window.decorView, exercises.getString(R.string.add_exercises)).performClick()
         assertEquals(listOf("barbell-curl"), shadowOf(exercises).resultIntent.getStringArrayListExtra(AddWorkoutExerciseActivity.WORKOUT_EXERCISES))
         val day = JSONArray(OldApp.call(server, "GET", "workouts/plans")).getJSONObject(1).getJSONArray("calendar").getJSONObject(0)
         assertEquals(2 to JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getString("id"), day.getInt("day") to day.getJSONArray("workout_ids").getString(0))
