@@ -17,6 +17,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import org.json.JSONArray
 import org.json.JSONObject
@@ -114,6 +115,10 @@ class OldLoadsWorkoutsTest {
             val sets = JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getJSONArray("items").getJSONObject(0).getJSONArray("sets")
             (0 until sets.length()).map { sets.getJSONObject(it).optInt("reps") } == listOf(80, 80, 80)
         })
+        OldApp.seesInWorkout(workout, workout.getString(R.string.sets))   // the row's sets open with a tap on its Sets
+        val row = OldApp.row(workout.window.decorView, workout.getString(R.string.sets))
+        row.findViewById<View>(R.id.detailedSetsClickView)!!.performClick()
+        assertTrue(AppDriver.runUntil { row.findViewById<RecyclerView>(R.id.setsRecycler)!!.let { it.isShown && it.childCount == 3 } })
     }
 
     @Test
