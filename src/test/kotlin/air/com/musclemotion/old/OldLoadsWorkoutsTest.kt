@@ -179,4 +179,26 @@ class OldLoadsWorkoutsTest {
         AppDriver.tappable(ok).performClick()
         assertTrue(AppDriver.runUntil { !ok.getGlobalVisibleRect(android.graphics.Rect()) })
     }
+
+    /** The user's own loads on the backend, as "target type [loads]". */
+    private fun myLoads(): List<String> {
+        val stored = JSONObject(OldApp.call(server, "GET", "workouts/autoloads")).getJSONArray("autoloads")
+        return (0 until stored.length()).map { stored.getJSONObject(it) }.filter { it.optBoolean("my_loads") }
+            .map { "${it.getInt("target_id")} ${it.getInt("type_id")} ${it.getJSONArray("loads")}" }
+    }
+
+    @Test
+    fun readyMadeLoadAddedToMyLoadsIsStoredAndRemovedFromThere() {
+        val (_, loads) = loadsScreen("old-my-loads-add@example.com")
+        OldApp.tap(loads, "Strength")
+        AppDriver.tappable(OldApp.shown(loads, R.id.actionButton)).performClick()
+        OldApp.tap(loads, "3 Sets (reps): 80, 80, 80")
+        AppDriver.clickableShown(loads.window.decorView, loads.getString(R.string.add_to_my_loads)).performClick()
+        assertTrue(AppDriver.runUntil { myLoads() == listOf("1 1 [80,80,80]") })
+        (OldApp.find(loads.window.decorView, "My loads")!!.parent as View).performClick()   // its tab lists it alone
+        assertTrue(AppDriver.runUntil { OldApp.texts(loads).count { it == "3 Sets (reps): 80, 80, 80" } == 1 && "Set Auto Loads" in OldApp.texts(loads) })
+        OldApp.tap(loads, "3 Sets (reps): 80, 80, 80")
+        AppDriver.clickableShown(loads.window.decorView, loads.getString(R.string.remove)).performClick()
+        assertTrue(AppDriver.runUntil { myLoads().isEmpty() })
+    }
 }
