@@ -25,6 +25,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -157,6 +158,12 @@ class OldLoadsWorkoutsTest {
         OldApp.tap(add, "Linear")
         OldApp.shown(add, R.id.actionButton).performClick()
         OldApp.sees(add, "Set 1")
+        AppDriver.clickableShown(add.window.decorView, "Add Set").performClick()   // a second set, deleted again from its row's options
+        val second = OldApp.row(OldApp.shown(add, R.id.recyclerView), "Set 2")
+        assertNull(OldApp.find(second, "Add Set"))   // only the list's own add row adds
+        AppDriver.tappable(second.findViewById<View>(R.id.watchExerciseBtn)!!).performClick()
+        AppDriver.clickableShown(second, add.getString(R.string.delete)).performClick()
+        assertTrue(AppDriver.runUntil { "Set 2" !in OldApp.texts(add) })
         OldApp.shown(add, R.id.repetitionView).performClick()
         OldApp.pickNumber(12)
         assertTrue(AppDriver.runUntil { OldApp.shown(add, R.id.actionButton).isEnabled })
