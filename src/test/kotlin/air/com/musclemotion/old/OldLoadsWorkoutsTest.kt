@@ -208,4 +208,20 @@ class OldLoadsWorkoutsTest {
         AppDriver.clickableShown(loads.window.decorView, loads.getString(R.string.remove)).performClick()
         assertTrue(AppDriver.runUntil { myLoads().isEmpty() })
     }
+
+    @Test
+    fun targetNamedOnTheNewLoadScreenIsStored() {
+        val (_, loads) = loadsScreen("old-new-target@example.com")
+        (OldApp.find(loads.window.decorView, "My loads")!!.parent as View).performClick()
+        OldApp.shown(loads, R.id.setAutoLoadsBtn).performClick()
+        val add = OldApp.next(loads, AddNewLoadsActivity::class.java)
+        OldApp.tap(add, add.getString(R.string.other))
+        (OldApp.shown(add, R.id.targetEditText) as EditText).setText("Power")
+        AppDriver.clickableShown(add.window.decorView, add.getString(R.string.add_to_list)).performClick()
+        assertTrue(AppDriver.runUntil {
+            val targets = JSONObject(OldApp.call(server, "GET", "workouts/autoloads")).getJSONArray("targets")
+            (0 until targets.length()).any { targets.getJSONObject(it).getString("name") == "Power" }
+        })
+        OldApp.sees(add, "Power")
+    }
 }
