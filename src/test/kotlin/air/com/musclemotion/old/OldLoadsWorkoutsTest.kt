@@ -17,6 +17,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import org.json.JSONArray
@@ -102,12 +103,16 @@ class OldLoadsWorkoutsTest {
     fun loadsChosenForTheWorkoutAreStoredOnItsExercise() {
         val (workout, loads) = loadsScreen("old-mm-loads@example.com")
         val loadsIntent = OldApp.started
+        OldApp.sees(loads, "Strength")   // a target's white name reads on its row
+        val target = OldApp.find(loads.window.decorView, "Strength") as TextView
+        assertTrue(AppDriver.backgroundColor(target)?.let { ColorUtils.calculateContrast(target.currentTextColor, it) >= 4.5 } == true)
         OldApp.tap(loads, "Strength")
         AppDriver.tappable(OldApp.shown(loads, R.id.actionButton)).performClick()
         OldApp.sees(loads, "Linear")
         OldApp.tap(loads, "3 Sets (reps): 80, 80, 80")
         AppDriver.tappable(OldApp.shown(loads, R.id.actionButton)).performClick()
         val confirm = loadsDialog(loads)
+        AppDriver.clickableShown(confirm.window!!.decorView, loads.getString(R.string.cancel))   // it can be cancelled
         confirm.findViewById<View>(R.id.startBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { loads.isFinishing })
         shadowOf(workout).receiveResult(loadsIntent, shadowOf(loads).resultCode, shadowOf(loads).resultIntent)
@@ -169,7 +174,9 @@ class OldLoadsWorkoutsTest {
         assertTrue(AppDriver.runUntil { OldApp.shown(add, R.id.actionButton).isEnabled })
         assertTrue(AppDriver.runUntil { AppDriver.showsNumber(OldApp.shown(add, R.id.repetitionView) as TextView, "12") })   // the set's reps show on its row
         OldApp.shown(add, R.id.actionButton).performClick()
-        loadsDialog(add).findViewById<View>(R.id.startBtn)!!.performClick()
+        val store = loadsDialog(add)
+        AppDriver.clickableShown(store.window!!.decorView, add.getString(R.string.cancel))   // it can be cancelled
+        store.findViewById<View>(R.id.startBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { add.isFinishing })
         assertTrue(shadowOf(add).resultIntent.getBooleanExtra(AddNewLoadsActivity.REFRESH_MY_LOADS, false))
         val stored = JSONObject(OldApp.call(server, "GET", "workouts/autoloads")).getJSONArray("autoloads")
