@@ -17,6 +17,8 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import org.json.JSONArray
 import org.json.JSONObject
@@ -24,6 +26,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -74,7 +77,7 @@ class OldLoadsWorkoutsTest {
         (OldApp.shown(search, R.id.searchEditText) as EditText).setText("curl")
         OldApp.sees(search, "Barbell Curl")
         AppDriver.clickable(search.window.decorView, "Barbell Curl")!!.findViewById<View>(R.id.checkbox)!!.performClick()
-        OldApp.shown(search, R.id.actionButton).performClick()
+        AppDriver.clickableShown(search.window.decorView, search.getString(R.string.add_exercises)).performClick()
         shadowOf(picker).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         assertTrue(AppDriver.runUntil { picker.isFinishing })
         shadowOf(workout).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
@@ -89,7 +92,7 @@ class OldLoadsWorkoutsTest {
         val pickerIntent = OldApp.started
         OldApp.sees(picker, "Barbell Curl")
         AppDriver.clickable(picker.window.decorView, "Barbell Curl")!!.findViewById<View>(R.id.checkbox)!!.performClick()
-        OldApp.shown(picker, R.id.actionButton).performClick()
+        AppDriver.clickableShown(picker.window.decorView, picker.getString(R.string.add_exercises)).performClick()
         shadowOf(workout).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         OldApp.seesInWorkout(workout, "Barbell Curl")
         OldApp.shown(workout, R.id.setAutoLoadsBtn).performClick()
@@ -100,12 +103,16 @@ class OldLoadsWorkoutsTest {
     fun loadsChosenForTheWorkoutAreStoredOnItsExercise() {
         val (workout, loads) = loadsScreen("old-mm-loads@example.com")
         val loadsIntent = OldApp.started
+        OldApp.sees(loads, "Strength")   // a target's white name reads on its row
+        val target = OldApp.find(loads.window.decorView, "Strength") as TextView
+        assertTrue(AppDriver.backgroundColor(target)?.let { ColorUtils.calculateContrast(target.currentTextColor, it) >= 4.5 } == true)
         OldApp.tap(loads, "Strength")
         AppDriver.tappable(OldApp.shown(loads, R.id.actionButton)).performClick()
         OldApp.sees(loads, "Linear")
         OldApp.tap(loads, "3 Sets (reps): 80, 80, 80")
         AppDriver.tappable(OldApp.shown(loads, R.id.actionButton)).performClick()
         val confirm = loadsDialog(loads)
+        AppDriver.clickableShown(confirm.window!!.decorView, loads.getString(R.string.cancel))   // it can be cancelled
         confirm.findViewById<View>(R.id.startBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { loads.isFinishing })
         shadowOf(workout).receiveResult(loadsIntent, shadowOf(loads).resultCode, shadowOf(loads).resultIntent)
@@ -114,6 +121,10 @@ class OldLoadsWorkoutsTest {
             val sets = JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getJSONArray("items").getJSONObject(0).getJSONArray("sets")
             (0 until sets.length()).map { sets.getJSONObject(it).optInt("reps") } == listOf(80, 80, 80)
         })
+        OldApp.seesInWorkout(workout, workout.getString(R.string.sets))   // the row's sets open with a tap on its Sets
+        val row = OldApp.row(workout.window.decorView, workout.getString(R.string.sets))
+        row.findViewById<View>(R.id.detailedSetsClickView)!!.performClick()
+        assertTrue(AppDriver.runUntil { row.findViewById<RecyclerView>(R.id.setsRecycler)!!.let { it.isShown && it.childCount == 3 } })
     }
 
     @Test
@@ -152,12 +163,20 @@ class OldLoadsWorkoutsTest {
         OldApp.tap(add, "Linear")
         OldApp.shown(add, R.id.actionButton).performClick()
         OldApp.sees(add, "Set 1")
+        AppDriver.clickableShown(add.window.decorView, "Add Set").performClick()   // a second set, deleted again from its row's options
+        val second = OldApp.row(OldApp.shown(add, R.id.recyclerView), "Set 2")
+        assertNull(OldApp.find(second, "Add Set"))   // only the list's own add row adds
+        AppDriver.tappable(second.findViewById<View>(R.id.watchExerciseBtn)!!).performClick()
+        AppDriver.clickableShown(second, add.getString(R.string.delete)).performClick()
+        assertTrue(AppDriver.runUntil { "Set 2" !in OldApp.texts(add) })
         OldApp.shown(add, R.id.repetitionView).performClick()
         OldApp.pickNumber(12)
         assertTrue(AppDriver.runUntil { OldApp.shown(add, R.id.actionButton).isEnabled })
         assertTrue(AppDriver.runUntil { AppDriver.showsNumber(OldApp.shown(add, R.id.repetitionView) as TextView, "12") })   // the set's reps show on its row
         OldApp.shown(add, R.id.actionButton).performClick()
-        loadsDialog(add).findViewById<View>(R.id.startBtn)!!.performClick()
+        val store = loadsDialog(add)
+        AppDriver.clickableShown(store.window!!.decorView, add.getString(R.string.cancel))   // it can be cancelled
+        store.findViewById<View>(R.id.startBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { add.isFinishing })
         assertTrue(shadowOf(add).resultIntent.getBooleanExtra(AddNewLoadsActivity.REFRESH_MY_LOADS, false))
         val stored = JSONObject(OldApp.call(server, "GET", "workouts/autoloads")).getJSONArray("autoloads")
@@ -173,5 +192,43 @@ class OldLoadsWorkoutsTest {
         assertTrue(AppDriver.runUntil { ok.getGlobalVisibleRect(android.graphics.Rect()) })
         AppDriver.tappable(ok).performClick()
         assertTrue(AppDriver.runUntil { !ok.getGlobalVisibleRect(android.graphics.Rect()) })
+    }
+
+    /** The user's own loads on the backend, as "target type [loads]". */
+    private fun myLoads(): List<String> {
+        val stored = JSONObject(OldApp.call(server, "GET", "workouts/autoloads")).getJSONArray("autoloads")
+        return (0 until stored.length()).map { stored.getJSONObject(it) }.filter { it.optBoolean("my_loads") }
+            .map { "${it.getInt("target_id")} ${it.getInt("type_id")} ${it.getJSONArray("loads")}" }
+    }
+
+    @Test
+    fun readyMadeLoadAddedToMyLoadsIsStoredAndRemovedFromThere() {
+        val (_, loads) = loadsScreen("old-my-loads-add@example.com")
+        OldApp.tap(loads, "Strength")
+        AppDriver.tappable(OldApp.shown(loads, R.id.actionButton)).performClick()
+        OldApp.tap(loads, "3 Sets (reps): 80, 80, 80")
+        AppDriver.clickableShown(loads.window.decorView, loads.getString(R.string.add_to_my_loads)).performClick()
+        assertTrue(AppDriver.runUntil { myLoads() == listOf("1 1 [80,80,80]") })
+        (OldApp.find(loads.window.decorView, "My loads")!!.parent as View).performClick()   // its tab lists it alone
+        assertTrue(AppDriver.runUntil { OldApp.texts(loads).count { it == "3 Sets (reps): 80, 80, 80" } == 1 && "Set Auto Loads" in OldApp.texts(loads) })
+        OldApp.tap(loads, "3 Sets (reps): 80, 80, 80")
+        AppDriver.clickableShown(loads.window.decorView, loads.getString(R.string.remove)).performClick()
+        assertTrue(AppDriver.runUntil { myLoads().isEmpty() })
+    }
+
+    @Test
+    fun targetNamedOnTheNewLoadScreenIsStored() {
+        val (_, loads) = loadsScreen("old-new-target@example.com")
+        (OldApp.find(loads.window.decorView, "My loads")!!.parent as View).performClick()
+        OldApp.shown(loads, R.id.setAutoLoadsBtn).performClick()
+        val add = OldApp.next(loads, AddNewLoadsActivity::class.java)
+        OldApp.tap(add, add.getString(R.string.other))
+        (OldApp.shown(add, R.id.targetEditText) as EditText).setText("Power")
+        AppDriver.clickableShown(add.window.decorView, add.getString(R.string.add_to_list)).performClick()
+        assertTrue(AppDriver.runUntil {
+            val targets = JSONObject(OldApp.call(server, "GET", "workouts/autoloads")).getJSONArray("targets")
+            (0 until targets.length()).any { targets.getJSONObject(it).getString("name") == "Power" }
+        })
+        OldApp.sees(add, "Power")
     }
 }
