@@ -32,6 +32,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -106,6 +107,10 @@ class OldLoadsWorkoutsTest {
         OldApp.sees(loads, "Strength")   // a target's white name reads on its row
         val target = OldApp.find(loads.window.decorView, "Strength") as TextView
         assertTrue(AppDriver.backgroundColor(target)?.let { ColorUtils.calculateContrast(target.currentTextColor, it) >= 4.5 } == true)
+        AppDriver.tappable(OldApp.shown(loads, R.id.infoView)).performClick()   // a target's info icon tells what it is
+        val info = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertEquals("Strength\n\nFew heavy reps.", info.findViewById<TextView>(R.id.messageView)!!.text.toString())
+        info.findViewById<View>(R.id.dismissBtn)!!.performClick()
         OldApp.tap(loads, "Strength")
         AppDriver.tappable(OldApp.shown(loads, R.id.actionButton)).performClick()
         OldApp.sees(loads, "Linear")
