@@ -160,6 +160,9 @@ class AnatomyTest {
         // The movement's Muscles box lists the muscles that move it; a muscle's arrow opens its overview.
         AppDriver.clickableShown(activity.findViewById<View>(R.id.rv_sub_joint_movement)!!, "Muscles").performClick()
         assertTrue(shows(activity, "Biceps Brachii"))
+        // Opening the Muscles box folds the movement's videos away, leaving no blank pager space in the row.
+        val pager = activity.findViewById<View>(R.id.vide_view_pager)!!
+        assertTrue(AppDriver.runUntil { generateSequence(pager) { it.parent as? View }.any { it.visibility == View.GONE } })
         AppDriver.tappable(activity.findViewById<View>(R.id.button_arrow)!!).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.muscularOverviewFragment))
     }
