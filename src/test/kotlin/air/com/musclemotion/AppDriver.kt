@@ -175,6 +175,12 @@ object AppDriver {
         return view
     }
 
+    /** [button] once a user sees its icon to tap it (an ImageButton's or a fab's own box draws without one); fails when that does not come. */
+    fun icon(button: android.view.View): android.view.View {
+        check(runUntil { draws(button) && (button as android.widget.ImageView).drawable != null }) { "$button shows no icon" }
+        return button
+    }
+
     /** Taps the toolbar's profile item once its avatar shows, as a user does. */
     fun tapProfileItem(activity: MainActivity) {
         val item = activity.binding.mainToolbar.menu.findItem(R.id.profile_graph).actionView!!

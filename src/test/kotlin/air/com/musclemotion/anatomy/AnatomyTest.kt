@@ -10,7 +10,6 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import backend.BackendServer
 import org.junit.AfterClass
@@ -93,12 +92,6 @@ class AnatomyTest {
         }
 
         fun shows(activity: MainActivity, text: String) = AppDriver.runUntil { text in texts(activity.window.decorView) }
-
-        /** [button] once it shows its icon to tap ([AppDriver.tappable]; an ImageButton's own grey box draws without one). */
-        fun icon(button: ImageView): View {
-            check(AppDriver.runUntil { AppDriver.draws(button) && button.drawable != null }) { "$button shows no icon" }
-            return button
-        }
     }
 
     /** The model's render loop posts a frame callback every frame: vsync follows the test's clock. */
@@ -110,7 +103,7 @@ class AnatomyTest {
         val (activity, anatomy) = openAnatomy("muscle@example.com")
         pick(anatomy, "_M_12_1_Long_Head_R")
         assertEquals("Biceps Brachii", anatomy.binding.tvItemName.text.toString())
-        icon(anatomy.binding.buttonSpeaker).performClick()
+        AppDriver.icon(anatomy.binding.buttonSpeaker).performClick()
         assertTrue(anatomy.binding.buttonExercises.isShown)
 
         anatomy.binding.buttonLearnMore.performClick()
@@ -171,10 +164,10 @@ class AnatomyTest {
     @Test
     fun layerStepsPeelTheFreeLayersThenOpenPricing() {
         val (activity, anatomy) = openAnatomy("layers@example.com")
-        icon(anatomy.binding.buttonLayers).performClick()
-        icon(anatomy.binding.buttonLayerMinus).performClick()
+        AppDriver.icon(anatomy.binding.buttonLayers).performClick()
+        AppDriver.icon(anatomy.binding.buttonLayerMinus).performClick()
         assertTrue(shows(activity, "Layer 7"))
-        icon(anatomy.binding.buttonLayerPlus).performClick()
+        AppDriver.icon(anatomy.binding.buttonLayerPlus).performClick()
         assertTrue(shows(activity, "Layer 8"))
         anatomy.binding.buttonLayerMinus.performClick()
         anatomy.binding.buttonLayerMinus.performClick()

@@ -26,7 +26,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
-import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -43,7 +42,6 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -255,7 +253,7 @@ object OldApp {
      */
     fun exercisePicker(workout: AddNewWorkoutActivity): AddWorkoutExerciseActivity {
         val menu = shown(workout, CreateWorkoutFragment::class.java).requireView().findViewById<View>(R.id.fabMenuView)!!
-        AppDriver.tappable(menu.findViewById<ImageView>(R.id.fab)!!.also { assertNotNull("the add button shows its plus", it.drawable) }).performClick()
+        AppDriver.icon(menu.findViewById(R.id.fab)!!).performClick()   // its plus
         val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
         var add: View? = null
         assertTrue("Add exercises shown", AppDriver.runUntil { workout.window.decorView.draw(frame); add = AppDriver.clickable(menu, workout.getString(R.string.add_exercises)); add != null })
@@ -293,25 +291,30 @@ object OldApp {
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     /**
-     * Opens the drawer with the toolbar's menu button, scrolls its list to the item titled [title]
-     * and taps it. Robolectric draws no frames by itself, so each turn draws the window once: the
-     * drawer's slide runs as it draws.
+     * Opens the drawer with the toolbar's menu button, scrolls its list to [position] and returns
+     * what [find] finds in it once the drawer is open. Robolectric draws no frames by itself, so
+     * each turn draws the window once: the drawer's slide runs as it draws.
      */
-    fun tapDrawerItem(home: HomeScreenActivity, title: Int) {
+    fun inDrawer(home: HomeScreenActivity, position: Int, find: (RecyclerView) -> View?): View {
         while (shadowOf(home).nextStartedActivity != null) continue
         val menu = home.toolbar!!.let { bar -> (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton } }
         assertTrue(AppDriver.runUntil { menu.isShown && menu.width > 0 })
         menu.performClick()
         val list = home.findViewById<View>(R.id.drawer_rv) as RecyclerView
-        list.scrollToPosition(home.drawer!!.drawerItems.indexOfFirst { it.textResource == title })
+        list.scrollToPosition(position)
         val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        var row: View? = null
+        var found: View? = null
         assertTrue(AppDriver.runUntil {
             home.window.decorView.draw(frame)
-            row = AppDriver.clickable(list, home.getString(title))
-            home.drawer!!.isOpen && row != null
+            found = find(list)
+            home.drawer!!.isOpen && found != null
         })
-        assertTrue(row!!.performClick())
+        return found!!
+    }
+
+    /** Opens the drawer and taps its item titled [title] (see [inDrawer]). */
+    fun tapDrawerItem(home: HomeScreenActivity, title: Int) {
+        assertTrue(inDrawer(home, home.drawer!!.drawerItems.indexOfFirst { it.textResource == title }) { AppDriver.clickable(it, home.getString(title)) }.performClick())
     }
 
     /** Picks the drawer item titled [title]; the screen it opens. */

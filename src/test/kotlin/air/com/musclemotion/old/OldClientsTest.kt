@@ -35,7 +35,6 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import backend.BackendServer
@@ -103,9 +102,6 @@ class OldClientsTest {
         fun find(v: View): View? = if (v is android.widget.TextView && v.isShown && v.text.toString() == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return find(activity.window.decorView)!!.parent as ViewGroup
     }
-    /** The floating button [fab] once a user sees it with its icon (its circle draws without one). */
-    private fun fab(fab: View) = AppDriver.tappable(fab).also { assertTrue("$fab shows its icon", (it as ImageView).drawable != null) }
-
     /** The backend's plan named [name], as the trainer's account sees it; null when there is none. */
     private fun plan(name: String): JSONObject? {
         val plans = JSONArray(OldApp.call(server, "GET", "workouts/plans"))
@@ -224,7 +220,7 @@ class OldClientsTest {
         val plans = trainer("old-client-plans@example.com")
         OldApp.sees(plans, "Full Body Beginner")   // the ready-made plans tab shows them without a pull
         val client = zoe(plans)
-        fab(OldApp.shown(client, R.id.fab)).performClick()
+        AppDriver.icon(OldApp.shown(client, R.id.fab)).performClick()
         val add = OldApp.next(client, AddPlansActivity::class.java)
         val toAdd = OldApp.started!!
         assertTrue(OldApp.shows(add, "Full Body Beginner"))
@@ -283,14 +279,14 @@ class OldClientsTest {
     fun workoutAddedOnANewPlansDayIsStoredInItsCalendar() {
         val plans = trainer("old-new-plan-workout@example.com")
         (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 1
-        fab(plans.findViewById<View>(R.id.fab)!!).performClick()
+        AppDriver.icon(plans.findViewById<View>(R.id.fab)!!).performClick()
         val create = OldApp.next(plans, CreateNewPlanActivity::class.java)
         val name = OldApp.shown(create, AddPlanNameAndDescriptionFragment::class.java).requireView()
         name.findViewById<EditText>(R.id.name_input)!!.setText("Push Day")
         name.findViewById<View>(R.id.actionButton)!!.performClick()
         val edit = OldApp.shown(create, CreateNewPlanFragment::class.java)
         assertTrue(OldApp.shows(create, "Push Day"))
-        fab(OldApp.shown(create, R.id.fab)).performClick()
+        AppDriver.icon(OldApp.shown(create, R.id.fab)).performClick()
         val days = dialog(edit, "AddWorkoutDialog").findViewById<View>(R.id.calendarView)!!
         var day: View? = null
         assertTrue(AppDriver.runUntil { day = AppDriver.clickable(days, "3"); day != null })

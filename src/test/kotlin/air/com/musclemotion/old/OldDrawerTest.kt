@@ -12,17 +12,13 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
-import android.widget.ImageButton
 import android.widget.TextView
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.graphics.ColorUtils
 import androidx.preference.PreferenceManager
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.android.material.shape.MaterialShapeDrawable
 import org.junit.AfterClass
@@ -84,19 +80,8 @@ class OldDrawerTest {
         val browser = ComponentName("browser", "browser.Browser")   // a browser is installed
         shadowOf(home.packageManager).addActivityIfNotPresent(browser)
         shadowOf(home.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
-        val menu = home.toolbar!!.let { bar -> (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton } }
-        assertTrue(AppDriver.runUntil { menu.isShown && menu.width > 0 })
-        menu.performClick()
-        val list = home.findViewById<View>(R.id.drawer_rv) as RecyclerView
-        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        var youTube: View? = null
-        assertTrue(AppDriver.runUntil {
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            home.window.decorView.draw(frame)
-            youTube = list.findViewById(R.id.youTube)
-            home.drawer!!.isOpen && youTube != null
-        })
-        AppDriver.tappable(youTube!!).performClick()
+        val youTube = OldApp.inDrawer(home, home.drawer!!.drawerItems.size) { it.findViewById(R.id.youTube) }
+        AppDriver.tappable(youTube).performClick()
         assertTrue(shadowOf(home.application).nextStartedActivity?.filterEquals(page) == true)
     }
 

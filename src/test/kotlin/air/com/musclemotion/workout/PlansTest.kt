@@ -238,9 +238,7 @@ internal fun addExercises(activity: MainActivity) {
     val add = activity.getString(R.string.add_exercises)
     org.junit.Assert.assertNull(AppDriver.clickable(menu, add))
     // the fab draws its round background anyway: its plus is its image
-    val fab = menu.findViewById<android.widget.ImageView>(R.id.fab)!!
-    org.junit.Assert.assertNotNull(fab.drawable)
-    AppDriver.tappable(fab).performClick()
+    AppDriver.icon(menu.findViewById(R.id.fab)!!).performClick()
     val item = AppDriver.clickableShown(menu, add)
     AppDriver.save(activity, "workout-add-menu")
     item.performClick()
