@@ -209,7 +209,7 @@ class SettingsTest {
         val activity = openProfile("social@example.com")
         val list = AppDriver.current(activity)!!.requireView().requireViewById<RecyclerView>(R.id.rv_settings)
         assertTrue(AppDriver.runUntil { list.findViewById<View>(R.id.ib_instagram)?.isShown == true || false.also { list.scrollBy(0, 200) } })
-        list.findViewById<View>(R.id.ib_instagram)!!.performClick()
+        AppDriver.icon(list.findViewById(R.id.ib_instagram)!!).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.contains("instagram"))
