@@ -162,11 +162,11 @@ object AppDriver {
             ((view as? android.widget.ImageView)?.drawable != null || background || (view as? android.widget.TextView)?.text?.isNotBlank() == true)
     }
 
-    /** The colour of the background nearest behind [view] (its own or an ancestor's); null when that is no plain colour. */
+    /** The colour of the background nearest behind [view] (its own or an ancestor's); null when that is no plain colour or Material shape's fill. */
     fun backgroundColor(view: android.view.View): Int? {
         var behind: android.view.View? = view
         while (behind != null && behind.background == null) behind = behind.parent as? android.view.View
-        return (behind?.background as? ColorDrawable)?.color
+        return (behind?.background as? ColorDrawable)?.color ?: (behind?.background as? com.google.android.material.shape.MaterialShapeDrawable)?.fillColor?.defaultColor
     }
 
     /** [view] once a user sees it to tap it (see [draws]); fails when that does not come. */

@@ -45,7 +45,7 @@ class ClientPlansTest {
     /** On the backend: the plan "Core" with the workout "Squat day" on its first day; returns its id. */
     private fun addPlan(): String {
         val workout = JSONObject(call("POST", "workouts", """{"name":"Squat day","steps":[]}""")).getJSONObject("workout").getString("id")
-        val plan = JSONObject(call("POST", "workouts/plans", """{"name":"Core","description":"Abs"}""")).getJSONObject("plan").getString("id")
+        val plan = JSONObject(call("POST", "workouts/plans", """{"name":"Core","description":"Abs\nDay 2\nDay 3\nDay 4\nDay 5\nDay 6\nDay 7"}""")).getJSONObject("plan").getString("id")
         call("POST", "workouts/plans/$plan/calendar", """{"day":1,"workout_ids":["$workout"]}""")
         return plan
     }

@@ -10,11 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +63,7 @@ class PlansTest {
         view<View>(activity, R.id.fab).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.CreatePlanFragment))
         view<EditText>(activity, R.id.name_input).setText(name)
-        view<EditText>(activity, R.id.description_input).setText("Two days")
+        view<EditText>(activity, R.id.description_input).setText((1..7).joinToString("\n") { "Day $it" })
         AppDriver.clickableShown(AppDriver.current(activity)!!.requireView(), activity.getString(R.string.next)).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.PlanFragment))
     }
@@ -88,6 +90,19 @@ class PlansTest {
         createPlan(activity, "Legs")
         assertTrue(AppDriver.runUntil { view<TextView>(activity, R.id.planName).text.toString() == "Legs" })
         assertTrue(backendCall(server, "GET", "workouts/plans?type=my_plans").contains("\"name\":\"Legs\""))
+        // its seven-line description shows its first five lines, then all after More; they and the unselected tab's word read on what is behind them
+        val reads = { text: TextView, on: View -> AppDriver.backgroundColor(on)?.let { ColorUtils.calculateContrast(text.currentTextColor, it) >= 4.5 } == true }
+        val description = view<View>(activity, R.id.descriptionView)
+        val text = description.findViewById<TextView>(R.id.text_view)!!
+        val more = AppDriver.clickableShown(description, activity.getString(R.string.more))
+        val collapsed = text.height
+        assertTrue(collapsed > 4 * text.lineHeight && reads(text, text))
+        more.performClick()
+        AppDriver.clickableShown(description, activity.getString(R.string.button_text_less))
+        assertTrue(AppDriver.runUntil { text.height > collapsed } && reads(text, text))
+        val tabs = view<TabLayout>(activity, R.id.tabLayout)
+        val word = tabs.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.tabTextView)!!
+        assertTrue(word.isShown && word.text.isNotBlank() && reads(word, tabs))
         AppDriver.save(activity, "workout-plan-created")
     }
 
