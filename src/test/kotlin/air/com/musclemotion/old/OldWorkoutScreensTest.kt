@@ -29,6 +29,7 @@ import backend.BackendServer
 import org.json.JSONArray
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -79,8 +80,8 @@ class OldWorkoutScreensTest {
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val plan = OldApp.next(plans, EditPlanActivity::class.java)
         assertTrue(OldApp.shows(plan, "Full Body Beginner"))
-        AppDriver.clickableShown(plan.window.decorView, plan.getString(R.string.more)).performClick()   // its description opens in full
-        AppDriver.clickableShown(plan.window.decorView, plan.getString(R.string.less))
+        assertTrue(OldApp.shows(plan, "Three sessions a week for new lifters."))   // its one-line description shows in full, with no More
+        assertNull(AppDriver.clickable(plan.window.decorView, plan.getString(R.string.more)))
         assertTrue(OldApp.shows(plan, "Workout A"))
         assertTrue(OldApp.shows(plan, "30 | 2 exercises"))
         assertTrue(OldApp.shows(plan, "Bodyweight Squat"))
