@@ -8,6 +8,8 @@ import air.com.musclemotion.view.activities.FilterActivity
 import air.com.musclemotion.view.activities.HomeScreenActivity
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import org.json.JSONObject
@@ -75,6 +77,8 @@ class OldFavoritesFilterTest {
         assertTrue(AppDriver.runUntil { request = shadowOf(exercises).nextStartedActivityForResult; request != null })
         val filter = Robolectric.buildActivity(FilterActivity::class.java, request!!.intent).setup().get()
         assertTrue(OldApp.shows(filter, "Bodyweight"))
+        val name = OldApp.find(filter.window.decorView, "Bodyweight") as TextView   // a sub-filter's name reads on the screen behind it
+        assertTrue(AppDriver.backgroundColor(name)?.let { ColorUtils.calculateContrast(name.currentTextColor, it) >= 4.5 } == true)
         OldApp.row(filter.window.decorView, "Bodyweight").performClick()
         AppDriver.clickableShown(filter.window.decorView, filter.getString(R.string.clear))
         AppDriver.clickableShown(filter.window.decorView, filter.getString(R.string.apply)).performClick()
