@@ -4,6 +4,7 @@ import air.com.musclemotion.AppDriver
 import air.com.musclemotion.MainActivity
 import air.com.musclemotion.R
 import air.com.musclemotion.ui.anatomy.AnatomyFragment
+import air.com.musclemotion.ui.anatomy.bottom_sheet.item_info.ItemInfoBottomSheetFragment
 import air.com.musclemotion.ui.theory.video.player.VideoPlayerFragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.exoplayer2.Player
@@ -195,6 +196,36 @@ class AnatomyTest {
         pick(anatomy, "_M_101_3_Sternal_Head_R")
         AppDriver.tappable(anatomy.binding.ivLock)
         anatomy.binding.buttonLearnMore.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.pricingFragment))
+    }
+
+    /** In full screen a pick opens the full-screen sheet: a muscle's name, Exercises and overview, a bone's name alone, a locked item's lock whose hint opens pricing. */
+    @Test
+    fun fullScreenSheetFollowsThePick() {
+        val (activity, anatomy) = openAnatomy("full-screen@example.com")
+        // The sheet reads the item previews that the log-in caches.
+        assertTrue(AppDriver.runUntil { !activity.isDataPrecacheWorking() })
+        AppDriver.tappable(anatomy.binding.buttonFullScreen).performClick()
+        val tagged = { anatomy.childFragmentManager.findFragmentByTag(ItemInfoBottomSheetFragment.TAG) as? ItemInfoBottomSheetFragment }
+        val sheet = { tagged()?.dialog?.window?.decorView }
+        fun show(entity: String, name: String) = assertTrue(AppDriver.runUntil {
+            if (anatomy.viewModel.selectedItem.value != entity) anatomy.viewModel.selectItem(entity)
+            sheet()?.let { name in texts(it) } == true
+        })
+        show("_M_12_1_Long_Head_R", "Biceps Brachii")
+        AppDriver.clickableShown(sheet()!!, "Exercises")
+        AppDriver.clickableShown(sheet()!!, "Learn more").performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.muscularOverviewFragment))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitFor(activity, R.id.AnatomyFragment))
+        // Back on the model, the sheet left open for the overview closes.
+        assertTrue(AppDriver.runUntil { tagged() == null })
+
+        show("_B_3_Humerus_R", "Humerus")
+        assertFalse("Exercises" in texts(sheet()!!))
+        show("_M_101_3_Sternal_Head_R", "Pectoralis Major")
+        AppDriver.tappable(sheet()!!.requireViewById<View>(R.id.iv_lock))
+        AppDriver.clickableShown(sheet()!!, activity.getString(R.string.lock_muscle_message)).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.pricingFragment))
     }
 }

@@ -154,9 +154,13 @@ class ItemInfoBottomSheetFragment : Hilt_ItemInfoBottomSheetFragment() {
         binding.tvHintSkeletal.setOnClickListener { onSkeletalHintClick() }
     }
 
-    private fun onMuscleHintClick() {}
+    private fun onMuscleHintClick() {
+        callback?.onSubscriptionClick()
+    }
 
-    private fun onSkeletalHintClick() {}
+    private fun onSkeletalHintClick() {
+        callback?.onSubscriptionClick()
+    }
 
     private fun getMuscleHintText(): SpannableString {
         return SpannableString(getString(R.string.lock_muscle_message)).apply {

@@ -5,6 +5,7 @@ import air.com.musclemotion.domain.model.anatomy.BoneJointPreviewDomain
 import air.com.musclemotion.domain.model.anatomy.SubMusclePreviewDomain
 import air.com.musclemotion.domain.repository.AnatomyRepository
 import air.com.musclemotion.domain.repository.PreferencesRepository
+import air.com.musclemotion.ui.anatomy.bottom_sheet.item_info.mapper.mapToPresenter
 import air.com.musclemotion.ui.anatomy.bottom_sheet.item_info.model.AnatomyItemInfo
 import air.com.musclemotion.ui.base.BaseUiEvent
 import air.com.musclemotion.ui.base.BaseViewModel
@@ -15,6 +16,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class ItemInfoViewModel @Inject constructor(
@@ -39,11 +41,9 @@ class ItemInfoViewModel @Inject constructor(
             anatomyRepository.getSubMusclesPreview()
                     .collect {
                         subMusclePreview = it
-                        // copy keeps the other flag, so each collector only changes its own half
-                        // of the pair.
-                        _isDataLoaded.emit(
-                                _isDataLoaded.value.copy(first = true)
-                        )
+                        // update swaps the pair atomically, so each collector only changes its own
+                        // half of the pair, even while the other one writes.
+                        _isDataLoaded.update { it.copy(first = true) }
                     }
 
         }
@@ -52,14 +52,17 @@ class ItemInfoViewModel @Inject constructor(
             anatomyRepository.getBoneAndSubJointPreview()
                     .collect {
                         boneAndJointPreview = it
-                        _isDataLoaded.emit(
-                                _isDataLoaded.value.copy(second = true)
-                        )
+                        _isDataLoaded.update { it.copy(second = true) }
                     }
         }
     }
 
     private suspend fun findItem(id: String) {
+        val isPremium = preferencesRepository.getIsPremium()
+        _itemInfo.emit(
+                subMusclePreview.firstOrNull { it.model3dId?.contains(id) == true }?.mapToPresenter(isPremium)
+                        ?: boneAndJointPreview.firstOrNull { it.model3dId.contains(id) }?.mapToPresenter(isPremium)
+        )
     }
 
     /**
