@@ -169,6 +169,10 @@ object AppDriver {
         return (behind?.background as? ColorDrawable)?.color ?: (behind?.background as? com.google.android.material.shape.MaterialShapeDrawable)?.fillColor?.defaultColor
     }
 
+    /** Whether [text]'s colour stands out 4.5:1 or more from the background nearest behind [on] (see [backgroundColor]). */
+    fun reads(text: android.widget.TextView, on: android.view.View = text): Boolean =
+        backgroundColor(on)?.let { ColorUtils.calculateContrast(text.currentTextColor, it) >= 4.5 } == true
+
     /** [view] once a user sees it to tap it (see [draws]); fails when that does not come. */
     fun tappable(view: android.view.View): android.view.View {
         check(runUntil { draws(view) }) { "$view draws nothing to tap" }

@@ -17,10 +17,8 @@ import android.view.View
 import android.widget.TextView
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.graphics.ColorUtils
 import androidx.preference.PreferenceManager
 import backend.BackendServer
-import com.google.android.material.shape.MaterialShapeDrawable
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,8 +88,8 @@ class OldDrawerTest {
         val home = home("old-terms@example.com")
         val intent = OldApp.pick(home, R.string.drawer_terms)
         val list = home.findViewById<View>(R.id.drawer_rv)!!
-        val behind = ((list.parent as View).background as? MaterialShapeDrawable)?.fillColor?.defaultColor   // the drawer, still open: a row's white label reads on it
-        assertTrue(behind != null && ColorUtils.calculateContrast((OldApp.find(list, home.getString(R.string.drawer_my_downloads)) as TextView).currentTextColor, behind) >= 4.5)
+        // the drawer, still open: a row's white label reads on it
+        assertTrue(AppDriver.reads(OldApp.find(list, home.getString(R.string.drawer_my_downloads)) as TextView, list.parent as View))
         assertEquals(WebViewActivity::class.java.name, intent.component?.className)
         val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         val web = page.findViewById<WebView>(R.id.webView)!!

@@ -9,7 +9,6 @@ import air.com.musclemotion.view.activities.HomeScreenActivity
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import org.json.JSONObject
@@ -78,7 +77,7 @@ class OldFavoritesFilterTest {
         val filter = Robolectric.buildActivity(FilterActivity::class.java, request!!.intent).setup().get()
         assertTrue(OldApp.shows(filter, "Bodyweight"))
         val name = OldApp.find(filter.window.decorView, "Bodyweight") as TextView   // a sub-filter's name reads on the screen behind it
-        assertTrue(AppDriver.backgroundColor(name)?.let { ColorUtils.calculateContrast(name.currentTextColor, it) >= 4.5 } == true)
+        assertTrue(AppDriver.reads(name))
         OldApp.row(filter.window.decorView, "Bodyweight").performClick()
         AppDriver.clickableShown(filter.window.decorView, filter.getString(R.string.clear))
         AppDriver.clickableShown(filter.window.decorView, filter.getString(R.string.apply)).performClick()

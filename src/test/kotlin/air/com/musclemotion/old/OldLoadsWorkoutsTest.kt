@@ -17,7 +17,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import org.json.JSONArray
@@ -106,7 +105,7 @@ class OldLoadsWorkoutsTest {
         val loadsIntent = OldApp.started
         OldApp.sees(loads, "Strength")   // a target's white name reads on its row
         val target = OldApp.find(loads.window.decorView, "Strength") as TextView
-        assertTrue(AppDriver.backgroundColor(target)?.let { ColorUtils.calculateContrast(target.currentTextColor, it) >= 4.5 } == true)
+        assertTrue(AppDriver.reads(target))
         AppDriver.tappable(OldApp.shown(loads, R.id.infoView)).performClick()   // a target's info icon tells what it is
         val info = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         assertEquals("Strength\n\nFew heavy reps.", info.findViewById<TextView>(R.id.messageView)!!.text.toString())

@@ -13,10 +13,8 @@ import air.com.musclemotion.view.fragments.workout.edit.PlansListFragment
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.shape.MaterialShapeDrawable
 import backend.BackendServer
 import org.json.JSONArray
 import org.json.JSONObject
@@ -114,8 +112,8 @@ class OldPlansJobsTest {
         val plan = zoesPlan(plans, "Arms Plan")
         OldApp.tapTab(plan, plan.getString(R.string.workouts_schedule))
         val bar = OldApp.shown(plan, R.id.tabLayout)
-        val behind = (bar.background as? MaterialShapeDrawable)?.fillColor?.defaultColor   // the other tab's white label reads on the tab bar
-        assertTrue(behind != null && ColorUtils.calculateContrast((OldApp.find(bar, plan.getString(R.string.workouts_list)) as TextView).currentTextColor, behind) >= 4.5)
+        // the other tab's white label reads on the tab bar
+        assertTrue(AppDriver.reads(OldApp.find(bar, plan.getString(R.string.workouts_list)) as TextView, bar))
         tap(plan, SimpleDateFormat("d", Locale.getDefault()).format(Date()))
         assertTrue(OldApp.shows(plan, "0 | 1 exercise"))   // the day's sheet counts its exercise
         tap(plan, "Barbell Curl")

@@ -15,10 +15,8 @@ import air.com.musclemotion.view.fragments.BaseVideoFragment
 import air.com.musclemotion.view.fragments.ExercisesPreparatoryFragment
 import android.app.Service
 import android.graphics.Rect
-import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
-import androidx.core.graphics.ColorUtils
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -79,8 +77,7 @@ class OldPlayersTest {
         val target = OldApp.shown(player, R.id.targetMusclesView) as ExerciseMusclesListView
         assertEquals("Target", target.titleView.text?.toString())   // the group reads its name beside its colour dot
         assertTrue(AppDriver.draws(target.findViewById(R.id.viewIndicator)!!))
-        val behind = ((target.parent as View).background as? ColorDrawable)?.color   // the tab's surface: the white title reads on it
-        assertTrue(behind != null && ColorUtils.calculateContrast(target.titleView.currentTextColor, behind) >= 4.5)
+        assertTrue(AppDriver.reads(target.titleView, target.parent as View))   // the tab's surface: the white title reads on it
         AppDriver.clickableShown(player.window.decorView, player.getString(R.string.analysis_table)).performClick()   // the block names its table
         val table = OldApp.next(player, AnalysisTableActivity::class.java)
         assertTrue(OldApp.shows(table, "Barbell Curl"))

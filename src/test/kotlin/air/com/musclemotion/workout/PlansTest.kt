@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -91,18 +90,17 @@ class PlansTest {
         assertTrue(AppDriver.runUntil { view<TextView>(activity, R.id.planName).text.toString() == "Legs" })
         assertTrue(backendCall(server, "GET", "workouts/plans?type=my_plans").contains("\"name\":\"Legs\""))
         // its seven-line description shows its first five lines, then all after More; they and the unselected tab's word read on what is behind them
-        val reads = { text: TextView, on: View -> AppDriver.backgroundColor(on)?.let { ColorUtils.calculateContrast(text.currentTextColor, it) >= 4.5 } == true }
         val description = view<View>(activity, R.id.descriptionView)
         val text = description.findViewById<TextView>(R.id.text_view)!!
         val more = AppDriver.clickableShown(description, activity.getString(R.string.more))
         val collapsed = text.height
-        assertTrue(collapsed > 4 * text.lineHeight && reads(text, text))
+        assertTrue(collapsed > 4 * text.lineHeight && AppDriver.reads(text))
         more.performClick()
         AppDriver.clickableShown(description, activity.getString(R.string.button_text_less))
-        assertTrue(AppDriver.runUntil { text.height > collapsed } && reads(text, text))
+        assertTrue(AppDriver.runUntil { text.height > collapsed } && AppDriver.reads(text))
         val tabs = view<TabLayout>(activity, R.id.tabLayout)
         val word = tabs.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.tabTextView)!!
-        assertTrue(word.isShown && word.text.isNotBlank() && reads(word, tabs))
+        assertTrue(word.isShown && word.text.isNotBlank() && AppDriver.reads(word, tabs))
         AppDriver.save(activity, "workout-plan-created")
     }
 

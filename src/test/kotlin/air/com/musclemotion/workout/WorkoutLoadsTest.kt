@@ -15,7 +15,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -155,7 +154,7 @@ class WorkoutLoadsTest {
         assertTrue(AppDriver.runUntil { targets()?.adapter?.itemCount == 2 })
         // a target's white name reads on its row
         val name = row(targets()!!, 0).findViewById<TextView>(R.id.text)!!
-        assertTrue(AppDriver.backgroundColor(name)?.let { ColorUtils.calculateContrast(name.currentTextColor, it) >= 4.5 } == true)
+        assertTrue(AppDriver.reads(name))
         select(row(targets()!!, 0), R.id.selector_view)
         assertTrue(AppDriver.runUntil { action.isEnabled })
         AppDriver.tappable(action).performClick()
