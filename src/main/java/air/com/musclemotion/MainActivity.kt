@@ -235,6 +235,7 @@ open class MainActivity : Hilt_MainActivity(), PickStartDestinationCallback, Too
     }
 
     fun showExceptionDialog(exception: Exception) {
+        supportFragmentManager.clearFragmentResultListener(ModernConfirmationDialogFragment.CONFIRMATION_RESULT)
         ModernConfirmationDialogFragment.newInstance(
             exception.message.orEmpty(),
             getString(R.string.error_title),
