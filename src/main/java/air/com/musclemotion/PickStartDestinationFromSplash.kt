@@ -6,6 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import kotlin.math.abs
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -104,7 +105,7 @@ internal suspend fun MainActivity.pickStartDestinationFromSplash(
             || elapsedTimeAfterStartReceivingRemoteConfigs < 3000L
         ) {
             // wait before leaving the splash screen
-            delay(abs(3000L - elapsedTimeAfterStartReceivingRemoteConfigs))
+            delay((3000L - elapsedTimeAfterStartReceivingRemoteConfigs).coerceAtLeast(0L))
         }
         nextPage()
 
@@ -112,6 +113,8 @@ internal suspend fun MainActivity.pickStartDestinationFromSplash(
         if (isFirstLaunch) activityViewModel.setFirstDateLaunch()
         activityViewModel.hideSplash()
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure in choosing, waiting or navigating is reported and shown in a dialog. In
         // that case hideSplash is skipped.
