@@ -18,6 +18,7 @@ class FirebaseXmlReader(private val context: Context) {
             var value: String? = null
 
             val xmlParser = context.resources.getXml(xmlFile) ?: return null
+            try {
             var eventType = xmlParser.eventType
             while (eventType != XmlPullParser.END_DOCUMENT) {
                 if (eventType == XmlPullParser.START_TAG) {
@@ -32,6 +33,9 @@ class FirebaseXmlReader(private val context: Context) {
                     }
                 }
                 eventType = xmlParser.next()
+            }
+            } finally {
+                xmlParser.close()
             }
             value
         } catch (e: Exception) {
