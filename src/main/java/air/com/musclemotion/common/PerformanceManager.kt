@@ -30,7 +30,7 @@ class PerformanceManager(val context: Context, val logger: Logger) {
             val process= Runtime.getRuntime().exec("cat sys/class/thermal/thermal_zone0/temp")
             process.waitFor()
             val reader= BufferedReader(InputStreamReader(process.inputStream))
-            val line = reader.readLine()
+            val line = try { reader.readLine() } finally { reader.close(); process.destroy() }
             if (line != null) {
                 line.toFloat() / 1000.0f
             } else {
@@ -50,7 +50,7 @@ class PerformanceManager(val context: Context, val logger: Logger) {
             val process= Runtime.getRuntime().exec("cat sys/class/thermal/thermal_zone10/temp")
             process.waitFor()
             val reader= BufferedReader(InputStreamReader(process.inputStream))
-            val line = reader.readLine()
+            val line = try { reader.readLine() } finally { reader.close(); process.destroy() }
             if (line != null) {
                 line.toFloat() / 1000.0f
             } else {
@@ -74,14 +74,19 @@ class PerformanceManager(val context: Context, val logger: Logger) {
             val cores = Runtime.getRuntime().availableProcessors()
             val process = Runtime.getRuntime().exec("top -n 1 -o PID,%CPU")
             val reader = BufferedReader(InputStreamReader(process.inputStream))
-            var line = reader.readLine()
+            try {
+                var line = reader.readLine()
 
-            while (line != null) {
-                // Takes the last space-separated field of the first line containing this pid and
-                // divides it by the core count using integer division. For example, 200 on 8 cores
-                // gives 25. A non-integer field throws, and the method returns 0.
-                if (line.contains(myId)) return line.split(" ").last().toInt() / cores
-                line = reader.readLine()
+                while (line != null) {
+                    // Takes the last space-separated field of the first line containing this pid and
+                    // divides it by the core count using integer division. For example, 200 on 8 cores
+                    // gives 25. A non-integer field throws, and the method returns 0.
+                    if (line.contains(myId)) return line.split(" ").last().toInt() / cores
+                    line = reader.readLine()
+                }
+            } finally {
+                reader.close()
+                process.destroy()
             }
         } catch (e: Exception) {
 
