@@ -94,7 +94,6 @@ class VideoDownloadUtil(
     suspend fun checkIfNeedDelete(collectionDownloads: List<CollectionFolderFileDomain>) {
         val downloadedVideoUrls = mutableListOf<String>()
         try {
-            val cursor = downloadManager.downloadIndex.getDownloads()
             collectionDownloads.forEach {
                 if (it.chapter == CHAPTER_EXERCISE) {
                     downloadedVideoUrls.addAll(getAllExerciseAssetUrls(it.itemId))
@@ -110,15 +109,17 @@ class VideoDownloadUtil(
                     }
                 }
             }
-            while (cursor.moveToNext()) {
-                val download = cursor.download
-                // The match is on exact strings, so a URL spelled differently from the stored one
-                // counts as unreferenced.
-                val needDelete = !downloadedVideoUrls.contains(download.request.uri.toString())
-                if (needDelete) {
-                    logger.e(TAG, "Check (${download.request.uri}) need to delete = $needDelete")
-                    deleteDownload(download.request.uri.toString())
-                    logger.e(TAG, "Download (${download.request.uri}) has been deleted ")
+            downloadManager.downloadIndex.getDownloads().use { cursor ->
+                while (cursor.moveToNext()) {
+                    val download = cursor.download
+                    // The match is on exact strings, so a URL spelled differently from the stored one
+                    // counts as unreferenced.
+                    val needDelete = !downloadedVideoUrls.contains(download.request.uri.toString())
+                    if (needDelete) {
+                        logger.e(TAG, "Check (${download.request.uri}) need to delete = $needDelete")
+                        deleteDownload(download.request.uri.toString())
+                        logger.e(TAG, "Download (${download.request.uri}) has been deleted ")
+                    }
                 }
             }
         } catch (e: Exception) {
