@@ -27,6 +27,8 @@ import com.google.firebase.database.ValueEventListener;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
@@ -216,14 +218,24 @@ public class PositiveExperienceProvider {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
                 // Each data change starts a new parse. It runs on the io scheduler, reports to the
-                // view on the main thread, and its Disposable is kept in compositeSubscription.
+                // view on the main thread, and its Disposable is kept in compositeSubscription
+                // until the parse finishes.
                 Observable disposable = Observable.create(new FirebaseSnapshotOnSubscribe(PositiveExperienceProvider.this, dataSnapshot, path, locale));
+                final Disposable[] subscription = new Disposable[1];
 
                 synchronized (ratingUIModelOf(PositiveExperienceProvider.this)) {
                     compositeSubscriptionOf(PositiveExperienceProvider.this).add(
-                            disposable
+                            subscription[0] = disposable
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
+                                    .doFinally(new Action() {
+                                        @Override
+                                        public void run() {
+                                            if (subscription[0] != null) {
+                                                compositeSubscriptionOf(PositiveExperienceProvider.this).delete(subscription[0]);
+                                            }
+                                        }
+                                    })
                                     .subscribe(new PositiveExperiencesLoadedConsumer(viewRef), new PositiveExperiencesErrorConsumer(viewRef))
                     );
                 }
