@@ -16,7 +16,7 @@ fun ActiveSaleDataResponse.mapToDomain() = ActiveSaleDataDomain(
         es = es.mapToDomain(en = en),
         ru = ru.mapToDomain(en = en),
         pt = pt.mapToDomain(en = en),
-        ko = pt.mapToDomain(en = en),
+        ko = ko.mapToDomain(en = en),
     )
 
 /**
