@@ -38,11 +38,16 @@ class ContentRepositoryImpl @Inject constructor(
 
             // If the response or its body is null, the method returns false before any file is
             // created.
-            response?.body?.byteStream()?.use { inputStream ->
-                subtitlesFile.outputStream().use { outputStream ->
-                    inputStream.copyTo(outputStream)
-                }
-            } ?: return false
+            try {
+                response?.body?.byteStream()?.use { inputStream ->
+                    subtitlesFile.outputStream().use { outputStream ->
+                        inputStream.copyTo(outputStream)
+                    }
+                } ?: return false
+            } catch (e: Exception) {
+                subtitlesFile.delete()
+                throw e
+            }
 
             logger.e(TAG, "Successfully downloaded - $url")
             true
