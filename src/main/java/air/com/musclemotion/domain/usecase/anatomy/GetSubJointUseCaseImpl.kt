@@ -9,6 +9,7 @@ import air.com.musclemotion.domain.repository.SyncRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetSubJointUseCaseImpl @Inject constructor(
     private val anatomyRepository: AnatomyRepository,
@@ -57,7 +58,7 @@ class GetSubJointUseCaseImpl @Inject constructor(
     private suspend fun updateSubJoint(subJointId: String, senderDeeplinkId: String) {
         try {
             // Fetch, save and timestamp write share one transaction. Errors are logged and
-            // swallowed, so the caller never sees them.
+            // swallowed when a local copy exists; otherwise they reach the caller.
             transactionProvider.runAsTransaction {
                 logger.e(this.javaClass.simpleName, "sub joint ($subJointId) are need to be updated")
                 val subJoint = anatomyRepository.getSubJointFromServer(
@@ -77,6 +78,7 @@ class GetSubJointUseCaseImpl @Inject constructor(
         } catch (e: Exception) {
             logger.e(this.javaClass.simpleName, "sub joint ($subJointId) crashed when updated")
             logger.e(this.javaClass.simpleName, e)
+            if (e is CancellationException || !anatomyRepository.getIsSubJointExist(id = subJointId)) throw e
         }
     }
 }
