@@ -7,6 +7,7 @@ import air.com.musclemotion.domain.repository.AnatomyRepository
 import air.com.musclemotion.domain.repository.PreferencesRepository
 import air.com.musclemotion.domain.repository.SyncRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class UpdateMuscleAssetsUseCaseImpl @Inject constructor(
@@ -42,6 +43,8 @@ class UpdateMuscleAssetsUseCaseImpl @Inject constructor(
                 )
             }
             logger.e(NAME, "muscular assets are updated successfully!")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.e(NAME, "muscular assets crashed when updated")
             FragmentResultReader.logException(NAME, "this.javaClass.simpleName", e, logger, NAME)
