@@ -25,7 +25,7 @@ class SignUpWithEmailUseCaseImpl @Inject constructor(
             name = name,
             pass = password,
             languageId = languageCode,
-            isTermsofuse = true,
+            isTermsofuse = isTermsOfUse,
             osVersion = osVersion,
             appVersion = appVersion
         )
@@ -35,7 +35,7 @@ class SignUpWithEmailUseCaseImpl @Inject constructor(
         loginViaEmailUseCase.invoke(
             password = password,
             email = data.email,
-            isTermsOfUse = true,
+            isTermsOfUse = isTermsOfUse,
             osVersion = osVersion,
             appVersion = appVersion
         )
