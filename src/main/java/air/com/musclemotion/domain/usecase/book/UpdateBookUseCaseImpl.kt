@@ -35,7 +35,7 @@ class UpdateBookUseCaseImpl @Inject constructor(
             // up to date.
             if (serverBookTimestamp > localTimestamp) {
                 logger.e(TAG, "book is need to be updated")
-                updateLocalData()
+                updateLocalData(serverBookTimestamp)
             } else {
                 logger.e(TAG, "book is up to date")
             }
@@ -45,7 +45,7 @@ class UpdateBookUseCaseImpl @Inject constructor(
         }
     }
 
-    private suspend fun updateLocalData() {
+    private suspend fun updateLocalData(serverBookTimestamp: Long? = null) {
         try {
             val versionTag = if (preferencesRepository.getIsPremium()) "paid" else "free"
             // The download happens before the transaction, so a network failure leaves local data
@@ -58,12 +58,14 @@ class UpdateBookUseCaseImpl @Inject constructor(
                     bookId = bookFromRemote.id,
                     bookChapters = bookFromRemote.chapters
                 )
-                // The stored value is the device clock, not the server timestamp, yet it is
-                // compared against server values above.
-                preferencesRepository.putLocalTimestampByType(
-                    type = "books",
-                    timestamp = System.currentTimeMillis()
-                )
+                // The stored value is the server timestamp, so it compares against server values
+                // above; without one the stored timestamp stays as it is.
+                serverBookTimestamp?.let {
+                    preferencesRepository.putLocalTimestampByType(
+                        type = "books",
+                        timestamp = it
+                    )
+                }
             }
 
             logger.e(TAG, "book is updated successfully!")
