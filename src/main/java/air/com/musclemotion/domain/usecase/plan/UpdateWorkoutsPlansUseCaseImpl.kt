@@ -39,10 +39,10 @@ class UpdateWorkoutsPlansUseCaseImpl @Inject constructor(
                     // All types other than my_plans share the single mmplans timestamp.
                     if (serverMmPlansTs > clientMmPlansTs) {
                         logger.e(this.javaClass.simpleName, "Plans and workouts of type $type need to be updated!")
-                        updateLocalData(type)
-                        // Stored as device time, and written even when updateLocalData failed,
-                        // because it catches its own errors.
-                        preferencesRepository.putLocalTimestampByType("mmplans", System.currentTimeMillis())
+                        // Stored as device time, and written only when updateLocalData succeeded.
+                        if (updateLocalData(type)) {
+                            preferencesRepository.putLocalTimestampByType("mmplans", System.currentTimeMillis())
+                        }
                     } else {
                         logger.e(this.javaClass.simpleName, "Plans and workouts of type $type are up to date!")
                     }
@@ -53,7 +53,7 @@ class UpdateWorkoutsPlansUseCaseImpl @Inject constructor(
         }
     }
 
-    private suspend fun updateLocalData(type: String) {
+    private suspend fun updateLocalData(type: String): Boolean {
         try {
             transactionProvider.runAsTransaction {
                 // Pages are numbered from 0 and fetched 10 at a time; the loop ends at the
@@ -81,6 +81,8 @@ class UpdateWorkoutsPlansUseCaseImpl @Inject constructor(
         } catch (e: Exception) {
             logger.e(this.javaClass.simpleName, "workouts and plans of type $type crashed when updated")
             logger.e(this.javaClass.simpleName, e)
+            return false
         }
+        return true
     }
 }
