@@ -18,6 +18,7 @@ import java.util.concurrent.Executors
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
@@ -196,7 +197,7 @@ class SendDownloadsToServerUseCaseImpl @Inject constructor(
             // Realm instances are bound to the thread that opened them, so a single-thread
             // dispatcher makes every resume after a suspending call come back to the thread that
             // owns backgroundRealm.
-            withContext(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
+            Executors.newSingleThreadExecutor().asCoroutineDispatcher().use { dispatcher -> withContext(dispatcher) {
                 try {
                     Realm.getInstance(realmConfig).use { backgroundRealm ->
                         logger.i(className, "Check Realm db for downloads migrations")
@@ -283,14 +284,16 @@ class SendDownloadsToServerUseCaseImpl @Inject constructor(
                         }
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     logger.i(
                         className,
                         "Exception occurred while opening realm db: $e"
                     )
                     dropRealm(realmConfig)
                 }
-            }
+            } }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.i(
                 className,
                 "Can't open realm db, library error, trace: $e"
