@@ -113,6 +113,8 @@ public class AssetsFilter extends RealmObject implements IFilterCategory<SubFilt
      * id into "null" instead of throwing. An empty list gives false.
      */
     public boolean isAnyFilterAvailableForSelectedSubFilters(final List<RealmString> availableFilters) {
+        if (getSubFilters() == null) return false;
+
         for (final SubFilter subfilter : getSubFilters()) {
             for (final RealmString availableFilter : availableFilters) {
                 if (subfilter.isSelected() && String.valueOf(subfilter.getId()).equals(availableFilter.getValue()))
