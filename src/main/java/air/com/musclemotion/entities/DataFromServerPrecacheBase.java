@@ -93,7 +93,7 @@ public class DataFromServerPrecacheBase {
      */
     public void precacheBook(String version) {
         String key = "books";
-        compositeSubscription.add(needsUpdate(key).filter(need -> need)
+        compositeSubscription.add(needsUpdate(key).filter(need -> need || "paid".equals(version))
                 .flatMap(need -> bookApiManager.getBook(version))
                 .flatMap(response -> Observable.<Boolean>create(emitter -> subscribeBookPrecache(this, response, true, emitter)))
                 .subscribe(new PrecacheResultConsumer(this, key, 5), new PrecacheResultConsumer(this, key, 1)));
