@@ -161,6 +161,7 @@ public class VideoItem implements Serializable, Parcelable {
         subtitle = in.readString();
         // Matches the 1/0 byte written for available.
         available = in.readByte() != 0;
+        comingsoon = in.readByte() != 0;
         type = in.readInt();
         videoMP4 = in.readString();
         imageUrl = in.readString();
@@ -432,6 +433,7 @@ public class VideoItem implements Serializable, Parcelable {
         dest.writeString(text);
         dest.writeString(subtitle);
         dest.writeByte((byte) (available ? 1 : 0));
+        dest.writeByte((byte) (comingsoon ? 1 : 0));
         dest.writeInt(type);
         dest.writeString(videoMP4);
         dest.writeString(imageUrl);
