@@ -76,6 +76,7 @@ public class AddNewLoadsModel extends BaseModel<IAddNewLoadsPA.MA> implements IA
             } else {
                 infoHolder.setTypeName("");
             }
+            realm.close();
 
             emitter.onNext(infoHolder);
             emitter.onComplete();
