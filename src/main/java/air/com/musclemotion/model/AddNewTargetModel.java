@@ -54,7 +54,11 @@ public class AddNewTargetModel extends BaseModel<IAddNewTargetPA.MA> implements 
      */
     public static void loadTargetsFromDb(ObservableEmitter emitter) {
         Realm realm = AppUtils2.openRefreshedRealm();
-        emitter.onNext(realm.copyFromRealm(realm.where(TargetEntity.class).findAll()));
+        try {
+            emitter.onNext(realm.copyFromRealm(realm.where(TargetEntity.class).findAll()));
+        } finally {
+            realm.close();
+        }
         emitter.onComplete();
     }
 
@@ -63,9 +67,14 @@ public class AddNewTargetModel extends BaseModel<IAddNewTargetPA.MA> implements 
      */
     public static void emitNewTarget(TargetEntity target, ObservableEmitter emitter) {
         Realm realm = AppUtils2.openRefreshedRealm();
-        realm.beginTransaction();
-        realm.insertOrUpdate(target);
-        realm.commitTransaction();
+        try {
+            realm.beginTransaction();
+            realm.insertOrUpdate(target);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            realm.close();
+        }
         emitter.onNext(target);
         emitter.onComplete();
     }
