@@ -27,7 +27,7 @@ public class AddPlansModel extends BaseModel<IAddPlansPA.MA> implements IAddPlan
         getCompositeSubscription().add(AddPlansModel.this.getAllPlans()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AddPlansModel.this::onAllPlansLoaded));
+                .subscribe(AddPlansModel.this::onAllPlansLoaded, Throwable::printStackTrace));
     }
 
     private Observable<List<PlanEntity>> getAllPlans() {
@@ -36,10 +36,15 @@ public class AddPlansModel extends BaseModel<IAddPlansPA.MA> implements IAddPlan
 
     private static void loadPlansFromRealm(ObservableEmitter<List<PlanEntity>> e) throws Exception {
         Realm r = AppUtils2.openRefreshedRealm();
-        // copyFromRealm returns unmanaged copies, so the plans can be handed from the io thread to
-        // the main thread.
-        List<PlanEntity> plans = r.copyFromRealm(r.where(PlanEntity.class)
-                .findAll());
+        List<PlanEntity> plans;
+        try {
+            // copyFromRealm returns unmanaged copies, so the plans can be handed from the io thread to
+            // the main thread.
+            plans = r.copyFromRealm(r.where(PlanEntity.class)
+                    .findAll());
+        } finally {
+            r.close();
+        }
         e.onNext(plans);
         e.onComplete();
     }
