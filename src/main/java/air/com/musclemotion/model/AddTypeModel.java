@@ -36,7 +36,7 @@ public class AddTypeModel extends
           if (getPresenter() != null) {
             getPresenter().typesLoaded(list);
           }
-        }));
+        }, Throwable::printStackTrace));
   }
 
   public AddTypeModel(IAddTypePA.MA presenter) {
