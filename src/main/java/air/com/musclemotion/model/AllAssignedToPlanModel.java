@@ -68,13 +68,17 @@ public class AllAssignedToPlanModel extends BaseModel<IAllAssignedToPlanPA.MA> i
 
     public static void emitPlanById(String planId, ObservableEmitter emitter) {
         Realm realm = RealmHelper.get().getRealm();
-        realm.refresh();
-        PlanEntity plan = realm.where(PlanEntity.class).equalTo("id", planId).findFirst();
-        if (plan == null) {
-            emitter.onError(new Throwable("Plan " + planId + " is not stored"));
-        } else {
-            emitter.onNext(realm.copyFromRealm(plan));
-            emitter.onComplete();
+        try {
+            realm.refresh();
+            PlanEntity plan = realm.where(PlanEntity.class).equalTo("id", planId).findFirst();
+            if (plan == null) {
+                emitter.onError(new Throwable("Plan " + planId + " is not stored"));
+            } else {
+                emitter.onNext(realm.copyFromRealm(plan));
+                emitter.onComplete();
+            }
+        } finally {
+            realm.close();
         }
     }
 
@@ -87,17 +91,26 @@ public class AllAssignedToPlanModel extends BaseModel<IAllAssignedToPlanPA.MA> i
             ids[i] = String.valueOf(items.get(i));
         }
         Realm realm = RealmHelper.get().getRealm();
-        realm.refresh();
-        emitter.onNext(realm.copyFromRealm(realm.where(Trainee.class).in("id", ids).findAll()));
-        emitter.onComplete();
+        try {
+            realm.refresh();
+            emitter.onNext(realm.copyFromRealm(realm.where(Trainee.class).in("id", ids).findAll()));
+            emitter.onComplete();
+        } finally {
+            realm.close();
+        }
     }
 
     public static void completePlanUpdate(PlanEntity plan, CompletableEmitter emitter) {
         Realm realm = RealmHelper.get().getRealm();
-        realm.refresh();
-        realm.beginTransaction();
-        realm.insertOrUpdate(plan);
-        realm.commitTransaction();
+        try {
+            realm.refresh();
+            realm.beginTransaction();
+            realm.insertOrUpdate(plan);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            realm.close();
+        }
         emitter.onComplete();
     }
 
