@@ -39,39 +39,43 @@ public class AutoLoadsModel extends
     return Observable.create(e -> {
       AutoloadWithNames autoLoadEntity = new AutoloadWithNames();
       Realm realm = AppUtils2.openRefreshedRealm();
-      AutoLoadEntity autoLoad =
-          realm.where(AutoLoadEntity.class).equalTo("id", id)
-              .findFirst();
-      if (autoLoad == null) {
-        // An unknown id ends the stream with an error. The onComplete that follows has no effect
-        // once the error is emitted.
-        e.onError(new Throwable(App.getApp().getString(R.string.error_db_auto_load_not_found)));
-        e.onComplete();
-        return;
-      }
-      int targetId = autoLoad.getTargetId();
-      int typeId = autoLoad.getTypeId();
+      try {
+        AutoLoadEntity autoLoad =
+            realm.where(AutoLoadEntity.class).equalTo("id", id)
+                .findFirst();
+        if (autoLoad == null) {
+          // An unknown id ends the stream with an error. The onComplete that follows has no effect
+          // once the error is emitted.
+          e.onError(new Throwable(App.getApp().getString(R.string.error_db_auto_load_not_found)));
+          e.onComplete();
+          return;
+        }
+        int targetId = autoLoad.getTargetId();
+        int typeId = autoLoad.getTypeId();
 
-      TargetEntity target =
-          realm.where(TargetEntity.class).equalTo("id", targetId)
-              .findFirst();
-      if (target != null) {
-        autoLoadEntity.setTargetName(target.getName());
-      } else {
-        autoLoadEntity.setTargetName("");
-      }
-      TypeEntity type =
-          realm.where(TypeEntity.class).equalTo("id", typeId)
-              .findFirst();
-      if (type != null) {
-        autoLoadEntity.setTypeName(type.getText());
-      } else {
-        autoLoadEntity.setTypeName("");
-      }
-      if (autoLoad.getLoads() != null) {
-        // The loads are detached from Realm so they remain readable on the main thread. They are
-        // left unset when the auto-load has none.
-        autoLoadEntity.setLoads(realm.copyFromRealm(autoLoad.getLoads()));
+        TargetEntity target =
+            realm.where(TargetEntity.class).equalTo("id", targetId)
+                .findFirst();
+        if (target != null) {
+          autoLoadEntity.setTargetName(target.getName());
+        } else {
+          autoLoadEntity.setTargetName("");
+        }
+        TypeEntity type =
+            realm.where(TypeEntity.class).equalTo("id", typeId)
+                .findFirst();
+        if (type != null) {
+          autoLoadEntity.setTypeName(type.getText());
+        } else {
+          autoLoadEntity.setTypeName("");
+        }
+        if (autoLoad.getLoads() != null) {
+          // The loads are detached from Realm so they remain readable on the main thread. They are
+          // left unset when the auto-load has none.
+          autoLoadEntity.setLoads(realm.copyFromRealm(autoLoad.getLoads()));
+        }
+      } finally {
+        realm.close();
       }
       e.onNext(autoLoadEntity);
       e.onComplete();
@@ -83,20 +87,27 @@ public class AutoLoadsModel extends
     // new set, never a mix.
     return Completable.create(e -> {
       Realm realm = RealmHelper.get().getRealm();
-      realm.refresh();
-      realm.beginTransaction();
+      try {
+        realm.refresh();
+        realm.beginTransaction();
 
-      // The table is cleared before inserting, so rows absent from the response are removed.
-      // insertOrUpdate alone would keep stale rows.
-      realm.delete(AutoLoadEntity.class);
-      realm.insertOrUpdate(response.getAutoloads());
+        // The table is cleared before inserting, so rows absent from the response are removed.
+        // insertOrUpdate alone would keep stale rows.
+        realm.delete(AutoLoadEntity.class);
+        realm.insertOrUpdate(response.getAutoloads());
 
-      realm.delete(TargetEntity.class);
-      realm.insertOrUpdate(response.getTargets());
+        realm.delete(TargetEntity.class);
+        realm.insertOrUpdate(response.getTargets());
 
-      realm.delete(TypeEntity.class);
-      realm.insertOrUpdate(response.getTypes());
-      realm.commitTransaction();
+        realm.delete(TypeEntity.class);
+        realm.insertOrUpdate(response.getTypes());
+        realm.commitTransaction();
+      } finally {
+        if (realm.isInTransaction()) {
+          realm.cancelTransaction();
+        }
+        realm.close();
+      }
       e.onComplete();
     });
   }
