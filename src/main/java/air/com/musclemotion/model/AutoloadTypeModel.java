@@ -20,12 +20,20 @@ public class AutoloadTypeModel extends
   private Completable insertNewAutoloadToDatabase(AutoLoadEntity autoLoad) {
     return Completable.create(e -> {
       Realm realm = RealmHelper.get().getRealm();
-      realm.refresh();
-      realm.beginTransaction();
-      realm.insertOrUpdate(autoLoad);
-      realm.commitTransaction();
-      // The realm opened above is closed only after the commit.
-      RealmHelper.get().closeRealm(realm);
+      try {
+        realm.refresh();
+        realm.beginTransaction();
+        realm.insertOrUpdate(autoLoad);
+        realm.commitTransaction();
+      } catch (Throwable t) {
+        if (realm.isInTransaction()) {
+          realm.cancelTransaction();
+        }
+        throw t;
+      } finally {
+        // The realm opened above is always closed, whether or not the commit succeeds.
+        RealmHelper.get().closeRealm(realm);
+      }
       e.onComplete();
     });
   }
