@@ -204,7 +204,7 @@ public abstract class BaseAuthModel<T extends IBaseAuthPA.MA> extends BaseLangua
         getCompositeDisposable().add(apiManager.googleLogin(googleId, userName, userEmail)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .onErrorReturn(throwable -> null)
+                .onErrorResumeNext((Throwable throwable) -> Observable.error(throwable))
                 .subscribe(new GoogleAuthResponseConsumer(this),
                         new AuthErrorHandler(this, googleId, userName, userEmail)));
     }
