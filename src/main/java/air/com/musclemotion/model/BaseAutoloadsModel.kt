@@ -60,11 +60,15 @@ abstract class BaseAutoloadsModel<PA : IBaseAutoloadsPA.MA>(presenter: PA) : Bas
     companion object {
         fun emitAutoloads(model: BaseAutoloadsModel<*>, targetId: Int, typeId: Int, emitter: ObservableEmitter<List<AutoLoadEntity>>) {
             val realm = RealmHelper.get().realm
-            // Refresh so commits from other threads are visible before the query.
-            realm.refresh()
-            // Copied out of Realm so the list remains usable on the main thread.
-            emitter.onNext(realm.copyFromRealm(model.queryAutoloads(targetId, typeId, realm)))
-            emitter.onComplete()
+            try {
+                // Refresh so commits from other threads are visible before the query.
+                realm.refresh()
+                // Copied out of Realm so the list remains usable on the main thread.
+                emitter.onNext(realm.copyFromRealm(model.queryAutoloads(targetId, typeId, realm)))
+                emitter.onComplete()
+            } finally {
+                realm.close()
+            }
         }
     }
 }
