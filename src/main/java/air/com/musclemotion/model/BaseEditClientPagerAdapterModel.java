@@ -30,7 +30,11 @@ public abstract class BaseEditClientPagerAdapterModel<MA extends IBaseEditClient
             Realm realm = AppHelpers.getRefreshedRealm();
             // The copies are unmanaged, so they can be read after leaving this Realm and its
             // thread.
-            emitter.onNext(realm.copyFromRealm(getPlansByTrainee(realm, traineeId)));
+            try {
+                emitter.onNext(realm.copyFromRealm(getPlansByTrainee(realm, traineeId)));
+            } finally {
+                realm.close();
+            }
             emitter.onComplete();
         });
     }
@@ -41,7 +45,11 @@ public abstract class BaseEditClientPagerAdapterModel<MA extends IBaseEditClient
     public static void emitClientItems(BaseEditClientPagerAdapterModel model, List trainees, String traineeId,
                                        ObservableEmitter emitter) {
         Realm realm = AppHelpers.getRefreshedRealm();
-        emitter.onNext(realm.copyFromRealm(model.getPlansByTrainee(realm, traineeId)));
+        try {
+            emitter.onNext(realm.copyFromRealm(model.getPlansByTrainee(realm, traineeId)));
+        } finally {
+            realm.close();
+        }
         emitter.onComplete();
     }
 
