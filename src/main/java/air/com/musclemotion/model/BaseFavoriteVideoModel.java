@@ -448,7 +448,9 @@ public abstract class BaseFavoriteVideoModel extends VideoViewModel<IVideoFavori
 				.findFirst();
 
 		if (download != null) {
-			return realm.copyFromRealm(download);
+			Download copy = realm.copyFromRealm(download);
+			RealmHelper.get().closeRealm(realm);
+			return copy;
 		}
 
 		download = new Download(response.getId(), "muscular");
@@ -468,7 +470,9 @@ public abstract class BaseFavoriteVideoModel extends VideoViewModel<IVideoFavori
 				.equalTo("type", "skeletal")
 				.findFirst();
 		if (download != null) {
-			return realm.copyFromRealm(download);
+			Download copy = realm.copyFromRealm(download);
+			RealmHelper.get().closeRealm(realm);
+			return copy;
 		}
 
 		download = new Download(response.getId(), "skeletal");
@@ -494,7 +498,9 @@ public abstract class BaseFavoriteVideoModel extends VideoViewModel<IVideoFavori
 					"section", sectionId);
 		}
 		if (download != null) {
-			return realm.copyFromRealm(download);
+			Download copy = realm.copyFromRealm(download);
+			RealmHelper.get().closeRealm(realm);
+			return copy;
 		}
 
 		download = new Download(videoId, "theory");
@@ -565,7 +571,7 @@ public abstract class BaseFavoriteVideoModel extends VideoViewModel<IVideoFavori
 				}
 				catch (Exception ignored) {
 				}
-				getPresenter().onErrorCreateFolder(new AppError(error));
+				getPresenter().onErrorInsertFile(new AppError(error));
 			}
 		}
 	}
