@@ -84,9 +84,13 @@ public abstract class BaseFavoritesModel extends DrawerModel<IFavoritesPA.MA> im
             public void subscribe(ObservableEmitter<List<VideoItem>> emitter) throws Exception {
                 Realm realm = AppHelpers.getRefreshedRealm();
                 List<VideoItem> itemList = new ArrayList<>();
-                RealmResults<FavoriteItem> favorites = realm.where(FavoriteItem.class).findAllSorted("createdAt", Sort.DESCENDING);
-                for (FavoriteItem favorite : favorites) {
-                    itemList.add(toVideoItem(favorite));
+                try {
+                    RealmResults<FavoriteItem> favorites = realm.where(FavoriteItem.class).findAllSorted("createdAt", Sort.DESCENDING);
+                    for (FavoriteItem favorite : favorites) {
+                        itemList.add(toVideoItem(favorite));
+                    }
+                } finally {
+                    realm.close();
                 }
                 emitter.onNext(itemList);
                 emitter.onComplete();
