@@ -23,6 +23,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -99,6 +100,9 @@ public abstract class BaseLanguageModel<T extends IBaseLanguagePA.MA> extends Ba
                 .flatMap(new Function<Response<LoginResponse>, ObservableSource<Completable>>() {
                     @Override
                     public ObservableSource<Completable> apply(Response<LoginResponse> response) throws Exception {
+                        if (!response.isSuccessful()) {
+                            throw new HttpException(response);
+                        }
                         return clearDatabaseFully();
                     }
                 })
