@@ -83,6 +83,7 @@ public abstract class BasePlanModel<MA extends IBasePlanPA.MA<T>, T> extends Bas
                 workoutEntities.add(entity);
             }
         }
+        realm.close();
 
         observer.onNext(workoutEntities);
         observer.onComplete();
@@ -96,9 +97,12 @@ public abstract class BasePlanModel<MA extends IBasePlanPA.MA<T>, T> extends Bas
 
         // A missing plan becomes onError with a localized message. It is not an empty emission.
         if (planEntity == null) {
+            realm.close();
             observer.onError(new Throwable(App.getApp().getString(R.string.error_db_plan_not_found)));
         } else {
-            observer.onNext(realm.copyFromRealm(planEntity));
+            PlanEntity planCopy = realm.copyFromRealm(planEntity);
+            realm.close();
+            observer.onNext(planCopy);
             observer.onComplete();
         }
     }
