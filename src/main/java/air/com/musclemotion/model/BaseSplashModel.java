@@ -189,6 +189,7 @@ public abstract class BaseSplashModel extends BaseModel<ISplashPA.MA> implements
             }
         } catch (Throwable e) {
             Logger.e(App.class.getSimpleName(), "processCheckPaid", e);
+            throwUnlogged();
         }
     }
 
