@@ -120,7 +120,7 @@ public class BookModel extends OfflineBaseModel<IBookPA.MA> implements IBookMA {
     }
 
     public File processChaptersAndReturnFile(List chapters, File file) {
-        processChaptersFor(this, chapters);
+        AndroidSchedulers.mainThread().scheduleDirect(() -> processChaptersFor(this, chapters));
         return file;
     }
 
