@@ -53,20 +53,24 @@ public class ChooseStartingDayClientsToPlanModel extends BaseChooseStartingDayMo
      */
     private static void queryTraineesFromDatabase(final List<String> ids, final ObservableEmitter<List<Trainee>> emitter) throws Exception {
         Realm realm = AppUtils2.openRefreshedRealm();
-        String[] traineeIds = new String[ids.size()];
-        int i = 0;
-        for (String id : ids) {
-            traineeIds[i] = id;
-            i++;
-        }
+        try {
+            String[] traineeIds = new String[ids.size()];
+            int i = 0;
+            for (String id : ids) {
+                traineeIds[i] = id;
+                i++;
+            }
 
-        // Detached copies can be handed to the main thread after observeOn, unlike managed results
-        // tied to this io thread's Realm.
-        List<Trainee> results = realm.copyFromRealm(
-                realm.where(Trainee.class).in("id", traineeIds).findAll()
-        );
-        emitter.onNext(results);
-        emitter.onComplete();
+            // Detached copies can be handed to the main thread after observeOn, unlike managed results
+            // tied to this io thread's Realm.
+            List<Trainee> results = realm.copyFromRealm(
+                    realm.where(Trainee.class).in("id", traineeIds).findAll()
+            );
+            emitter.onNext(results);
+            emitter.onComplete();
+        } finally {
+            realm.close();
+        }
     }
 
     private void onTraineesLoaded(final List<Trainee> trainees) throws Exception {
