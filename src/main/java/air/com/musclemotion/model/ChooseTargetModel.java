@@ -52,11 +52,15 @@ public class ChooseTargetModel extends BaseModel<IChooseTargetPA.MA> implements 
 
     private static void queryTargetsFromDB(final ObservableEmitter<List<TargetEntity>> emitter) throws Exception {
         Realm realm = AppUtils2.openRefreshedRealm();
-        List<TargetEntity> targets = realm.where(TargetEntity.class).findAll();
-        // Copies because managed results belong to this io thread's Realm and cannot be read after
-        // the hop to the main thread.
-        emitter.onNext(realm.copyFromRealm(targets));
-        emitter.onComplete();
+        try {
+            List<TargetEntity> targets = realm.where(TargetEntity.class).findAll();
+            // Copies because managed results belong to this io thread's Realm and cannot be read after
+            // the hop to the main thread.
+            emitter.onNext(realm.copyFromRealm(targets));
+            emitter.onComplete();
+        } finally {
+            realm.close();
+        }
     }
 
     private void onTargetsLoaded(final List<TargetEntity> targets) throws Exception {
