@@ -51,11 +51,15 @@ public class ChooseTypeModel extends BaseModel<IChooseTypePA.MA> implements ICho
 
     private static void queryTypesFromDB(final ObservableEmitter<List<TypeEntity>> emitter) throws Exception {
         Realm realm = AppUtils2.openRefreshedRealm();
-        List<TypeEntity> types = realm.where(TypeEntity.class).findAll();
-        // Copies because managed results belong to this io thread's Realm and cannot be read on
-        // the main thread.
-        emitter.onNext(realm.copyFromRealm(types));
-        emitter.onComplete();
+        try {
+            List<TypeEntity> types = realm.where(TypeEntity.class).findAll();
+            // Copies because managed results belong to this io thread's Realm and cannot be read on
+            // the main thread.
+            emitter.onNext(realm.copyFromRealm(types));
+            emitter.onComplete();
+        } finally {
+            realm.close();
+        }
     }
 
     private void onTypesLoaded(final List<TypeEntity> types) throws Exception {
