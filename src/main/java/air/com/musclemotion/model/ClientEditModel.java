@@ -274,7 +274,7 @@ public class ClientEditModel extends BaseModel<IClientEditPA.MA> implements ICli
 						if (workoutIds.size() > 0) {
 							// collect only the ids of this day that are among the requested workouts
 							int index = 0;
-							String[] ids = new String[workouts.size()];
+							String[] ids = new String[workoutIds.size()];
 							for (RealmString workoutId : workoutIds) {
 								if (workouts.contains(workoutId)) {
 									ids[index] = workoutId.getValue();
