@@ -54,7 +54,7 @@ public class ClientWorkoutPlanModel extends WorkoutPlanModel<IClientWorkoutPlanP
 
     @Override
     public void copyPlan(PlanEntity plan, String name) {
-        Disposable disposable = WorkoutUtils.clonePlan(plan.getId(), plan.getName(), workoutApiManager)
+        Disposable disposable = WorkoutUtils.clonePlan(plan.getId(), name, workoutApiManager)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(planEntity -> notifyPlanCopied(this, planEntity),
@@ -204,12 +204,16 @@ public class ClientWorkoutPlanModel extends WorkoutPlanModel<IClientWorkoutPlanP
      */
     public static void fetchTraineeNameFromDatabase(String traineeId, ObservableEmitter<String> emitter){
         Realm realm = RealmHelper.get().getRealm();
-        realm.refresh();
-        Trainee trainee = realm.where(Trainee.class).equalTo("id", traineeId).findFirst();
-        if (trainee != null && trainee.getName() != null) {
-            emitter.onNext(trainee.getName());
-        } else {
-            emitter.onNext("");
+        try {
+            realm.refresh();
+            Trainee trainee = realm.where(Trainee.class).equalTo("id", traineeId).findFirst();
+            if (trainee != null && trainee.getName() != null) {
+                emitter.onNext(trainee.getName());
+            } else {
+                emitter.onNext("");
+            }
+        } finally {
+            RealmHelper.get().closeRealm(realm);
         }
         emitter.onComplete();
     }
