@@ -77,6 +77,7 @@ public class ClientsListForAssignModel extends BaseModel<IClientsListForAssignPA
         } else {
             emitter.onNext(realm.copyFromRealm(plan));
         }
+        realm.close();
         emitter.onComplete();
     }
 
@@ -86,6 +87,7 @@ public class ClientsListForAssignModel extends BaseModel<IClientsListForAssignPA
         // Copying out of Realm gives a plain list that can be filtered in place, sorted, and
         // handed to the main thread.
         List<Trainee> list = realm.copyFromRealm(realm.where(Trainee.class).findAll());
+        realm.close();
 
         // A null or empty assignment list keeps every trainee. Otherwise each trainee is checked
         // against the whole list, so the work grows as trainees times assigned ids.
