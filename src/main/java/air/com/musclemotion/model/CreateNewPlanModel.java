@@ -83,11 +83,14 @@ public class CreateNewPlanModel extends PlanBaseModel<ICreateNewPlanPA.MA>
             realm.refresh();
             PlanEntity plan = realm.where(PlanEntity.class).equalTo("id", id).findFirst();
             if (plan == null) {
+                RealmHelper.get().closeRealm(realm);
                 emitter.onError(new Throwable(App.getApp().getString(R.string.error_db_plan_not_found)));
             } else {
                 // A detached copy is emitted so callers can read and modify it on any thread after
                 // this Realm moves on.
-                emitter.onNext(realm.copyFromRealm(plan));
+                PlanEntity planCopy = realm.copyFromRealm(plan);
+                RealmHelper.get().closeRealm(realm);
+                emitter.onNext(planCopy);
                 emitter.onComplete();
             }
         });
@@ -298,7 +301,9 @@ public class CreateNewPlanModel extends PlanBaseModel<ICreateNewPlanPA.MA>
                 i++;
             }
             // The result is copied out of Realm so the list can be handed to the main thread.
-            emitter.onNext(realm.copyFromRealm(realm.where(Trainee.class).in("id", ids).findAll()));
+            List<Trainee> result = realm.copyFromRealm(realm.where(Trainee.class).in("id", ids).findAll());
+            RealmHelper.get().closeRealm(realm);
+            emitter.onNext(result);
             emitter.onComplete();
         });
     }
@@ -381,7 +386,9 @@ public class CreateNewPlanModel extends PlanBaseModel<ICreateNewPlanPA.MA>
             WorkoutEntity workout = realm.where(WorkoutEntity.class).equalTo("id", id).findFirst();
             // A workout missing from the database yields an empty name rather than an error, so
             // one stale id never fails a whole list of dialog items.
-            emitter.onNext(workout != null ? workout.getName() : "");
+            String name = workout != null ? workout.getName() : "";
+            RealmHelper.get().closeRealm(realm);
+            emitter.onNext(name);
             emitter.onComplete();
         });
     }
@@ -484,6 +491,7 @@ public class CreateNewPlanModel extends PlanBaseModel<ICreateNewPlanPA.MA>
             realm.delete(Trainee.class);
             realm.insertOrUpdate(traineesFromServer);
             realm.commitTransaction();
+            RealmHelper.get().closeRealm(realm);
             emitter.onNext(traineesFromServer);
             emitter.onComplete();
         });
@@ -496,6 +504,7 @@ public class CreateNewPlanModel extends PlanBaseModel<ICreateNewPlanPA.MA>
             realm.beginTransaction();
             realm.insertOrUpdate(plan);
             realm.commitTransaction();
+            RealmHelper.get().closeRealm(realm);
             emitter.onNext(plan);
             emitter.onComplete();
         });
@@ -509,7 +518,9 @@ public class CreateNewPlanModel extends PlanBaseModel<ICreateNewPlanPA.MA>
         return Observable.create(emitter -> {
             Realm realm = RealmHelper.get().getRealm();
             realm.refresh();
-            emitter.onNext(realm.where(Trainee.class).count());
+            long traineesCount = realm.where(Trainee.class).count();
+            RealmHelper.get().closeRealm(realm);
+            emitter.onNext(traineesCount);
             emitter.onComplete();
         });
     }
@@ -574,6 +585,7 @@ public class CreateNewPlanModel extends PlanBaseModel<ICreateNewPlanPA.MA>
             realm.refresh();
             PlanEntity plan = realm.where(PlanEntity.class).equalTo("id", planID).findFirst();
             if (plan == null) {
+                RealmHelper.get().closeRealm(realm);
                 emitter.onError(new Throwable(App.getApp().getString(R.string.error_db_plan_not_found)));
             } else {
                 int count = 0;
@@ -588,6 +600,7 @@ public class CreateNewPlanModel extends PlanBaseModel<ICreateNewPlanPA.MA>
                         count++;
                     }
                 }
+                RealmHelper.get().closeRealm(realm);
                 emitter.onNext(count);
                 emitter.onComplete();
             }
