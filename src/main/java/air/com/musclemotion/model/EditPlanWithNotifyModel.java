@@ -38,20 +38,24 @@ public class EditPlanWithNotifyModel extends PlanActivityModel<IEditPlanWithNoti
             String planId, ObservableEmitter<Long> emitter
     ) throws Exception {
         Realm realm = RealmHelper.get().getRealm();
-        // refresh makes the query see the latest committed state, including writes from other
-        // threads.
-        realm.refresh();
-        PlanEntity plan = realm.where(PlanEntity.class)
-                .equalTo("id", planId)
-                .findFirst();
-        // A missing plan emits 0L, and both error handlers also report 0L. The presenter therefore
-        // sees 0 for a missing plan, a failed read, or a stored 0.
-        if (plan == null) {
-            emitter.onNext(0L);
-        } else {
-            emitter.onNext(plan.getUpdatedAt());
+        try {
+            // refresh makes the query see the latest committed state, including writes from other
+            // threads.
+            realm.refresh();
+            PlanEntity plan = realm.where(PlanEntity.class)
+                    .equalTo("id", planId)
+                    .findFirst();
+            // A missing plan emits 0L, and both error handlers also report 0L. The presenter therefore
+            // sees 0 for a missing plan, a failed read, or a stored 0.
+            if (plan == null) {
+                emitter.onNext(0L);
+            } else {
+                emitter.onNext(plan.getUpdatedAt());
+            }
+            emitter.onComplete();
+        } finally {
+            RealmHelper.get().closeRealm(realm);
         }
-        emitter.onComplete();
     }
 
     private Observable<Long> getPlanEntityUpdatedAtFromDB(String planId) {
