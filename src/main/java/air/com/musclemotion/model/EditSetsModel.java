@@ -72,6 +72,7 @@ public class EditSetsModel extends BaseModel<IEditSetsPA.MA> implements IEditSet
                 // presenter.onError.
                 e.onError(new Throwable(App.getApp().getString(R.string.error_db_auto_load_not_found)));
             }
+            RealmHelper.get().closeRealm(realm);
             e.onComplete();
         });
     }
@@ -112,6 +113,7 @@ public class EditSetsModel extends BaseModel<IEditSetsPA.MA> implements IEditSet
                 realm.beginTransaction();
                 realm.insertOrUpdate(newInfo);
                 realm.commitTransaction();
+            RealmHelper.get().closeRealm(realm);
             e.onComplete();
         });
     }
@@ -158,6 +160,7 @@ public class EditSetsModel extends BaseModel<IEditSetsPA.MA> implements IEditSet
             } else {
                 e.onNext(realm.copyFromRealm(workoutEntity));
             }
+            RealmHelper.get().closeRealm(realm);
             e.onComplete();
         });
     }
