@@ -5,6 +5,7 @@ import air.com.musclemotion.entities.FavoriteItem;
 import air.com.musclemotion.entities.VideoItem;
 import air.com.musclemotion.entities.response.FavoritesListData;
 import air.com.musclemotion.interfaces.presenter.IAllExercisesThumbsPA;
+import air.com.musclemotion.realm.RealmHelper;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -103,22 +104,26 @@ public class ExercisesListFavoritesForWorkoutModel extends AllExercisesThumbsMod
         return Observable.create(e -> {
             Realm realm = AppUtils2.openRefreshedRealm();
             List<VideoItem> videoItems = new ArrayList<>();
-            RealmResults<FavoriteItem> favorites = realm.where(FavoriteItem.class)
-                    .equalTo("chapter", "exercise")
-                    .sort("createdAt", Sort.DESCENDING)
-                    .findAll();
-            for (FavoriteItem item : favorites) {
-                VideoItem videoItem = new VideoItem(item.getItemId(),
-                        item.getName(),
-                        "Subtitle",
-                        item.getChapter(),
-                        true,
-                        4,
-                        item.getThumbUrl(),
-                        true,
-                        item.getVideoId());
-                videoItem.setAssetUrl(item.getVideoUrl());
-                videoItems.add(videoItem);
+            try {
+                RealmResults<FavoriteItem> favorites = realm.where(FavoriteItem.class)
+                        .equalTo("chapter", "exercise")
+                        .sort("createdAt", Sort.DESCENDING)
+                        .findAll();
+                for (FavoriteItem item : favorites) {
+                    VideoItem videoItem = new VideoItem(item.getItemId(),
+                            item.getName(),
+                            "Subtitle",
+                            item.getChapter(),
+                            true,
+                            4,
+                            item.getThumbUrl(),
+                            true,
+                            item.getVideoId());
+                    videoItem.setAssetUrl(item.getVideoUrl());
+                    videoItems.add(videoItem);
+                }
+            } finally {
+                RealmHelper.get().closeRealm(realm);
             }
             e.onNext(videoItems);
             e.onComplete();
