@@ -42,11 +42,17 @@ class FavoritesSaveFunction implements Function<FavoritesListData, ObservableSou
         Realm realm = RealmHelper.get().getRealm();
         // The delete and the insert share one transaction, so other readers never see the table
         // empty between them.
-        realm.beginTransaction();
-        realm.delete(FavoriteItem.class);
-        realm.insert(favorites);
-        realm.commitTransaction();
-        realm.close();
+        try {
+            realm.beginTransaction();
+            realm.delete(FavoriteItem.class);
+            realm.insert(favorites);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
+        }
         // No onComplete follows, so this inner stream stays open after emitting its one item.
         e.onNext(response.getFavorites());
     }
