@@ -54,7 +54,7 @@ public abstract class HomeScreenModel<T extends IHomeScreenPA.MA> extends Drawer
         }
 
         NetworkConstants.getFirebaseDatabase(NetworkConstants.createFirebaseUrl(rootRef, preferences))
-                .addValueEventListener(new ValueEventListener() {
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
                         if (getPresenter() != null)
