@@ -7,6 +7,7 @@ import air.com.musclemotion.entities.PartCJ;
 import air.com.musclemotion.interfaces.model.IMuscularActionsMA;
 import air.com.musclemotion.interfaces.presenter.IMuscularActionsPA;
 import air.com.musclemotion.presenter.FavoritePresenter;
+import air.com.musclemotion.realm.RealmHelper;
 import air.com.musclemotion.utils.FavoritesCacheManager;
 
 import android.content.Context;
@@ -67,6 +68,11 @@ public class MuscularActionsModel extends PullToRefreshModel<IMuscularActionsPA.
                         @Override
                         public void accept(List<MuscularActionItem> actionItems) throws Exception {
                             handleFavoritesRefreshed(actionItems);
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            handleError(throwable, null);
                         }
                     });
 
@@ -138,12 +144,16 @@ public class MuscularActionsModel extends PullToRefreshModel<IMuscularActionsPA.
      */
     private static void emitPartFromDataBase(String partId, Context context, ObservableEmitter<PartCJ> emitter) throws Exception {
         Realm realm = AppUtils2.openRefreshedRealm();
-        PartCJ partCJObject = AppUtils2.findFirstEqualTo(realm, PartCJ.class, "id", partId);
-        // An unknown part id becomes an error carrying the localized muscle error text.
-        if (partCJObject == null) {
-            emitter.onError(new Throwable(context.getString(R.string.muscle_error)));
-        } else {
-            emitter.onNext(realm.copyFromRealm(partCJObject));
+        try {
+            PartCJ partCJObject = AppUtils2.findFirstEqualTo(realm, PartCJ.class, "id", partId);
+            // An unknown part id becomes an error carrying the localized muscle error text.
+            if (partCJObject == null) {
+                emitter.onError(new Throwable(context.getString(R.string.muscle_error)));
+            } else {
+                emitter.onNext(realm.copyFromRealm(partCJObject));
+            }
+        } finally {
+            RealmHelper.get().closeRealm(realm);
         }
         // After onError the emitter is already terminated, so this call is ignored in that branch.
         emitter.onComplete();
