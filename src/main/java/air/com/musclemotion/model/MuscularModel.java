@@ -12,6 +12,7 @@ import air.com.musclemotion.entities.JCMSide;
 import air.com.musclemotion.interfaces.model.IMuscularMA;
 import air.com.musclemotion.interfaces.presenter.IMuscularPA;
 import air.com.musclemotion.network.api.ContentApiManager;
+import air.com.musclemotion.realm.RealmHelper;
 import air.com.musclemotion.utils.SurfaceDataManager;
 
 import android.net.Uri;
@@ -123,12 +124,16 @@ public class MuscularModel extends BaseModel<IMuscularPA.MA> implements IMuscula
      */
     public static void emitRealmLayers(final String assetId, ObservableEmitter<? super AssetCJ> emitter) throws Exception {
         Realm realm = AppUtils2.openRefreshedRealm();
-        AssetCJ assetCj = AppUtils2.findFirstEqualTo(realm, AssetCJ.class, "id", assetId);
-        if (assetCj != null) {
-            emitter.onNext(realm.copyFromRealm(assetCj));
-            emitter.onComplete();
-        } else {
-            emitter.onError(new Throwable(App.getApp().getString(R.string.error_db_asset_is_not_found)));
+        try {
+            AssetCJ assetCj = AppUtils2.findFirstEqualTo(realm, AssetCJ.class, "id", assetId);
+            if (assetCj != null) {
+                emitter.onNext(realm.copyFromRealm(assetCj));
+                emitter.onComplete();
+            } else {
+                emitter.onError(new Throwable(App.getApp().getString(R.string.error_db_asset_is_not_found)));
+            }
+        } finally {
+            RealmHelper.get().closeRealm(realm);
         }
     }
 
@@ -188,7 +193,7 @@ public class MuscularModel extends BaseModel<IMuscularPA.MA> implements IMuscula
                         //do nothing
                     }
                 })
-                .subscribe();
+                .subscribe(bitmapAreas -> { }, throwable -> { });
         getCompositeSubscription().add(disposable);
     }
 
