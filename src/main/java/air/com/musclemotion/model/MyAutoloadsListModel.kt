@@ -37,6 +37,7 @@ class MyAutoloadsListModel(presenter: IMyAutoloadsListPA.MA) :
                     entity.targetName = target.name
                 }
             }
+            RealmHelper.get().closeRealm(realm)
 
             s.onNext(entities)
             s.onComplete()
@@ -58,7 +59,7 @@ class MyAutoloadsListModel(presenter: IMyAutoloadsListPA.MA) :
                 .andThen(deleteAutoloadFromDatabase(autoLoadEntity.id.toInt()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { presenter?.autoloadRemoved(autoLoadEntity) }
+                .subscribe({ presenter?.autoloadRemoved(autoLoadEntity) }, { it.printStackTrace() })
         )
 
     }
