@@ -39,11 +39,16 @@ class MyClientsFragmentModel(presenter: IMyClientsFragmentPA.MA) :
         if (!response.isSuccessful || trainees == null) throw HttpException(response)
         withContext(Dispatchers.IO) {
             val realm = RealmHelper.get().realm
-            realm.refresh()
-            realm.beginTransaction()
-            realm.delete(Trainee::class.java)
-            realm.insertOrUpdate(trainees)
-            realm.commitTransaction()
+            try {
+                realm.refresh()
+                realm.beginTransaction()
+                realm.delete(Trainee::class.java)
+                realm.insertOrUpdate(trainees)
+                realm.commitTransaction()
+            } finally {
+                if (realm.isInTransaction) realm.cancelTransaction()
+                RealmHelper.get().closeRealm(realm)
+            }
         }
         return loadClients(query)
     }
@@ -52,13 +57,17 @@ class MyClientsFragmentModel(presenter: IMyClientsFragmentPA.MA) :
 
     override suspend fun loadClients(query: String): List<Trainee> = withContext(Dispatchers.IO) {
         val realm = RealmHelper.get().realm
-        realm.refresh()
-        val trainees = realm.copyFromRealm(realm.where(Trainee::class.java).findAll())
-        when (query) {
-            "by_name" -> trainees.sortedBy { it.name.orEmpty().lowercase() }
-            "by_day_added" -> trainees.sortedByDescending { it.createdAt }
-            else -> trainees
-        }.toMutableList()   // the list's adapter removes a deleted client from it
+        try {
+            realm.refresh()
+            val trainees = realm.copyFromRealm(realm.where(Trainee::class.java).findAll())
+            when (query) {
+                "by_name" -> trainees.sortedBy { it.name.orEmpty().lowercase() }
+                "by_day_added" -> trainees.sortedByDescending { it.createdAt }
+                else -> trainees
+            }.toMutableList()   // the list's adapter removes a deleted client from it
+        } finally {
+            RealmHelper.get().closeRealm(realm)
+        }
     }
 
     /**
@@ -68,10 +77,15 @@ class MyClientsFragmentModel(presenter: IMyClientsFragmentPA.MA) :
         if (!clientsManager.deleteClient(client.id).isSuccessful) return false
         withContext(Dispatchers.IO) {
             val realm = RealmHelper.get().realm
-            realm.refresh()
-            realm.beginTransaction()
-            realm.where(Trainee::class.java).equalTo("id", client.id).findAll().deleteAllFromRealm()
-            realm.commitTransaction()
+            try {
+                realm.refresh()
+                realm.beginTransaction()
+                realm.where(Trainee::class.java).equalTo("id", client.id).findAll().deleteAllFromRealm()
+                realm.commitTransaction()
+            } finally {
+                if (realm.isInTransaction) realm.cancelTransaction()
+                RealmHelper.get().closeRealm(realm)
+            }
         }
         return true
     }
@@ -87,8 +101,12 @@ class MyClientsFragmentModel(presenter: IMyClientsFragmentPA.MA) :
 
     override suspend fun getClientsCount(): Int = withContext(Dispatchers.IO) {
         val realm = RealmHelper.get().realm
-        realm.refresh()
-        realm.where(Trainee::class.java).count().toInt()
+        try {
+            realm.refresh()
+            realm.where(Trainee::class.java).count().toInt()
+        } finally {
+            RealmHelper.get().closeRealm(realm)
+        }
     }
 
     /**
