@@ -4,6 +4,7 @@ import air.com.musclemotion.AppUtils2;
 import air.com.musclemotion.entities.TypeEntity;
 import air.com.musclemotion.interfaces.model.IMyLoadsMA;
 import air.com.musclemotion.interfaces.presenter.IMyLoadsPA;
+import air.com.musclemotion.realm.RealmHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -49,8 +50,12 @@ public class MyLoadsModel extends BaseModel<IMyLoadsPA.MA> implements IMyLoadsMA
      */
     public static void emitTypesFromDb(ObservableEmitter<? super List<TypeEntity>> emitter) throws Exception {
         Realm realm = AppUtils2.openRefreshedRealm();
-        emitter.onNext(realm.copyFromRealm(realm.where(TypeEntity.class).findAll()));
-        emitter.onComplete();
+        try {
+            emitter.onNext(realm.copyFromRealm(realm.where(TypeEntity.class).findAll()));
+            emitter.onComplete();
+        } finally {
+            RealmHelper.get().closeRealm(realm);
+        }
     }
 
     private void handleTypesLoaded(List<TypeEntity> typeEntities) throws Exception {
