@@ -50,7 +50,7 @@ public abstract class OfflineBaseModel<T extends IOfflinePA.MA> extends DrawerMo
                         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::modeDetected));
+                .subscribe(this::modeDetected, OfflineBaseModel::ignoreError));
     }
 
     // Errors of the connection check are deliberately ignored.
