@@ -5,6 +5,7 @@ import air.com.musclemotion.R;
 import air.com.musclemotion.entities.PartCJ;
 import air.com.musclemotion.interfaces.model.IOriginInsertionMA;
 import air.com.musclemotion.interfaces.presenter.IOriginInsertionPA;
+import air.com.musclemotion.realm.RealmHelper;
 
 import android.content.Context;
 
@@ -55,6 +56,7 @@ public class OriginInsertionModel extends PullToRefreshModel<IOriginInsertionPA.
         } else {
             emitter.onNext(realm.copyFromRealm(partCJ));
         }
+        RealmHelper.get().closeRealm(realm);
         // Once onError has been called the emitter is terminated, and this call has no effect.
         emitter.onComplete();
     }
