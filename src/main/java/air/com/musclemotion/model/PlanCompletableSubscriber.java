@@ -31,10 +31,17 @@ public final class PlanCompletableSubscriber implements ObservableOnSubscribe, C
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         Realm realm = RealmHelper.get().getRealm();
-        realm.refresh();
-        realm.beginTransaction();
-        realm.insertOrUpdate(plan);
-        realm.commitTransaction();
+        try {
+            realm.refresh();
+            realm.beginTransaction();
+            realm.insertOrUpdate(plan);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            RealmHelper.get().closeRealm(realm);
+        }
         emitter.onNext(plan);
         emitter.onComplete();
     }
