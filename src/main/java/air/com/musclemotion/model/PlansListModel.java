@@ -50,7 +50,7 @@ public class PlansListModel extends BaseEditClientPagerAdapterModel<IPlansListPA
      */
     public void loadPlansList(List<Trainee> traineeList, String clientId) {
         getCompositeDisposable().add(Observable.create((ObservableOnSubscribe<List<PlanEntity>>) modelEmitter -> {
-            saveTraineesInDB(traineeList, clientId);
+            saveTraineesInDB(traineeList, clientId).blockingLast();
             modelEmitter.onNext(getPlansForClientFromDB(clientId));
             modelEmitter.onComplete();
         })
@@ -65,7 +65,9 @@ public class PlansListModel extends BaseEditClientPagerAdapterModel<IPlansListPA
     private List<PlanEntity> getPlansForClientFromDB(String clientId) {
         Realm realm = RealmHelper.get().getRealm();
         realm.refresh();
-        return realm.copyFromRealm(realm.where(PlanEntity.class).contains("trainees.value", clientId).findAll());
+        List<PlanEntity> plans = realm.copyFromRealm(realm.where(PlanEntity.class).contains("trainees.value", clientId).findAll());
+        RealmHelper.get().closeRealm(realm);
+        return plans;
     }
 
     @Override
@@ -81,7 +83,7 @@ public class PlansListModel extends BaseEditClientPagerAdapterModel<IPlansListPA
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(traineeList -> Logger.e("PlansListModel", "updatePlansForClient error")));
+                .subscribe(traineeList -> { }, throwable -> Logger.e("PlansListModel", "updatePlansForClient error", throwable)));
     }
 
     @Override
@@ -202,11 +204,16 @@ public class PlansListModel extends BaseEditClientPagerAdapterModel<IPlansListPA
      */
     private void saveTraineesInDatabase(List<Trainee> traineeList, ObservableEmitter traineeEmitter) throws Exception {
         Realm realm = RealmHelper.get().getRealm();
-        realm.refresh();
-        realm.beginTransaction();
-        realm.delete(Trainee.class);
-        realm.insertOrUpdate(traineeList);
-        realm.commitTransaction();
+        try {
+            realm.refresh();
+            realm.beginTransaction();
+            realm.delete(Trainee.class);
+            realm.insertOrUpdate(traineeList);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            RealmHelper.get().closeRealm(realm);
+        }
         traineeEmitter.onNext(traineeList);
         traineeEmitter.onComplete();
     }
