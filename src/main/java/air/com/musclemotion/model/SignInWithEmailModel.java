@@ -44,7 +44,7 @@ public class SignInWithEmailModel extends AuthModel<ISignInWithEmailPA.MA> imple
                     apiManager.signUp(email, password, username, defLang)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.computation())
-                            .onErrorReturn((Throwable e) -> null)
+                            .onErrorResumeNext((Throwable e) -> Observable.error(e))
                             .flatMap(loginResponse -> {
                                 // Analytics fire only after the server reports success, so a
                                 // rejected sign-up is never counted as complete.
