@@ -45,7 +45,7 @@ public class SignUpModelBase extends AuthModel<ISignupPA.MA> implements ISignupM
                     apiManager.signUp(email, password, username, defLang)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.computation())
-                            .onErrorReturn((Throwable e) -> null)
+                            .onErrorResumeNext((Throwable e) -> Observable.error(e))
                             .flatMap(loginResponse -> {
                                 // Sign-up analytics are sent only for a successful server
                                 // response.
