@@ -6,6 +6,7 @@ import air.com.musclemotion.entities.SubJointCJ;
 import air.com.musclemotion.interfaces.model.ISkeletalActionsMA;
 import air.com.musclemotion.interfaces.presenter.ISkeletalActionsPA;
 import air.com.musclemotion.presenter.FavoritePresenter;
+import air.com.musclemotion.realm.RealmHelper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -62,9 +63,13 @@ public class SkeletalActionsModel extends PullToRefreshModel<ISkeletalActionsPA.
     // emits all muscles copied out of Realm, then completes
     public static void readMusclesFromRealm(final ObservableEmitter emitter) {
         Realm realm = AppUtils2.openRefreshedRealm();
-        // copyFromRealm returns detached objects, which stay usable on other threads and after the
-        // Realm instance is closed.
-        emitter.onNext(realm.copyFromRealm(realm.where(MuscleItemCJ.class).findAll()));
+        try {
+            // copyFromRealm returns detached objects, which stay usable on other threads and after the
+            // Realm instance is closed.
+            emitter.onNext(realm.copyFromRealm(realm.where(MuscleItemCJ.class).findAll()));
+        } finally {
+            RealmHelper.get().closeRealm(realm);
+        }
         emitter.onComplete();
     }
 
