@@ -10,6 +10,7 @@ import air.com.musclemotion.entities.JCMSide;
 import air.com.musclemotion.interfaces.model.ISkeletalMA;
 import air.com.musclemotion.interfaces.presenter.ISkeletalPA;
 import air.com.musclemotion.network.api.ContentApiManager;
+import air.com.musclemotion.realm.RealmHelper;
 import air.com.musclemotion.utils.SurfaceDataManager;
 
 import android.net.Uri;
@@ -77,16 +78,20 @@ public class SkeletalModel extends BaseModel<ISkeletalPA.MA> implements ISkeleta
      */
     private static void fetchAssetFromRealmUnchecked(String assetId, ObservableEmitter emitter) throws Exception{
         Realm realm = AppUtils2.openRefreshedRealm();
-        AssetCJ assetCJ = (AssetCJ) AppUtils2.findFirstEqualTo(realm, AssetCJ.class, "id", assetId);
-        if (assetCJ != null) {
-            // A managed Realm object is bound to the Realm and thread that read it; the copy can
-            // be handed to other threads and to the presenter.
-            AssetCJ copyAssetCJ = realm.copyFromRealm(assetCJ);
-            emitter.onNext(copyAssetCJ);
-            emitter.onComplete();
-        }
-        else {
-            emitter.onError(new Throwable(App.getApp().getString(R.string.error_db_asset_is_not_found)));
+        try {
+            AssetCJ assetCJ = (AssetCJ) AppUtils2.findFirstEqualTo(realm, AssetCJ.class, "id", assetId);
+            if (assetCJ != null) {
+                // A managed Realm object is bound to the Realm and thread that read it; the copy can
+                // be handed to other threads and to the presenter.
+                AssetCJ copyAssetCJ = realm.copyFromRealm(assetCJ);
+                emitter.onNext(copyAssetCJ);
+                emitter.onComplete();
+            }
+            else {
+                emitter.onError(new Throwable(App.getApp().getString(R.string.error_db_asset_is_not_found)));
+            }
+        } finally {
+            RealmHelper.get().closeRealm(realm);
         }
     }
 
@@ -168,7 +173,7 @@ public class SkeletalModel extends BaseModel<ISkeletalPA.MA> implements ISkeleta
                         .observeOn(Schedulers.io())
                         .toList()
                         .doOnError(SkeletalModel::ignoreError)
-                        .subscribe()
+                        .subscribe(bitmapAreaList -> { }, SkeletalModel::ignoreError)
         );
     }
 
