@@ -160,7 +160,9 @@ public class SkeletalOverviewModel extends PullToRefreshModel<ISkeletalOverviewP
                     public ObservableSource<List<MuscleItemCJ>> apply(MuscleItemsEntity muscleItemsResponse) throws Exception {
                         // All stored muscle items are removed in their own transaction before the
                         // new list is inserted, so items absent from the response do not remain.
-                        RealmHelper.get().getRealm().executeTransaction(realm -> realm.delete(MuscleItemCJ.class));
+                        Realm deleteRealm = RealmHelper.get().getRealm();
+                        deleteRealm.executeTransaction(realm -> realm.delete(MuscleItemCJ.class));
+                        RealmHelper.get().closeRealm(deleteRealm);
                         currentTimestamp[0] = muscleItemsResponse.getCurrentTimestamp();
                         return saveMusclesToDbStatic(SkeletalOverviewModel.this, muscleItemsResponse.getMuscleItems());
                     }
@@ -217,6 +219,7 @@ public class SkeletalOverviewModel extends PullToRefreshModel<ISkeletalOverviewP
         } else {
             emitter.onError(new Throwable(AppUtils2.appendTwoAndString(AppUtils2.concatToBuilder("SkeletalOverviewModel", " SubJointCJ with id = "), model.id, " not present in database")));
         }
+        RealmHelper.get().closeRealm(realm);
         // After onError this call has no effect, because the emitter ignores events after a
         // terminal one.
         emitter.onComplete();
