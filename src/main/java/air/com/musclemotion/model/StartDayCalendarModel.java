@@ -7,6 +7,7 @@ import air.com.musclemotion.common.AppError;
 import air.com.musclemotion.entities.workout.PlanEntity;
 import air.com.musclemotion.interfaces.model.IStartDayCalendarMA;
 import air.com.musclemotion.interfaces.presenter.IStartDayCalendarPA;
+import air.com.musclemotion.realm.RealmHelper;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -48,14 +49,18 @@ public class StartDayCalendarModel extends BaseModel<IStartDayCalendarPA.MA> imp
      */
     private static void fetchPlanFromRealmUnchecked(String planId, ObservableEmitter emitter) throws Exception{
         Realm realm = AppUtils2.openRefreshedRealm();
-        PlanEntity planEntity = (PlanEntity) AppUtils2.findFirstEqualTo(realm, PlanEntity.class, "id", planId);
-        if (planEntity != null) {
-            planEntity = realm.copyFromRealm(planEntity);
-            emitter.onNext(planEntity);
-            emitter.onComplete();
-        }
-        else {
-            emitter.onError(new Throwable(App.getApp().getString(R.string.error_db_plan_not_found)));
+        try {
+            PlanEntity planEntity = (PlanEntity) AppUtils2.findFirstEqualTo(realm, PlanEntity.class, "id", planId);
+            if (planEntity != null) {
+                planEntity = realm.copyFromRealm(planEntity);
+                emitter.onNext(planEntity);
+                emitter.onComplete();
+            }
+            else {
+                emitter.onError(new Throwable(App.getApp().getString(R.string.error_db_plan_not_found)));
+            }
+        } finally {
+            RealmHelper.get().closeRealm(realm);
         }
     }
 
