@@ -27,7 +27,7 @@ public final class StartDayConsumer implements Consumer {
                 StartDayCalendarModel.onPlanLoaded(startDayCalendarModel, (PlanEntity) obj);
                 return;
             default:
-                StartDayCalendarModel.onPlanLoadFailed(startDayCalendarModel, (Throwable) obj);
+                StartDayCalendarModel.onPlanLoadError(startDayCalendarModel, (Throwable) obj);
                 return;
         }
     }
