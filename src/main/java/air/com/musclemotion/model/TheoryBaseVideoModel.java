@@ -231,7 +231,7 @@ public abstract class TheoryBaseVideoModel extends BaseModel<IVideoTheoryPA.MA> 
                   // reload from the server when outdated or a section is given; keep the cached item if that fails
                   if (isUpdateNeeded || !TextUtils.isEmpty(section)) {
                     return getItemFromServerAndSave(id, type, section)
-                        .onErrorResumeNext((ObservableSource<SubItem>) observer -> observer.onNext(item));
+                        .onErrorResumeNext(Observable.just(item));
                   }
                   return Observable.just(item);
                 }))
