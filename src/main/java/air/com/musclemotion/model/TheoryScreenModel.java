@@ -72,19 +72,21 @@ public class TheoryScreenModel extends DrawerModel<ITheoryScreenPA.MA> implement
      * Replaces the section's stored chapters with the server's.
      */
     private Observable<List<Category>> getChaptersFromServer() {
-        return apiManager.getAllCategories(mode).map(entity -> {
+        final String section = mode;
+        final String syncUrl = getSyncUrl();
+        return apiManager.getAllCategories(section).map(entity -> {
             List<Category> categories = entity.getCategories();
             for (Category category : categories) {
-                category.setSection(mode);
+                category.setSection(section);
                 category.initPrimaryKey();
             }
             Realm realm = RealmHelper.get().getRealm();
             realm.beginTransaction();
-            realm.where(Category.class).equalTo("section", mode).findAll().deleteAllFromRealm();
+            realm.where(Category.class).equalTo("section", section).findAll().deleteAllFromRealm();
             realm.insertOrUpdate(categories);
             realm.commitTransaction();
             RealmHelper.get().closeRealm(realm);
-            dataManager.saveLastSync(getSyncUrl(), entity.getCurrentTimestamp());
+            dataManager.saveLastSync(syncUrl, entity.getCurrentTimestamp());
             return categories;
         });
     }
