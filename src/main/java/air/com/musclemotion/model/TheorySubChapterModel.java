@@ -91,6 +91,8 @@ public class TheorySubChapterModel extends PullToRefreshModel<ITheorySubChapterP
         return Observable.create(emitter -> {
             Realm realm = AppHelpers.getRefreshedRealm();
 
+            Category realmCategory;
+            try {
             Category cachedCategory;
             // Mirrors saveToDB: with a mode, the row must match both section and id.
             if (TextUtils.isEmpty(mode)) {
@@ -101,7 +103,10 @@ public class TheorySubChapterModel extends PullToRefreshModel<ITheorySubChapterP
                         "id", id);
             }
 
-            Category realmCategory = realm.copyFromRealm(cachedCategory);
+            realmCategory = realm.copyFromRealm(cachedCategory);
+            } finally {
+                RealmHelper.get().closeRealm(realm);
+            }
             emitter.onNext(realmCategory);
         });
     }
