@@ -4,6 +4,7 @@ import air.com.musclemotion.AppUtils2;
 import air.com.musclemotion.entities.workout.WorkoutEntity;
 import air.com.musclemotion.interfaces.workout.model.IWorkoutsBottomSheetMA;
 import air.com.musclemotion.interfaces.workout.presenter.IWorkoutsBottomSheetPA;
+import air.com.musclemotion.realm.RealmHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,6 +43,7 @@ public class WorkoutBottomSheetModel extends BaseModel<IWorkoutsBottomSheetPA.MA
     private Observable<List<WorkoutEntity>> getWorkoutsFromDB(ArrayList<String> ids) {
         return Observable.create(subscriber -> {
             Realm realm = AppUtils2.openRefreshedRealm();
+            try {
             List<WorkoutEntity> entities = new ArrayList<>();
             for (String id : ids) {
                 WorkoutEntity entity = (WorkoutEntity) AppUtils2.findFirstEqualTo(realm, WorkoutEntity.class, "id", id);
@@ -52,6 +54,9 @@ public class WorkoutBottomSheetModel extends BaseModel<IWorkoutsBottomSheetPA.MA
             }
             subscriber.onNext(entities);
             subscriber.onComplete();
+            } finally {
+                RealmHelper.get().closeRealm(realm);
+            }
         });
     }
 }
