@@ -698,6 +698,7 @@ public class WorkoutModel extends BaseModel<IWorkoutPA.MA> implements IWorkoutMA
                 realm.beginTransaction();
                 realm.insertOrUpdate(workoutItemEntity);
                 realm.commitTransaction();
+                RealmHelper.get().closeRealm(realm);
                 emitter.onComplete();
             }
         });
@@ -766,6 +767,9 @@ public class WorkoutModel extends BaseModel<IWorkoutPA.MA> implements IWorkoutMA
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger.e(TAG, "changeItemsOrder", throwable);
+                        if (getPresenter() != null) {
+                            getPresenter().onError(new AppError(throwable));
+                        }
                     }
                 });
         getCompositeDisposable().add(disposable);
@@ -939,6 +943,7 @@ public class WorkoutModel extends BaseModel<IWorkoutPA.MA> implements IWorkoutMA
                 realm.beginTransaction();
                 realm.insertOrUpdate(new WorkoutsWithAddedExercise(exerciseId));
                 realm.commitTransaction();
+                RealmHelper.get().closeRealm(realm);
                 emitter.onComplete();
             }
         });
@@ -1047,8 +1052,10 @@ public class WorkoutModel extends BaseModel<IWorkoutPA.MA> implements IWorkoutMA
                     Realm realm = RealmHelper.get().getRealm();
                     // copyFromRealm returns unmanaged copies, which the later steps can read and
                     // change on other threads.
-                    emitter.onNext(realm.copyFromRealm(realm.where(ExerciseItem.class)
-                            .in("id", exercisesId.toArray(new String[0])).findAll()));
+                    List<ExerciseItem> exerciseItems = realm.copyFromRealm(realm.where(ExerciseItem.class)
+                            .in("id", exercisesId.toArray(new String[0])).findAll());
+                    RealmHelper.get().closeRealm(realm);
+                    emitter.onNext(exerciseItems);
                 }
                 emitter.onComplete();
             }
@@ -1069,6 +1076,7 @@ public class WorkoutModel extends BaseModel<IWorkoutPA.MA> implements IWorkoutMA
                 } else {
                     emitter.onError(new Throwable(App.getApp().getString(R.string.error_db_auto_load_not_found)));
                 }
+                RealmHelper.get().closeRealm(realm);
                 emitter.onComplete();
             }
         });
@@ -1084,6 +1092,7 @@ public class WorkoutModel extends BaseModel<IWorkoutPA.MA> implements IWorkoutMA
                 Realm realm = RealmHelper.get().getRealm();
                 realm.refresh();
                 emitter.onNext(realm.where(WorkoutsWithAddedExercise.class).equalTo("id", exerciseId).findFirst() != null);
+                RealmHelper.get().closeRealm(realm);
                 emitter.onComplete();
             }
         });
@@ -1106,6 +1115,7 @@ public class WorkoutModel extends BaseModel<IWorkoutPA.MA> implements IWorkoutMA
                     emitter.onNext(realm.copyFromRealm(workoutEntity));
                     emitter.onComplete();
                 }
+                RealmHelper.get().closeRealm(realm);
             }
         });
     }
