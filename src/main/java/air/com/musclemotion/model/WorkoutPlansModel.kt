@@ -73,9 +73,11 @@ class WorkoutPlansModel(presenter: IWorkoutPlansPA.MA) :
         compositeSubscription.add(createClientsCountsInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 presenter?.clientsCountsInfoLoaded(it)
-            }
+            }, { error ->
+                Logger.i("WorkoutPlansModel", "loadClientsCountsAndMaxClientsInPlan() failed: ${error.message}")
+            })
         )
     }
 
