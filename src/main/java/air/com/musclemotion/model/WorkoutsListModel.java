@@ -195,7 +195,8 @@ public class WorkoutsListModel extends BaseEditClientPagerAdapterModel<IWorkouts
         getCompositeDisposable().add(loadObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        trainees -> Logger.e(TAG, "updateWorkoutsForClient error")
+                        trainees -> { },
+                        throwable -> Logger.e(TAG, "updateWorkoutsForClient error", throwable)
                 )
         );
     }
