@@ -40,7 +40,7 @@ public class FiltersLoadManager {
     private void getFiltersFromServer() {
         this.apiManager.getFilters()
                 .subscribeOn(Schedulers.io())
-                .subscribe(new FiltersLoadConsumer(this, 1));
+                .subscribe(new FiltersLoadConsumer(this, 1), Throwable::printStackTrace);
     }
 
     /**
@@ -59,7 +59,11 @@ public class FiltersLoadManager {
 
     private static void loadFilterByIdFromDB(String id, ObservableEmitter emitter) throws Exception {
         Realm realm = RealmHelper.get().getRealm();
-        realm.executeTransaction(new FilterByIdTransaction(id, emitter, realm));
+        try {
+            realm.executeTransaction(new FilterByIdTransaction(id, emitter, realm));
+        } finally {
+            RealmHelper.get().closeRealm(realm);
+        }
     }
 
     /**
@@ -73,7 +77,11 @@ public class FiltersLoadManager {
 
     private static void loadAllFiltersFromDB(ObservableEmitter emitter) throws Exception {
         Realm realm = RealmHelper.get().getRealm();
-        realm.executeTransaction(transactionRealm -> copyAllFilters(emitter, realm, transactionRealm));
+        try {
+            realm.executeTransaction(transactionRealm -> copyAllFilters(emitter, realm, transactionRealm));
+        } finally {
+            RealmHelper.get().closeRealm(realm);
+        }
     }
 
     /**
