@@ -91,6 +91,8 @@ public class NetworkConstants {
                             setField(defaultValue, currentValue, defaultField, currentField);
                         }
                     } else {
+                        defaultField.setAccessible(true);
+                        currentField.setAccessible(true);
                         Class<?> type = defaultField.getType();
                         // A collection is copied as the same reference, and only when the current
                         // one is null. An empty list counts as set.
