@@ -174,6 +174,7 @@ public class ContentApiManager extends BaseApiManager<ContentApiInterface> {
                     .subscribe((File file) -> {
                         thumb.setFilePath(file.getAbsolutePath());
                         emitter.onNext(thumb);
+                        emitter.onComplete();
                     },
                     emitter::onError);
         });
