@@ -44,7 +44,7 @@ abstract class ConnectivityProviderBaseImpl : ConnectivityProvider {
 
     fun dispatchState(state: NetworkState) {
         handler.post {
-            for (listener in listeners) {
+            for (listener in listeners.toList()) {
                 listener.onStateChange(state)
             }
         }
