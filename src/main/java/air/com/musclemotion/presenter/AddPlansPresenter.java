@@ -24,10 +24,13 @@ public class AddPlansPresenter extends BasePresenter
         implements IAddPlansPA.MA, IAddPlansPA.VA {
 
     /**
-     * Filled by sortPlans. Plans already assigned to the trainee are left out.
+     * Filled on the main thread from the lists built by sortPlans. Plans already assigned to the
+     * trainee are left out.
      */
     private List<PlanEntity> myPlans = new ArrayList<>();
     private List<PlanEntity> mmPlans = new ArrayList<>();
+    private final List<PlanEntity> sortedMyPlans = new ArrayList<>();
+    private final List<PlanEntity> sortedMmPlans = new ArrayList<>();
     /**
      * A set, so selecting the same id twice keeps one entry.
      */
@@ -94,11 +97,17 @@ public class AddPlansPresenter extends BasePresenter
         Disposable disposable = sortPlans(allPlans)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onPlansLoaded);
+                .subscribe(this::onPlansLoaded, throwable -> onPlansLoaded());
         getCompositeDisposable().add(disposable);
     }
 
     private void onPlansLoaded() throws Exception {
+        synchronized (this) {
+            mmPlans.clear();
+            mmPlans.addAll(sortedMmPlans);
+            myPlans.clear();
+            myPlans.addAll(sortedMyPlans);
+        }
         if (getView() != null) {
             ((IAddPlansVA) getView()).unlockUi();
             ((IAddPlansVA) getView()).plansLoaded();
@@ -152,8 +161,8 @@ public class AddPlansPresenter extends BasePresenter
         // repeated loads from duplicating entries.
         return Completable.create(emitter -> {
             synchronized (this) {
-                mmPlans.clear();
-                myPlans.clear();
+                sortedMmPlans.clear();
+                sortedMyPlans.clear();
                 RealmString traineeIdRealm = new RealmString(traineeId);
                 for (PlanEntity plan : allPlans) {
                     // contains compares by RealmString.equals against a wrapper of traineeId.
@@ -163,10 +172,10 @@ public class AddPlansPresenter extends BasePresenter
                     // Plans whose type is neither key are dropped.
                     switch (plan.getType()) {
                         case "mm_plans":
-                            mmPlans.add(plan);
+                            sortedMmPlans.add(plan);
                             break;
                         case "my_plans":
-                            myPlans.add(plan);
+                            sortedMyPlans.add(plan);
                             break;
                     }
                 }
