@@ -147,7 +147,7 @@ public abstract class BasePresenter<T extends IBaseVA, M extends IBaseMA> implem
 
             @Override
             public void onCancel() {
-                getView().unlockUi();
+                if (getView() != null) getView().unlockUi();
             }
         });
     }
@@ -187,8 +187,10 @@ public abstract class BasePresenter<T extends IBaseVA, M extends IBaseMA> implem
         if (modelController == null) {
             modelController = createModelInstance();
         }
-        // Each attach gets a fresh container. Subscriptions added to the previous one are no
-        // longer tracked here.
-        compositeSubscription = new CompositeDisposable();
+        // The container survives reattachment, so onDestroy still cancels subscriptions added
+        // before it. It is rebuilt only if it was disposed.
+        if (compositeSubscription.isDisposed()) {
+            compositeSubscription = new CompositeDisposable();
+        }
     }
 }
