@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.RealmList;
 
@@ -65,7 +66,14 @@ public abstract class BaseWorkoutsPresenter<VA extends IBaseWorkoutsFragmentVA, 
         Disposable disposable = createWorkoutsObservable(language, items)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new WorkoutsLoadedConsumer(this));
+                .subscribe(new WorkoutsLoadedConsumer(this), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        if (getView() != null) {
+                            getView().unlockUi();
+                        }
+                    }
+                });
         getCompositeSubscription().add(disposable);
     }
 
