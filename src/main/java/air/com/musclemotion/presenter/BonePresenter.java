@@ -110,9 +110,8 @@ public class BonePresenter extends DrawerBasePresenter implements IBonePA.VA, IB
     private SurfaceBoneArea searchSurfaceBoneArea(@NonNull String result) {
         for (int i = 0; i < areas.size(); i++) {
             String file = areas.get(i).getFile();
-            // An area with an empty file name ends the search with null, even if later areas would
-            // match.
-            if (TextUtils.isEmpty(file)) return null;
+            // An area with an empty file name is skipped, so later areas can still match.
+            if (TextUtils.isEmpty(file)) continue;
             if (result.contains(file.toLowerCase())) return areas.get(i);
         }
         return null;
@@ -216,6 +215,7 @@ public class BonePresenter extends DrawerBasePresenter implements IBonePA.VA, IB
     @Override
     public void refreshViewsAfterRotation() {
         // Re-applies the cached asset, then seeks the current stop again without advancing.
+        if (asset == null) return;
         onBoneLoaded(cachedUri, asset);
         rotate(false);
     }
