@@ -85,6 +85,7 @@ public class ClientEditPresenter extends BasePresenter implements IClientEditPA.
         // The cache is still replaced by the empty list. The sheet is closed and no items are
         // built.
         if (workoutEntities.size() == 0) {
+            getCompositeDisposable().clear();
             if (getView() != null) ((IClientEditVA) getView()).closeWorkoutsBottomSheet();
             return;
         }
