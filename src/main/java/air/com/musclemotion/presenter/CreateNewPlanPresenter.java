@@ -101,7 +101,6 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
             // be shown.
             this.planEntity = planEntity;
             if (getContext() != null) {
-                getView().showSuccessfulPasteMessage(getContext().getString(air.com.musclemotion.R.string.workout_paste_success) + WorkoutUtils.getDayAndWeekName(getContext(), dayOfWeekNumber));
                 // The calendar list is converted to a map on the io scheduler. updateAfterPaste
                 // runs on the main thread because it touches the view. The subscription is held in
                 // the composite disposable.
@@ -216,7 +215,7 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
 
     @Override
     public void planInserted(PlanEntity plan, boolean successful) {
-        if (getView() != null) {
+        if (getView() != null && successful) {
             getView().launchEditPlanScreen(plan.getId());
         }
     }
