@@ -18,6 +18,9 @@ public class EditPlanPresenter
         extends CreateNewPlanPresenter
         implements IEditPlanPA.MA, IEditPlanPA.VA {
 
+    @Nullable
+    private ICreateNewPlanMA editPlanModel;
+
     public EditPlanPresenter(@NonNull IEditPlanVA view) {
         super(view);
     }
@@ -29,7 +32,10 @@ public class EditPlanPresenter
 
     @Override
     public final ICreateNewPlanMA getModel() {
-        return new EditPlanModel(this);
+        if (editPlanModel == null) {
+            editPlanModel = new EditPlanModel(this);
+        }
+        return editPlanModel;
     }
 
     @Nullable
