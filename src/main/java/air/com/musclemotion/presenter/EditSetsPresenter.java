@@ -319,26 +319,28 @@ public class EditSetsPresenter extends BasePresenter implements IEditSetsPA.MA, 
     }
 
     private void performSetAutoLoads(AutoLoadEntity autoLoadEntity, CompletableEmitter completableEmitter) throws Exception {
-        RealmList<SetEntity> sets = new RealmList<>();
         RealmList<RealmInteger> loads = autoLoadEntity.getLoads();
         RealmList<RealmInteger> rests = autoLoadEntity.getRests();
 
-        if (loads != null) {
-            int restCount = rests != null ? rests.size() : 0;
-
-            for (int i = 0; i < loads.size(); i++) {
-                RealmInteger load = loads.get(i);
-                SetEntity setEntity = new SetEntity();
-                setEntity.setReps(load.getValue());
-                if (i < restCount) setEntity.setRest(rests.get(i).getValue());
-                sets.add(setEntity);
-            }
-        }
-
         // exerciseItems holds the current item too, so the rebuilt list shows the new sets when
-        // that item is an exercise.
+        // that item is an exercise. Each exercise item gets its own list of sets.
         for (WorkoutItemEntity item : exerciseItems) {
-            if ("exercise".equals(item.getType())) item.setSets(sets);
+            if (!"exercise".equals(item.getType())) continue;
+            RealmList<SetEntity> sets = new RealmList<>();
+
+            if (loads != null) {
+                int restCount = rests != null ? rests.size() : 0;
+
+                for (int i = 0; i < loads.size(); i++) {
+                    RealmInteger load = loads.get(i);
+                    SetEntity setEntity = new SetEntity();
+                    setEntity.setReps(load.getValue());
+                    if (i < restCount) setEntity.setRest(rests.get(i).getValue());
+                    sets.add(setEntity);
+                }
+            }
+
+            item.setSets(sets);
         }
 
         // Always completes; there is no error path.
