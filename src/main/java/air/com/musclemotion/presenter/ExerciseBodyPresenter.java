@@ -147,7 +147,7 @@ public class ExerciseBodyPresenter extends BasePresenter implements
         if (getView() != null) {
             ((IExerciseBodyVA)getView()).hideImage();
             // A rotation is ignored while one is running, though the image is still hidden first.
-            if (disabled) {
+            if (disabled || layers == null) {
                 return;
             }
             disabled = true;
@@ -238,6 +238,9 @@ public class ExerciseBodyPresenter extends BasePresenter implements
 	@Override
 	public void onLayerRemoveClick() {
         if (getView() != null) {
+            if (layers == null) {
+                return;
+            }
             // Can reach layers.size(). No layer is loaded then, and onRotateClick clamps the
             // index.
             currentLayer++;
