@@ -43,7 +43,8 @@ public class MorePresenter extends PullToRefreshPresenter implements IMorePA.VA
             {
                 // Structure and actions are joined with no separator. The result is skipped when
                 // it is empty or exactly "null".
-                String text = description.getStructure() + description.getActions();
+                String text = (description.getStructure() == null ? "" : description.getStructure())
+                        + (description.getActions() == null ? "" : description.getActions());
 
                 if (!TextUtils.isEmpty(text) && !text.equals("null"))
                 {
