@@ -113,7 +113,11 @@ public class MuscularPresenter extends BasePresenter<IMuscularVA, IMuscularMA> i
                             if( mf.containsKey(MediaFormat.KEY_FRAME_RATE)){
                                 // Only video tracks are read. If the key is absent, the previous
                                 // frameRate stays.
-                                frameRate = mf.getInteger(MediaFormat.KEY_FRAME_RATE);
+                                try {
+                                    frameRate = mf.getInteger(MediaFormat.KEY_FRAME_RATE);
+                                } catch (ClassCastException e) {
+                                    frameRate = mf.getFloat(MediaFormat.KEY_FRAME_RATE);
+                                }
                             }
                         }
                     }
