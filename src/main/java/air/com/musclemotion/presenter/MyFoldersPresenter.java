@@ -169,14 +169,15 @@ public class MyFoldersPresenter extends BasePlaylistPresenter implements IMyFold
         // keyed by "program", others by their section: chapter "program" with section "s" gives
         // prefix "program".
         new Thread(() -> {
-            playlist = new ArrayList<>();
+            ArrayList<VideoData> newPlaylist = new ArrayList<>();
             for (VideoItem item : items) {
                 String prefix = "program".equals(item.getVideoChapter())
                         ? item.getVideoChapter()
                         : item.getSection();
 
-                playlist.add(new VideoData(item.getId(), prefix));
+                newPlaylist.add(new VideoData(item.getId(), prefix));
             }
+            playlist = newPlaylist;
 
             if (getView() != null) {
                 ((IMyFoldersVA) getView()).onPlaylistUpdated(playlist);
@@ -246,7 +247,7 @@ public class MyFoldersPresenter extends BasePlaylistPresenter implements IMyFold
     @Override
     public void editCachedFolder(ExerciseFolder result) {
         boolean updatedExistingFolder = false;
-        currentFolderName = result.getName();
+        if (result.getId().equals(currentFolderId)) currentFolderName = result.getName();
         for (ExerciseFolder folder : mainFolders) {
             if (folder.getId().equals(result.getId())) {
                 folder.setTitle(result.getName());
