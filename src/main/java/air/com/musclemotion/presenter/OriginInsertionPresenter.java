@@ -191,6 +191,7 @@ public class OriginInsertionPresenter extends PullToRefreshPresenter<IOriginInse
             // ".png", with no separator added.
             outStream = new FileOutputStream(cacheDir + String.valueOf(System.currentTimeMillis()) + ".png");
             partbitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+            outStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
