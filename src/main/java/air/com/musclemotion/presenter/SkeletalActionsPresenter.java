@@ -35,6 +35,7 @@ import androidx.annotation.NonNull;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -63,6 +64,7 @@ public class SkeletalActionsPresenter extends PullToRefreshPresenter
     private String subJointThumbUrl;
 
     private String currentPlaneId;
+    private Disposable videosBuild;
 
     /**
      * Rebuilds the favorite flags over every cached plane's items, not just the shown one. The
@@ -110,7 +112,7 @@ public class SkeletalActionsPresenter extends PullToRefreshPresenter
         // Drops the subscriptions held so far before building the current plane. A build still
         // running for a plane the user has left can then no longer land in the cache.
         getCompositeSubscription().clear();
-        getCompositeSubscription().add(createVideosItems()
+        getCompositeSubscription().add(videosBuild = createVideosItems()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<List<SkeletalActionItem>>) actionPlaneCJ -> {
@@ -120,7 +122,7 @@ public class SkeletalActionsPresenter extends PullToRefreshPresenter
                     favoritesCacheManager.addFavoritesChangeListener(SkeletalActionsPresenter.class.getSimpleName(),
                             favoritesChangeListener);
                     // currentPlaneId is read again on the main thread. A plane switch during the
-                    // build goes through prepareVideos, whose clear() above drops this
+                    // build goes through showPlane or prepareVideos, whose clear() drops this
                     // subscription.
                     cachedVideosByPlane.put(currentPlaneId, actionPlaneCJ);
                     // The key is now cached, so showPlane displays the list instead of calling
@@ -132,9 +134,11 @@ public class SkeletalActionsPresenter extends PullToRefreshPresenter
     private Observable<List<SkeletalActionItem>> createVideosItems() {
         // Runs on the io scheduler. An unknown plane id, or a plane with no actions, emits an
         // empty list, and that empty list is still cached and shown.
+        List<PlaneCJ> planes = new ArrayList<>(cachedPlanes);
+        List<MuscleItemCJ> muscles = new ArrayList<>(cachedMuscles);
         return Observable.create(emitter -> {
             PlaneCJ plane = null;
-            for (PlaneCJ planeCJ : cachedPlanes) {
+            for (PlaneCJ planeCJ : planes) {
                 if (planeCJ.getPlaneId().equals(currentPlaneId)) {
                     plane = planeCJ;
                     break;
@@ -144,7 +148,7 @@ public class SkeletalActionsPresenter extends PullToRefreshPresenter
             if (plane != null && plane.getActions() != null) {
 
                 for (ActionPlaneCJ action : plane.getActions()) {
-                    models.add(createVideoItem(action));
+                    models.add(createVideoItem(action, muscles));
                 }
             }
             emitter.onNext(models);
@@ -157,7 +161,7 @@ public class SkeletalActionsPresenter extends PullToRefreshPresenter
      * is never marked liked. The thumbnail falls back to the sub-joint thumbnail when the action's
      * own is empty.
      */
-    private SkeletalActionItem createVideoItem(ActionPlaneCJ action) {
+    private SkeletalActionItem createVideoItem(ActionPlaneCJ action, List<MuscleItemCJ> allMuscles) {
         String videoUrl = null;
         if (action.getVideosCJ() != null && action.getVideosCJ().size() > 0) {
             videoUrl = action.getVideosCJ().get(0).getId();
@@ -177,7 +181,7 @@ public class SkeletalActionsPresenter extends PullToRefreshPresenter
         // Muscles keep the order of the action's muscle ids. Ids missing from cachedMuscles are
         // skipped, and each id takes its first match.
         for (RealmString muscleId : action.getMuscleIds()) {
-            for (MuscleItemCJ muscle : cachedMuscles) {
+            for (MuscleItemCJ muscle : allMuscles) {
                 if (muscle.getId().equals(muscleId.getValue())) {
                     muscles.add(muscle);
                     break;
@@ -226,6 +230,7 @@ public class SkeletalActionsPresenter extends PullToRefreshPresenter
     private void showPlane() {
         // A cache miss builds the list, and prepareVideos calls back here once the list is cached.
         if (cachedVideosByPlane.containsKey(currentPlaneId)) {
+            if (videosBuild != null) videosBuild.dispose();
             if (getView() != null) {
                 ((ISkeletalActionsVA) getView()).unlockUi();
                 ((ISkeletalActionsVA) getView()).displayVideos(cachedVideosByPlane.get(currentPlaneId));
@@ -295,9 +300,11 @@ public class SkeletalActionsPresenter extends PullToRefreshPresenter
         if (id == null) {
             return;
         }
-        for (ActionVideo video : selectedAction.getVideosCJ()) {
-            if (!TextUtils.isEmpty(video.getVideoUrl())) {
-                videos.add(new VideoData(video.getVideoUrl(), video.getId(), null, id, video.getSubtitlesUrl()));
+        if (selectedAction.getVideosCJ() != null) {
+            for (ActionVideo video : selectedAction.getVideosCJ()) {
+                if (!TextUtils.isEmpty(video.getVideoUrl())) {
+                    videos.add(new VideoData(video.getVideoUrl(), video.getId(), null, id, video.getSubtitlesUrl()));
+                }
             }
         }
         // Only videos with a non-empty url are passed on. If none are left, a toast is shown
@@ -346,13 +353,13 @@ public class SkeletalActionsPresenter extends PullToRefreshPresenter
     }
 
     private Observable<List<SkeletalActionItem>> getList() {
-
+        List<List<SkeletalActionItem>> planeLists = new ArrayList<>(cachedVideosByPlane.values());
         return Observable.create(emitter -> {
             ArrayList<SkeletalActionItem> list = new ArrayList<>();
             // The order follows HashMap iteration and is unspecified. Only the favorite flags
             // depend on this list.
-            for (Map.Entry<String, List<SkeletalActionItem>> entry : cachedVideosByPlane.entrySet()) {
-                list.addAll(entry.getValue());
+            for (List<SkeletalActionItem> planeList : planeLists) {
+                list.addAll(planeList);
             }
             emitter.onNext(list);
             emitter.onComplete();
