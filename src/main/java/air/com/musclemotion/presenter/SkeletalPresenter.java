@@ -210,7 +210,7 @@ public class SkeletalPresenter extends BasePresenter implements ISkeletalPA.VA, 
 							}
 						}
 					}
-				} catch (IOException e) {
+				} catch (IOException | RuntimeException e) {
 					DebugLogger.eIgnoreDebug(SkeletalPresenter.class.getSimpleName(), "onBoneLoaded", e);
 				} finally {
 					// Both are released even when reading the source fails.
