@@ -35,7 +35,7 @@ public class SkeletalScreenPresenter extends DrawerBasePresenter
         implements ISkeletalScreenPA.MA, ISkeletalScreenPA.VA {
 
     private List<FilterDataModel> skeletalChapters = new ArrayList<>();
-    private String currentId;
+    private volatile String currentId;
 
     public SkeletalScreenPresenter(ISkeletalScreenVA view) {
         super(view);
