@@ -22,6 +22,7 @@ import io.realm.RealmList;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -101,13 +102,13 @@ public class StartDayCalendarPresenter extends BasePresenter
                     calendarInstance.setTime(startDay);
                     calendarInstance.add(Calendar.DATE, item.getDay());
                     String date = dateFormat.format(calendarInstance.getTime());
-                    // Items on the same date share one entry. The first item's own list is stored,
-                    // so later ids are appended to that list object itself.
+                    // Items on the same date share one entry. A copy of the first item's list is
+                    // stored, so later ids are appended to that copy.
                     if (workouts.containsKey(date) && workouts.get(date) != null) {
                         List<RealmString> existedWorkouts = workouts.get(date);
                         existedWorkouts.addAll(item.getWorkoutIds());
                     } else {
-                        workouts.put(date, item.getWorkoutIds());
+                        workouts.put(date, new ArrayList<>(item.getWorkoutIds()));
                     }
                 }
             }
@@ -150,7 +151,8 @@ public class StartDayCalendarPresenter extends BasePresenter
         getCompositeSubscription().add(prepareCalendarMap(startDate, planEntity.getCalendar())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::invokeCalendarWorkoutsReady));
+                .subscribe(this::invokeCalendarWorkoutsReady, throwable -> Logger.e("StartDayCalendarPresenter",
+                        "prepareWorkouts(String startDate)", throwable)));
     }
 
     private void showWorkouts() {
