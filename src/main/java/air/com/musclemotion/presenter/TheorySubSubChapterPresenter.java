@@ -84,7 +84,7 @@ public class TheorySubSubChapterPresenter extends PullToRefreshPresenter
                 .flatMap(items -> favoritesCollector.collectChangedFavorites(items).map(changed -> items))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TheorySubSubChapterCallback(this, 0), TheorySubSubChapterPresenter::handleContentError));
+                .subscribe(new TheorySubSubChapterCallback(this, 0), this::onContentError));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class TheorySubSubChapterPresenter extends PullToRefreshPresenter
                 .flatMap(videoItems -> favoritesCollector.collectChangedFavorites(videoItems).map(changed -> videoItems))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TheorySubSubChapterCallback(this, 1), TheorySubSubChapterPresenter::handleContentError));
+                .subscribe(new TheorySubSubChapterCallback(this, 1), this::onContentError));
     }
 
     @Override
@@ -160,6 +160,13 @@ public class TheorySubSubChapterPresenter extends PullToRefreshPresenter
 
     public static void handleContentError(Throwable throwable) {
         Logger.e(TheorySubSubChapterPresenter.class.getSimpleName(), "content", throwable);
+    }
+
+    private void onContentError(Throwable throwable) {
+        handleContentError(throwable);
+        if (getView() != null) {
+            ((ITheorySubSubChapterVA) getView()).unlockUi();
+        }
     }
 
     public static void handleFavoriteError(Throwable throwable) {
