@@ -69,9 +69,11 @@ public class WebViewPresenter extends BasePresenter implements IWebViewPA.VA, IW
   private WebViewClient webViewClient = new WebViewClient() {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String urlNewString) {
-      // Once a store link has been seen, marketUrl stays set, so every later link takes the
-      // external branch.
-      if (urlNewString.startsWith("https://play.google.com/store/apps/details?id=")) {
+      // A store link is kept in marketUrl as a fallback for later intent links. Only the store
+      // link itself takes the external branch.
+      boolean isStoreLink =
+          urlNewString.startsWith("https://play.google.com/store/apps/details?id=");
+      if (isStoreLink) {
         marketUrl = urlNewString;
       }
       String scheme = Uri.parse(urlNewString).getScheme();
@@ -79,7 +81,7 @@ public class WebViewPresenter extends BasePresenter implements IWebViewPA.VA, IW
       Objects.requireNonNull(scheme);
       if (!scheme.equals("intent")
           && !scheme.equals("mailto")
-          && TextUtils.isEmpty(marketUrl)) {
+          && !isStoreLink) {
         // A navigation during an unfinished load counts as a redirect, so the interrupted page's
         // onPageFinished does not unlock the UI.
         if (!loadingFinished) {
