@@ -90,7 +90,8 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .setContentIntent(PendingIntent.getActivity(this, 0, intent,
-                        PendingIntent.FLAG_ONE_SHOT))
+                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT
+                                | PendingIntent.FLAG_IMMUTABLE))
                 .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                 .build();
     }
