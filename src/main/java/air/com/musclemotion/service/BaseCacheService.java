@@ -165,7 +165,7 @@ public abstract class BaseCacheService extends Service {
         }
     }
 
-    protected void scheduleNext() {
+    protected synchronized void scheduleNext() {
         // A download is complete once none of its URLs are still queued. At most one is handled
         // per call, and the break avoids a ConcurrentModificationException after removing from the
         // map being iterated.
