@@ -120,9 +120,8 @@ public class CacheAudioService extends BaseCacheService {
                         .newCall(request)
                         .execute();
 
-                // The body is saved whatever the HTTP status; only CacheVideoService checks
-                // isSuccessful().
-                if (response != null) {
+                // The body is saved only for a successful HTTP status, as in CacheVideoService.
+                if (response != null && response.isSuccessful()) {
                     File tempVideoFile = saveResponseToTempFile(response, context, cacheFileByUrl);
                     if (tempVideoFile != null) {
                         File cacheFile = getCachedFile(context, cacheFileByUrl);
@@ -172,6 +171,9 @@ public class CacheAudioService extends BaseCacheService {
                         Logger.e(CacheAudioService.class.getSimpleName(), "Audio not saved properly to temp file by url:" + cacheFileByUrl);
                     }
                 } else {
+                    if (response != null) {
+                        response.close();
+                    }
                     Logger.e(CacheAudioService.class.getSimpleName(), "Cannot get video response by url:" + cacheFileByUrl);
                 }
             } else {
