@@ -121,9 +121,8 @@ public class CacheSubtitleService extends BaseCacheService {
                         .newCall(request)
                         .execute();
 
-                // The body is saved whatever the HTTP status; only CacheVideoService checks
-                // isSuccessful().
-                if (response != null) {
+                // The body is saved only for a successful HTTP status.
+                if (response != null && response.isSuccessful()) {
                     File tempSubtitlesFile = saveResponseToTempFile(response, context, cacheFileByUrl);
                     if (tempSubtitlesFile != null) {
                         File cacheFile = getCachedFile(context, cacheFileByUrl);
@@ -173,6 +172,9 @@ public class CacheSubtitleService extends BaseCacheService {
                         Logger.e(CacheSubtitleService.class.getSimpleName(), "Subtitles not saved properly to temp file by url:" + cacheFileByUrl);
                     }
                 } else {
+                    if (response != null) {
+                        response.close();
+                    }
                     Logger.e(CacheSubtitleService.class.getSimpleName(), "Cannot get subtitles response by url:" + cacheFileByUrl);
                 }
             } else {
