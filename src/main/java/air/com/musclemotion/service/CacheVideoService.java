@@ -167,6 +167,9 @@ public class CacheVideoService extends BaseCacheService {
                         Logger.e(CacheVideoService.class.getSimpleName(), "Video not saved properly to temp file by url:" + cacheFileByUrl);
                     }
                 } else {
+                    if (response != null) {
+                        response.close();
+                    }
                     Logger.e(CacheVideoService.class.getSimpleName(), "Cannot get video response by url:" + cacheFileByUrl);
                 }
             } else {
