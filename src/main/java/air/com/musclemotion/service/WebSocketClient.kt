@@ -76,15 +76,14 @@ class WebSocketClient(private val logger: Logger, private val preferences: Share
             ).let { frame -> "${frame.scheme}://${frame.host}" }
             logger.d(TAG, "socketServer -> $socketServer")
             mSocket = IO.socket(socketServer, opts)
-            // Every handler is registered with once, so each fires at most one time per connect().
-            // A later refresh-strength message is ignored until refreshSocket() registers the
-            // handlers again.
+            // The connection handlers are registered with once, so each fires at most one time per connect().
+            // Every refresh-strength message is handled while the socket stays open.
             mSocket?.let { socket ->
                 socket.once(Socket.EVENT_CONNECT) { args -> handleConnect(args) }
                 socket.once(Socket.EVENT_DISCONNECT) { args -> handleDisconnect(args) }
                 socket.once(Socket.EVENT_CONNECT_ERROR, onConnectError)
                 socket.once(Socket.EVENT_CONNECT_TIMEOUT, onConnectError)
-                socket.once("refresh-strength", onNewMessage)
+                socket.on("refresh-strength", onNewMessage)
                 socket.connect()
                 // Connecting is asynchronous, so this may still log false. The connect event
                 // reports the real state.
