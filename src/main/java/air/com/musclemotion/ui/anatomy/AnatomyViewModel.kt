@@ -204,7 +204,7 @@ class AnatomyViewModel @Inject constructor(
         val endSessionTime = System.currentTimeMillis()
         val diff = (endSessionTime - startSessionTime)
         // With these timestamps the collected data is discarded and nothing is sent.
-        if (endSessionTime < startSessionTime || diff == startSessionTime) {
+        if (endSessionTime < startSessionTime || diff == endSessionTime) {
             logger.e(
                 TAG,
                 "track3DModelSession() -> endSessionTime ($endSessionTime)," +
