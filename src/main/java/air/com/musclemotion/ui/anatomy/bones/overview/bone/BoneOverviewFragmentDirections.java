@@ -119,6 +119,9 @@ public class BoneOverviewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsModeBottomSheet() {
+      if (!arguments.containsKey("isModeBottomSheet")) {
+        return false;
+      }
       return (boolean) arguments.get("isModeBottomSheet");
     }
 
