@@ -101,7 +101,7 @@ class BoneOverviewViewModel @Inject constructor(
         val y = (yProportion * bitmap.height).toInt()
         return try {
             bitmap.getPixel(x, y) != Color.TRANSPARENT
-        } catch (ex: IllegalStateException) {
+        } catch (ex: IllegalArgumentException) {
             false
         }
     }
@@ -170,7 +170,7 @@ class BoneOverviewViewModel @Inject constructor(
                 updateValue()
 
                 _videoUri.value = Uri.parse(bone.video)
-                _progress.value = false
+                checkProgress()
             }
         }
     }
