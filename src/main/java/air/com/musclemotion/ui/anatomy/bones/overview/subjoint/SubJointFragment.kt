@@ -49,6 +49,7 @@ class SubJointFragment : Hilt_SubJointFragment(), ParentFragmentCallback {
 
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var backPressedCallback: OnBackPressedCallback? = null
 
 
 
@@ -66,6 +67,7 @@ class SubJointFragment : Hilt_SubJointFragment(), ParentFragmentCallback {
         super.onResume()
         activity?.let {
             it.onBackPressedDispatcher?.apply {
+                backPressedCallback?.remove()
                 addCallback(
                     viewLifecycleOwner,
                     object : OnBackPressedCallback(true) {
@@ -76,7 +78,7 @@ class SubJointFragment : Hilt_SubJointFragment(), ParentFragmentCallback {
                             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                             findNavController().popBackStack()
                         }
-                    }
+                    }.also { callback -> backPressedCallback = callback }
                 )
             }
         }
