@@ -230,7 +230,7 @@ public class SubJointFragmentArgs implements NavArgs {
         }
 
         /**
-         * Stores only the two required arguments. isFromSearch stays absent until setIsFromSearch
+         * Stores the two required arguments. isFromSearch defaults to false until setIsFromSearch
          * is called.
          */
         public Builder(@NonNull String subJointId, @NonNull String senderDeeplinkId) {
@@ -244,6 +244,7 @@ public class SubJointFragmentArgs implements NavArgs {
                 throw new IllegalArgumentException("Argument \"senderDeeplinkId\" is marked as non-null but was passed a null value.");
             }
             this.arguments.put("senderDeeplinkId", senderDeeplinkId);
+            this.arguments.put("isFromSearch", false);
         }
 
         @NonNull
