@@ -137,7 +137,7 @@ public class SubJointFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsModeBottomSheet() {
-      return (boolean) arguments.get("isModeBottomSheet");
+      return Boolean.TRUE.equals(arguments.get("isModeBottomSheet"));
     }
 
     /**
@@ -344,17 +344,17 @@ public class SubJointFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsModeBottomSheet() {
-      return (boolean) arguments.get("isModeBottomSheet");
+      return Boolean.TRUE.equals(arguments.get("isModeBottomSheet"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromDownloads() {
-      return (boolean) arguments.get("isFromDownloads");
+      return Boolean.TRUE.equals(arguments.get("isFromDownloads"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsNeedToSendViewResult() {
-      return (boolean) arguments.get("isNeedToSendViewResult");
+      return Boolean.TRUE.equals(arguments.get("isNeedToSendViewResult"));
     }
 
     @Override
