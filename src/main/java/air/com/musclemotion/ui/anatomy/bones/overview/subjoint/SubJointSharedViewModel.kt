@@ -209,7 +209,8 @@ class SubJointSharedViewModel @Inject constructor(
 					action.copy(
 						isSelected = expandedAction?.let { action.id == expandedAction }
 							?: (selectedPlane.actions.indexOf(action) == 0),
-						isExpanded = selectedPlane.actions.indexOf(action) == 0
+						isExpanded = expandedAction?.let { action.id == expandedAction }
+							?: (selectedPlane.actions.indexOf(action) == 0)
 					)
 				}
 
