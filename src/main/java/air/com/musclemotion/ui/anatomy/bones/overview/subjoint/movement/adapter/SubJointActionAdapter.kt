@@ -266,10 +266,17 @@ class SubJointActionAdapter(private val listener: ActionAdapterListener) :
                 ) {
                     // The expand animation runs in the commit callback so it starts after the
                     // muscle rows are in the list. A collapsed item submits an empty list instead.
+                    // A muscle list that is already open keeps its size and only snaps the arrow.
                     if (item.isMusclesExpanded) {
-                        val anim = rvMuscles.getExpandAnimation()
-                        icArrowMuscles.animate().setDuration(300).rotation(180F)
-                        rvMuscles.startAnimation(anim)
+                        if (rvMuscles.visibility == View.VISIBLE &&
+                            rvMuscles.layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT
+                        ) {
+                            icArrowMuscles.rotation = 180F
+                        } else {
+                            val anim = rvMuscles.getExpandAnimation()
+                            icArrowMuscles.animate().setDuration(300).rotation(180F)
+                            rvMuscles.startAnimation(anim)
+                        }
                     }
                 }
             }
