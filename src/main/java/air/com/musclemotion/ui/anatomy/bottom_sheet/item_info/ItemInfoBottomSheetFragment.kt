@@ -37,6 +37,7 @@ class ItemInfoBottomSheetFragment : Hilt_ItemInfoBottomSheetFragment() {
     private var callback: ItemInfoBottomSheetActionCallback? = null
     private var bottomSheetShowCallback: (() -> Unit)? = null
     private var isHideByUser: Boolean = false
+    private var sheetStateCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     private val viewModel by viewModels<ItemInfoViewModel>()
 
@@ -121,7 +122,7 @@ class ItemInfoBottomSheetFragment : Hilt_ItemInfoBottomSheetFragment() {
     fun updateValues(model3dId: String) {
         // The arguments are replaced so that parseArguments and any later recreation read the new
         // id.
-        arguments = bundleOf(KEY_MODEL_3D_ID to model3dId)
+        arguments = bundleOf(KEY_IS_FULL_SCREEN to isFullScreen, KEY_MODEL_3D_ID to model3dId)
         parseArguments()
         viewModel.updateItemInfo(model3dId)
     }
@@ -214,6 +215,7 @@ class ItemInfoBottomSheetFragment : Hilt_ItemInfoBottomSheetFragment() {
         window.attributes = window.attributes.apply { gravity = Gravity.BOTTOM }
         window.setDimAmount(0f)
 
+        sheetStateCallback?.let { bottomSheetBehavior?.removeBottomSheetCallback(it) }
         bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
@@ -228,7 +230,7 @@ class ItemInfoBottomSheetFragment : Hilt_ItemInfoBottomSheetFragment() {
                 }
             }
 
-        })
+        }.also { sheetStateCallback = it })
     }
 
     private fun observeBaseEvent() {
