@@ -44,6 +44,7 @@ class MuscularOverviewFragment : Hilt_MuscularOverviewFragment() {
 
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var pagerListener: ViewPager2.OnPageChangeCallback? = null
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     private lateinit var binding: FragmentMuscularOverviewBinding
 
@@ -121,13 +122,14 @@ class MuscularOverviewFragment : Hilt_MuscularOverviewFragment() {
         if (!args.isModeBottomSheet) {
             // This is registered only outside bottom-sheet mode. It is tied to viewLifecycleOwner,
             // so it is removed when the view is destroyed.
+            backPressedCallback?.remove()
             activity?.onBackPressedDispatcher?.let { it.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     trackMuscleView()
                     activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     findNavController().popBackStack()
                 }
-            }) }
+            }.also { cb -> backPressedCallback = cb }) }
         }
     }
 
