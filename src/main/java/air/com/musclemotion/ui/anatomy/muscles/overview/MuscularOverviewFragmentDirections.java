@@ -137,7 +137,7 @@ public class MuscularOverviewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsModeBottomSheet() {
-      return (boolean) arguments.get("isModeBottomSheet");
+      return arguments.containsKey("isModeBottomSheet") && (boolean) arguments.get("isModeBottomSheet");
     }
 
     @SuppressWarnings("unchecked")
@@ -346,17 +346,17 @@ public class MuscularOverviewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsModeBottomSheet() {
-      return (boolean) arguments.get("isModeBottomSheet");
+      return arguments.containsKey("isModeBottomSheet") && (boolean) arguments.get("isModeBottomSheet");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromDownloads() {
-      return (boolean) arguments.get("isFromDownloads");
+      return arguments.containsKey("isFromDownloads") && (boolean) arguments.get("isFromDownloads");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsNeedToSendViewResult() {
-      return (boolean) arguments.get("isNeedToSendViewResult");
+      return arguments.containsKey("isNeedToSendViewResult") && (boolean) arguments.get("isNeedToSendViewResult");
     }
 
     @Override
