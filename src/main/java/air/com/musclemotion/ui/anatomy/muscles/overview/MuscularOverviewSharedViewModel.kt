@@ -92,9 +92,11 @@ class MuscularOverviewSharedViewModel @Inject constructor(
             getSubMuscleUseCase(subMuscleId, senderDeepLinkId).collect { data ->
                 _subMuscle.emit(data.mapToPresenter())
                 // Reopens the remembered tab, passing the id's hashCode because
-                // updateSubMuscleTabContent matches parts by it. This throws if parts has no entry
-                // at selectedTabIndex, including when parts is empty.
-                updateSubMuscleTabContent(data.parts[selectedTabIndex].id.hashCode())
+                // updateSubMuscleTabContent matches parts by it. Falls back to the first part when
+                // parts has no entry at selectedTabIndex, and opens no tab when parts is empty.
+                (data.parts.getOrNull(selectedTabIndex) ?: data.parts.firstOrNull())?.let {
+                    updateSubMuscleTabContent(it.id.hashCode())
+                }
                 _progress.emit(false)
             }
         }
@@ -149,11 +151,13 @@ class MuscularOverviewSharedViewModel @Inject constructor(
                                 // whole.
                                 part.id.substring(0, part.id.indexOf(".")) else part.id
                         val isSaved =
-                            isItemCollectionSavedUseCase.invoke(
-                                item.videos[0].id,
-                                partId,
-                                "type_saved"
-                            )
+                            item.videos.firstOrNull()?.let { video ->
+                                isItemCollectionSavedUseCase.invoke(
+                                    video.id,
+                                    partId,
+                                    "type_saved"
+                                )
+                            } ?: false
                         // True only for the first action, which alone gets the expand icon.
                         val index = part.actions.indexOf(item) == 0
                         item.copy(
