@@ -245,6 +245,7 @@ class ActionFragment : Hilt_ActionFragment(), VideoToolbarCallback {
             val subMuscleId = viewModel.subMuscleId
             // No reload is requested unless both the sub-muscle id and the sender deep-link id are
             // known.
+            if (subMuscleId == null || viewModel.senderDeepLinkId == null) binding.swipeContainer.isRefreshing = false
             if (subMuscleId != null) {
                 val senderDeepLinkId = viewModel.senderDeepLinkId
                 if (senderDeepLinkId != null) {
