@@ -927,10 +927,11 @@ class FilamentHelper(private val surfaceView: SurfaceView, private val viewLifec
     }
 
     private fun readAsset(assetName: String): ByteBuffer {
-        val input = surfaceView.context.assets.open(assetName)
-        val bytes = ByteArray(input.available())
-        input.read(bytes)
-        return ByteBuffer.wrap(bytes)
+        surfaceView.context.assets.open(assetName).use { input ->
+            val bytes = ByteArray(input.available())
+            input.read(bytes)
+            return ByteBuffer.wrap(bytes)
+        }
     }
 
     /**
@@ -1062,7 +1063,9 @@ class FilamentHelper(private val surfaceView: SurfaceView, private val viewLifec
     }
 
     fun changeSkyboxColor(r: Float, g: Float, b: Float, a: Float = 1.0f) {
+        val previousSkybox = modelViewer.scene.skybox
         modelViewer.scene.skybox = Skybox.Builder().color(r, g, b, a).build(engine)
+        previousSkybox?.let { engine.destroySkybox(it) }
     }
 
     /**
@@ -1379,10 +1382,10 @@ class FilamentHelper(private val surfaceView: SurfaceView, private val viewLifec
     }
 
     /**
-     * -1 is treated as not found and becomes null.
+     * 0 is treated as not found and becomes null.
      */
     fun getEntityByName(name: String?): Int? = name?.let {
-        modelViewer.asset?.getFirstEntityByName(name)?.takeIf { it != -1 }
+        modelViewer.asset?.getFirstEntityByName(name)?.takeIf { it != 0 }
     }
 
     /**
@@ -1707,9 +1710,9 @@ class FilamentHelper(private val surfaceView: SurfaceView, private val viewLifec
 
     /**
      * Loops emissive alpha between fromAlpha and toAlpha without end. With the defaults that is
-     * 0.2 up to 0.6 and back, 1000 ms per full cycle. Every update duplicates the default material
-     * of each primitive that has emissiveFactor. It runs until highlightEntity or ON_DESTROY
-     * cancels it.
+     * 0.2 up to 0.6 and back, 1000 ms per full cycle. The default material of each primitive that
+     * has emissiveFactor is duplicated once and updated on every frame. It runs until
+     * highlightEntity, ON_DESTROY or the next pulsateEntity call cancels it.
      */
     fun pulsateEntity(
         entity: Int,
@@ -1719,6 +1722,12 @@ class FilamentHelper(private val surfaceView: SurfaceView, private val viewLifec
     ) {
         val entityInstance = renderableManager.getInstance(entity)
         val primitivesCount = renderableManager.getPrimitiveCount(entityInstance)
+        pulsateEntityAnim?.cancel()
+        val modifiedMaterialInstances = (0 until primitivesCount).map { primitiveIndex ->
+            defaultEntitiesData.firstOrNull { it.entityInstance == entityInstance && it.primitive == primitiveIndex }
+                ?.materialInstance?.takeIf { it.material.hasParameter(EMISSIVE_FACTOR) }
+                ?.let { MaterialInstance.duplicate(it, it.name) }
+        }
         pulsateEntityAnim = ValueAnimator.ofFloat(fromAlpha, toAlpha).apply {
             duration = 500
             repeatCount = ValueAnimator.INFINITE
@@ -1728,14 +1737,9 @@ class FilamentHelper(private val surfaceView: SurfaceView, private val viewLifec
                 if (primitivesCount <= 0) return@addUpdateListener
 
                 (0 until primitivesCount).forEach { primitiveIndex ->
-                    val defaultEntityData =
-                        defaultEntitiesData.firstOrNull { it.entityInstance == entityInstance && it.primitive == primitiveIndex }
+                    val modifiedMaterialInstance = modifiedMaterialInstances[primitiveIndex]
 
-                    if (defaultEntityData?.materialInstance?.material?.hasParameter(EMISSIVE_FACTOR) == true) {
-                        val modifiedMaterialInstance = MaterialInstance.duplicate(
-                            defaultEntityData.materialInstance,
-                            defaultEntityData.materialInstance.name
-                        )
+                    if (modifiedMaterialInstance != null) {
                         modifiedMaterialInstance.setParameter(
                             EMISSIVE_FACTOR,
                             color.r,
@@ -1903,8 +1907,8 @@ class FilamentHelper(private val surfaceView: SurfaceView, private val viewLifec
             }
 
             modelViewer.view.pick(
-                e.x.toInt(),
-                surfaceView.height - e.y.toInt(), surfaceView.handler
+                (e.x.toInt() * DESIRED_SIZE_MULTIPLYER).toInt(),
+                ((surfaceView.height - e.y.toInt()) * DESIRED_SIZE_MULTIPLYER).toInt(), surfaceView.handler
             ) {
                 (pickedEntity?.let { entity ->
                     if (it.renderable == entity) {
