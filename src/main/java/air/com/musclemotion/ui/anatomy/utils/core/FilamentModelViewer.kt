@@ -74,6 +74,7 @@ class FilamentModelViewer(
 
             override fun onViewDetachedFromWindow(v: View) {
                 destroyModel()
+                assetLoader.destroy()
                 engine.destroy()
             }
         })
