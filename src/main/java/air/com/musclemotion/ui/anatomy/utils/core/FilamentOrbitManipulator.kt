@@ -57,7 +57,8 @@ class FilamentOrbitManipulator(val mode: FilamentMode, val config: FilamentManip
         camZ: Float
     ): Boolean {
         return when (targetSide) {
-            // x and z are components of the unit view direction, not of the position. A side
+            // x and z are the horizontal components of the view direction scaled to unit length,
+            // not of the position. A side
             // matches when both are within 0.05 of its axis, and any side not listed is treated as
             // FRONT (+Z).
             FilamentSide.RIGHT -> (abs(camX - 1) <= 0.05) && (abs(camZ) <= 0.05)
@@ -103,7 +104,7 @@ class FilamentOrbitManipulator(val mode: FilamentMode, val config: FilamentManip
         val y = sin(bookmark.orbit.phi)
         val z = cos(bookmark.orbit.theta) * cos(bookmark.orbit.phi)
 
-        var isPaused = checkCondition(targetSide, x, z)
+        var isPaused = checkCondition(targetSide, sin(bookmark.orbit.theta), cos(bookmark.orbit.theta))
         val xArr = arrayListOf<Float>()
         val zArr = arrayListOf<Float>()
 
@@ -114,7 +115,7 @@ class FilamentOrbitManipulator(val mode: FilamentMode, val config: FilamentManip
             bookmark.orbit.theta += (0.05f * direction)
             val currentX = sin(bookmark.orbit.theta) * cos(bookmark.orbit.phi)
             val currentZ = cos(bookmark.orbit.theta) * cos(bookmark.orbit.phi)
-            isPaused = checkCondition(targetSide, currentX, currentZ)
+            isPaused = checkCondition(targetSide, sin(bookmark.orbit.theta), cos(bookmark.orbit.theta))
 
             // Camera position = pivot + offset * |distance|
             val offset = Float3(currentX, y, currentZ)
