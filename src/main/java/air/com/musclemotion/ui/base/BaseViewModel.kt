@@ -83,7 +83,7 @@ abstract class BaseViewModel(
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             FirebaseCrashlytics.getInstance()
-                .log("Error message - ${e.message} \n StackTrace - ${e.stackTrace}")
+                .log("Error message - ${e.message} \n StackTrace - ${e.stackTrace.joinToString("\n")}")
             logger.w(TAG, e)
         }
     }
