@@ -88,7 +88,7 @@ class DontShowDialogFragment : BaseDialogFragment() {
     companion object {
         const val TAG = "dont_show_again_dialog"
 
-        const val REQUEST_EXERCISE_TYPE = "request_superset_type"
+        const val REQUEST_EXERCISE_TYPE = "request_exercise_type"
         const val REQUEST_CIRCUIT_TYPE = "request_circuit_type"
         const val REQUEST_SUPERSET_TYPE = "request_superset_type"
         const val REQUEST_SETS_TYPE = "request_sets_type"
