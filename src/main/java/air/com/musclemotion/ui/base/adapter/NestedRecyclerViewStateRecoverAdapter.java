@@ -67,6 +67,9 @@ public abstract class NestedRecyclerViewStateRecoverAdapter<T, VH extends Recycl
             Parcelable state = layoutManagerStates.get(nested.getId());
             RecyclerView.LayoutManager layoutManager = nested.getLayoutManager();
             if (state != null && layoutManager != null) layoutManager.onRestoreInstanceState(state);
+            // A holder that was laid out before shows another row's offset; a new one keeps the
+            // position its row's bind set.
+            else if (layoutManager != null && layoutManager.getChildCount() > 0) layoutManager.scrollToPosition(0);
             visibleScrollableViews.put(System.identityHashCode(holder), new ViewHolderRef(nested.getId(), nested));
         }
     }
