@@ -62,6 +62,8 @@ class MyCollectionsFragment : Hilt_MyCollectionsFragment() {
     private fun configViewPager() {
         binding.viewPager.adapter =
             MyCollectionsViewPagerAdapter(this, listOf(SavedFragment(), DownloadsFragment()))
+        // Both pages are kept alive so each one receives every search signal.
+        binding.viewPager.offscreenPageLimit = 1
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = getString(
                 if (position == SAVED_PAGE) R.string.my_collections_tab_saved
