@@ -182,7 +182,7 @@ public class MyCollectionsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromDownloads() {
-      return (boolean) arguments.get("isFromDownloads");
+      return Boolean.TRUE.equals(arguments.get("isFromDownloads"));
     }
 
     @SuppressWarnings("unchecked")
@@ -205,7 +205,7 @@ public class MyCollectionsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsModeBottomSheet() {
-      return (boolean) arguments.get("isModeBottomSheet");
+      return Boolean.TRUE.equals(arguments.get("isModeBottomSheet"));
     }
 
     @SuppressWarnings("unchecked")
@@ -216,7 +216,7 @@ public class MyCollectionsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsNeedToSendViewResult() {
-      return (boolean) arguments.get("isNeedToSendViewResult");
+      return Boolean.TRUE.equals(arguments.get("isNeedToSendViewResult"));
     }
 
     /**
