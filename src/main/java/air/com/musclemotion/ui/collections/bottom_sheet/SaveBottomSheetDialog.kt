@@ -51,10 +51,10 @@ class SaveBottomSheetDialog : Hilt_SaveBottomSheetDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The collection type is read from the arguments only on a first creation, and a missing
-        // value falls back to "type_saved". The other fields are filled whenever the view model
-        // still holds an empty string.
-        if (savedInstanceState == null) {
+        // The collection type is read from the arguments whenever the view model still holds an
+        // empty string, and a missing value falls back to "type_saved". The other fields are
+        // filled whenever the view model still holds an empty string.
+        if (savedInstanceState == null || viewModel.collectionType.isEmpty()) {
             if (viewModel.collectionType.isEmpty()) {
                 viewModel.collectionType = arguments?.getString(BUNDLE_COLLECTION_TYPE)
                     ?: "type_saved"
@@ -117,7 +117,7 @@ class SaveBottomSheetDialog : Hilt_SaveBottomSheetDialog() {
         // create-folder screen is moved between its two forms. Portrait uses a pushed fragment
         // inside the sheet, and landscape uses a separate dialog.
         viewModel.saveBottomSheetState?.let { state ->
-            if (state.orientation != resources.configuration.orientation) {
+            if (state.isCreateFolderOpen && state.orientation != resources.configuration.orientation) {
                 if (!isLandscape()) {
                     childFragmentManager.fragments.find {
                         it.tag == "tag_create_folder_landscape_dialog"
