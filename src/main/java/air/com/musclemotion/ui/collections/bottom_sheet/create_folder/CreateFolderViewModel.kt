@@ -52,7 +52,7 @@ class CreateFolderViewModel @Inject constructor(
             // is not part of the name check.
             val savedFolders = collectionRepository.getCollectionFolders(collectionType).first()
             // Reject names already taken by an existing folder or the reserved default folder
-            if (savedFolders.any { folderName == it.title || folderName == GENERAL }) {
+            if (folderName == GENERAL || savedFolders.any { folderName == it.title }) {
                 _event.emit(CollectionBottomSheetEvent.FolderCreateError(resourceProvider.getStringResource(R.string.folder_with_that_name_already_exists)))
                 return@launchLoading
             }
