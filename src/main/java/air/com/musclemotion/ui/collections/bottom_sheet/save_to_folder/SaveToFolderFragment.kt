@@ -51,8 +51,8 @@ class SaveToFolderFragment : Hilt_SaveToFolderFragment() {
         super.onCreate(savedInstanceState)
         // The view model outlives configuration changes, so the type is handed to it only on first
         // creation. A missing argument falls back to "type_saved".
+        collectionType = arguments?.getString(BUNDLE_COLLECTION_TYPE) ?: "type_saved"
         if (savedInstanceState == null) {
-            collectionType = arguments?.getString(BUNDLE_COLLECTION_TYPE) ?: "type_saved"
             viewModel.collectionType = collectionType
         }
         // The remaining arguments are read on every creation; any that are missing become empty
@@ -174,7 +174,9 @@ class SaveToFolderFragment : Hilt_SaveToFolderFragment() {
         val countItemScreen = widthScreen / widthItem
         val pagesCount =
             folders.size.div(countItemScreen.takeIf { it > 0 } ?: 1) +
-                if (folders.size > countItemScreen) 1 else 0
+                if (folders.size > countItemScreen &&
+                    folders.size % (countItemScreen.takeIf { it > 0 } ?: 1) != 0
+                ) 1 else 0
         binding.foldersDotsIndicator?.setCount(pagesCount)
 
         binding.rvCollectionsFolder.addOnScrollListener(object :
