@@ -16,6 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -50,6 +51,8 @@ class SaveToFolderViewModel @Inject constructor(
 
     var selectedFolderId = ""
 
+    private var loadJob: Job? = null
+
     var collectionType: String = "type_saved"
         set(value) {
             field = value
@@ -62,7 +65,8 @@ class SaveToFolderViewModel @Inject constructor(
      * becomes [default, A, B].
      */
     private fun loadCollections() {
-        launch {
+        loadJob?.cancel()
+        loadJob = launch {
             getMutableEvents().emit(BaseUiEvent.ShowSpinner)
 
             collectionRepository.getCollectionFolders(collectionType)
