@@ -71,13 +71,13 @@ class CollectionFolderBottomSheetAdapter(
                 oldItem: CollectionFolderPreview,
                 newItem: CollectionFolderPreview
             ): Boolean =
-                oldItem == newItem
+                oldItem.id == newItem.id
 
             override fun areContentsTheSame(
                 oldItem: CollectionFolderPreview,
                 newItem: CollectionFolderPreview
             ): Boolean =
-                oldItem.id == newItem.id && oldItem.isSelected == newItem.isSelected
+                oldItem == newItem
 
         }
     }
