@@ -281,10 +281,11 @@ class DownloadsFragment : Hilt_DownloadsFragment(),MyCollectionSearch {
         binding.rvDownloads.itemAnimator = null
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.collectionFolder.collect {
-                // An empty collection shows the hint layout. A non-empty one hides it and replaces
-                // the folder list.
+                // An empty collection shows the hint layout. A non-empty one hides it. Either way
+                // the folder list is replaced.
                 if (it.isEmpty()) {
                     binding.layoutHint.visibility = View.VISIBLE
+                    adapter.submitList(it)
                 } else {
                     binding.layoutHint.visibility = View.GONE
                     adapter.submitList(it)
