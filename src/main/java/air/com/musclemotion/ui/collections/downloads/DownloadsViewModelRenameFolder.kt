@@ -11,7 +11,8 @@ internal suspend fun DownloadsViewModel.renameFolderInternal(folderId: String, t
         _errorMessage.emit("Folder with that name already exists")
     } else {
         renameFolderUseCase.invoke(folderId, title, "type_downloads")
-        // A successful rename skips HideSpinner; only a duplicate title reaches it.
+        // A successful rename hides the spinner here before returning.
+        getMutableEvents().emit(BaseUiEvent.HideSpinner)
         return
     }
     getMutableEvents().emit(BaseUiEvent.HideSpinner)
