@@ -326,8 +326,11 @@ class SavedFragment : Hilt_SavedFragment(), MyCollectionSearch {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.collectionFolder.collect { folder ->
                 when (folder.isEmpty()) {
-                    // When there are no folders the hint is shown and no list is submitted.
-                    true -> binding.layoutHint.visibility = View.VISIBLE
+                    // When there are no folders the hint is shown and the empty list is submitted.
+                    true -> {
+                        binding.layoutHint.visibility = View.VISIBLE
+                        adapter.submitList(folder)
+                    }
                     false -> {
                         binding.layoutHint.visibility = View.GONE
                         adapter.submitList(folder)
