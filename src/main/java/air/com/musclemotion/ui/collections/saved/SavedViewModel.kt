@@ -175,9 +175,8 @@ class SavedViewModel @Inject constructor(
 
     fun changeExpandedFolder(folderId: String, isExpanded: Boolean, position: Int) {
         positionToScroll = position
-        // Collapsing keeps the previous expandedFolderId, so a later reload still expands that
-        // folder.
-        expandedFolderId = if (isExpanded) folderId else expandedFolderId
+        // Collapsing clears expandedFolderId, so a later reload keeps every folder collapsed.
+        expandedFolderId = if (isExpanded) folderId else ""
         launch {
             _collectionFolder.emit(
                 collectionFolder.first().map { folder ->
