@@ -30,7 +30,7 @@ class CreatePlanViewModel @Inject constructor(
     fun createPlan(name: String, description: String) {
         // Repeated calls are ignored while a creation is running. The job reference is cleared
         // only after the success event has been emitted.
-        if (createPlanJob != null) return
+        if (createPlanJob?.isActive == true) return
         createPlanJob = launchLoading {
             val createdPlan = createPlanUseCase(name, description).mapToPresenter()
             _event.emit(CreatePlanEvent.PlanCreatedSuccessfully(createdPlan))
