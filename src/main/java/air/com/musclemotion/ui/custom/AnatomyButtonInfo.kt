@@ -14,6 +14,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
+import kotlin.math.ceil
 
 class AnatomyButtonInfo @JvmOverloads constructor(
     context: Context,
@@ -361,7 +362,7 @@ class AnatomyButtonInfo @JvmOverloads constructor(
     fun setText(text: String, maxWidth: Int = DEFAULT_VALUE) {
         buttonText = text
         maxTextWidth = if (maxWidth == DEFAULT_VALUE) {
-            textPaint.measureText(text)
+            ceil(textPaint.measureText(text))
         } else {
             maxWidth - 2 * circleRadius - lineWidth - strokeWidthPx - margin - getDrawableWidth() - buttonPaddingHorizontal
         }
