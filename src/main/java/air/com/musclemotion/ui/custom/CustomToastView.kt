@@ -71,21 +71,21 @@ class CustomToastView @JvmOverloads constructor(
             constraintSet.connect(
                 this.id,
                 ConstraintSet.BOTTOM,
-                parentView.id,
+                ConstraintSet.PARENT_ID,
                 ConstraintSet.BOTTOM,
                 bottomMargin
             )
             constraintSet.connect(
                 this.id,
                 ConstraintSet.START,
-                parentView.id,
+                ConstraintSet.PARENT_ID,
                 ConstraintSet.START,
                 marginHorizontal
             )
             constraintSet.connect(
                 this.id,
                 ConstraintSet.END,
-                parentView.id,
+                ConstraintSet.PARENT_ID,
                 ConstraintSet.END,
                 marginHorizontal
             )
