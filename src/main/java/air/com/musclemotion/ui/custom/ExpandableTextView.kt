@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 
 class ExpandableTextView : ConstraintLayout {
 
-    private var currentTextSize = 0F
+    private var currentTextSize = resources.getDimensionPixelSize(R.dimen.text_size).toFloat()
     private var maxLinesCount = 5
     private var useCollapseFeature: Boolean = false
     private var isViewExpanded = false
@@ -77,9 +77,8 @@ class ExpandableTextView : ConstraintLayout {
         attrs?.apply {
             val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView, 0, 0)
             // Styleable indices 0, 1 and 2 follow the declaration order of the ExpandableTextView
-            // attributes. Without the attribute the limit becomes 0, so any non-empty text enables
-            // collapsing.
-            maxLinesCount = styledAttrs.getInteger(0, 0)
+            // attributes. Without the attribute the limit keeps its current default.
+            maxLinesCount = styledAttrs.getInteger(0, maxLinesCount)
             binding.textView.setTextColor(styledAttrs.getColor(1, ContextCompat.getColor(context, R.color.white)))
             currentTextSize = styledAttrs.getDimensionPixelSize(2, resources.getDimensionPixelSize(R.dimen.text_size)).toFloat()
 
