@@ -88,7 +88,7 @@ class IncentivePlanView : ConstraintLayout {
         if (discountAvailable && plan.discount_price != null) {
             oldPrice.isVisible = true
             oldPrice.text = plan.discount_instead_price
-            oldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            oldPrice.paintFlags = oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             priceDiscount.isVisible = true
             priceDiscount.text = plan.discount_price
