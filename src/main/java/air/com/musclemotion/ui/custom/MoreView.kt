@@ -44,14 +44,16 @@ class MoreView : FrameLayout {
     }
 
     /**
-     * Cancels pending or running fades on the three action buttons so an earlier staggered
-     * sequence can't finish after a new state is set. menuBtn's animation is not cleared.
+     * Cancels pending or running fades on all four buttons so an earlier staggered
+     * sequence can't finish after a new state is set. A started fade still reports its end when
+     * cleared, so its listener is dropped first.
      */
     private fun clearViewsAnimation() {
         binding.apply {
-            editBtn.clearAnimation()
-            copyBtn.clearAnimation()
-            trashBtn.clearAnimation()
+            for (button in listOf(menuBtn, editBtn, copyBtn, trashBtn)) {
+                button.animation?.setAnimationListener(null)
+                button.clearAnimation()
+            }
         }
     }
 
