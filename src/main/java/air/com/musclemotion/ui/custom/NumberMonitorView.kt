@@ -22,6 +22,7 @@ open class NumberMonitorView : AppCompatTextView {
         /**
          * Lets layouts bind an Int, which is stored as its decimal string.
          */
+        @JvmStatic
         @BindingAdapter("value")
         fun setValue(numberMonitorView: NumberMonitorView, value: Int) {
             numberMonitorView.value = value.toString()
