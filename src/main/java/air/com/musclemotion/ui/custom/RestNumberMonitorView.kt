@@ -49,8 +49,15 @@ class RestNumberMonitorView : FrameLayout {
     /**
      * Int form of "value", shown as its decimal string.
      */
-    @BindingAdapter("value")
     fun setValue(intValue: Int) {
         setValue(intValue.toString())
+    }
+
+    companion object {
+        @JvmStatic
+        @BindingAdapter("value")
+        fun bindValue(view: RestNumberMonitorView, intValue: Int) {
+            view.setValue(intValue)
+        }
     }
 }
