@@ -138,7 +138,7 @@ class SetItemsView : ConstraintLayout {
             // Reports only text that differs from what setSetEntity stored. An empty field with
             // null stored text is not reported. setEntity.text is never updated here, so every
             // keystroke is compared against that original value.
-            if ((setEntity?.text == null && s.isNotEmpty()) || (setEntity?.text != null && s != setEntity?.text)) {
+            if ((setEntity?.text == null && s.isNotEmpty()) || (setEntity?.text != null && s.toString() != setEntity?.text)) {
                 editClickListener?.onTextEditClicked(s.toString())
             }
         }
