@@ -33,7 +33,7 @@ class ViewPagerProgressIndicator : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int)
             : super(context, attrs, defStyleAttr, defStyleRes) {
-        LayoutInflater.from(context).inflate(R.layout.simple_rating_bar, this, true)
+        LayoutInflater.from(context).inflate(R.layout.view_pager_progress_indicator, this, true)
         binding = ViewPagerProgressIndicatorBinding.bind(this)
 
         // Only reads attributes after binding is set, since nothing here touches the layout.
