@@ -99,6 +99,7 @@ class AddWorkoutExerciseView(
     }
 
     private fun runDelayedClose() {
+        if (!isRotate) return
         rotateFab()
         animateButtons()
     }
