@@ -28,7 +28,7 @@ abstract class BaseCalendarView<A : BaseCalendarPagerRecyclerAdapter<*>> : Const
 
     // Scrolls so that the target page is aligned to the start.
     private val smoothScroller = object : LinearSmoothScroller(context) {
-        override fun getVerticalSnapPreference(): Int {
+        override fun getHorizontalSnapPreference(): Int {
             return SNAP_TO_START
         }
     }
