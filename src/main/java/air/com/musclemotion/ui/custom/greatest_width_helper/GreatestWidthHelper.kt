@@ -14,8 +14,8 @@ class GreatestWidthHelper @JvmOverloads constructor(
 ) : ConstraintHelper(context, attrs, defStyleAttr) {
 
     /**
-     * Reads layoutParams.width, not the measured width, so WRAP_CONTENT (-2) and 0 never win.
-     * Widths 120, -2 and 80 px all become 120.
+     * Reads the measured width, so WRAP_CONTENT views count with their real size.
+     * Measured widths 120, 95 and 80 px all become 120.
      */
     override fun updatePostMeasure(container: ConstraintLayout) {
         val count = mCount
@@ -23,8 +23,7 @@ class GreatestWidthHelper @JvmOverloads constructor(
 
         for (i in 0 until count) {
             val view = container.getViewById(mIds[i])
-            val lp = view.layoutParams
-            val width = lp.width
+            val width = view.measuredWidth
             if (width > maxWidth) {
                 maxWidth = width
             }
