@@ -191,6 +191,8 @@ class PlanEditActionButton : FrameLayout {
     private fun configMakeCircuitMakeSupersetDeleteEditSetsButtons() {
         val binding = CustomMakeCircuitMakeSupersetDeleteEditSetsBinding.inflate(LayoutInflater.from(context), this, false)
         addView(binding.root)
+        findViewById<View>(R.id.makeCircuitBtn)?.setOnClickListener(::onMakeCircuitClicked)
+        findViewById<View>(R.id.makeSupersetBtn)?.setOnClickListener(::onMakeSupersetClicked)
 
         initEditButton()
         initDeleteButton()
@@ -199,6 +201,8 @@ class PlanEditActionButton : FrameLayout {
     private fun configMakeCircuitMakeSupersetDeleteEditExerciseButtons() {
         val binding = CustomMakeCircuitMakeSupersetDeleteEditExerciseBinding.inflate(LayoutInflater.from(context), this, false)
         addView(binding.root)
+        findViewById<View>(R.id.makeCircuitBtn)?.setOnClickListener(::onMakeCircuitClicked)
+        findViewById<View>(R.id.makeSupersetBtn)?.setOnClickListener(::onMakeSupersetClicked)
 
         initEditButton()
         initDeleteButton()
