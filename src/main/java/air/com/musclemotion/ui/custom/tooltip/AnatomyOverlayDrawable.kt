@@ -37,7 +37,7 @@ class AnatomyOverlayDrawable(
             0f,
             bounds.width().toFloat(),
             bounds.height().toFloat(),
-            paint
+            null
         )
 
         // Draw the overlay over the entire bounds
