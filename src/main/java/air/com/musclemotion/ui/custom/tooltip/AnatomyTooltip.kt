@@ -231,13 +231,13 @@ class AnatomyTooltip(
                 }
             }
 
-            // If not inCenter, the left edge is at the anchor's left and the top edge is at the
+            // If not inCenter, the right edge is at the anchor's left and the top edge is at the
             // anchor's vertical center.
             TooltipPosition.LEFT -> {
                 x = if (inCenter) {
                     anchorRect.centerX() - tooltipWidth / 2
                 } else {
-                    anchorRect.left
+                    anchorRect.left - tooltipWidth
                 }
                 y = anchorRect.centerY() - if (inCenter) {
                     tooltipHeight / 2
