@@ -63,7 +63,7 @@ class WorkoutCalendarViewPagerAdapter(private val workoutCalendarListener: Calen
       notifyItemRangeChanged(0, currentPosition)
     }
     if (currentPosition + 1 < itemCount) {
-      notifyItemRangeChanged(currentPosition + 1, itemCount - currentPosition)
+      notifyItemRangeChanged(currentPosition + 1, itemCount - currentPosition - 1)
     }
   }
 
