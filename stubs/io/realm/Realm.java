@@ -92,6 +92,17 @@ public class Realm extends BaseRealm {
         RealmResults.notifyChanged(store, changed);
     }
 
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+
+    /**
+     * Ends the write transaction as a commit does: the stand-in keeps no undo log, so its writes stay.
+     */
+    public void cancelTransaction() {
+        commitTransaction();
+    }
+
     public void executeTransaction(Transaction transaction) {
         beginTransaction();
         try {

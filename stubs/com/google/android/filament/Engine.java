@@ -42,6 +42,9 @@ public class Engine {
         return new Camera();
     }
 
+    public void destroySkybox(Skybox skybox) {
+    }
+
     public void destroy() {
     }
 }

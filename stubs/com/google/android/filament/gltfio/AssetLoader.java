@@ -87,6 +87,9 @@ public class AssetLoader {
     public void destroyAsset(FilamentAsset asset) {
     }
 
+    public void destroy() {
+    }
+
     /** Creates node index's entity under parent and its children; grows bounds by its mesh in asset space. */
     private void addNode(JsonObject gltf, int index, int parent, float[] parentToAsset, int[] entities,
                          List<MaterialInstance> materials, MaterialInstance defaultMaterial, float[] bounds) {
