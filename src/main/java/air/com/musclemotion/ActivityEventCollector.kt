@@ -55,6 +55,7 @@ internal class ActivityEventCollector(
 				// Logout is started before the dialog, so it runs whether or not the user taps a
 				// button.
 				activity.activityViewModel.logOutUserAndNavigateToSplash()
+				activity.supportFragmentManager.clearFragmentResultListener(ModernConfirmationDialogFragment.CONFIRMATION_RESULT)
 				ModernConfirmationDialogFragment.newInstance(
 					event.message,
 					event.title,
