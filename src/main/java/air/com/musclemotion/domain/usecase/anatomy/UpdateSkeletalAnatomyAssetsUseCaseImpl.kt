@@ -5,6 +5,7 @@ import air.com.musclemotion.data.local.TransactionProvider
 import air.com.musclemotion.domain.repository.AnatomyRepository
 import air.com.musclemotion.domain.repository.PreferencesRepository
 import air.com.musclemotion.domain.repository.SyncRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import javax.inject.Inject
 
@@ -76,6 +77,8 @@ class UpdateSkeletalAnatomyAssetsUseCaseImpl @Inject constructor(
                 )
             }
             logger.e(TAG, "skeletal assets are updated successfully!")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.e(TAG, "skeletal assets crashed when updated")
             logger.v(TAG, e)
