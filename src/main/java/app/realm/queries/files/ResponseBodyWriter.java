@@ -67,6 +67,8 @@ public final class ResponseBodyWriter implements ObservableOnSubscribe<File> {
                 emitter.onNext(mediaFile);
                 emitter.onComplete();
             } catch (IOException e) {
+                // A partly written file would be taken as downloaded by the next existence check.
+                mediaFile.delete();
                 emitter.onError(e);
             } finally {
                 if (inputStream != null)
