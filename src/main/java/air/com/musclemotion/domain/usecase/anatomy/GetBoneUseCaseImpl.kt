@@ -8,6 +8,7 @@ import air.com.musclemotion.domain.repository.SyncRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetBoneUseCaseImpl @Inject constructor(
     private val anatomyRepository: AnatomyRepository,
@@ -47,6 +48,7 @@ class GetBoneUseCaseImpl @Inject constructor(
         } catch (e: Exception) {
             logger.e(TAG, "bone ($boneId) crashed when updated")
             logger.v(TAG, e)
+            if (e is CancellationException || !anatomyRepository.getIsBoneExist(boneId)) throw e
         }
 
     }
