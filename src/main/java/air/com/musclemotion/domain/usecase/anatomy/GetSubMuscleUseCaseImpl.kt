@@ -10,6 +10,7 @@ import air.com.musclemotion.domain.repository.SyncRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetSubMuscleUseCaseImpl @Inject constructor(
     private val anatomyRepository: AnatomyRepository,
@@ -20,8 +21,8 @@ class GetSubMuscleUseCaseImpl @Inject constructor(
 ) : GetSubMuscleUseCase {
 
     /**
-     * Errors are logged and swallowed, so invoke always goes on to read the local copy, even when
-     * the server fetch fails.
+     * Errors are logged and swallowed when a local copy exists, so invoke goes on to read it;
+     * otherwise they reach the caller.
      */
     private suspend fun updateSubMuscle(id: String, deeplinkId: String) {
         try {
@@ -37,6 +38,7 @@ class GetSubMuscleUseCaseImpl @Inject constructor(
         } catch (e: Exception) {
             logger.e(javaClass.simpleName, "sub muscle ($id) crashed when updated")
             e.logException(javaClass.simpleName, logger)
+            if (e is CancellationException || !anatomyRepository.isSubMuscleExist(id)) throw e
         }
     }
 
