@@ -129,6 +129,28 @@ class OffersTest {
         assertTrue(activity.activityViewModel.checkIfNeedToShowSalePopup().not())
     }
 
+    /** A Korean user's sale popup shows the sale's Korean texts, not its Portuguese ones. */
+    @Test
+    fun aKoreanUsersSalePopupShowsTheKoreanTexts() {
+        val en = json("active" to true, "sale" to "Black Friday", "yearlyValueSavingsMultiplePriceBy" to 6,
+            "saleIapButton" to "Get 50% off", "saleText" to "Black Friday sale", "popUpSaleText" to "50% off every plan", "popUpButtonText" to "Click to save")
+        data("firebase.remoteconfig.file", "stubs/firebase/remote_config.json") { root ->
+            root.add("activeSale", JsonObject().apply {
+                listOf("en", "de", "es", "ru").forEach { add(it, en) }
+                add("pt", json("saleIapButton" to "50% de desconto", "saleText" to "Promoção", "popUpSaleText" to "50% em todos os planos", "popUpButtonText" to "Economize"))
+                add("ko", json("saleIapButton" to "50% 할인", "saleText" to "블랙 프라이데이", "popUpSaleText" to "모든 플랜 50% 할인", "popUpButtonText" to "할인 받기"))
+            })
+        }
+        val activity = loggedIn("sale-ko@example.com")
+        // the user's language, as the profile's language setting stores it
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("sp_language", "ko").commit()
+        AppDriver.tab(activity, "Exercises")
+        assertTrue(AppDriver.waitFor(activity, R.id.salePopupFragment))
+        val popup = AppDriver.current(activity)!!.requireView()
+        assertTrue(AppDriver.runUntil { "모든 플랜 50% 할인" in texts(popup) })
+        assertEquals("할인 받기", popup.requireViewById<TextView>(R.id.button_click_to_save).text.toString())
+    }
+
     /** Logs in on the fifth daily launch and waits for the rating prompt's sheet, with its title shown. */
     private fun ratingPrompt(email: String): Pair<StrengthMainActivity, RatingFragment> {
         remoteConfig("rateUsScreen", json("active" to true, "title" to "Enjoying Strength?", "subtitle" to "Rate us", "bodyText" to "It takes a second",
