@@ -10,6 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import air.com.musclemotion.ui.StrengthMainActivity
 
 /**
@@ -43,6 +46,25 @@ class StartProgramTest {
             id == R.id.WelcomeFragment
         }
         assertEquals(listOf(R.id.SplashFragment, R.id.WelcomeFragment), shown)
+    }
+
+    /** With the remote config fetch failed and begun a minute ago, the splash gives way to the welcome screen within 5 s. */
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun aStartAMinuteAfterAFailedRemoteConfigFetchLeavesTheSplashAtOnce() {
+        val broken = File.createTempFile("remote_config", ".json").apply { deleteOnExit(); writeText("{") }
+        System.setProperty("firebase.remoteconfig.file", broken.path)
+        try {
+            RuntimeEnvironment.getApplication()
+            assertTrue(AppDriver.runUntil { !App.isRemoteConfigReceivedAndActivated() })
+            App.timeStartReceivingRemoteConfigs = System.currentTimeMillis() - 60_000
+            val activity = AppDriver.launch(server)
+            var turns = 0
+            assertTrue(AppDriver.runUntil { turns++ > 50 || AppDriver.nav(activity).currentDestination?.id == R.id.WelcomeFragment })
+            assertEquals(R.id.WelcomeFragment, AppDriver.nav(activity).currentDestination?.id)
+        } finally {
+            System.clearProperty("firebase.remoteconfig.file")
+        }
     }
 
     @Test
