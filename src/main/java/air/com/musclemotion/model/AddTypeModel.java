@@ -4,6 +4,7 @@ import air.com.musclemotion.AppUtils2;
 import air.com.musclemotion.entities.TypeEntity;
 import air.com.musclemotion.interfaces.model.IAddTypeMA;
 import air.com.musclemotion.interfaces.presenter.IAddTypePA;
+import air.com.musclemotion.realm.RealmHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,7 +21,9 @@ public class AddTypeModel extends
       Realm realm = AppUtils2.openRefreshedRealm();
       // Results are copied out of Realm because live Realm objects can only be read on the thread
       // that loaded them. This list is delivered on the main thread.
-      e.onNext(realm.copyFromRealm(realm.where(TypeEntity.class).findAll()));
+      List<TypeEntity> types = realm.copyFromRealm(realm.where(TypeEntity.class).findAll());
+      RealmHelper.get().closeRealm(realm);
+      e.onNext(types);
       e.onComplete();
     });
   }
