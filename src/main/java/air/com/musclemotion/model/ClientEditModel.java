@@ -86,6 +86,7 @@ public class ClientEditModel extends BaseModel<IClientEditPA.MA> implements ICli
 				// so the plan can be observed on the main thread.
 				emitter.onNext(realm.copyFromRealm(plan));
 			}
+			RealmHelper.get().closeRealm(realm);
 			emitter.onComplete();
 		});
 	}
@@ -117,6 +118,7 @@ public class ClientEditModel extends BaseModel<IClientEditPA.MA> implements ICli
 			} else {
 				emitter.onNext(realm.copyFromRealm(trainee));
 			}
+			RealmHelper.get().closeRealm(realm);
 			emitter.onComplete();
 		});
 	}
@@ -239,7 +241,9 @@ public class ClientEditModel extends BaseModel<IClientEditPA.MA> implements ICli
 		getCompositeSubscription().clear();
 		getCompositeSubscription().add(Observable.<List<PlanEntity>>create(emitter -> {
 					Realm realm = AppUtils2.openRefreshedRealm();
-					emitter.onNext(realm.copyFromRealm(getPlansByTrainee(realm, traineeId)));
+					List<PlanEntity> plans = realm.copyFromRealm(getPlansByTrainee(realm, traineeId));
+					RealmHelper.get().closeRealm(realm);
+					emitter.onNext(plans);
 					emitter.onComplete();
 				})
 				.subscribeOn(Schedulers.io())
@@ -296,6 +300,7 @@ public class ClientEditModel extends BaseModel<IClientEditPA.MA> implements ICli
 					}
 				}
 			}
+			RealmHelper.get().closeRealm(realm);
 			emitter.onNext(result);
 			emitter.onComplete();
 		});
