@@ -104,7 +104,9 @@ public class MainPlanModel extends PlanBaseModel<IMainPlanPA.MA> implements IMai
     public static void emitTrainees(List items, ObservableEmitter emitter) {
         Realm realm = RealmHelper.get().getRealm();
         realm.refresh();
-        emitter.onNext(realm.copyFromRealm(realm.where(Trainee.class).in("id", toIds(items)).findAll()));
+        List<Trainee> trainees = realm.copyFromRealm(realm.where(Trainee.class).in("id", toIds(items)).findAll());
+        RealmHelper.get().closeRealm(realm);
+        emitter.onNext(trainees);
         emitter.onComplete();
     }
 
