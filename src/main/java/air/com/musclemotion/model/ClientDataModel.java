@@ -75,6 +75,7 @@ public class ClientDataModel extends BaseModel<IClientDataPA.MA> implements ICli
         Trainee trainee = rr.where(Trainee.class)
                 .equalTo("id", clientId).findFirst();
         String traineeName = (trainee == null) ? "" : trainee.getName();
+        rh.closeRealm(rr);
         emitter.onNext(traineeName);
         emitter.onComplete();
     }
