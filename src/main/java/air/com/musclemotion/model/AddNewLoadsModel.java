@@ -126,14 +126,18 @@ public class AddNewLoadsModel extends BaseModel<IAddNewLoadsPA.MA> implements IA
 
     private static void saveAutoloadToRealm(AutoLoadEntity is, CompletableEmitter e) throws Exception {
         Realm realm = RealmHelper.get().getRealm();
-        // Refresh first so the write transaction starts from the latest Realm state.
-        realm.refresh();
-        realm.beginTransaction();
-        // insertOrUpdate replaces a row with the same primary key, so saving the same autoload
-        // twice leaves one row.
-        realm.insertOrUpdate(is);
-        realm.commitTransaction();
-        RealmHelper.get().closeRealm(realm);
+        try {
+            // Refresh first so the write transaction starts from the latest Realm state.
+            realm.refresh();
+            realm.beginTransaction();
+            // insertOrUpdate replaces a row with the same primary key, so saving the same autoload
+            // twice leaves one row.
+            realm.insertOrUpdate(is);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            RealmHelper.get().closeRealm(realm);
+        }
         e.onComplete();
     }
 
