@@ -309,15 +309,19 @@ public class ClientEditModel extends BaseModel<IClientEditPA.MA> implements ICli
 	private Observable<PlanEntity> updatePlanInDatabase(@NonNull final PlanEntity plan) {
 		return Observable.create(emitter -> {
 			Realm realm = RealmHelper.get().getRealm();
-			// refresh brings this realm up to date with writes from other threads before the write
-			// begins.
-			realm.refresh();
-			realm.beginTransaction();
-			// insertOrUpdate overwrites the stored plan that has the same primary key. The emitted
-			// object is the unmanaged plan that was passed in.
-			realm.insertOrUpdate(plan);
-			realm.commitTransaction();
-			RealmHelper.get().closeRealm(realm);
+			try {
+				// refresh brings this realm up to date with writes from other threads before the write
+				// begins.
+				realm.refresh();
+				realm.beginTransaction();
+				// insertOrUpdate overwrites the stored plan that has the same primary key. The emitted
+				// object is the unmanaged plan that was passed in.
+				realm.insertOrUpdate(plan);
+				realm.commitTransaction();
+			} finally {
+				if (realm.isInTransaction()) realm.cancelTransaction();
+				RealmHelper.get().closeRealm(realm);
+			}
 			emitter.onNext(plan);
 			emitter.onComplete();
 		});
@@ -327,11 +331,15 @@ public class ClientEditModel extends BaseModel<IClientEditPA.MA> implements ICli
 		// Same write as updatePlanInDatabase, but it only signals completion.
 		return Completable.create(emitter -> {
 			Realm realm = RealmHelper.get().getRealm();
-			realm.refresh();
-			realm.beginTransaction();
-			realm.insertOrUpdate(plan);
-			realm.commitTransaction();
-			RealmHelper.get().closeRealm(realm);
+			try {
+				realm.refresh();
+				realm.beginTransaction();
+				realm.insertOrUpdate(plan);
+				realm.commitTransaction();
+			} finally {
+				if (realm.isInTransaction()) realm.cancelTransaction();
+				RealmHelper.get().closeRealm(realm);
+			}
 			emitter.onComplete();
 		});
 	}
