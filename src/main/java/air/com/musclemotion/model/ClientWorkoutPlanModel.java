@@ -165,11 +165,15 @@ public class ClientWorkoutPlanModel extends WorkoutPlanModel<IClientWorkoutPlanP
      */
     public static void writePlanToDatabase(final PlanEntity plan, CompletableEmitter emitter) {
         final Realm realm = RealmHelper.get().getRealm();
-        realm.refresh();
-        realm.beginTransaction();
-        realm.insertOrUpdate(plan);
-        realm.commitTransaction();
-        RealmHelper.get().closeRealm(realm);
+        try {
+            realm.refresh();
+            realm.beginTransaction();
+            realm.insertOrUpdate(plan);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            RealmHelper.get().closeRealm(realm);
+        }
         emitter.onComplete();
     }
 
