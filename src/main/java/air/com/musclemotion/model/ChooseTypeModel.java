@@ -36,7 +36,7 @@ public class ChooseTypeModel extends BaseModel<IChooseTypePA.MA> implements ICho
                     public void accept(final List<TypeEntity> types) throws Exception {
                         onTypesLoaded(types);
                     }
-                })
+                }, Throwable::printStackTrace)
         );
     }
 
