@@ -10,12 +10,14 @@ import air.com.musclemotion.view.activities.SliderExercisePlayerActivity
 import air.com.musclemotion.view.activities.WorkoutPlansActivity
 import air.com.musclemotion.view.fragments.workout.MyPlansFragment
 import air.com.musclemotion.view.fragments.workout.edit.PlansListFragment
+import air.com.musclemotion.view.fragments.workout.edit.WorkoutsListFragment
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -120,5 +122,25 @@ class OldPlansJobsTest {
         val player = OldApp.next(plan, SliderExercisePlayerActivity::class.java)
         assertEquals("barbell-curl", OldApp.started!!.getStringExtra("key_id"))
         OldApp.playing(player, server.url() + "files/barbell-curl-correct.mp4")
+    }
+
+    @Test
+    fun workoutDoneTwiceOnADayOfAClientsPlanOpensItsSheetFromHerWorkoutsList() {
+        val plans = trainerWithClientsPlan("old-jobs-client-twice@example.com", "Twice Plan") {
+            val item = JSONObject(OldApp.call(server, "POST", "workouts/items/multi", """{"items":[{"type":"exercise","exercise_id":"barbell-curl","name":"Barbell Curl","sets":[{"reps":10}]}]}""")).getJSONArray("workout_items").getJSONObject(0).getString("id")
+            val workout = JSONObject(OldApp.call(server, "POST", "workouts", """{"name":"Curls","steps":[{"type":"single","item_id":"$item","multiple":1}]}""")).getJSONObject("workout").getString("id")
+            """[{"day":0,"workout_ids":["$workout","$workout"]}]"""   // the same workout twice on the day
+        }
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
+        tap(plans, "Zoe Client")
+        val client = OldApp.next(plans, ClientEditActivity::class.java)
+        OldApp.tapTab(client, client.getString(R.string.workouts_list))
+        val list = OldApp.shown(client, WorkoutsListFragment::class.java).requireView()
+        var row: View? = null
+        assertTrue(AppDriver.runUntil { row = AppDriver.clickable(list, "Curls"); row != null })
+        row!!.performClick()
+        val sheet = BottomSheetBehavior.from(client.findViewById<View>(R.id.workoutsBottomSheet)!!)
+        assertTrue(AppDriver.runUntil { sheet.state == BottomSheetBehavior.STATE_COLLAPSED })
+        OldApp.sees(client, "Barbell Curl")
     }
 }
