@@ -74,7 +74,9 @@ public class MainPlanModel extends PlanBaseModel<IMainPlanPA.MA> implements IMai
     private static void countTraineesFromDb(ObservableEmitter<Long> emitter) {
         Realm realm = RealmHelper.get().getRealm();
         realm.refresh();
-        emitter.onNext(realm.where(Trainee.class).count());
+        long count = realm.where(Trainee.class).count();
+        RealmHelper.get().closeRealm(realm);
+        emitter.onNext(count);
         emitter.onComplete();
     }
 
