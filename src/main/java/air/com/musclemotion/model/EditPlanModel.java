@@ -103,6 +103,7 @@ public class EditPlanModel extends CreateNewPlanModel implements IEditPlanMA {
         // made on other threads.
         realm.refresh();
         long count = realm.where(Trainee.class).count();
+        RealmHelper.get().closeRealm(realm);
         emitter.onNext(count);
         emitter.onComplete();
     }
