@@ -158,7 +158,9 @@ public class ClientContactModel extends BaseModel<IClientContactPA.MA> implement
         RealmHelper rh = RealmHelper.get();
         Realm rr = rh.getRealm();
         rr.refresh();
-        emitter.onNext((int) rr.where(Trainee.class).count());
+        int count = (int) rr.where(Trainee.class).count();
+        rh.closeRealm(rr);
+        emitter.onNext(count);
         emitter.onComplete();
     }
 
