@@ -104,7 +104,7 @@ public class WorkoutScheduleModel extends BaseEditClientPagerAdapterModel<IWorko
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(traineeList -> Logger.e("WorkoutScheduleModel", "updateWorkoutsForClient error")));
+                .subscribe(traineeList -> { }, throwable -> Logger.e("WorkoutScheduleModel", "updateWorkoutsForClient error", throwable)));
     }
 
     // Replaces all stored trainees with the given list.
@@ -118,11 +118,16 @@ public class WorkoutScheduleModel extends BaseEditClientPagerAdapterModel<IWorko
      */
     private static void persistTrainees(List<Trainee> traineeList, ObservableEmitter<List<Trainee>> emitter) {
         Realm realm = RealmHelper.get().getRealm();
-        realm.refresh();
-        realm.beginTransaction();
-        realm.delete(Trainee.class);
-        realm.insertOrUpdate(traineeList);
-        realm.commitTransaction();
+        try {
+            realm.refresh();
+            realm.beginTransaction();
+            realm.delete(Trainee.class);
+            realm.insertOrUpdate(traineeList);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            RealmHelper.get().closeRealm(realm);
+        }
 
         emitter.onNext(traineeList);
         emitter.onComplete();
