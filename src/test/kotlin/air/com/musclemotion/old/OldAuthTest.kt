@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 17: the old version's sign-up, forgotten password, welcome and introduction screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +74,21 @@ class OldAuthTest {
         type(form, R.id.confirm_pass_input, "secret1")
         assertEquals(HomeScreenActivity::class.java.name, tap(form, R.id.signUpBtn).component?.className)
         assertNotNull(AppDriver.api(server, "old-signup@example.com", "secret1", "users/current"))
+    }
+
+    @Test
+    fun signUpWithEmailWhenTheServerCannotBeReachedSaysSo() {
+        OldApp.start(server, "sp_server" to "http://127.0.0.1:1/")
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java, tap(welcome, R.id.signUpBtn)).setup().get()
+        val form = Robolectric.buildActivity(SignInWithEmailActivity::class.java, tap(signUp, R.id.signUpWithEmail)).setup().get()
+        type(form, R.id.name_input, "Old User")
+        type(form, R.id.email_input, "old-offline@example.com")
+        type(form, R.id.pass_input, "secret1")
+        type(form, R.id.confirm_pass_input, "secret1")
+        assertTrue(form.findViewById<View>(R.id.signUpBtn)!!.performClick())
+        assertTrue(AppDriver.runUntil { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals("Failed to connect to /127.0.0.1:1", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
