@@ -126,7 +126,7 @@ public class MuscularPresenter extends BasePresenter<IMuscularVA, IMuscularMA> i
                     // media objects.
                     return;
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 // The muscle is still shown after this, using the previous frameRate.
                 Logger.e(MuscularPresenter.class.getSimpleName(), "onMuscleLoaded(Uri uri, AssetCJ asset)", e);
             }
