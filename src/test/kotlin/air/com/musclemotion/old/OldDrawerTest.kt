@@ -97,6 +97,19 @@ class OldDrawerTest {
     }
 
     @Test
+    fun pageLinkTappedAfterAStoreLinkStillOpensInTheWebView() {
+        val home = home("old-terms-links@example.com")
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, OldApp.pick(home, R.string.drawer_terms)).setup().get()
+        val web = page.findViewById<WebView>(R.id.webView)!!
+        assertTrue(AppDriver.runUntil { shadowOf(web).lastLoadedUrl == home.getString(R.string.terms_value) })
+        val links = shadowOf(web).webViewClient
+        links.shouldOverrideUrlLoading(web, "https://play.google.com/store/apps/details?id=com.example.app")   // the store's own link leaves the page
+        assertEquals(home.getString(R.string.terms_value), shadowOf(web).lastLoadedUrl)
+        links.shouldOverrideUrlLoading(web, server.url() + "privacy")   // a later link of the page's own opens in it
+        assertEquals(server.url() + "privacy", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
     fun logOutEndsTheSessionOnTheBackendAndOpensWelcome() {
         val home = home("old-logout@example.com")
         val token = PreferenceManager.getDefaultSharedPreferences(home).getString("sp_token", "")!!
