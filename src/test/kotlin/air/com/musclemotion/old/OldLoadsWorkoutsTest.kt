@@ -10,6 +10,7 @@ import air.com.musclemotion.view.activities.EditPlanActivity
 import air.com.musclemotion.view.activities.EditWorkoutActivity
 import air.com.musclemotion.view.activities.SearchWorkoutExercisesActivity
 import air.com.musclemotion.view.dialogs.EditWorkoutNameAndDescriptionDialog
+import air.com.musclemotion.view.fragments.workout.EditSetsFragment
 import air.com.musclemotion.view.fragments.workout.EditWorkoutFragment
 import android.app.Activity
 import android.view.View
@@ -129,6 +130,53 @@ class OldLoadsWorkoutsTest {
         val row = OldApp.row(workout.window.decorView, workout.getString(R.string.sets))
         row.findViewById<View>(R.id.detailedSetsClickView)!!.performClick()
         assertTrue(AppDriver.runUntil { row.findViewById<RecyclerView>(R.id.setsRecycler)!!.let { it.isShown && it.childCount == 3 } })
+    }
+
+    @Test
+    fun loadsSetOnAnExercisesSetsScreenThenEditedThereLeaveTheNextExercisesSetsAsLoaded() {
+        val workout = OldApp.newWorkout(server, "old-sets-loads@example.com")
+        val picker = OldApp.exercisePicker(workout)
+        val pickerIntent = OldApp.started
+        OldApp.sees(picker, "Barbell Curl")
+        AppDriver.clickable(picker.window.decorView, "Barbell Curl")!!.findViewById<View>(R.id.checkbox)!!.performClick()
+        val exercises = OldApp.row(picker.window.decorView, "Barbell Curl").parent as RecyclerView
+        var squat: View? = null
+        assertTrue(AppDriver.runUntil { exercises.scrollToPosition(exercises.adapter!!.itemCount - 1); squat = AppDriver.clickable(picker.window.decorView, "Bodyweight Squat"); squat != null })
+        squat!!.findViewById<View>(R.id.checkbox)!!.performClick()
+        AppDriver.clickableShown(picker.window.decorView, picker.getString(R.string.add_exercises)).performClick()
+        shadowOf(workout).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        OldApp.seesInWorkout(workout, "Bodyweight Squat")
+        val first = storedExercises()[0]
+        OldApp.tap(workout, if (first == "squat") "Bodyweight Squat" else "Barbell Curl")   // the first exercise's sets screen
+        val sets = OldApp.shown(workout, EditSetsFragment::class.java).requireView()
+        AppDriver.tappable(sets.findViewById<View>(R.id.actionButton)!!).performClick()   // its auto loads
+        val loads = OldApp.next(workout, AutoLoadsActivity::class.java)
+        val loadsIntent = OldApp.started
+        OldApp.tap(loads, "Strength")
+        AppDriver.tappable(OldApp.shown(loads, R.id.actionButton)).performClick()
+        OldApp.tap(loads, "3 Sets (reps): 80, 80, 80")
+        AppDriver.tappable(OldApp.shown(loads, R.id.actionButton)).performClick()
+        loadsDialog(loads).findViewById<View>(R.id.startBtn)!!.performClick()
+        assertTrue(AppDriver.runUntil { loads.isFinishing })
+        shadowOf(workout).receiveResult(loadsIntent, shadowOf(loads).resultCode, shadowOf(loads).resultIntent)
+        val list = sets.findViewById<RecyclerView>(R.id.recyclerView)!!
+        fun reps(position: Int): TextView? { list.scrollToPosition(position); return list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(R.id.repetitionView)?.takeIf { it.isShown && it.width > 0 } }
+        assertTrue(AppDriver.runUntil { reps(1)?.let { AppDriver.showsNumber(it, "80") } == true })
+        reps(1)!!.performClick()   // the first set's reps changed to 10
+        OldApp.pickNumber(10)
+        assertTrue(AppDriver.runUntil { AppDriver.showsNumber(reps(1)!!, "10") })
+        AppDriver.tappable(sets.findViewById<View>(R.id.toolbarActionBtn)!!).performClick()   // on to the next exercise, whose sets are saved as they show
+        assertTrue(AppDriver.runUntil { list.scrollToPosition(0); OldApp.find(list, if (first == "squat") "Barbell Curl" else "Bodyweight Squat") != null })
+        AppDriver.tappable(sets.findViewById<View>(R.id.saveAndBackBtn)!!).performClick()
+        fun stored(): Map<String, List<Int>> {
+            val items = JSONArray(OldApp.call(server, "GET", "workouts")).getJSONObject(0).getJSONArray("items")
+            return (0 until items.length()).map { items.getJSONObject(it) }.associate { item ->
+                val s = item.optJSONArray("sets") ?: JSONArray()
+                item.getString("exercise_id") to (0 until s.length()).map { s.getJSONObject(it).optInt("reps") }
+            }
+        }
+        val second = if (first == "squat") "barbell-curl" else "squat"
+        assertTrue(stored().toString(), AppDriver.runUntil { stored() == mapOf(first to listOf(10, 80, 80), second to listOf(80, 80, 80)) })
     }
 
     @Test
