@@ -37,6 +37,7 @@ class BoneOverviewFragment : Hilt_BoneOverviewFragment() {
     lateinit var cache: SimpleCache
 
     private var videoPlayer: RotateVideoHelper? = null
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     private val viewModel by viewModels<BoneOverviewViewModel>()
     private val args: BoneOverviewFragmentArgs by navArgs()
@@ -71,12 +72,13 @@ class BoneOverviewFragment : Hilt_BoneOverviewFragment() {
         viewModel.savedVideoPosition = -1
 
         //Process Back Button Press
+        backPressedCallback?.remove()
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 trackBoneView()
                 findNavController().popBackStack()
             }
-        })
+        }.also { callback -> backPressedCallback = callback })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
