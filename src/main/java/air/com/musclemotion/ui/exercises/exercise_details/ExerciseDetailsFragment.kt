@@ -60,6 +60,7 @@ import kotlinx.coroutines.launch
 class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), VideoToolbarCallback {
 
     private val args: ExerciseDetailsFragmentArgs by navArgs()
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     val viewModel: ExerciseDetailsSharedViewModel by viewModels()
 
@@ -104,7 +105,8 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), VideoToolbarCall
     override fun onResume() {
         super.onResume()
         // Tied to viewLifecycleOwner so the callback goes away with the view. A new one is added
-        // on each resume.
+        // on each resume, in place of the previous one.
+        backPressedCallback?.remove()
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 trackExerciseView()
@@ -114,7 +116,7 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), VideoToolbarCall
                 isEnabled = false
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
-        })
+        }.also { callback -> backPressedCallback = callback })
         (activity as ToolbarCallback).toolbar.setNavigationOnClickListener { onResumeNavigationClick(this, it) }
     }
 
