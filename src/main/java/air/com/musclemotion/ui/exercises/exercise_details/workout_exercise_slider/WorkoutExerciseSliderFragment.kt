@@ -26,6 +26,7 @@ class WorkoutExerciseSliderFragment : Hilt_WorkoutExerciseSliderFragment() {
     private var currentFragmentIndex: Int = 0
 
     private val args: WorkoutExerciseSliderFragmentArgs by navArgs()
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     private fun configExercisesFragmentContainer() {
         childFragmentManager.beginTransaction()
@@ -95,13 +96,14 @@ class WorkoutExerciseSliderFragment : Hilt_WorkoutExerciseSliderFragment() {
         super.onResume()
         // This callback pops the whole slider from the nav graph, so back leaves all exercises at
         // once rather than stepping back through them.
+        backPressedCallback?.remove()
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 findNavController().popBackStack()
             }
 
-        })
+        }.also { callback -> backPressedCallback = callback })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
