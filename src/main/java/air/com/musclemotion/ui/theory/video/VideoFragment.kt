@@ -55,6 +55,7 @@ class VideoFragment : Hilt_VideoFragment(), VideoToolbarCallback {
     private val args: VideoFragmentArgs by navArgs()
     private var chapter = ""
     private var needToSendTheoryViewEvent = true
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     private lateinit var binding: FragmentVideoBinding
 
@@ -261,6 +262,7 @@ class VideoFragment : Hilt_VideoFragment(), VideoToolbarCallback {
         if (!args.isModeBottomSheet) {
             // Only in full-screen mode; the bottom sheet routes back through the host's video back
             // listener. Tied to viewLifecycleOwner, so it is removed when the view is destroyed.
+            backPressedCallback?.remove()
             activity?.onBackPressedDispatcher?.addCallback(
                 viewLifecycleOwner, object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
@@ -271,7 +273,7 @@ class VideoFragment : Hilt_VideoFragment(), VideoToolbarCallback {
                         isEnabled = false
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     }
-                })
+                }.also { callback -> backPressedCallback = callback })
         }
     }
 
