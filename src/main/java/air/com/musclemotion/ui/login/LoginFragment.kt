@@ -70,6 +70,7 @@ class LoginFragment : Hilt_LoginFragment() {
     private var mailWatcher: TextWatcher? = null
 
     private var languagePopup: PopupWindow? = null
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     lateinit var binding: FragmentLoginBinding
 
@@ -139,11 +140,12 @@ class LoginFragment : Hilt_LoginFragment() {
 
     override fun onResume() {
         super.onResume()
+        backPressedCallback?.remove()
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 onBackClick()
             }
-        })
+        }.also { callback -> backPressedCallback = callback })
     }
 
     private fun configBaseUiEventsListener() {
