@@ -25,6 +25,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
@@ -46,6 +47,7 @@ import kotlinx.coroutines.launch
 class OneTimeOfferFragment : Hilt_OneTimeOfferFragment(), IGoogleBillingHandler {
 
     private val viewModel: OneTimeOfferSharedViewModel by viewModels()
+    private var backPressedCallback: OnBackPressedCallback? = null
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
@@ -184,7 +186,8 @@ class OneTimeOfferFragment : Hilt_OneTimeOfferFragment(), IGoogleBillingHandler 
         super.onResume()
         // Tied to viewLifecycleOwner, so the callback is dropped when the view is destroyed; back
         // presses go through onCloseClicked rather than the default pop.
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
+        backPressedCallback?.remove()
+        backPressedCallback = activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             viewModel.onCloseClicked()
         }
 
