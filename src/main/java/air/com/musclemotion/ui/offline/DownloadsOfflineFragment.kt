@@ -52,6 +52,7 @@ import kotlinx.coroutines.launch
 class DownloadsOfflineFragment : Hilt_DownloadsOfflineFragment() {
 
     private var snackbar: Snackbar? = null
+    private var backPressedCallback: OnBackPressedCallback? = null
     private lateinit var binding: FragmentDownloadsOfflineBinding
 
     private val viewModel: DownloadsOfflineViewModel by viewModels()
@@ -68,6 +69,7 @@ class DownloadsOfflineFragment : Hilt_DownloadsOfflineFragment() {
     override fun onResume() {
         super.onResume()
         activity?.onBackPressedDispatcher?.apply {
+            backPressedCallback?.remove()
             addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Online, back returns to the previous destination. Offline, back finishes the
@@ -78,7 +80,7 @@ class DownloadsOfflineFragment : Hilt_DownloadsOfflineFragment() {
                         activity?.finish()
                     }
                 }
-            })
+            }.also { callback -> backPressedCallback = callback })
         }
     }
 
