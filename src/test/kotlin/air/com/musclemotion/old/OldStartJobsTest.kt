@@ -92,6 +92,16 @@ class OldStartJobsTest {
         assertEquals("barbell-curl", intent.getStringExtra("key_id"))
     }
 
+    /** A second push replaces the first one's notification: a tap on it opens the second push's exercise. */
+    @Test
+    fun aSecondPushOpensItsOwnExercise() {
+        OldApp.loggedIn(server, "old-second-push@example.com", "sp_tutorial" to true)
+        pushIntent(mapOf("path" to "exercise/bench-press"))
+        val (_, intent) = next(SplashActivity::class.java, pushIntent(mapOf("path" to "exercise/barbell-curl")))
+        assertEquals(ExercisePlayerActivity::class.java.name, intent.component?.className)
+        assertEquals("barbell-curl", intent.getStringExtra("key_id"))
+    }
+
     @Test
     fun drawerSearchOpensTheSearchScreen() {
         val home = home("old-drawer-search@example.com")
