@@ -75,6 +75,9 @@ class HomeTest {
         // the user watches an exercise on another device; the server tells the app its content changed (the socket connects meanwhile)
         air.com.musclemotion.workout.backendCall(server, "GET", "video_with_details/exercises/barbell-curl")
         assertTrue(AppDriver.runUntil { server.refresh("news"); homeFragment(activity).adapter!!.currentList.any { it.id == "recently_viewed" } })
+        // a later change on the same connection refreshes the feed again
+        air.com.musclemotion.workout.backendCall(server, "GET", "video_with_details/exercises/bench-press")
+        assertTrue(AppDriver.runUntil { server.refresh("news"); homeFragment(activity).adapter!!.currentList.any { it is HomeScreenData.RecentlyViewed && it.items.size == 2 } })
     }
 
     @Test
