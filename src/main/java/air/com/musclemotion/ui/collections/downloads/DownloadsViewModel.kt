@@ -202,10 +202,8 @@ class DownloadsViewModel @Inject constructor(
 
     fun changeExpandedFolder(folderId: String, isExpanded: Boolean, position: Int) {
         positionToScroll = position
-        if (isExpanded) {
-            // Collapsing keeps the old id. Only updateCollection clears it.
-            expandedFolderId = folderId
-        }
+        // Collapsing clears the id, so a later reload keeps every folder collapsed.
+        expandedFolderId = if (isExpanded) folderId else ""
         launch {
             changeExpandedFolderTask(folderId, isExpanded)
         }
