@@ -189,9 +189,9 @@ class DownloadsOfflineViewModel @Inject constructor(
 
     fun changeExpandedFolder(folderId: String, isExpanded: Boolean, position: Int) {
         launch {
-            // Collapsing keeps the previous expandedFolderId; every other folder is collapsed, so
-            // at most one stays open.
-            expandedFolderId = if (isExpanded) folderId else expandedFolderId
+            // Collapsing clears expandedFolderId, so a later reload keeps every folder collapsed;
+            // every other folder is collapsed, so at most one stays open.
+            expandedFolderId = if (isExpanded) folderId else ""
             _downloadsFolders.emit(
                 _downloadsFolders.first().map {
                     if (folderId == it.id) {
