@@ -234,9 +234,9 @@ class SubscriptionsSelector : LinearLayout {
                     " , " +
                     "{${phase?.formattedPrice}, ${phase?.billingPeriod}, ${phase?.priceAmountMicros}, ${phase?.priceCurrencyCode}, ${phase?.billingCycleCount}, ${phase?.recurrenceMode}, }")
 
-        // Assigning replaces any other paint flags, so the saving text always shows as a
-        // struck-through old price.
-        item.tvSaving.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the existing paint flags, so the saving text shows as a
+        // struck-through old price and keeps its anti-aliasing.
+        item.tvSaving.paintFlags = item.tvSaving.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         item.tvTitle.text = subscription.title
         item.tvSign.text = PricingUtil.getCurrencySymbolByCode(phase)
         item.tvBreakdown.visibility =
@@ -284,7 +284,7 @@ class SubscriptionsSelector : LinearLayout {
                     " , " +
                     "{${phase?.formattedPrice}, ${phase?.billingPeriod}, ${phase?.priceAmountMicros}, ${phase?.priceCurrencyCode}, ${phase?.billingCycleCount}, ${phase?.recurrenceMode}, }")
 
-        item.tvSaving.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        item.tvSaving.paintFlags = item.tvSaving.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         item.tvTitle.text = subscription.title
         item.tvSign.text = PricingUtil.getCurrencySymbolByCode(phase)
         item.tvBreakdown.visibility =
