@@ -331,7 +331,7 @@ class OneTimeOfferFragment : Hilt_OneTimeOfferFragment(), IGoogleBillingHandler 
         binding.buttonSubscribe.text = oneTimeOfferData.iapButton
         binding.tvTextBelow.text = oneTimeOfferData.iapButtonTextBelow
         val subscriptionBinding = binding.layoutSubscription
-        subscriptionBinding.tvSaving.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        subscriptionBinding.tvSaving.paintFlags = subscriptionBinding.tvSaving.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         subscriptionBinding.tvTitle.text = oneTimeOfferData.subscription.title
         subscriptionBinding.tvBilling.text = oneTimeOfferData.subscription.billing
 
