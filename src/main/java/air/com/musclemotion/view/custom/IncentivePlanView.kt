@@ -85,7 +85,7 @@ class IncentivePlanView : ConstraintLayout {
         if (showDiscount && plan.discount_price != null) {
             oldPrice.visibility = VISIBLE
             oldPrice.text = plan.discount_instead_price
-            oldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            oldPrice.paintFlags = oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             priceDiscount.visibility = VISIBLE
             priceDiscount.text = plan.discount_price
         } else {
