@@ -45,7 +45,7 @@ public class CalendarViewPagerAdapter extends BaseCalendarViewPagerAdapter<Calen
         }
 
         if (pos + 1 < getItemCount()) {
-            notifyItemRangeChanged(pos + 1, getItemCount() - pos);
+            notifyItemRangeChanged(pos + 1, getItemCount() - pos - 1);
         }
     }
 
