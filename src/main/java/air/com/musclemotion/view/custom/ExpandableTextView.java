@@ -18,8 +18,7 @@ import androidx.core.content.ContextCompat;
 public class ExpandableTextView extends ConstraintLayout {
 
     /**
-     * Used only when no attributes are given. With attributes present, the default becomes 0
-     * instead of 5.
+     * Kept when the layout does not set the max-lines attribute.
      */
     private int maxLinesCount = 5;
     private View expandClickView;
@@ -32,7 +31,7 @@ public class ExpandableTextView extends ConstraintLayout {
     private TextView expandName;
     private ImageView expandIcon;
 
-    private float currentTextSize;
+    private float currentTextSize = getResources().getDimensionPixelSize(R.dimen.text_size);
 
     public ExpandableTextView(Context context) {
         super(context);
@@ -59,7 +58,7 @@ public class ExpandableTextView extends ConstraintLayout {
 
         if (attrs != null) {
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableTextView, 0, 0);
-            maxLinesCount = array.getInteger(0, 0);
+            maxLinesCount = array.getInteger(0, maxLinesCount);
             textView.setTextColor(array.getColor(1, ContextCompat.getColor(getContext(), R.color.white)));
             // currentTextSize is set only here, from the attribute or the default text size, and
             // is applied just below.
