@@ -147,6 +147,23 @@ class CollectionsTest {
     }
 
     @Test
+    fun closedFolderStaysClosedWhenTheListReloads() {
+        val activity = openCollections("collapse@example.com")
+        val collections = AppDriver.current(activity)!!
+        createFolder(collections, "Legs")
+        assertTrue(AppDriver.runUntil { AppDriver.clickable(collections.requireView(), "Legs") != null })
+        val view = collections.requireView()
+        AppDriver.clickableShown(view, "Legs").performClick()
+        assertTrue(AppDriver.runUntil { shownText(view, "This folder is empty") != null })
+        AppDriver.clickableShown(view, "Legs").performClick()
+        assertTrue(AppDriver.runUntil { shownText(view, "This folder is empty") == null })
+        // a new folder reloads the list; Legs, closed by the user, stays closed
+        createFolder(collections, "Arms")
+        assertTrue(AppDriver.runUntil { shownText(view, "Arms") != null })
+        assertNull(shownText(view, "This folder is empty"))
+    }
+
+    @Test
     fun folderWithTheSameNameIsRefused() {
         val activity = openCollections("twice@example.com")
         val collections = AppDriver.current(activity)!!
