@@ -15,6 +15,9 @@ import air.com.musclemotion.ui.base.fragment.BaseCollectionFragment
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.EditText
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -158,6 +161,24 @@ class DownloadsTest {
         assertEquals(1, AppDriver.api(server, "download@example.com", "secret1", "downloads")!!.getJSONArray("folders")
             .getJSONObject(0).getJSONArray("files").length())
         assertTrue(downloaded("squat"))
+    }
+
+    @Test
+    fun searchTypedOnSavedFiltersTheDownloadsTabOpenedAfter() {
+        val activity = downloadItems("search@example.com", "barbell-curl", "squat")
+        activity.binding.mainToolbar.menu.performIdentifierAction(R.id.my_collections_graph, 0)
+        assertTrue(AppDriver.waitFor(activity, R.id.myCollectionsFragment))
+        val collections = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { "General" in texts(collections.requireView()) })
+        // On the Saved tab the user taps the search field and types, then opens Downloads.
+        val field = collections.requireView().requireViewById<EditText>(R.id.editField)
+        val now = SystemClock.uptimeMillis()
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        field.setText("Squat")
+        collections.requireView().requireViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        val tab = { collections.childFragmentManager.fragments.firstOrNull { it is DownloadsFragment }?.view }
+        assertTrue(AppDriver.runUntil { tab()?.let { AppDriver.clickable(it, "Bodyweight Squat") } != null })
+        assertNull(AppDriver.clickable(tab()!!, "Barbell Curl"))
     }
 
     @Test
