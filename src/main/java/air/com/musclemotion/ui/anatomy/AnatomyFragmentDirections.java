@@ -158,7 +158,7 @@ public class AnatomyFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromSearch() {
-      return (boolean) arguments.get("isFromSearch");
+      return arguments.containsKey("isFromSearch") && (boolean) arguments.get("isFromSearch");
     }
 
     @Override
@@ -305,7 +305,7 @@ public class AnatomyFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromSearch() {
-      return (boolean) arguments.get("isFromSearch");
+      return arguments.containsKey("isFromSearch") && (boolean) arguments.get("isFromSearch");
     }
 
     @Override
@@ -448,7 +448,7 @@ public class AnatomyFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsModeBottomSheet() {
-      return (boolean) arguments.get("isModeBottomSheet");
+      return arguments.containsKey("isModeBottomSheet") && (boolean) arguments.get("isModeBottomSheet");
     }
 
     @Override
