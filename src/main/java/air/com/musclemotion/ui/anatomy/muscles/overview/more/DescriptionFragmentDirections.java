@@ -254,17 +254,17 @@ public class DescriptionFragmentDirections {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public boolean getIsModeBottomSheet() {
-      return (boolean) arguments.get("isModeBottomSheet");
+      return arguments.containsKey("isModeBottomSheet") && (boolean) arguments.get("isModeBottomSheet");
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public boolean getIsFromDownloads() {
-      return (boolean) arguments.get("isFromDownloads");
+      return arguments.containsKey("isFromDownloads") && (boolean) arguments.get("isFromDownloads");
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public boolean getIsNeedToSendViewResult() {
-      return (boolean) arguments.get("isNeedToSendViewResult");
+      return arguments.containsKey("isNeedToSendViewResult") && (boolean) arguments.get("isNeedToSendViewResult");
     }
 
     /**
