@@ -260,7 +260,7 @@ public class ExercisesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromDownloads() {
-      return (boolean) arguments.get("isFromDownloads");
+      return arguments.containsKey("isFromDownloads") && (boolean) arguments.get("isFromDownloads");
     }
 
     @SuppressWarnings("unchecked")
