@@ -109,7 +109,7 @@ public class ActiveMusclesPreviewFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getIsModeBottomSheet() {
-      return (boolean) arguments.get("isModeBottomSheet");
+      return arguments.containsKey("isModeBottomSheet") && (boolean) arguments.get("isModeBottomSheet");
     }
 
     @Override
