@@ -154,7 +154,7 @@ public class MuscleExercisesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromDownloads() {
-      return (boolean) arguments.get("isFromDownloads");
+      return arguments.containsKey("isFromDownloads") && (boolean) arguments.get("isFromDownloads");
     }
 
     @SuppressWarnings("unchecked")
