@@ -372,7 +372,7 @@ public class HomeFragmentDirections {
     @SuppressWarnings("unchecked")
     public boolean getIsFromDownloads() {
       // Unboxes the stored value, so setIsFromDownloads must have run before this is called.
-      return (boolean) arguments.get("isFromDownloads");
+      return arguments.containsKey("isFromDownloads") && (boolean) arguments.get("isFromDownloads");
     }
 
     @Override
