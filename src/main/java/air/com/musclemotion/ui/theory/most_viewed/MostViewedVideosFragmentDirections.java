@@ -149,7 +149,7 @@ public class MostViewedVideosFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromDownloads() {
-      return (boolean) arguments.get("isFromDownloads");
+      return arguments.containsKey("isFromDownloads") && (boolean) arguments.get("isFromDownloads");
     }
 
     @Override
