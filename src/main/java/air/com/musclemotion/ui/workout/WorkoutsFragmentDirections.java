@@ -231,7 +231,7 @@ public class WorkoutsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromHomeScreen() {
-      return (boolean) arguments.get("is_from_home_screen");
+      return arguments.containsKey("is_from_home_screen") && (boolean) arguments.get("is_from_home_screen");
     }
 
     @NonNull
