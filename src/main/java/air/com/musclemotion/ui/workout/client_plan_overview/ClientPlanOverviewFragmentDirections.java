@@ -337,7 +337,7 @@ public class ClientPlanOverviewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromHomeScreen() {
-      return (boolean) arguments.get("is_from_home_screen");
+      return arguments.containsKey("is_from_home_screen") && (boolean) arguments.get("is_from_home_screen");
     }
 
     @SuppressWarnings("unchecked")
