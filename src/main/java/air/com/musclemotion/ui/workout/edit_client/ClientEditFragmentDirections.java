@@ -633,7 +633,7 @@ public class ClientEditFragmentDirections {
       // Requires setIsFromHomeScreen to have been called first. The cast unboxes the stored
       // Boolean, so a missing entry throws NullPointerException instead of giving the false that
       // getArguments falls back to. equals, hashCode and toString all call this getter.
-      return (boolean) arguments.get("is_from_home_screen");
+      return arguments.containsKey("is_from_home_screen") && (boolean) arguments.get("is_from_home_screen");
     }
 
     @SuppressWarnings("unchecked")
