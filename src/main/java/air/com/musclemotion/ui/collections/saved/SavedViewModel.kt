@@ -305,8 +305,6 @@ class SavedViewModel @Inject constructor(
             when (isFolderWithTheSameNameExists) {
                 true -> {
                     _errorMessage.emit("Folder with that name already exists")
-                    // The spinner is hidden here only on error. On success it stays until another
-                    // HideSpinner is emitted.
                     getMutableEvents().emit(BaseUiEvent.HideSpinner)
                 }
                 false -> {
@@ -315,6 +313,7 @@ class SavedViewModel @Inject constructor(
                         title = title,
                         collectionType = "type_saved"
                     )
+                    getMutableEvents().emit(BaseUiEvent.HideSpinner)
                 }
             }
         }
