@@ -35,6 +35,11 @@ class ContentRepositoryImpl @Inject constructor(
             subtitlesFile.parentFile?.mkdirs()
 
             val response = remote.downloadFile(url)
+            // An error status is not saved as the subtitles file.
+            if (response?.isSuccessful == false) {
+                response.close()
+                return false
+            }
 
             // If the response or its body is null, the method returns false before any file is
             // created.
