@@ -211,11 +211,16 @@ public class WorkoutsListModel extends BaseEditClientPagerAdapterModel<IWorkouts
      */
     private static void saveTraineesToRealm(List<Trainee> trainees, ObservableEmitter<List<Trainee>> e) throws Exception {
         Realm realm = RealmHelper.get().getRealm();
-        realm.refresh();
-        realm.beginTransaction();
-        realm.delete(Trainee.class);
-        realm.insertOrUpdate(trainees);
-        realm.commitTransaction();
+        try {
+            realm.refresh();
+            realm.beginTransaction();
+            realm.delete(Trainee.class);
+            realm.insertOrUpdate(trainees);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            RealmHelper.get().closeRealm(realm);
+        }
         e.onNext(trainees);
         e.onComplete();
     }
