@@ -234,11 +234,15 @@ public class PlansListModel extends BaseEditClientPagerAdapterModel<IPlansListPA
      */
     private void savePlanInDatabase(PlanEntity plan, ObservableEmitter planEmitter) throws Exception {
         Realm realm = RealmHelper.get().getRealm();
-        realm.refresh();
-        realm.beginTransaction();
-        realm.insertOrUpdate(plan);
-        realm.commitTransaction();
-        RealmHelper.get().closeRealm(realm);
+        try {
+            realm.refresh();
+            realm.beginTransaction();
+            realm.insertOrUpdate(plan);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            RealmHelper.get().closeRealm(realm);
+        }
         planEmitter.onNext(plan);
         planEmitter.onComplete();
     }
