@@ -32,11 +32,15 @@ import java.time.Duration
 /** Drives the app as its user does, for the job tests: start, sign in, wait for screens. */
 object AppDriver {
 
-    /** Points the app's server setting at [server] and launches the launcher activity. */
+    /** The last launched activity: a test's activity is never destroyed, so its socket would stay open and hear later tests' server refreshes. */
+    private var launched: StrengthMainActivity? = null
+
+    /** Points the app's server setting at [server] and launches the launcher activity; the one launched before closes its socket, as an ended app does. */
     fun launch(server: BackendServer): StrengthMainActivity {
+        launched?.webSocketClient?.disconnect()
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
             .edit().putString("sp_server", server.url()).commit()
-        return Robolectric.buildActivity(StrengthMainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(StrengthMainActivity::class.java).setup().get().also { launched = it }
     }
 
     fun nav(activity: MainActivity): NavController = host(activity).navController
