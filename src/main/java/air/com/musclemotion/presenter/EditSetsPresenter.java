@@ -268,22 +268,7 @@ public class EditSetsPresenter extends BasePresenter implements IEditSetsPA.MA, 
         // the model. Otherwise only the in-memory exercise items change and the list is rebuilt.
         if (isWorkoutUpdate) {
             if (workoutEntity.getItems() != null) {
-                RealmList<SetEntity> sets = new RealmList<>();
-                RealmList<RealmInteger> loads = autoLoadEntity.getLoads();
-                RealmList<RealmInteger> rests = autoLoadEntity.getRests();
-
-                if (loads != null) {
-                    // Loads decide how many sets there are and give each set its reps. With 4
-                    // loads and 2 rests, sets 3 and 4 keep the default rest.
-                    int restCount = rests != null ? rests.size() : 0;
-                    for (int i = 0; i < loads.size(); i++) {
-                        RealmInteger load = loads.get(i);
-                        SetEntity setEntity = new SetEntity();
-                        setEntity.setReps(load.getValue());
-                        if (i < restCount) setEntity.setRest(rests.get(i).getValue());
-                        sets.add(setEntity);
-                    }
-                }
+                RealmList<SetEntity> sets = setsOf(autoLoadEntity);
 
                 for (WorkoutItemEntity item : workoutEntity.getItems()) {
                     // Every exercise item is given the same RealmList instance. Items of other
@@ -319,32 +304,36 @@ public class EditSetsPresenter extends BasePresenter implements IEditSetsPA.MA, 
     }
 
     private void performSetAutoLoads(AutoLoadEntity autoLoadEntity, CompletableEmitter completableEmitter) throws Exception {
-        RealmList<RealmInteger> loads = autoLoadEntity.getLoads();
-        RealmList<RealmInteger> rests = autoLoadEntity.getRests();
-
         // exerciseItems holds the current item too, so the rebuilt list shows the new sets when
         // that item is an exercise. Each exercise item gets its own list of sets.
         for (WorkoutItemEntity item : exerciseItems) {
-            if (!"exercise".equals(item.getType())) continue;
-            RealmList<SetEntity> sets = new RealmList<>();
-
-            if (loads != null) {
-                int restCount = rests != null ? rests.size() : 0;
-
-                for (int i = 0; i < loads.size(); i++) {
-                    RealmInteger load = loads.get(i);
-                    SetEntity setEntity = new SetEntity();
-                    setEntity.setReps(load.getValue());
-                    if (i < restCount) setEntity.setRest(rests.get(i).getValue());
-                    sets.add(setEntity);
-                }
-            }
-
-            item.setSets(sets);
+            if ("exercise".equals(item.getType())) item.setSets(setsOf(autoLoadEntity));
         }
 
         // Always completes; there is no error path.
         completableEmitter.onComplete();
+    }
+
+    /**
+     * A new list of the auto-load's sets: loads decide how many sets there are and give each set
+     * its reps. With 4 loads and 2 rests, sets 3 and 4 keep the default rest.
+     */
+    private static RealmList<SetEntity> setsOf(AutoLoadEntity autoLoadEntity) {
+        RealmList<SetEntity> sets = new RealmList<>();
+        RealmList<RealmInteger> loads = autoLoadEntity.getLoads();
+        RealmList<RealmInteger> rests = autoLoadEntity.getRests();
+
+        if (loads != null) {
+            int restCount = rests != null ? rests.size() : 0;
+            for (int i = 0; i < loads.size(); i++) {
+                RealmInteger load = loads.get(i);
+                SetEntity setEntity = new SetEntity();
+                setEntity.setReps(load.getValue());
+                if (i < restCount) setEntity.setRest(rests.get(i).getValue());
+                sets.add(setEntity);
+            }
+        }
+        return sets;
     }
 
     @Override
