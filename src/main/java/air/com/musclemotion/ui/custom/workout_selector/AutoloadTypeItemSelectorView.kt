@@ -57,8 +57,8 @@ class AutoloadTypeItemSelectorView : CircleWorkoutAppSelectorView {
         if (title == null) {
             titleView.visibility = GONE
         } else {
-            if (titleView.visibility != visibility) {
-                titleView.visibility = visibility
+            if (titleView.visibility != VISIBLE) {
+                titleView.visibility = VISIBLE
             }
             // A colon is appended, so "Rest" is shown as "Rest:".
             titleView.text = "$title:"
