@@ -150,6 +150,7 @@ abstract class BaseWorkoutAppSelectorView : LinearLayout {
     }
 
     override fun setSelected(selected: Boolean) {
+        super.setSelected(selected)
         this.selected = selected
         configViews()
     }
