@@ -40,6 +40,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -93,6 +94,12 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // The filterEvent collector handles this by redrawing the filter button, so its count
@@ -129,9 +136,11 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
         exercisesAdapter =
             AllExercisesListAdapter(object : AllExercisesListListener {
                 override fun onItemClick(exercise: ExercisePreview) {
-                    // Cleared before navigating. The next debounced search that fires is then
-                    // skipped once, and the flag is set back to true (see afterTextChanged).
-                    viewModel.needToUpdate = false
+                    // Cleared before navigating when the field holds a query. The next debounced
+                    // search that fires (the restored query's) is then skipped once, and the flag
+                    // is set back to true (see afterTextChanged).
+                    viewModel.needToUpdate =
+                        binding.searchViewWithFilter.searchView.editField.text.isNullOrEmpty()
 
                     if (!exercise.isPaid) {
                         findNavController().safeNavigate(
@@ -272,7 +281,9 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
                 when (event) {
                     is BaseUiEvent.ShowSpinner -> binding.progressBar.visibility = View.VISIBLE
                     is BaseUiEvent.HideSpinner -> binding.progressBar.visibility = View.GONE
-                    is BaseUiEvent.HandleError -> {
+                    // The dialog waits until the view is started again: shown after the state
+                    // was saved, it throws.
+                    is BaseUiEvent.HandleError -> viewLifecycleOwner.withStarted {
                         ErrorDialogFragment.newInstance(
                             event.type.message
                         ).show(childFragmentManager, "error_dialog_fragment_tag")
@@ -434,14 +445,16 @@ class ExercisesFragment : Hilt_ExercisesFragment() {
                 timer?.schedule(object : TimerTask() {
                     // java.util.Timer runs this on its own thread, not the main thread.
                     override fun run() {
-                        // Consumes the one-shot skip set in onItemClick.
-                        if (!viewModel.needToUpdate) {
-                            viewModel.needToUpdate = true
-                            return
+                        searchView.editField.post {
+                            // Consumes the one-shot skip set in onItemClick.
+                            if (!viewModel.needToUpdate) {
+                                viewModel.needToUpdate = true
+                                return@post
+                            }
+                            viewModel.needScrollToStartPosition = true
+                            viewModel.filterQuery = searchView.editField.text.toString()
+                            viewModel.searchExercises(searchView.editField.text.toString())
                         }
-                        viewModel.needScrollToStartPosition = true
-                        viewModel.filterQuery = searchView.editField.text.toString()
-                        viewModel.searchExercises(searchView.editField.text.toString())
                     }
                 }, SEARCH_DELAY_MS)
             }
