@@ -202,7 +202,7 @@ class FilterTabFragment : Fragment() {
             fragment.filterAdapter.updateSelectedFilters(fragment.viewModel.getSelectedSubFilters())
         }
 
-        private const val SUB_FILTER_DIVIDER = " | "
+        private const val SUB_FILTER_DIVIDER = "|"
         private const val FILTER_ID_KEY = "filter_id_key"
     }
 }
