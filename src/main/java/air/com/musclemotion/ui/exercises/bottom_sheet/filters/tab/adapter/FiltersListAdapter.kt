@@ -81,9 +81,8 @@ class FiltersListAdapter(
                 adapter.selectedFilters.add(SubFilter(filter.id, filter.title))
                 adapter.filterAdapterCallback.onAddFilterItem(filter.id)
             } else {
-                // Removal uses SubFilter equality on an object rebuilt from the id and title, not
-                // the id alone.
-                adapter.selectedFilters.remove(SubFilter(filter.id, filter.title))
+                // Removal matches by id alone, the same as the checked state.
+                adapter.selectedFilters.removeAll { it.id == filter.id }
                 adapter.filterAdapterCallback.onRemoveFilterItem(filter.id)
             }
         }
@@ -102,7 +101,7 @@ class FiltersListAdapter(
                 adapter.filterAdapterCallback.onAddFilterItem(filter.id)
             } else {
                 binding.filterCheckbox.setCheckedState(MaterialCheckBox.STATE_UNCHECKED)
-                adapter.selectedFilters.remove(SubFilter(filter.id, filter.title))
+                adapter.selectedFilters.removeAll { it.id == filter.id }
                 adapter.filterAdapterCallback.onRemoveFilterItem(filter.id)
             }
         }
