@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class VideosCollector(private val fragment: ExerciseDetailsFragment):FlowCollector<List<Video>?> {
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override suspend fun emit(value: List<Video>?) {
         // The previous callback is unregistered before the adapter is replaced, so it cannot fire
         // against the old list.
@@ -24,10 +26,12 @@ internal class VideosCollector(private val fragment: ExerciseDetailsFragment):Fl
                 )
             }
             // Videos get a player page, images an image page, other assets are skipped
+            val shownVideos = mutableListOf<Video>()
             val fragments = videos.mapNotNull {
                 // Matching is by suffix only and case-sensitive, so ".MP4" or a URL with a query
                 // string is skipped.
                 if (it.assetUrl.endsWith(".mp4")) {
+                    shownVideos.add(it)
                     VideoPlayerFragment.newInstance(
                         VideoData(
                             videoUrl = it.assetUrl,
@@ -46,6 +50,7 @@ internal class VideosCollector(private val fragment: ExerciseDetailsFragment):Fl
                         ".jpeg"
                     )
                 ) {
+                    shownVideos.add(it)
                     ExerciseImagePageFragment.newInstance(it.assetUrl)
                 } else {
                     null
@@ -54,21 +59,23 @@ internal class VideosCollector(private val fragment: ExerciseDetailsFragment):Fl
             fragment.binding.pager.adapter =
                 ExerciseVideoViewPagerAdapter(fragment, fragments)
             // The empty tab configurator gives each page a dot with no text.
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 fragment.binding.dotsTabLayout,
-                fragment.binding.pager, { tab: TabLayout.Tab, position: Int -> }).attach()
+                fragment.binding.pager, { tab: TabLayout.Tab, position: Int -> })
+            tabLayoutMediator?.attach()
             // A fresh flag per list, so the first selection after a rebuild keeps the stored
             // controller visibility.
             val isFirstSelection = Ref.BooleanRef()
             isFirstSelection.element = true
             fragment.pageChangeCallback =
-                ExerciseVideoPageChangeCallback(fragment, isFirstSelection, videos)
+                ExerciseVideoPageChangeCallback(fragment, isFirstSelection, shownVideos)
             fragment.binding.pager.registerOnPageChangeCallback(fragment.pageChangeCallback!!)
             if (fragment.firstAssetUrl.isNotEmpty()) {
-                videos.firstOrNull { video ->
+                shownVideos.firstOrNull { video ->
                     video.assetUrl == fragment.firstAssetUrl
                 }?.let { currentVideo ->
-                    val index = videos.indexOf(currentVideo)
+                    val index = shownVideos.indexOf(currentVideo)
                     // Set before setCurrentItem so onPageSelected sees the position as unchanged
                     // and does not restart playback.
                     fragment.viewModel.currentVideoItemPosition = index
