@@ -1,5 +1,6 @@
 package air.com.musclemotion.ui.exercises.exercise_details.bottom_sheet.active_muscles.muscles_preview.adapter
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -13,7 +14,10 @@ class MusclePreviewPagerAdapter(
     FragmentStateAdapter(parentFragment) {
 
     override fun createFragment(position: Int): Fragment {
-        return fragmentList[position]
+        val source = fragmentList[position]
+        return parentFragment.childFragmentManager.fragmentFactory
+            .instantiate(source.javaClass.classLoader, source.javaClass.name)
+            .apply { arguments = source.arguments?.let { Bundle(it) } }
     }
 
     override fun getItemCount(): Int {
