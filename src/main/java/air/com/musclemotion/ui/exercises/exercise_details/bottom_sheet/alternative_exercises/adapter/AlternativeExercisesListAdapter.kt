@@ -69,6 +69,7 @@ class AlternativeExercisesListAdapter(
             // Paid previews show a lock icon; free ones hide the action view.
             if (exercisePreview.isPaid) {
                 binding.ivAction.setImageResource(R.drawable.ic_lock_item)
+                binding.ivAction.setVisibility(View.VISIBLE)
             } else {
                 binding.ivAction.setVisibility(View.GONE)
             }
