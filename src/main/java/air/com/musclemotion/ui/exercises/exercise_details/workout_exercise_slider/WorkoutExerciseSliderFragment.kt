@@ -81,6 +81,14 @@ class WorkoutExerciseSliderFragment : Hilt_WorkoutExerciseSliderFragment() {
             // The start index comes from the fragment arguments under this key and defaults to 0.
             currentFragmentIndex = getInt(KEY_CURRENT_FRAGMENT_INDEX, 0)
         }
+        savedInstanceState?.let {
+            currentFragmentIndex = it.getInt(KEY_CURRENT_FRAGMENT_INDEX, currentFragmentIndex)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CURRENT_FRAGMENT_INDEX, currentFragmentIndex)
     }
 
     override fun onCreateView(
