@@ -124,8 +124,7 @@ class MuscleExercisesViewModel @Inject constructor(
     ): List<ExerciseMuscle.Exercise> {
         val exercisesItems = exercisesRepository.getMuscleExercisesItemsById(exercisesIds)
             .first().orEmpty()
-        exercisesItems.sortExercisesByOrderedIds(exercisesIds)
-        return exercisesItems
+        return exercisesItems.sortExercisesByOrderedIds(exercisesIds)
             .map {
                 // Premium users see every item as unpaid. Otherwise the `isPaid` flag from the
                 // repository is kept.
