@@ -32,6 +32,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.navigation.fragment.findNavController
 
 import com.intuit.sdp.R
@@ -221,13 +222,14 @@ class SelectSavedExercisesFragment : Hilt_SelectSavedExercisesFragment() {
 
     private fun observeBaseEvents() {
         // This is tied to the view lifecycle, so it stops when the view is destroyed. It keeps
-        // collecting while the fragment is stopped.
+        // collecting while the fragment is stopped; an error dialog waits until the view is
+        // started again, since showing it after the state was saved throws.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.baseEvents.collect { baseEvents ->
                 when (baseEvents) {
                     is BaseUiEvent.ShowSpinner -> binding.progress.visibility = View.VISIBLE
                     is BaseUiEvent.HideSpinner -> binding.progress.visibility = View.GONE
-                    is BaseUiEvent.HandleError -> {
+                    is BaseUiEvent.HandleError -> viewLifecycleOwner.withStarted {
                         ErrorDialogFragment.newInstance(baseEvents.type.message.orEmpty())
                             .show(childFragmentManager, "error_dialog_fragment_tag")
                     }
