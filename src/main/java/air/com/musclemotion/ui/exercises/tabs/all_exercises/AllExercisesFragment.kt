@@ -81,6 +81,12 @@ class AllExercisesFragment : Hilt_AllExercisesFragment() {
         viewModel.sendFilterEvent(FilterEvent.UpdateExercisesWithFilters)
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configExercisesRecycler()
@@ -97,9 +103,10 @@ class AllExercisesFragment : Hilt_AllExercisesFragment() {
         binding.exercisesRecycler.scrollBarStyle
         exercisesAdapter = AllExercisesListAdapter(object : AllExercisesListListener {
             override fun onItemClick(exercise: ExercisePreview) {
-                // Cleared before leaving the list so the next debounced search tick is skipped
-                // instead of re-running the query and scrolling to the top.
-                viewModel.needToUpdate = false
+                // Cleared before leaving the list when the field holds a query, so the next
+                // debounced search tick is skipped instead of re-running the query and scrolling
+                // to the top.
+                viewModel.needToUpdate = binding.searchViewWithFilter.searchView.editField.text.isNullOrEmpty()
                 // Free exercises open details. Paid ones go to pricing.
                 if(!exercise.isPaid) {
                     findNavController().navigate(
@@ -253,16 +260,18 @@ class AllExercisesFragment : Hilt_AllExercisesFragment() {
                     timer = Timer()
                     timer?.schedule(object : TimerTask() {
                         override fun run() {
-                            // Runs on the Timer's own background thread, not the main thread. When
-                            // needToUpdate is false (an item was just opened), this tick only sets
-                            // it back to true and skips the search, so the next edit searches
-                            // again.
-                            if (!viewModel.needToUpdate) {
-                                viewModel.needToUpdate = true
-                            } else{
-                                viewModel.needScrollToStartPosition = true
-                                viewModel.filterQuery = searchView.editField.text.toString()
-                                viewModel.searchExercises(searchView.editField.text.toString())
+                            // Fires on the Timer's background thread and hands the work to the
+                            // main thread. When needToUpdate is false (an item was just opened),
+                            // this tick only sets it back to true and skips the search, so the
+                            // next edit searches again.
+                            editText.post {
+                                if (!viewModel.needToUpdate) {
+                                    viewModel.needToUpdate = true
+                                } else{
+                                    viewModel.needScrollToStartPosition = true
+                                    viewModel.filterQuery = searchView.editField.text.toString()
+                                    viewModel.searchExercises(searchView.editField.text.toString())
+                                }
                             }
                         }
                     }, SEARCH_DELAY_MS)
