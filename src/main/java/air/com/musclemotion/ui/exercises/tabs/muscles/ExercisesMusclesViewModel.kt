@@ -66,6 +66,8 @@ class ExercisesMusclesViewModel @Inject constructor(
 
     private var sideClickableArea = listOf<BitmapArea>()
 
+    private var clickableAreaGeneration = 0
+
     var selectedTabIndex = DEFAULT_TAB_INDEX
 
     var savedVideoPosition: Long = -1L
@@ -89,13 +91,17 @@ class ExercisesMusclesViewModel @Inject constructor(
         currentBodyPart?.let { bodyPart ->
             _selectedArea.value = null
             // Cleared before the load so taps during loading can't hit the previous side's areas.
+            val generation = ++clickableAreaGeneration
             sideClickableArea = listOf()
-            sideClickableArea =
+            val areas =
                 bitmapLoader.loadBitmap(
                     bodyPart.layers[currentLayerNumber].sides[currentSideNumber].clickables.map {
                         it.mapToAnatomyArea()
                     }
                 )
+            if (generation == clickableAreaGeneration) {
+                sideClickableArea = areas
+            }
         }
     }
 
@@ -112,6 +118,7 @@ class ExercisesMusclesViewModel @Inject constructor(
         } else {
             0
         }
+        setFrameRate()
         // Duration of one video frame in milliseconds
         val progressStep = 1000.0 / frameRateNumber
 
