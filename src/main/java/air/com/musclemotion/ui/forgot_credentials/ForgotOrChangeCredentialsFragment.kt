@@ -35,6 +35,7 @@ class ForgotOrChangeCredentialsFragment : Hilt_ForgotOrChangeCredentialsFragment
     lateinit var binding: FragmentForgotOrChangeCredentialsBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mailWatcher = null
         binding = FragmentForgotOrChangeCredentialsBinding.inflate(inflater, container, false)
         return binding.root
     }
