@@ -278,9 +278,9 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun navigateToTheoryScreen(theoryId: String) {
-        // A theory load already in flight ignores further taps. The job is cleared only after
-        // navigation has been issued.
-        if (observeTheorySubItemJob != null) return
+        // A tap made while a theory lookup is pending cancels it and starts a new one. The job is
+        // cleared after navigation has been issued.
+        observeTheorySubItemJob?.cancel()
         isNeedSaveRvState = true
         // lifecycleScope runs on the main immediate dispatcher, so this collector reaches first()
         // and suspends before loadTheoryItem below is called. The emission it triggers is not
