@@ -391,13 +391,16 @@ class HomeViewModel @Inject constructor(
         // block so the next call can start.
         if (getTheorySubItemJob != null) return
         getTheorySubItemJob = launchLoading {
-            val subItem = getTheorySubItemUseCase.invoke(theoryItemId, "").first()
-            val subItemPresenter = subItem.mapToPresenter(isTheoryExercise = false)
-            logger.e(getTag(), "loadTheoryItem() -> id: $theoryItemId\nsubItem: $subItemPresenter")
-            // The shared flow has no replay. If nothing is collecting when this runs, the item is
-            // not kept for later collectors.
-            _theorySubItem.emit(subItemPresenter)
-            getTheorySubItemJob = null
+            try {
+                val subItem = getTheorySubItemUseCase.invoke(theoryItemId, "").first()
+                val subItemPresenter = subItem.mapToPresenter(isTheoryExercise = false)
+                logger.e(getTag(), "loadTheoryItem() -> id: $theoryItemId\nsubItem: $subItemPresenter")
+                // The shared flow has no replay. If nothing is collecting when this runs, the item is
+                // not kept for later collectors.
+                _theorySubItem.emit(subItemPresenter)
+            } finally {
+                getTheorySubItemJob = null
+            }
         }
     }
 
