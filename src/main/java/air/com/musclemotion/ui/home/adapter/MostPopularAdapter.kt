@@ -42,7 +42,7 @@ class MostPopularAdapter(
 
     // Reports an effectively endless list so the items repeat while scrolling
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE
+        return if (currentList.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     override fun onBindViewHolder(holder: MostPopularViewHolder, position: Int) {
