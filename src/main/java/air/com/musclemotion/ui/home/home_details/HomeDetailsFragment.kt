@@ -221,9 +221,9 @@ class HomeDetailsFragment : Hilt_HomeDetailsFragment() {
     }
 
     private fun navigateToVideoScreen(itemId: String) {
-        // Only one theory lookup runs at a time: taps made while a lookup is pending are ignored
-        // until the job clears itself after navigating.
-        if (observeTheorySubItemJob != null) return
+        // Only one theory lookup runs at a time: a tap made while a lookup is pending cancels it
+        // and starts a new one. The job clears itself after navigating.
+        observeTheorySubItemJob?.cancel()
         // lifecycleScope starts on the main thread immediately, so first() is already waiting when
         // loadTheoryItem is called below. It takes only the first emission, builds a one-item
         // playlist from it and then stops collecting.
@@ -329,8 +329,9 @@ class HomeDetailsFragment : Hilt_HomeDetailsFragment() {
                 trackTheoryClick(itemId, item.title, item.isLocked)
 
             "mmplan" -> {
-                val homeScreenSection = HomeUtil.getHomeScreenSectionByType(viewModel.type) ?: return
-                viewModel.trackPlanClick(itemId, homeScreenSection)
+                HomeUtil.getHomeScreenSectionByType(viewModel.type)?.let { homeScreenSection ->
+                    viewModel.trackPlanClick(itemId, homeScreenSection)
+                }
             }
         }
         // Paid items always go to pricing, whatever their chapter. Other items are routed by
@@ -413,15 +414,18 @@ class HomeDetailsFragment : Hilt_HomeDetailsFragment() {
 
     /**
      * A non-empty query stores the filter and clears the scroll flag once the list is committed,
-     * so typing keeps the scroll position. An empty query refilters only when a filter was active;
+     * so typing keeps the scroll position unless a scroll was requested before the call. An empty
+     * query refilters only when a filter was active;
      * the flag then stays set and the update scrolls to the top.
      */
     fun search(searchQuery: String) {
+        val scrollRequested = viewModel.needScrollToStartPosition
         viewModel.needScrollToStartPosition = true
         if (searchQuery.isNotEmpty()) {
             binding.searchView.closeSearch.isVisible = true
             viewModel.filterQuery = searchQuery
             getAdapter()?.submitList(prepareFilteredItemsList(searchQuery)) {
+                if (scrollRequested) binding.rvVideoItems.scrollToPosition(0)
                 viewModel.needScrollToStartPosition = false
             }
         } else {
