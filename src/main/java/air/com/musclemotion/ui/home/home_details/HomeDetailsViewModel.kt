@@ -134,8 +134,8 @@ class HomeDetailsViewModel @Inject constructor(
     }
 
     fun loadTheoryItem(theoryItemId: String) {
-        // While a load is running, further calls are ignored. The job is cleared only after the
-        // sub item has been emitted.
+        // While a load is running, further calls are ignored. The job is cleared when the load
+        // ends, whether or not the sub item was emitted.
         if (getTheorySubItemJob != null) return
         getTheorySubItemJob = launchLoading {
             getTheorySubItemUseCase
@@ -147,6 +147,9 @@ class HomeDetailsViewModel @Inject constructor(
                     _theorySubItem.emit(subItem)
                     getTheorySubItemJob = null
                 }
+        }
+        getTheorySubItemJob?.let { job ->
+            job.invokeOnCompletion { if (getTheorySubItemJob === job) getTheorySubItemJob = null }
         }
     }
 
