@@ -138,6 +138,12 @@ class LoginFragment : Hilt_LoginFragment() {
         MixpanelAnalyticsEvents.trackScreenView(screenName)
     }
 
+    override fun onDestroyView() {
+        languagePopup?.dismiss()
+        languagePopup = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         backPressedCallback?.remove()
@@ -464,6 +470,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
+            languagePopup = popupWindow
             popupWindow.isFocusable = true
             popupWindow.elevation = 10f
 
@@ -474,7 +481,10 @@ class LoginFragment : Hilt_LoginFragment() {
             langLayoutBinding.layoutDe.setOnClickListener { setAppLanguage("de") }
             langLayoutBinding.layoutKo.setOnClickListener { setAppLanguage("ko") }
 
-            popupWindow.setOnDismissListener { animateArrow(0F) }
+            popupWindow.setOnDismissListener {
+                languagePopup = null
+                animateArrow(0F)
+            }
 
             if (!canUseGerman()) {
                 langLayoutBinding.layoutDe.isGone = true
@@ -498,6 +508,7 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun setAppLanguage(language: String) {
+        languagePopup?.dismiss()
         if (language != viewModel.getLanguage()) {
             viewModel.changeLanguage(language)
             isLanguageChanged = true
