@@ -68,6 +68,7 @@ class IntroductionFragment : Hilt_IntroductionFragment() {
     private var requestNotificationPermission: ActivityResultLauncher<String>? = null
     private var fragmentsQuestion: List<Fragment> = emptyList()
     private var needToSaveOnboardingInterrupt = true
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     internal val viewModel: IntroductionSharedViewModel by viewModels()
 
@@ -362,8 +363,9 @@ class IntroductionFragment : Hilt_IntroductionFragment() {
 
         // Three entries with the clients question shown means entries "0", "1" and "2", so the
         // current question is the clients one, which shares dot 1 with the previous question.
-        if (backStackEntryCount == 3 && viewModel.isNeedShowHowManyClientsQuestion()) {
-            binding.fragmentsIndicator.updateIndicators(1)
+        // Deeper entries are one dot behind their count for the same reason.
+        if (backStackEntryCount >= 3 && viewModel.isNeedShowHowManyClientsQuestion()) {
+            binding.fragmentsIndicator.updateIndicators(backStackEntryCount - 2)
         } else if (backStackEntryCount > 0) {
             binding.fragmentsIndicator.updateIndicators(backStackEntryCount - 1)
         } else {
@@ -408,10 +410,12 @@ class IntroductionFragment : Hilt_IntroductionFragment() {
     private fun configBackPressedDispatcher() {
         // The callback is bound to the view lifecycle and is removed when the view is destroyed.
         // Back goes through the view model, like the toolbar arrow, instead of popping the child
-        // stack.
+        // stack. Added on each resume, after the activity's own callbacks come back on start, so
+        // it stays in front of them; the one added on the previous resume is removed first.
+        backPressedCallback?.remove()
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() = onBackClick()
-            })
+            }.also { callback -> backPressedCallback = callback })
     }
 }
