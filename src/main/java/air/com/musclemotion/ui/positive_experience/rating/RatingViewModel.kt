@@ -10,6 +10,7 @@ import air.com.musclemotion.domain.repository.PreferencesRepository
 import air.com.musclemotion.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -73,9 +74,10 @@ class RatingViewModel @Inject constructor(
         val data = firebaseRemoteConfigManager.getRateUsData()
         if (data == null) {
             logger.e(javaClass.simpleName, "loadData() -> rateUsData is NULL")
-            // tryEmit is used because this function does not suspend. On this unbuffered flow the
-            // close event may be dropped instead of waited for.
-            _closeScreen.tryEmit(Unit)
+            // The close event is emitted in a coroutine because this function does not suspend. It
+            // runs on the main thread after the caller's onViewCreated, which subscribes the
+            // collector after this call, so the event is not dropped.
+            launch(Dispatchers.Main) { _closeScreen.emit(Unit) }
             return
         }
         // Unsupported languages leave rateUsData null. emailUsClicked then skips the email launch
