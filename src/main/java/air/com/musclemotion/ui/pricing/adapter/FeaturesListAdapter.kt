@@ -127,6 +127,8 @@ class FeaturesListAdapter(private val goProfessionalCallback: () -> Unit):
             )
             if (item.showCrossIcon)
                 binding.nameView.setBackgroundResource(R.drawable.strikethrough_shape)
+            else
+                binding.nameView.background = null
             binding.checkMark.setImageResource(item.imageRes)
             // MULTIPLY tints the icon with the same colour as the text. Fully transparent pixels
             // stay transparent.
