@@ -190,6 +190,7 @@ class SearchFragment : Hilt_SearchFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        timer?.cancel()
         timer = null
         viewModel.needScrollToStartPosition = false
         viewModel.needAutomaticallyToShowKeyboard = false
