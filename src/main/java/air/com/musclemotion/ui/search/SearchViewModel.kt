@@ -444,9 +444,9 @@ class SearchViewModel @Inject constructor(
     }
 
     fun loadTheorySubItem(theorySubItemId: String) {
-        // A second call while a load is running is ignored. The guard is cleared only after the
-        // sub item has been emitted.
-        if (getTheorySubItemJob != null) return
+        // A second call while a load is running is ignored. The guard stops blocking once the
+        // previous load has finished, failed or been cancelled.
+        if (getTheorySubItemJob?.isActive == true) return
         getTheorySubItemJob = launchLoading {
             val subItem = getTheorySubItemUseCase(theorySubItemId, "").first()
             logger.e(getTag(), "loadTheoryItem() -> id: $theorySubItemId\nsubItem: $subItem")
