@@ -180,11 +180,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun configOnBackPressed() {
-        // Registered disabled, so the dispatcher skips it until something enables it. It is tied
+        // Registered enabled, so the dispatcher routes back presses to it. It is tied
         // to viewLifecycleOwner, so it is removed when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
-            false
+            true
         ) {
             // Reads the current value at press time. While blocked, the press is consumed and
             // nothing is popped.
