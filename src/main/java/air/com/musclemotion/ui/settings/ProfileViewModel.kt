@@ -100,12 +100,14 @@ class ProfileViewModel @Inject constructor(
                     && (profileDomain.accountId.isNullOrEmpty()
                     && profileDomain.fsAccountId.isNullOrEmpty()) -> {
                 _autoRenewEvent.emit(AutoRenewalEvent.SetInVisibleAutoRenewal)
+                return
             }
             profileDomain.subscriptionId.isNullOrEmpty()
                     && profileDomain.fsSubscriptionId.isNullOrEmpty()
                     && (!profileDomain.accountId.isNullOrEmpty()
                     || !profileDomain.fsAccountId.isNullOrEmpty()) -> {
                 _autoRenewEvent.emit(AutoRenewalEvent.ShowCanceledAutoRenewal)
+                return
             }
             profileDomain.isUserHaveFastspringSubscription -> {
                 profileDomain.fsSubscriptionId?.let { fsSubscriptionId ->
@@ -134,8 +136,7 @@ class ProfileViewModel @Inject constructor(
                 }
             }
         }
-        // Reached when the Fastspring or Fenvivia branch has a null id, which skips its let block,
-        // and also after the two branches above that do not return.
+        // Reached when the Fastspring or Fenvivia branch has a null id, which skips its let block.
         _autoRenewEvent.emit(AutoRenewalEvent.ShowCancelAutoRenewalViaEmail)
     }
 
@@ -149,7 +150,7 @@ class ProfileViewModel @Inject constructor(
         return AutoRenewal(
             profileDomain.subscriptionId.orEmpty(),
             profileDomain.isUserHaveFastspringSubscription,
-            profileDomain.isUserHaveFastspringSubscription,
+            profileDomain.isIOSSubscription,
             profileDomain.isAndroidSubscription,
             profileDomain.planId.orEmpty()
         )
