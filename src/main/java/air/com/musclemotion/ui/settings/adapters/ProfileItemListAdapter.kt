@@ -140,6 +140,8 @@ class ProfileItemListAdapter(
             if (!item.textBanner.isNullOrEmpty()) {
                 binding.layoutBanner.isVisible = true
                 binding.tvTextBanner.text = item.textBanner
+            } else {
+                binding.layoutBanner.isVisible = false
             }
         }
     }
