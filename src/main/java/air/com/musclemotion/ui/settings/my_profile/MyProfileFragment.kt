@@ -118,6 +118,12 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         (activity as? ToolbarCallback)?.showToolbar()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        nameWatcher = null
+        mailWatcher = null
+    }
+
     private fun configAvatarPlusButton() {
         binding.ivPlusAvatar.setOnClickListener {
             showEditProfilePictureDialog()
@@ -438,7 +444,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
             0,
             resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._minus3sdp)
         )
-        binding.scrollView.scrollTo(0, binding.cvLanguage.top)
+        binding.scrollView.scrollTo(0, binding.cvGender.top)
     }
 
     private fun onGenderClick(gender: String) {
@@ -629,7 +635,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
             binding.inputLayoutEmail.error = getString(R.string.empty_email)
             binding.tvHintValidEmail.visibility = View.VISIBLE
 
-            // The watcher is added once and never removed. It revalidates on every change, so the
+            // The watcher is added once per view and never removed. It revalidates on every change, so the
             // error clears as soon as the text becomes valid. The null check stops the recursive
             // isMailValid call from adding it again.
             if (mailWatcher == null) {
