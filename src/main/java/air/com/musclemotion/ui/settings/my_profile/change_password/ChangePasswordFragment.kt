@@ -285,6 +285,9 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
         binding = FragmentChangePasswordBinding.inflate(inflater, container, false)
+        curPassWatcher = null
+        passWatcher = null
+        confirmWatcher = null
         return binding.root
     }
 
