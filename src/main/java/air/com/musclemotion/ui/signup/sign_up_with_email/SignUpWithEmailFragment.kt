@@ -76,6 +76,9 @@ class SignUpWithEmailFragment : Hilt_SignUpWithEmailFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        nameWatcher = null
+        mailWatcher = null
+        passWatcher = null
         binding = FragmentSignUpWithEmailBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -189,6 +192,7 @@ class SignUpWithEmailFragment : Hilt_SignUpWithEmailFragment() {
         // Runs on every dismissal, including outside touches, so the arrow never stays rotated
         // after the list closes.
         popupWindow.setOnDismissListener {
+            languagePopup = null
             animateArrow(0f) // Reset the arrow position when the popup is dismissed
         }
 
@@ -214,6 +218,7 @@ class SignUpWithEmailFragment : Hilt_SignUpWithEmailFragment() {
             else -> languageBinding.tvEn.setTextColor(selectedColor)
         }
 
+        languagePopup = popupWindow
         popupWindow.showAsDropDown(binding.tvLanguage)
     }
 
@@ -229,6 +234,7 @@ class SignUpWithEmailFragment : Hilt_SignUpWithEmailFragment() {
      * sent.
      */
     private fun setAppLanguage(language: String) {
+        languagePopup?.dismiss()
         if (language != viewModel.getLanguage()) {
             viewModel.changeLanguage(language)
 
