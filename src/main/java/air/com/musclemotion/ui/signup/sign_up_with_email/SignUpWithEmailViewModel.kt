@@ -122,7 +122,7 @@ class SignUpWithEmailViewModel @Inject constructor(
                 val lastName = Strings.nullToEmpty(jsonObject.optString("last_name"))
                 // Characters at or below a space are trimmed from both ends, so a profile with
                 // blank first and last names ends up empty and is rejected below.
-                val name = "$firstName$lastName".trim { it <= ' ' }
+                val name = "$firstName $lastName".trim { it <= ' ' }
 
                 // Email is checked before id and name so that a user who withheld the email
                 // permission gets the more specific message.
