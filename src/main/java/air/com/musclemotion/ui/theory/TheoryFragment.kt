@@ -303,7 +303,7 @@ class TheoryFragment : Hilt_TheoryFragment(), TheoryListAdapterCallback {
 
         // Only one wait for a sub-item runs at a time. Repeat taps while it is pending still call
         // getSubItem but do not queue a second navigation.
-        if (observeTheorySubItemJob != null) return
+        if (observeTheorySubItemJob?.isActive == true) return
 
         // The collector starts before getSubItem is called by the click handlers, so it is already
         // waiting when the item arrives. first() takes a single value and then stops collecting.
