@@ -122,8 +122,8 @@ class TheoryViewModel @Inject constructor(
             return
         }
 
-        // Calls arriving while this job is set return early; it is cleared only after the item is
-        // emitted, so one request runs at a time.
+        // Calls arriving while this job is set return early; it is cleared once the item is
+        // emitted or the job completes, so one request runs at a time.
         getTheorySubItemJob = launchLoading {
             getTheorySubItemUseCase(subItemId, "")
                 .first()
@@ -133,6 +133,9 @@ class TheoryViewModel @Inject constructor(
                     _subItem.emit(item)
                     getTheorySubItemJob = null
                 }
+        }
+        getTheorySubItemJob?.let { job ->
+            job.invokeOnCompletion { if (getTheorySubItemJob === job) getTheorySubItemJob = null }
         }
     }
 }
