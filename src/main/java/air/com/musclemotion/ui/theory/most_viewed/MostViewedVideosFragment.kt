@@ -113,6 +113,7 @@ class MostViewedVideosFragment : Hilt_MostViewedVideosFragment() {
                 }
 
                 is BaseUiEvent.HandleError -> {
+                    observeTheorySubItemJob?.cancel()
                     Snackbar.make(binding.root, event.type.message, Snackbar.LENGTH_SHORT)
                         .show()
                 }
@@ -363,11 +364,11 @@ class MostViewedVideosFragment : Hilt_MostViewedVideosFragment() {
     }
 
     /**
-     * While the job is non-null, further taps on free items start no second collector, so one tap
-     * leads to one navigation. The field is cleared only after navigate() returns.
+     * While the job is active, further taps on free items start no second collector, so one tap
+     * leads to one navigation. An error or view destruction cancels the job.
      */
     private fun transitionToVideo() {
-        if (observeTheorySubItemJob != null) {
+        if (observeTheorySubItemJob?.isActive == true) {
             return
         }
         observeTheorySubItemJob = viewLifecycleOwner.lifecycleScope.launch {
@@ -402,7 +403,7 @@ class MostViewedVideosFragment : Hilt_MostViewedVideosFragment() {
             findNavController().navigate(action)
 
             // This is reached only after a successful navigate(). If the flow never emits, the job
-            // stays set and later free-item taps do nothing.
+            // is cancelled on an error or with the view, so later free-item taps work again.
             observeTheorySubItemJob = null
         }
     }
