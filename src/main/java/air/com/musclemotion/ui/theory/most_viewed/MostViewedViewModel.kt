@@ -119,7 +119,7 @@ class MostViewedViewModel @Inject constructor(
     fun getSubItem(subItemId: String, isTheoryExercise: Boolean) {
         // While a load is running, further calls are dropped rather than queued, so only the first
         // requested item is emitted.
-        if (getTheorySubItemJob != null) return
+        if (getTheorySubItemJob?.isActive == true) return
 
         getTheorySubItemJob = launchLoading {
             // Only the first value from the use case is taken, so later updates to that item are
