@@ -128,8 +128,8 @@ class SubCategorySharedViewModel @Inject constructor(
         }
 
     fun getSubItem(subItemId: String, isTheoryExercise: Boolean) {
-        // Calls are ignored while a load is in progress. The job is cleared only after the item
-        // has been emitted.
+        // Calls are ignored while a load is in progress. The job is cleared once the load
+        // completes, fails or is cancelled.
         if (getTheorySubItemJob != null) return
         getTheorySubItemJob = launchLoading {
             // Only the first emission is used. Later updates from the use case do not reach
@@ -141,6 +141,9 @@ class SubCategorySharedViewModel @Inject constructor(
                 _subItem.emit(subItem)
                 getTheorySubItemJob = null
             }
+        }
+        getTheorySubItemJob?.let { job ->
+            job.invokeOnCompletion { if (getTheorySubItemJob === job) getTheorySubItemJob = null }
         }
     }
 
@@ -173,13 +176,10 @@ class SubCategorySharedViewModel @Inject constructor(
             }
 
             val exerciseItems = mutableListOf<TheoryItemPreview>()
-            // Exercises are re-checked by their own id and subcategoryId. This is a different key
-            // pair from the one used when the category first loads.
+            // Exercises are re-checked by their first video and own id, the same key pair used
+            // when the category first loads.
             _theoryExercises.value.forEach { item ->
-                var unsavedItem = item
-                item.subcategoryId?.let { subCategoryId ->
-                    unsavedItem = item.copy(isSaved = isItemCollectionSavedUseCase(item.id, subCategoryId, "type_saved"))
-                }
+                val unsavedItem = item.copy(isSaved = isItemCollectionSavedUseCase(item.firstVideo ?: "", item.id, "type_saved"))
                 exerciseItems.add(unsavedItem)
             }
 
