@@ -285,9 +285,9 @@ class SubCategoryFragment : Hilt_SubCategoryFragment() {
 
     private fun observeTheorySubItem() {
         // Only one one-shot collector may exist at a time, so repeated taps before the item
-        // arrives do not queue several navigations to the video screen. The job is cleared after
-        // navigating so that a later tap can start a new one.
-        if (observeTheorySubItemJob != null) return
+        // arrives do not queue several navigations to the video screen: a tap made while one is
+        // pending cancels it and starts a new one. The job is cleared after navigating.
+        observeTheorySubItemJob?.cancel()
 
         observeTheorySubItemJob = viewLifecycleOwner.lifecycleScope.launch {
             // first() takes a single emission and then ends the coroutine, so later updates to
@@ -424,7 +424,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment() {
                 isNotEmpty() -> {
                     binding.searchView.closeSearch.visibility = View.VISIBLE
                     viewModel.filterQuery = this
-                    adapter.submitList(prepareFilteredItemsList(this))
+                    updateListWithFilteredItems(this)
                 }
                 isEmpty() -> {
                     binding.searchView.closeSearch.visibility = View.GONE
