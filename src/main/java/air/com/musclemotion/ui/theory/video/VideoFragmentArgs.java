@@ -378,8 +378,8 @@ public class VideoFragmentArgs implements NavArgs {
     }
 
     /**
-     * Requires the three non-null arguments. The flags are not put here, so they stay absent until
-     * their setters are called.
+     * Requires the three non-null arguments. The flags are put here as false, so they keep that
+     * default until their setters are called.
      */
     @SuppressWarnings("unchecked")
     public Builder(@NonNull VideoData[] videoData, @NonNull String chapter,
@@ -396,6 +396,9 @@ public class VideoFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("title", title);
+      this.arguments.put("isModeBottomSheet", false);
+      this.arguments.put("isFromDownloads", false);
+      this.arguments.put("isNeedToSendViewResult", false);
     }
 
     @NonNull
