@@ -61,6 +61,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), VideoPlayerManage {
         private const val KEY_PLAYER_STATE = "key_player_state"
         private const val KEY_DOWNLOAD_RESULT = "key_download_result"
         private const val KEY_START_DOWNLOAD = "key_start_download"
+        private const val KEY_PENDING_COLLECTION_TYPE = "key_pending_collection_type"
 
         fun newInstance(
             videoData: VideoData,
@@ -147,6 +148,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), VideoPlayerManage {
         val args = requireArguments()
         initialScreenMode = args.getInt(KEY_SCREEN_MODE)
         isFromDownload = args.getBoolean(KEY_IS_FROM_DOWNLOAD)
+        pendingCollectionType = savedInstanceState?.getString(KEY_PENDING_COLLECTION_TYPE) ?: ""
         if (viewModel.videoData == null) {
             viewModel.videoData = BundleCompat.getParcelable(args, KEY_VIDEO_DATA, VideoData::class.java)
             BundleCompat.getParcelable(args, KEY_PLAYER_STATE, PlayerState::class.java)?.let {
@@ -245,6 +247,11 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment(), VideoPlayerManage {
         viewModel.savePlayerState()
         pause()
         super.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_PENDING_COLLECTION_TYPE, pendingCollectionType)
     }
 
     override fun onDestroyView() {
