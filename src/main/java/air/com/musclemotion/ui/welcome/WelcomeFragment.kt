@@ -63,6 +63,8 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
      * screens that follow.
      */
     override fun onDestroyView() {
+        languagePopup?.dismiss()
+        languagePopup = null
         binding.playerIntroduction.player = null
         player?.release()
         player = null
@@ -271,6 +273,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
                 }
 
                 popupWindow.setOnDismissListener {
+                    languagePopup = null
                     animateArrow(0f)
                 }
 
@@ -316,6 +319,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
                 }
 
                 popupWindow.showAsDropDown(binding.tvLanguage)
+                languagePopup = popupWindow
             }
         }
     }
