@@ -145,6 +145,7 @@ class AddAutoLoadFragment : Hilt_AddAutoLoadFragment() {
         // The first page is on the child back stack too, so popping it here would leave an empty
         // container; on that page back leaves the whole flow instead.
         if (viewModel.addLoadCurrentStep != AddAutoLoadsStep.ADD_TARGET_PAGE) {
+            binding.actionButton.text = getString(R.string.next)
             childFragmentManager.popBackStack()
         } else {
             findNavController().popBackStack()
@@ -164,7 +165,9 @@ class AddAutoLoadFragment : Hilt_AddAutoLoadFragment() {
 
         configToolbar()
         configView()
-        configFirstPage()
+        if (childFragmentManager.findFragmentById(binding.navHostFragment.id) == null) {
+            configFirstPage()
+        }
         configEventListener()
     }
 
