@@ -274,6 +274,11 @@ class AssignPlansForTraineeFragment : Hilt_AssignPlansForTraineeFragment() {
 
     private fun preparePlansData() {
         viewLifecycleOwner.lifecycleScope.launch {
+            val savedPlansWithDates = viewModel.selectedToAssignPlansWithDates
+            if (!savedPlansWithDates.isNullOrEmpty()) {
+                plansStartDayAdapter.submitList(savedPlansWithDates)
+                return@launch
+            }
             val planWithStartDates =
                 preparePlansWithStartDates(viewModel.plans.first())
             viewModel.updateSelectedToAssignPlansWithDates(planWithStartDates)
