@@ -96,6 +96,7 @@ class ChooseTargetFragment : Hilt_ChooseTargetFragment() {
         // This relies on targetsAdapter having been assigned in onViewCreated; otherwise the
         // lateinit access throws.
         targetsAdapter.clearSelection()
+        viewModel.sendEvent(AutoLoadsEvent.ConfigActionButtonActivation(false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
