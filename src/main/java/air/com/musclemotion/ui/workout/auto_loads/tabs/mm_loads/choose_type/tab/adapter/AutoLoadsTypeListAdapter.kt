@@ -23,7 +23,7 @@ class AutoLoadsTypeListAdapter(val callback: AutoLoadsTypeCallbacks) :
     companion object {
         private val diff = object : DiffUtil.ItemCallback<AutoLoad>() {
             override fun areItemsTheSame(oldItem: AutoLoad, newItem: AutoLoad): Boolean {
-                return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItem: AutoLoad, newItem: AutoLoad): Boolean {
