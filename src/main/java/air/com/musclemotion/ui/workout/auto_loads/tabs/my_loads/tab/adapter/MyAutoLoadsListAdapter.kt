@@ -23,13 +23,14 @@ class MyAutoLoadsListAdapter(private val callbacks: MyAutoLoadsTypeCallbacks) :
     companion object {
         private val diff = object : DiffUtil.ItemCallback<AutoLoad>() {
             override fun areItemsTheSame(oldItem: AutoLoad, newItem: AutoLoad): Boolean {
-                return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItem: AutoLoad, newItem: AutoLoad): Boolean {
                 return oldItem.id == newItem.id && oldItem.myLoads == newItem.myLoads &&
                         oldItem.targetId == newItem.targetId && oldItem.typeId == newItem.typeId &&
-                        oldItem.loads == newItem.loads && oldItem.rests == newItem.rests
+                        oldItem.loads == newItem.loads && oldItem.rests == newItem.rests &&
+                        oldItem.targetName == newItem.targetName
             }
         }
     }
