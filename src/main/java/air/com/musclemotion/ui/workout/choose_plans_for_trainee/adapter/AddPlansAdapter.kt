@@ -113,6 +113,7 @@ class AddPlansAdapter(private val addPlansCallback: AddPlansCallback) :
      * callback's list again, so it shows what the callback actually stored.
      */
     private fun checkboxClicked(checkbox: ImageView, position: Int) {
+        if (position == RecyclerView.NO_POSITION) return
         val id = getItem(position).id
         if (isItemChecked(id)) {
             addPlansCallback.removePlanFromSelected(id)
