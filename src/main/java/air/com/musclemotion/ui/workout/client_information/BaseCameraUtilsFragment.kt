@@ -16,6 +16,7 @@ import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 
@@ -76,6 +77,16 @@ open class BaseCameraUtilsFragment : Hilt_BaseCameraUtilsFragment() {
             if (result.resultCode == Activity.RESULT_OK) handleCameraResult()
         }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_PHOTO_PATH)?.let { mCurrentPhotoPath = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::mCurrentPhotoPath.isInitialized) outState.putString(KEY_PHOTO_PATH, mCurrentPhotoPath)
+    }
+
     /**
      * createTempFile appends random digits between the prefix and ".jpg", so names stay unique
      * within the same second. mCurrentPhotoPath changes only when a file is actually created.
@@ -131,12 +142,12 @@ open class BaseCameraUtilsFragment : Hilt_BaseCameraUtilsFragment() {
             @SuppressLint("Recycle") val cursor: Cursor? = currentActivity.contentResolver.query(
                 pictureUri, filePathColumn, null, null, null
             )
-            cursor?.let {
-                it.moveToFirst()
+            cursor?.use {
                 val columnIndex = it.getColumnIndex(filePathColumn[0])
-                val picturePath = it.getString(columnIndex)
-                uploadImage(picturePath)
-                it.close()
+                if (columnIndex >= 0 && it.moveToFirst()) {
+                    val picturePath: String? = it.getString(columnIndex)
+                    picturePath?.let { path -> uploadImage(path) }
+                }
             }
         }
     }
@@ -263,6 +274,8 @@ open class BaseCameraUtilsFragment : Hilt_BaseCameraUtilsFragment() {
     }
 
     companion object {
+        private const val KEY_PHOTO_PATH = "current_photo_path"
+
         private fun getRandomPictureName(): String {
             return System.currentTimeMillis().toString() + ".png"
         }
