@@ -384,8 +384,10 @@ class ClientInformationFragment : Hilt_ClientInformationFragment() {
 
         // When there is no client data, the start value is 60 kg passed through the display
         // conversion.
-        val currentWeightKg = viewModel.updatedClientData.value?.weight
-            ?: kilogramsToPoundsConversionForDisplay(60.0f, false, requireContext()).toString()
+        val currentWeightKg = viewModel.updatedClientData.value?.weight?.let {
+            if (it.isEmpty()) it
+            else kilogramsToPoundsConversionForDisplay(it.toFloat(), false, requireContext()).toInt().toString()
+        } ?: kilogramsToPoundsConversionForDisplay(60.0f, false, requireContext()).toString()
         val (index, weightList) = preparePicker(
             minValue = weightLimitInPoundsMinLimit,
             maxValue = weightLimitInPoundsMaxLimit,
