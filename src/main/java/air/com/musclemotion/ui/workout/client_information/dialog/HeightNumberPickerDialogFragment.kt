@@ -48,7 +48,7 @@ class HeightNumberPickerDialogFragment : DialogFragment() {
         var minHeight = centimetersToFootConversion(requireContext(), 120).toInt()
 
         val clientHeight = viewModel.updatedClientData.value?.height
-                ?: centimetersToFootConversion(requireContext(), 160).toString()
+                ?: "160"
         var pickerItemsIn = arrayOf<String>()
 
         val height = maxHeight - minHeight
@@ -90,7 +90,7 @@ class HeightNumberPickerDialogFragment : DialogFragment() {
             pickerItemsIn = Array(maxInch) { "" }
             val heightToShowInch: String
             if (clientHeight.isEmpty()) {
-                heightToShowInch = "0"
+                heightToShowInch = "6"
                 clientInch = 6
             } else {
                 heightToShowInch = centimetersToInConversion(requireContext(), clientHeight.toInt())
