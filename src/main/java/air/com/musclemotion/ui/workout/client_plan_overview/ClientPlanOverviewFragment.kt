@@ -70,7 +70,7 @@ class ClientPlanOverviewFragment : Hilt_ClientPlanOverviewFragment() {
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 val btn = binding.clientPlanEditBottomSheet.arrowBtn
-                if (slideOffset >= 0f && slideOffset == 1f) {
+                if (slideOffset >= 0f && slideOffset <= 1f) {
                     // At a full slide offset of 1, 1 * 180 * 3 = 540, which is capped so the arrow
                     // turns at most 180 degrees.
                     val rotateDegree = (slideOffset.times(180) * PROGRESS_COEFFICIENT).coerceAtMost(180f)
