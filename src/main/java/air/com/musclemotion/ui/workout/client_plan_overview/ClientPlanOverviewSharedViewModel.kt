@@ -219,11 +219,11 @@ class ClientPlanOverviewSharedViewModel @Inject constructor(
                 startDates.find { it.id == traineeId }?.date?.let {
                     SimpleDateFormat("MM.dd.yy", Locale.getDefault()).parse(it)
                 }?.time ?: 0L
-            // Calendar must be non-empty here, as last() throws on an empty list. For a start at
+            // An empty calendar counts as last day 0, so the end is the start day. For a start at
             // epoch day 19000 with last calendar day 28, the end is day 19028; if today is day
             // 19010, 18 days remain.
             val endSubscription =
-                TimeUnit.MILLISECONDS.toDays(dateInvitation) + calendar.last().day
+                TimeUnit.MILLISECONDS.toDays(dateInvitation) + (calendar.lastOrNull()?.day ?: 0)
             MixpanelAnalyticsEvents.trackUnassignClients(
                 entryPoint = AnalyticsEntryPoints.CLIENT,
                 planType = if (type == "mm_plans") AnalyticsWorkoutPlanType.MM_PLAN else AnalyticsWorkoutPlanType.CUSTOM_PLAN,
