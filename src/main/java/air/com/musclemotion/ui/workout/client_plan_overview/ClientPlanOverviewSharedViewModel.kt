@@ -71,7 +71,9 @@ class ClientPlanOverviewSharedViewModel @Inject constructor(
         MutableStateFlow(HashMap())
     val scheduleWorkouts: StateFlow<HashMap<String, List<String>>> = _scheduleWorkouts.asStateFlow()
 
-    private val _workouts: MutableStateFlow<List<Workout>> = MutableStateFlow(emptyList())
+    // null until the workouts are first built, so an empty plan is told apart from one still
+    // loading.
+    private val _workouts: MutableStateFlow<List<Workout>?> = MutableStateFlow(null)
     val workouts = _workouts.asStateFlow()
 
     init {

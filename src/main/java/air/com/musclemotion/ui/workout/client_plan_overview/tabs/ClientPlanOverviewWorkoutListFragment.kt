@@ -40,10 +40,10 @@ class ClientPlanOverviewWorkoutListFragment : Fragment() {
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.workouts.collect { list ->
-                if (list.isNotEmpty()) {
-                    binding.progressView.visibility = View.GONE
-                    adapter.submitList(list)
-                } else binding.progressView.visibility = View.VISIBLE
+                // The spinner stays until the first list is built.
+                if (list == null) return@collect
+                binding.progressView.visibility = View.GONE
+                adapter.submitList(list)
             }
         }
     }
