@@ -44,7 +44,7 @@ class ClientPlanWorkoutScheduleFragment : Fragment() {
                     rv.parent.requestDisallowInterceptTouchEvent(false)
                 }
                 calendarRecyclerView.removeOnItemTouchListener(this)
-                intercept = true
+                intercept = false
             } else if (action == MotionEvent.ACTION_MOVE) {
                 rv.parent.requestDisallowInterceptTouchEvent(true)
             }
