@@ -58,7 +58,10 @@ open class ClientWorkoutOverviewListAdapter(private val onItemClick: (String) ->
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(workout: Workout, position: Int) {
-            binding.root.setOnClickListener { onWorkoutClicked(workout, position, it) }
+            binding.root.setOnClickListener {
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) onWorkoutClicked(getItem(current), current, it)
+            }
             // The highlight goes on the root view. The container below gets its own background
             // from getItemBackgroundRes().
             if (pickedWorkoutPosition == null || pickedWorkoutPosition != position) {
