@@ -47,7 +47,10 @@ class ClientPlanCalendarFragment : Hilt_ClientPlanCalendarFragment() {
             viewModel.plan.collect { plan ->
                 if (plan != null) {
                     // Attached on each non-null plan, since the listener removes itself once
-                    // scrolling reaches the end.
+                    // scrolling reaches the end. Removed first so it is held once.
+                    binding.calendarView.getRecyclerViewInstance().removeOnItemTouchListener(
+                        itemsScrollInterceptorListener
+                    )
                     binding.calendarView.getRecyclerViewInstance().addOnItemTouchListener(
                         itemsScrollInterceptorListener
                     )
@@ -82,7 +85,7 @@ class ClientPlanCalendarFragment : Hilt_ClientPlanCalendarFragment() {
                         rv.parent.requestDisallowInterceptTouchEvent(false)
                     }
                     recyclerView.removeOnItemTouchListener(this)
-                    true
+                    false
                 }
             }
         }
