@@ -98,6 +98,7 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
             "request_exercise_type"
         )
         dialog.show(childFragmentManager, "base_delete_item_dialog")
+        configBaseDeleteItemDialogListener()
     }
 
     fun showAlreadyAddedExerciseDialog(
@@ -118,12 +119,13 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
             positiveButtonText
         )
         dialog.show(childFragmentManager, "dont_show_again_dialog")
-        // Replaces the onDontShowResult listener registered in onViewCreated, so later results on
-        // "dont_show_result" go here, with the id lists captured by this call.
+        // Replaces the onDontShowResult listener registered in onViewCreated, so the next result on
+        // "dont_show_result" goes here, with the id lists captured by this call.
         childFragmentManager.setFragmentResultListener(
             "dont_show_result",
             viewLifecycleOwner
         ) { requestKey, bundle ->
+            configDontShowDialogListener()
             onAlreadyAddedExerciseResult(exercisesIdsToAdd, alreadyExistsExercisesIds, requestKey, bundle)
         }
     }
@@ -144,7 +146,10 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
         childFragmentManager.setFragmentResultListener(
             "dont_show_result",
             viewLifecycleOwner
-        ) { requestKey, bundle -> onSetLoadsResult(requestKey, bundle) }
+        ) { requestKey, bundle ->
+            configDontShowDialogListener()
+            onSetLoadsResult(requestKey, bundle)
+        }
     }
 
     fun launchMakeCircuitDialog(workoutSelectedItems: List<WorkoutItem>) {
