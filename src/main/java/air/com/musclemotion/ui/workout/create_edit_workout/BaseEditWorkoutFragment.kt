@@ -201,9 +201,10 @@ abstract class BaseEditWorkoutFragment : BaseDialogManagerWorkoutFragment(),
             val isManyGroupsSameType = (containsSuperset || containsCircuit) &&
                     (containsSupersetCount > 1 || containsCircuitCount > 1)
 
-            // A null state means only grouped rows are selected without a header; the FAB is shown
-            // instead.
+            // A null state means nothing is selected, or only grouped rows are selected without a
+            // header; the FAB is shown instead.
             val resultState: ActionButtonState? = when {
+                selectedItemsCount == 0 -> null
                 !containsSuperset && !containsCircuit -> {
                     when {
                         !containsRestOrText && !containsExercise && containsGroupedItem -> null
