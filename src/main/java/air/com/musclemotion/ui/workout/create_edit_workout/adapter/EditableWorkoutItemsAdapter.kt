@@ -17,6 +17,8 @@ import air.com.musclemotion.ui.workout.plan.bottomsheet.adapter.WorkoutItemsAdap
 import air.com.musclemotion.utils.getTimeName
 import android.annotation.SuppressLint
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -148,11 +150,12 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
                 }
             }
             // RecyclerView throws IllegalStateException when notified while it is computing a
-            // layout or scrolling. That case is swallowed and no refresh is issued here.
+            // layout or scrolling. In that case the refresh is posted to run afterwards on the main
+            // thread.
             try {
                 this.notifyDataSetChanged()
             } catch (e: IllegalStateException) {
-                // do nothing
+                Handler(Looper.getMainLooper()).post { this.notifyDataSetChanged() }
             }
         }
         // Called after every drag, header or not, with the current order.
@@ -232,7 +235,7 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
                     setAutoLoadsBtn.isVisible = descriptionHeaderItem.showSetAutoLoadsBtn
                 }
                 if (isCheckExercises) {
-                    setAutoLoadsBtn.visibility = View.VISIBLE
+                    setAutoLoadsBtn.isVisible = descriptionHeaderItem.showSetAutoLoadsBtn
                     setAutoLoadsNonActiveBtn.visibility = View.GONE
                 } else {
                     setAutoLoadsNonActiveBtn.visibility = View.VISIBLE
@@ -398,6 +401,7 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
                 false -> {
                     binding.checkbox.visibility = View.GONE
                     binding.dragBtn.visibility = View.GONE
+                    itemView.setOnClickListener(null)
                 }
             }
         }
@@ -414,6 +418,8 @@ class EditableWorkoutItemsAdapter(private val fragmentCallbacks: EditWorkoutFrag
 
             if (data is EntityItemGrouped) {
                 applyRowBackground(itemView, data)
+            } else {
+                itemView.setBackgroundColor(Color.TRANSPARENT)
             }
             itemView.setOnClickListener {
                 fragmentCallbacks.onTextItemClicked(data.workoutItem)
