@@ -76,11 +76,10 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
     private fun configClientDataListener() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.client.collect { userData ->
-                userData?.let {
-                    // Each emission of the loaded client replaces any pending edits with a fresh
-                    // copy. This also happens before the notes setText below, so the watcher's
-                    // copy sees the loaded fields.
-                    viewModel.updateClientData(it.copy())
+                // Pending edits are shown when present. Otherwise the loaded client is copied into
+                // them before the notes setText below, so the watcher's copy sees the loaded fields.
+                (viewModel.updatedClientData.value
+                    ?: userData?.copy()?.also { viewModel.updateClientData(it) })?.let {
                     ageChanged(it.age)
                     genderChanged(it.gender)
                     // An empty height skips heightChanged, which in imperial mode would throw on
@@ -378,9 +377,12 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         // bound goes first.
         val minRange: Int = kilogramsToPoundsConversionForDisplay(maximumKg, false, requireContext()).toInt()
         val maxRange: Int = kilogramsToPoundsConversionForDisplay(minimumKg, false, requireContext()).toInt()
-        // With no client data, the default is 60 kg converted to the display unit.
-        val defaultPounds = viewModel.updatedClientData.value?.weight
-            ?: kilogramsToPoundsConversionForDisplay(60f, false, requireContext()).toString()
+        // The stored kilograms are converted to the display unit, as a whole number like the
+        // picker's entries. With no client data or no stored weight, the default is 60 kg
+        // converted the same way.
+        val defaultPounds = viewModel.updatedClientData.value?.weight?.takeIf { it.isNotEmpty() }
+            ?.let { kilogramsToPoundsConversionForDisplay(it.toFloat(), false, requireContext()).toInt().toString() }
+            ?: kilogramsToPoundsConversionForDisplay(60f, false, requireContext()).toInt().toString()
 
         val (dialogSelectedItem: Int, toFilterArray: Array<String?>) = preparePicker(
             maxRange,
