@@ -204,16 +204,20 @@ class ClientEditSharedViewModel @Inject constructor(
             // A missing or unparsable start date for this trainee falls back to 0 millis, which
             // counts from the epoch.
             val millis = traineePlanDateString?.let { dateString ->
-                SimpleDateFormat(
-                    "MM.dd.yy",
-                    Locale.getDefault()
-                ).parse(dateString)?.time
+                try {
+                    SimpleDateFormat(
+                        "MM.dd.yy",
+                        Locale.getDefault()
+                    ).parse(dateString)?.time
+                } catch (e: ParseException) {
+                    null
+                }
             } ?: 0L
-            // The plan's calendar must not be empty here, because last() throws on an empty list.
+            // An empty calendar counts as a last day offset of 0.
             // The result is the start date in whole days since the epoch plus the offset of the
             // last calendar day, so subtracting today's day count gives the days left until that
             // day.
-            val days = TimeUnit.MILLISECONDS.toDays(millis) + it.calendar.last().day
+            val days = TimeUnit.MILLISECONDS.toDays(millis) + (it.calendar.lastOrNull()?.day ?: 0)
             MixpanelAnalyticsEvents.trackUnassignClients(
                 entryPoint = AnalyticsEntryPoints.CLIENT,
                 planType = if (it.type == "mm_plans") {
