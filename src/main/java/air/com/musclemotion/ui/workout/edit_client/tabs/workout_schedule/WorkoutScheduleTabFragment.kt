@@ -136,7 +136,7 @@ class WorkoutScheduleTabFragment : Hilt_WorkoutScheduleTabFragment() {
                         rv.parent.requestDisallowInterceptTouchEvent(false)
                     }
                     removeOnItemTouchListener(listener)
-                    res = true
+                    res = false
                 }
             }
             return res
