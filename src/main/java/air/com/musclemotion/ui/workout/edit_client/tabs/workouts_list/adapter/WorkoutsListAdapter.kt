@@ -40,6 +40,13 @@ class WorkoutsListAdapter(private val onItemClick: (Workout) -> Unit) :
         }
     }
 
+    override fun onCurrentListChanged(previousList: List<Workout>, currentList: List<Workout>) {
+        // Moves the picked index to wherever the picked workout sits in the new list.
+        pickedWorkoutPosition = pickedWorkoutPosition
+            ?.let { previousList.getOrNull(it) }
+            ?.let { picked -> currentList.indexOfFirst { it.id == picked.id }.takeIf { it >= 0 } }
+    }
+
     override fun onBindViewHolder(holder: WorkoutViewHolder, position: Int) {
         // Passes the position so the click handler can store it as the picked row.
         holder.bind(getItem(position), position)
@@ -87,14 +94,16 @@ class WorkoutsListAdapter(private val onItemClick: (Workout) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(workout: Workout, position: Int) {
-            // The position is captured at bind time. clearSelection runs before the new position
+            // The click reads the holder's current position. clearSelection runs before the new position
             // is stored, so the old row repaints unpicked and then the new row repaints picked.
             itemView.setOnClickListener {
+                val current = adapterPosition
+                if (current == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClick(workout)
                 clearSelection()
 
-                pickedWorkoutPosition = position
-                notifyItemChanged(position)
+                pickedWorkoutPosition = current
+                notifyItemChanged(current)
             }
 
             // Set on every bind because holders are recycled. A reused view would otherwise keep
