@@ -585,10 +585,11 @@ class EditExerciseFragment : Hilt_EditExerciseFragment(), EditSetsListener {
 
             val selectedValue = calculateTimeForPicker(values.indexOf(pickedValue))
 
-            // The updated item is built from currentWorkoutItem. The sets list comes from the
-            // row's own workout copy, not from getUpdatedWorkoutItem.
-            val workoutItem = viewModel.currentWorkoutItem.value ?: return@setFragmentResultListener
-            val setsList = item.workout.sets.toMutableList()
+            // The updated item and its sets list are built from getUpdatedWorkoutItem, falling
+            // back to currentWorkoutItem.
+            val workoutItem =
+                viewModel.getUpdatedWorkoutItem() ?: viewModel.currentWorkoutItem.value ?: return@setFragmentResultListener
+            val setsList = workoutItem.sets.toMutableList()
             if (position - 1 < setsList.size) {
                 setsList.removeAt(position - 1)
                 setsList.add(position - 1, item.set.copy(rest = selectedValue))
