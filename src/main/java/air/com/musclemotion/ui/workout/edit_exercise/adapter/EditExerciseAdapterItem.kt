@@ -82,6 +82,14 @@ sealed class EditExerciseAdapterItem(val type: Int,
 
         fun isShowTimeView(): Boolean = (set.time != null && set.time!! > 0) || showTimeView
         fun isShowRepetitionView(): Boolean = set.reps > 0 || showRepetitionsView
+
+        override fun isChanged(): Boolean {
+            return showRepetitionsByDefault != isShowRepetitionView() ||
+                    showLoadsByDefault != isShowLoadsView() ||
+                    showTimeByDefault != isShowTimeView() ||
+                    showDistanceByDefault != isShowDistanceView() ||
+                    showNotesByDefault != isShowNotesView()
+        }
     }
 
     /**
