@@ -384,6 +384,10 @@ class PlanFragment : Hilt_PlanFragment(), CalendarFragment.CalendarFragmentCallb
                     // The empty-clients view stays visible unless the trainee lookup below returns
                     // at least one trainee.
                     binding.emptyViewClient.visibility = VISIBLE
+                    binding.assignedClientsContainer.removeAllViews()
+                    binding.assignedClientsContainer.visibility = GONE
+                    binding.assignedClientsContainerAllButton.removeAllViews()
+                    binding.assignedClientsContainerAllButton.visibility = GONE
                     // Each plan emission starts its own lookup, and first() takes a single
                     // snapshot of the trainee list.
                     viewLifecycleOwner.lifecycleScope.launch {
