@@ -67,9 +67,9 @@ class AllAssignedClientsViewModel @Inject constructor(
         val currentWeek = TimeUnit.MILLISECONDS.toDays(
             p.startDates.find { it.id == traineeId }?.date?.let {
                 // The stored date is read as month.day.two-digit-year using the device locale.
-                SimpleDateFormat("MM.dd.yy", Locale.getDefault()).parse(it)?.time ?: 0L
+                runCatching { SimpleDateFormat("MM.dd.yy", Locale.getDefault()).parse(it)?.time }.getOrNull() ?: 0L
             } ?: 0L
-        ) + p.calendar.last().day
+        ) + (p.calendar.lastOrNull()?.day ?: 0)
 
         MixpanelAnalyticsEvents.trackUnassignClients(
             AnalyticsEntryPoints.PLAN,
