@@ -239,6 +239,7 @@ class ChooseStartingDayFragment: Hilt_ChooseStartingDayFragment() {
             setCurrentTraineeFocused(traineeId)
         }
         configForAllClientsView()
+        configWorkoutsVisibilityChangeButton(viewModel.showWorkouts)
         val convertedPlanStartDate = convertStartDayToCalendarDateFormat(planStartDate, logger)
 
         try {
