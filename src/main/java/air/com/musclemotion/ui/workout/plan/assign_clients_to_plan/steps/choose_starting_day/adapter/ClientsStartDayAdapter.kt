@@ -77,7 +77,7 @@ class ClientsStartDayAdapter(
         oldItem: TraineeStartDate,
         newItem: TraineeStartDate
       ): Boolean {
-        return oldItem == newItem
+        return oldItem.trainee.id == newItem.trainee.id
       }
 
       override fun areContentsTheSame(
