@@ -75,7 +75,9 @@ abstract class WorkoutItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         get() = mItems.toList()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (mItems[position].type.equals(FOOTER)) {
+        // The footer is either the slot one past the list or a FooterItem in the list, as the
+        // editable adapter holds it.
+        if (position == mItems.size || mItems[position].type == FOOTER) {
             (holder as FooterViewHolder).bind()
         }
     }
