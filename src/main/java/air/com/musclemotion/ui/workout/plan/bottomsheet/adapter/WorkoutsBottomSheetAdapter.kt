@@ -172,6 +172,8 @@ open class WorkoutsBottomSheetAdapter(
     ) :
         CustomHolder<ItemExerciseBottomSheetBinding, WorkoutAdapterItem.EntityContainingItem>(binding) {
 
+        private val defaultBackground = itemView.background
+
         private fun updateSetVisibility(entity: WorkoutAdapterItem.EntityContainingItem) {
             if (entity.isSetsListOpened) {
                 binding.run {
@@ -198,9 +200,11 @@ open class WorkoutsBottomSheetAdapter(
 
         override fun bind(data: WorkoutAdapterItem.EntityContainingItem) {
             if (data is WorkoutAdapterItem.EntityContainingItem.EntityItemGrouped) {
-                // Only grouped entries get the row background. Other entries are left with
-                // whatever background the view already has.
+                // Only grouped entries get the row background. Other entries get back the
+                // background the view was inflated with.
                 applyRowBackground(itemView, data)
+            } else {
+                itemView.background = defaultBackground
             }
 
             binding.run {
@@ -306,9 +310,13 @@ open class WorkoutsBottomSheetAdapter(
     ) :
         CustomHolder<ItemTextBottomSheetBinding, WorkoutAdapterItem.EntityContainingItem>(binding) {
 
+        private val defaultBackground = itemView.background
+
         override fun bind(data: WorkoutAdapterItem.EntityContainingItem) {
             if (data is WorkoutAdapterItem.EntityContainingItem.EntityItemGrouped) {
                 applyRowBackground(itemView, data)
+            } else {
+                itemView.background = defaultBackground
             }
 
             binding.run {
