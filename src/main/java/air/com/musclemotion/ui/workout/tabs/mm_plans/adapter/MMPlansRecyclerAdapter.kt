@@ -33,16 +33,15 @@ class MMPlansRecyclerAdapter(private val callback: MMPlansCallback) :
             override fun areItemsTheSame(
                 oldItem: MMPlanPreview,
                 newItem: MMPlanPreview
-            ): Boolean = oldItem == newItem
+            ): Boolean = oldItem.id == newItem.id
 
             override fun areContentsTheSame(
                 oldItem: MMPlanPreview,
                 newItem: MMPlanPreview
             ): Boolean {
-                return (oldItem.id == newItem.id &&
-                        oldItem.name == newItem.name &&
-                        oldItem.description == newItem.description &&
-                        oldItem.numberOfWeeks == newItem.numberOfWeeks)
+                // Every field, since rows are now matched by id: a change to isPaid, thumbUrl or
+                // isLocked alone must rebind the row, or its lock layer and click stay stale.
+                return oldItem == newItem
             }
 
         }
