@@ -157,14 +157,14 @@ class MyClientsFragment : Hilt_MyClientsFragment(), MyClientItemCallback {
     private fun configOrderBy() {
         binding.orderByView.setOrderChangeListener { orderType ->
             val list = mutableListOf<TraineePreview>()
-            // currentList is read-only, so it is copied before sorting. This sorts only the
-            // filtered list on screen. traineeList keeps its previous order until trainees emits
-            // again or the filter reapplies it.
+            // currentList is read-only, so it is copied before sorting. This sorts the filtered
+            // list on screen, and traineeList is sorted the same way so later filtering keeps
+            // the selected order.
             list.addAll(clientsAdapter.currentList)
 
             when (orderType) {
-                ClientOrderType.BY_NAME -> if (list.size > 1) list.sortBy { it.name.lowercase() }
-                ClientOrderType.BY_DAY_ADDED -> if (list.size > 1) list.sortByDescending { it.createdAt }
+                ClientOrderType.BY_NAME -> { if (list.size > 1) list.sortBy { it.name.lowercase() }; traineeList.sortBy { it.name.lowercase() } }
+                ClientOrderType.BY_DAY_ADDED -> { if (list.size > 1) list.sortByDescending { it.createdAt }; traineeList.sortByDescending { it.createdAt } }
                 else -> Unit
             }
             clientsAdapter.submitList(list)
