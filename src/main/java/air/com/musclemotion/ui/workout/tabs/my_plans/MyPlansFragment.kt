@@ -219,7 +219,7 @@ class MyPlansFragment : Hilt_MyPlansFragment() {
         // Collapses open item menus without animation, so they are closed when the fragment is
         // shown again.
         for (i in 0 until binding.recyclerView.childCount) {
-            val planHolder = binding.recyclerView.findViewHolderForAdapterPosition(i)
+            val planHolder = binding.recyclerView.getChildViewHolder(binding.recyclerView.getChildAt(i))
             if (planHolder is MyPlanRecyclerAdapter.MyPlansViewHolder)
                 planHolder.collapseItemMenuWithoutAnimation()
         }
