@@ -75,6 +75,7 @@ class MyPlanRecyclerAdapter(
                             planPreview
                         )
                         collapseItemMenuWithAnimation()
+                        expandedItemId = ""
                     }
 
                     override fun onTrashIconClicked() {
@@ -93,6 +94,7 @@ class MyPlanRecyclerAdapter(
                             planName = planPreview.name
                         )
                         collapseItemMenuWithAnimation()
+                        expandedItemId = ""
                     }
 
                     override fun onMenuIconClicked() {
