@@ -109,7 +109,7 @@ public final class AppUtils {
         if ("theory".equals(item.getVideoChapter())) {
             return clearIdFromTheory(item.getLikedVideoId());
         }
-        return clearIdFromTheory(clearId(item.getId()));
+        return clearId(clearIdFromTheory(item.getId()));
     }
 
     /** The analytics name of a search tab (the SearchVideoItem types); "All" for any other. */
