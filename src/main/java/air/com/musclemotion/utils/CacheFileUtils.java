@@ -141,12 +141,14 @@ public class CacheFileUtils {
         boolean isSuccess = false;
         BufferedReader reader = null;
         BufferedWriter writer = null;
+        FileInputStream fis = null;
         try {
             String charset = UniversalDetector.detectCharset(src);
             if (charset == null || "ASCII".equals(charset.toUpperCase())) {
                 return copy(src, dst);
             }
-            reader = new BufferedReader(new InputStreamReader(new FileInputStream(src), charset));
+            fis = new FileInputStream(src);
+            reader = new BufferedReader(new InputStreamReader(fis, charset));
             writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(dst),
                     StandardCharsets.UTF_8));
             // Streams in 16K-char chunks so the whole file is never held in memory.
@@ -155,12 +157,14 @@ public class CacheFileUtils {
             while ((len = reader.read(buffer)) != -1) {
                 writer.write(buffer, 0, len);
             }
+            writer.close();
             isSuccess = true;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
             closeClosable(reader);
             closeClosable(writer);
+            closeClosable(fis);
         }
         return isSuccess;
     }
