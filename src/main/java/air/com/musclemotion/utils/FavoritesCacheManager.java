@@ -72,6 +72,8 @@ public class FavoritesCacheManager {
 
     private CompositeDisposable compositeSubscription = new CompositeDisposable();
 
+    private CompositeDisposable refreshSubscription = new CompositeDisposable();
+
     /**
      * Keyed by channel, so adding a second listener for the same channel replaces the first. A
      * listener that has been cleared from its soft reference is skipped silently.
@@ -100,12 +102,12 @@ public class FavoritesCacheManager {
     /**
      * Called each time the async query result changes. copyFromRealm gives unmanaged copies, so
      * the map can still be read after the results change. convertToMap runs here on the calling
-     * thread, but observeOn(io) means cacheFavorites and every favoritesChanged callback run on an
-     * io thread.
+     * thread, and observeOn(mainThread) means cacheFavorites and every favoritesChanged callback
+     * run on the main thread.
      */
     private RealmChangeListener<RealmResults<FavoriteItem>> listener = t -> {
         compositeSubscription.add(convertToMap(RealmHelper.get().getRealm().copyFromRealm(t))
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(FavoritesCacheManager.this::cacheFavorites, FavoritesRefreshErrorLogger.instance));
     };
@@ -265,14 +267,14 @@ public class FavoritesCacheManager {
      * and then reloads the cache from the database.
      */
     public void refreshFavorites() {
-        // This disposes every pending subscription in the composite, including saves and removals
-        // started by the other methods, not only earlier refreshes.
-        compositeSubscription.clear();
+        // This disposes only earlier refreshes still pending; saves and removals started by the
+        // other methods are kept.
+        refreshSubscription.clear();
 
         // For guests nothing is requested, so the cache stays null.
         if (!App.getApp().isGuest()) {
 
-            compositeSubscription.add(favoriteApiManager.getFavorites(null, null)
+            refreshSubscription.add(favoriteApiManager.getFavorites(null, null)
 
             .flatMap(new Function<FavoritesListData, ObservableSource<Completable>>() {
 
