@@ -72,10 +72,9 @@ public class LoadControlPolicyManager {
 
     private SpeedInfo calculate(long timeUnit, long dataUnit){
         SpeedInfo info = new SpeedInfo();
-        // dataUnit/timeUnit is long division done before the multiply, so bytes per ms are
-        // truncated. 5000 bytes in 3000 ms gives 1 * 1000 = 1000 B/s, which is 7.8125 kilobits.
-        // Under 1 byte per ms gives 0.
-        info.downspeed = (dataUnit/timeUnit * 1000);
+        // Bytes per second in floating point, so fractional bytes per ms are kept. 5000 bytes in
+        // 3000 ms gives about 1666.67 B/s, which is about 13.02 kilobits.
+        info.downspeed = (dataUnit * 1000D / timeUnit);
         info.kilobits = info.downspeed * BYTE_TO_KILOBIT;
         info.megabits = info.kilobits * KILOBIT_TO_MEGABIT;
         return info;
