@@ -74,6 +74,7 @@ public class SurfaceDataManager {
     private synchronized void applySurfaceBoneAreaLoaded(final ArrayList<SurfaceBoneArea> areas) {
         surfaceBoneAreas.clear();
         surfaceBoneAreas.addAll(areas);
+        applyLoadedState();
         processAllCallbacks();
     }
 
@@ -92,8 +93,7 @@ public class SurfaceDataManager {
     public static Bitmap getOptimizedBitmap(@NonNull File file) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 2;
-        try {
-            FileInputStream inputStream = new FileInputStream(file);
+        try (FileInputStream inputStream = new FileInputStream(file)) {
             return BitmapFactory.decodeStream(inputStream, null, options);
         } catch (Throwable e) {
             String isFileExist = "Is file exists -> " + file.exists();
