@@ -64,7 +64,15 @@ public class UriUtils {
             // A failure to open the Uri is an IOException, which the outer catch turns into a null
             // result.
             InputStream input = resolver.openInputStream(uri);
-            OutputStream output = new FileOutputStream(copiedFile);
+            OutputStream output;
+            try {
+                output = new FileOutputStream(copiedFile);
+            } catch (IOException exc) {
+                if (input != null) {
+                    input.close();
+                }
+                throw exc;
+            }
             try {
                 byte[] buffer = new byte[1024];
                 int byteRead;
