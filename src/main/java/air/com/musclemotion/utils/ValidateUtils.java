@@ -48,7 +48,7 @@ public class ValidateUtils {
     public static String validateName(String name) {
         StringBuilder sb = new StringBuilder();
         if (name.contains("and")) {
-            name = name.replace("and", "&");
+            name = name.replaceAll("(?<![^ ])and(?![^ ])", "&");
         }
 
         String[] names = name.split(" ");
