@@ -469,14 +469,21 @@ public class WorkoutUtils {
 
     /**
      * The write runs synchronously on the calling thread inside one transaction, and the realm is
-     * closed after the commit.
+     * closed afterwards.
      */
     public static void saveOrUpdateWorkoutsInDB(RealmList<WorkoutEntity> workouts) {
         Realm realm = RealmHelper.get().getRealm();
-        realm.beginTransaction();
-        realm.insertOrUpdate(workouts);
-        realm.commitTransaction();
-        RealmHelper.get().closeRealm(realm);
+        try {
+            realm.beginTransaction();
+            realm.insertOrUpdate(workouts);
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            if (realm.isInTransaction())
+                realm.cancelTransaction();
+            throw e;
+        } finally {
+            RealmHelper.get().closeRealm(realm);
+        }
     }
 
     private static Observable<PlanEntity> savePlanInDB(PlanEntity plan) {
