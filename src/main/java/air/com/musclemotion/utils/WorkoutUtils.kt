@@ -868,7 +868,7 @@ fun preparePicker(
     // as "1.5". A value like "1.50" is not found and gives -1. With no value, "1.0" is looked for,
     // which is index 2 when minValue is 0.
     if (isLoadsPicker) {
-        indexForPreSelect = if (value == null) {
+        indexForPreSelect = if (value.isNullOrEmpty()) {
             namesArray.indexOf(DEFAULT_WEIGHT_FOR_EXERCISE_LOAD_PICKER.toString())
         } else if (context.isMetricSystem()) {
             namesArray.indexOf(value)
