@@ -4,6 +4,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 private const val DAY_FORMAT = "yyyyMMdd"
@@ -17,6 +18,7 @@ fun getCurrentDate(): String = SimpleDateFormat(DAY_FORMAT, Locale.getDefault())
  */
 fun calculateDaysDifference(eventDate: String): Int {
     val format = SimpleDateFormat(DAY_FORMAT, Locale.getDefault())
+    format.timeZone = TimeZone.getTimeZone("UTC")
     return try {
         val today = format.parse(getCurrentDate())
         val event = format.parse(eventDate)
