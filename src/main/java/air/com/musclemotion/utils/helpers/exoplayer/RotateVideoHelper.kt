@@ -121,6 +121,7 @@ class RotateVideoHelper(
             if (exoPlayer.currentPosition >= 0 && exoPlayer.currentPosition > 45L)
                 target - exoPlayer.currentPosition + EXO_PLAYER_FIX
             else target.toLong()
+        handler.removeCallbacksAndMessages(null)
         play()
         handler.postDelayed({
             pause()
