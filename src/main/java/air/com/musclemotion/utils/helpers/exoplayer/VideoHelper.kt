@@ -121,14 +121,15 @@ class VideoHelper(
 
     /**
      * Equal 8 s min and max fix the forward buffer at 8 s. The 2_000 and 1_000 playback thresholds
-     * must not exceed the minimum, or build() throws. Both players use this instance.
+     * must not exceed the minimum, or build() throws. The video player uses this instance; the
+     * audio player builds its own with the same values.
      */
     private val loadControlVideo = DefaultLoadControl.Builder()
         .setBufferDurationsMs(
             MIN_BUFFER_DURATION,
             MAX_BUFFER_DURATION,
-            MIN_PLAYBACK_RESUME_BUFFER,
-            MIN_PLAYBACK_START_BUFFER
+            MIN_PLAYBACK_START_BUFFER,
+            MIN_PLAYBACK_RESUME_BUFFER
         )
         .build()
 
@@ -274,6 +275,10 @@ class VideoHelper(
         if (isVideoReady && isAudioReady) {
             controllerViews?.videoProgressBar?.visibility = View.GONE
             controllerViews?.playPauseButton?.visibility = View.VISIBLE
+
+            if (isShortVideo) {
+                changeStartShortVideoTime()
+            }
 
             playByState()
         } else {
@@ -744,6 +749,8 @@ class VideoHelper(
             // restarts the clip instead.
             if (position >= videoDuration && isShortVideo) {
                 players.seekToDefaultPosition()
+            } else if (position >= videoDuration && priorityMediaType == AUDIO && videoDuration > 0) {
+                players.seekTo(position % videoDuration)
             } else {
                 players.seekTo(position)
             }
@@ -779,7 +786,16 @@ class VideoHelper(
         if (isAudioInit) return
         if (!currentAudioUrl.isNullOrEmpty() || !currentSubtitleUrl.isNullOrEmpty()) {
             audioPlayer = ExoPlayer.Builder(context)
-                .setLoadControl(loadControlVideo)
+                .setLoadControl(
+                    DefaultLoadControl.Builder()
+                        .setBufferDurationsMs(
+                            MIN_BUFFER_DURATION,
+                            MAX_BUFFER_DURATION,
+                            MIN_PLAYBACK_START_BUFFER,
+                            MIN_PLAYBACK_RESUME_BUFFER
+                        )
+                        .build()
+                )
                 .build().also {
                     it.addListener(audioPlayerReadyListener)
                     it.addListener(audioProgressListener)
@@ -929,7 +945,7 @@ class VideoHelper(
             }
 
             controllerViews?.timeBarView?.postDelayed(updateProgressAction, delayMs)
-        } else if (playbackState != Player.STATE_ENDED && playbackState != Player.STATE_IDLE) {
+        } else if (players != null && playbackState != Player.STATE_ENDED && playbackState != Player.STATE_IDLE) {
             controllerViews?.timeBarView?.postDelayed(updateProgressAction, MAX_UPDATE_INTERVAL_MS.toLong())
         }
     }
