@@ -91,6 +91,15 @@ public class AddNewLoadsActivity extends BaseToolbarViewActivity implements IAdd
     }
 
     @Override
+    public void onDestroy() {
+        if (WorkoutDialogBuilder.dialog != null) {
+            WorkoutDialogBuilder.dialog.dismiss();
+            WorkoutDialogBuilder.dialog = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showError(@Nullable AppError error) {
 
     }
@@ -124,12 +133,12 @@ public class AddNewLoadsActivity extends BaseToolbarViewActivity implements IAdd
 
     /**
      * Used by the dialog that is rebuilt in onRestoreInstanceState. It dismisses the pending
-     * dialog, passes the confirmation to the presenter, then shows the shared static dialog.
+     * dialog, passes the confirmation to the presenter, then closes the shared static dialog.
      */
     private void handleAutoLoadsConfirmed(Boolean confirm) {
         dismissPendingDialog();
         if (getPresenter() != null) ((IAddNewLoadsPA.VA) getPresenter()).addLoadsConfirmed();
-        WorkoutDialogBuilder.dialog.show();
+        if (WorkoutDialogBuilder.dialog != null) WorkoutDialogBuilder.dialog.dismiss();
     }
 
     private void handleActionButtonClick(View view) {
