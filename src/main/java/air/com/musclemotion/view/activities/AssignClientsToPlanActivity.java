@@ -53,6 +53,7 @@ public class AssignClientsToPlanActivity extends BaseToolbarViewActivity impleme
             navGraph = R.navigation.assign_clients_to_plan_graph;
             navController.setGraph(R.navigation.assign_clients_to_plan_graph);
         } else {
+            super.onCreate(savedInstanceState);
             Logger.e(getTagName(), "planId == " + planId + " ==============>>>>>>>>>> finish activity");
             finish();
         }
@@ -175,8 +176,9 @@ public class AssignClientsToPlanActivity extends BaseToolbarViewActivity impleme
     public final void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         try {
-            // If inflating or setting the graph throws IllegalStateException, the saved controller
-            // bundle is restored instead.
+            // The saved controller bundle is restored before the graph is set, and again if
+            // inflating or setting the graph throws IllegalStateException.
+            navController.restoreState(savedInstanceState.getBundle(KEY_NAV_CONTROLLER_STATE_ASSIGN_CLIENTS_TO_PLAN));
             int graphId = savedInstanceState.getInt(GRAPH_ID_ASSIGN_CLIENTS_TO_PLAN, 0);
             NavGraph graph = navController.getNavInflater().inflate(graphId);
             navController.setGraph(graph);
