@@ -329,12 +329,14 @@ public class AutoLoadsActivity extends BaseToolbarViewActivity implements IAutoL
     public final void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // Rebuilds the set-auto-loads dialog after recreation. Any dialog still held in the static
-        // field is dismissed before it is replaced.
+        // field is dismissed, if its window is still attached, before it is replaced.
         if (savedInstanceState.getBoolean(SET_AUTO_LOADS_IN_AUTO_LOADS, false)) {
             String autoLoads = savedInstanceState.getString(SET_AUTO_LOADS_IN_AUTO_LOADS_INFO);
+            autoLoadsInfo = autoLoads;
             // This local shadows the nameItem field. The restored name goes only to the dialog.
             String nameItem = savedInstanceState.getString(SET_AUTO_LOADS_IN_AUTO_LOADS_ITEM_NAME);
-            if (WorkoutDialogBuilder.dialog != null) {
+            if (WorkoutDialogBuilder.dialog != null && WorkoutDialogBuilder.dialog.getWindow() != null
+                    && WorkoutDialogBuilder.dialog.getWindow().getDecorView().isAttachedToWindow()) {
                 WorkoutDialogBuilder.dialog.dismiss();
             }
             // The restore callbacks differ from the normal ones in that they show progress before
