@@ -319,7 +319,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
             boolean b = App.getApp().getBannerManager().showBanner();
             if (b) {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                if (inflater == null) {
+                if (inflater == null || getLayoutId() == -1) {
                     loadDefaultContentView();
                 } else {
                     View childView = inflater.inflate(getLayoutId(), null);
