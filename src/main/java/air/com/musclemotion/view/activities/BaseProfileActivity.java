@@ -72,8 +72,8 @@ public abstract class BaseProfileActivity<PA extends IBaseProfilePA.VA> extends 
     public TextView versionNumberTextView;
 
     /**
-     * Schedules the delayed progress view after a language change. It is cleared in onDestroy and
-     * syncDataCleared.
+     * Schedules the delayed progress view after a language change. It is cleared in onDestroy,
+     * showError and syncDataCleared.
      */
     private Handler mHandler = new Handler();
 
@@ -384,6 +384,7 @@ public abstract class BaseProfileActivity<PA extends IBaseProfilePA.VA> extends 
     @Override
     public void showError(@Nullable AppError error)
     {
+        mHandler.removeCallbacksAndMessages(null);
         if (error != null) showMessage(error.getMessage());
     }
 
