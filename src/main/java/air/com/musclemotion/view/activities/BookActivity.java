@@ -336,6 +336,7 @@ public class BookActivity extends BaseOfflineDrawerActivity implements IBookVA, 
             if (((IBookPA.VA) getPresenter()).canShowTableOfContentButton()) {
                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     contentsHorizontal.setVisibility(View.GONE);
+                    contentsVertical.setVisibility(View.VISIBLE);
                     contentsVertical.setOnClickListener(this::handleContentsVerticalClick);
                 } else {
                     contentsVertical.setVisibility(View.GONE);
