@@ -349,6 +349,7 @@ public class ClientEditActivity extends BaseToolbarViewActivity implements IClie
         // Setting the item fires onPageSelected, which highlights the tab, shows the FAB and
         // stores the position. When the scroll settles, the workouts sheet is hidden.
         viewPager.setCurrentItem(activePageLevel, true);
+        highLightCurrentTab(activePageLevel);
         // The selection dialog is reopened from the static dialogItems. Any dialog still
         // referenced by WorkoutDialogBuilder is dismissed first so only one copy is showing.
         boolean editPlansSelection = savedInstanceState.getBoolean(PLAN_EDIT_SELECTION_CLIENT_EDIT, false);
@@ -362,7 +363,7 @@ public class ClientEditActivity extends BaseToolbarViewActivity implements IClie
         }
         final boolean editClientPlan = savedInstanceState.getBoolean(EDIT_CLIENT_PLAN_SELECTION_CLIENT_EDIT, false);
         final String planName = savedInstanceState.getString(EDIT_CLIENT_PLAN_SELECTION_CLIENT_EDIT_PLAN_NAME);
-        if (editClientPlan) {
+        if (editClientPlan && planEntity != null) {
             showEditClientsPlanDialog(planEntity, planName);
         }
     }
