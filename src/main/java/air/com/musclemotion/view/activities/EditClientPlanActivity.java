@@ -72,12 +72,11 @@ public class EditClientPlanActivity extends BaseViewActivity<IBasePA.VA> impleme
 
         String planId = getIntent().getStringExtra("key_plan_id");
         String traineeId = getIntent().getStringExtra("key_trainee_id");
-        // This repeats the onCreate check. The graph is set again with a fresh start bundle every
-        // time the activity resumes.
+        // This repeats the onCreate check. The graph is set here only if onCreate has not set it.
         if (planId == null || traineeId == null) {
             Logger.e(getTagName(), AppUtils2.concatFive("planId == ", planId, "  traineeId == ", traineeId, " ==============>>>>>>>>>> finish activity"));
             finish();
-        } else {
+        } else if (navController == null) {
             navController = Navigation.findNavController(this, R.id.nav_host_fragment);
             navGraph = R.navigation.edit_client_plan_graph;
 
@@ -93,6 +92,7 @@ public class EditClientPlanActivity extends BaseViewActivity<IBasePA.VA> impleme
         // Both ids are checked before super.onCreate. If either is null, the activity finishes and
         // no graph is set.
         if (planId == null || traineeId == null) {
+            super.onCreate(savedInstanceState);
             Logger.e(getTagName(), AppUtils2.concatFive("planId == ", planId, "  traineeId == ", traineeId, " ==============>>>>>>>>>> finish activity"));
             finish();
         } else {
