@@ -79,10 +79,11 @@ public class FilterActivity extends BaseToolbarViewActivity implements IFilterVA
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         App.logScreenLaunch(this, "exercises_filter", null);
-        // finish() does not return, so the rest of onCreate still runs with filterId and
-        // subFiltersIDs null.
+        // finish() does not stop onCreate by itself, so return right after it to avoid
+        // running with filterId and subFiltersIDs null.
         if (!getIntent().hasExtra(FILTER_CATEGORY_ID_KEY)) {
             finish();
+            return;
         }
         filterId = getIntent().getStringExtra(FILTER_CATEGORY_ID_KEY);
         subFiltersIDs = getIntent().getStringArrayListExtra(LIST_KEY);
