@@ -374,6 +374,12 @@ public class MyFoldersActivity extends DrawerBaseViewActivity
         }
     }
 
+    @Override
+    public void onDestroy() {
+        closeDialog();
+        super.onDestroy();
+    }
+
     /**
      * Works when no dialog exists and always leaves the field null afterwards.
      */
