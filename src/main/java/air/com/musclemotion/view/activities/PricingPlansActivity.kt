@@ -525,7 +525,8 @@ class PricingPlansActivity : BaseViewActivity<IPricingPlansPA.VA>(),
         super.onRestoreInstanceState(savedInstanceState)
         var showSGuestPaymentDialog = savedInstanceState.getBoolean(SHOW_GUEST_PAYMENT_DIALOG, false)
         if (savedInstanceState.getBoolean(SHOW_ERROR_DIALOG, false)) {
-            AppModernDialogBuilder.showErrorDialogWithMessage(this, savedInstanceState.getString(MESSAGE_ERROR_FOR_DIALOG, ""))
+            messageError = savedInstanceState.getString(MESSAGE_ERROR_FOR_DIALOG, "") ?: ""
+            AppModernDialogBuilder.showErrorDialogWithMessage(this, messageError)
         }
         if (showSGuestPaymentDialog) {
             AppModernDialogBuilder.showGuestPaymentDialog(this)
