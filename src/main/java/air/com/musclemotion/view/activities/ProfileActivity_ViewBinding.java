@@ -67,6 +67,7 @@ public class ProfileActivity_ViewBinding extends air.com.musclemotion.view.activ
 
     target.spinner = null;
     target.line = null;
+    target.paidStatusTV = null;
     target.chooseLanguage = null;
     target.selectedLanguage = null;
     target.cancelRenewal = null;
