@@ -267,9 +267,9 @@ public class SearchActivity<PA extends ISearchPA.VA> extends PullToRefreshActivi
                 button.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        // The listener stays registered until layout gives the button a nonzero
-                        // left, then removes itself so the scroll happens once.
-                        if (button.getLeft() != 0){
+                        // The listener stays registered until the button has been laid out,
+                        // then removes itself so the scroll happens once.
+                        if (button.isLaidOut()){
                             button.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             //changing the scroll position
                             horizontalScrollView.scrollTo(button.getLeft(), 0);
