@@ -114,6 +114,7 @@ public class SkeletalOverviewActivity extends PullToRefreshActivity implements I
         // A null or empty id leaves nothing to show, so the screen closes before any view is
         // looked up.
         if (TextUtils.isEmpty(id)) {
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
