@@ -609,9 +609,6 @@ public class TheoryVideoActivity extends BaseViewActivity implements VideoPlayFi
     }
 
     private void showMultipleVideoDatas() {
-        if (videos.size() > 0) {
-            trackLaunch(videos.get(0).getItemId(), videos.get(0).getVideoUrl());
-        }
         viewPager.setVisibility(View.VISIBLE);
         adapter = new VideoPagesAdapter(getSupportFragmentManager(), videos, chapter, section, title, mode, true);
         adapter.setPlaylist(isPlaylist);
@@ -620,6 +617,9 @@ public class TheoryVideoActivity extends BaseViewActivity implements VideoPlayFi
         // The start page comes from the intent position (0 for playlist intents); the post below
         // waits until the pager has laid out this page before starting its player.
         viewPager.setCurrentItem(position);
+        if (videos.size() > 0) {
+            trackLaunch(videos.get(viewPager.getCurrentItem()).getItemId(), videos.get(viewPager.getCurrentItem()).getVideoUrl());
+        }
         // Initialize the player once the pager has laid out its pages
         viewPager.post(new Runnable() {
             @Override
