@@ -40,6 +40,7 @@ class WebViewActivity : BaseViewActivity<IBasePA.VA>(), IWebViewVA {
         if(findViewById<WebView>(R.id.webView)!!.canGoBack()) {
             findViewById<WebView>(R.id.webView)!!.goBack()
         } else {
+            setResult(Activity.RESULT_OK)
             finish()
         }
     }
