@@ -11,8 +11,8 @@ import android.os.Bundle
  */
 open class WorkoutFullAccessExercisePlayerActivity<VA : IExercisePA.VA> : ExercisePlayerActivity<VA>() {
 
-    // Takes the workout item id from the activity's current intent; the argument is not used.
-    val workoutItemInit: (Intent?) -> Unit = { _: Intent? -> intent?.extras?.let { workoutItemId = it.getString(KEY_WORKOUT_ITEM_ID, null) } }
+    // Takes the workout item id from the given intent.
+    val workoutItemInit: (Intent?) -> Unit = { source: Intent? -> source?.extras?.let { workoutItemId = it.getString(KEY_WORKOUT_ITEM_ID, null) } }
 
     companion object {
         const val KEY_WORKOUT_ITEM_ID = "workout_item_id"
