@@ -54,7 +54,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
         // Building the items calls listener.getStartWeek(), so the listener must be non-null here
         // despite later null checks.
         initCalendarItems();
-        // Item ids come from the day number of each cell.
+        // Item ids come from the day number of each day cell, and from the position of each label cell.
         setHasStableIds(true);
     }
 
@@ -122,6 +122,10 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
 
     @Override
     public long getItemId(int position) {
+        if (calendarItems != null && CalendarItem.getType(calendarItems.get(position)) == CalendarItem.WEEK_NAME_TYPE) {
+            // Label cells have no day, so each takes its own negative id from its position.
+            return -2L - position;
+        }
         return calendarItems != null ? CalendarItem.getDay(calendarItems.get(position)) : 0;
     }
 
