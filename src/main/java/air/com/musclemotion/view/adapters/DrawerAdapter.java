@@ -122,7 +122,7 @@ public class DrawerAdapter extends InflaterAdapter<RecyclerView.ViewHolder> {
     public int getItemViewType(int position) {
         // The footer sits at position items.size(), so it must be checked before items.get, which
         // would throw for that index.
-        if (!isOfflineMode && position == items.size()) {
+        if (items == null || (!isOfflineMode && position == items.size())) {
             return TYPE_SOCIALS;
         }
         DrawerItem item = items.get(position);
