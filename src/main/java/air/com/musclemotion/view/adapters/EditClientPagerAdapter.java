@@ -32,10 +32,9 @@ public class EditClientPagerAdapter extends BaseTabsPagerAdapter {
 
     public void clearSelections() {
         SparseArray<Fragment> registeredFragments = getRegisteredFragments();
-        // get(i) looks up by key, not index, so this visits keys 1 to size()-1. With all three
-        // pages registered, only WorkoutsSchedule and WorkoutsList are cleared and PlansList never
-        // is.
-        for(int i = 1 ; i < registeredFragments.size() ; i++) {
+        // get(i) looks up by key, not index, so this visits keys 0 to size()-1. With all three
+        // pages registered, every page is cleared.
+        for(int i = 0 ; i < registeredFragments.size() ; i++) {
             IBaseEditClientPagerAdapterVA fragment = (IBaseEditClientPagerAdapterVA) registeredFragments.get(i);
             if (fragment != null) {
                 fragment.clearSelection();
