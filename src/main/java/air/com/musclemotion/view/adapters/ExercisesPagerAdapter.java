@@ -45,7 +45,7 @@ public class ExercisesPagerAdapter extends BaseViewPagerAdapter {
     public void refreshFragments() {
         SparseArray<Fragment> fragments = getRegisteredFragments();
         for (int i = 0; i < fragments.size(); i++) {
-            IFilterFragment fragment = (IFilterFragment) fragments.get(i);
+            IFilterFragment fragment = (IFilterFragment) fragments.valueAt(i);
             fragment.refreshViews();
         }
     }
