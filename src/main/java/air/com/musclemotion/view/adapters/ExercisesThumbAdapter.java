@@ -279,6 +279,22 @@ public class ExercisesThumbAdapter extends RecyclerView.Adapter<ThumbHolder> {
             }
         }
 
+        private void onLoadFailed() {
+            final ThumbHolder thumbHolder = getThumbHolder();
+            final ThumbAssetsWrapper thumbAssetsWrapper = getThumbAssetsWrapper();
+            if (thumbHolder != null && thumbAssetsWrapper != null) {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (thumbAssetsWrapper.equals(thumbHolder.itemView.getTag())) {
+                            thumbHolder.hideProgressBar();
+                            thumbHolder.itemView.setEnabled(true);
+                        }
+                    }
+                });
+            }
+        }
+
         private void saveToFile(@NonNull ResponseBody responseBody, @NonNull String toPath) {
             ContentApiManager contentApiManager = App.getApp().getContentApiManager();
             contentApiManager.responseBodyToFile(responseBody, toPath).subscribe(new Observer<File>() {
@@ -294,7 +310,7 @@ public class ExercisesThumbAdapter extends RecyclerView.Adapter<ThumbHolder> {
 
                 @Override
                 public void onError(Throwable throwable) {
-
+                    onLoadFailed();
                 }
 
                 @Override
@@ -344,7 +360,7 @@ public class ExercisesThumbAdapter extends RecyclerView.Adapter<ThumbHolder> {
 
                         @Override
                         public void onError(Throwable throwable) {
-
+                            onLoadFailed();
                         }
 
                         @Override
