@@ -31,8 +31,8 @@ import java.util.List;
  */
 public class FilterAdapter  extends RecyclerView.Adapter<FilterAdapter.FilterHolder> {
     /**
-     * Set by the first row click and never cleared. From then on, every bind of a row copies the
-     * parent's selected state down to all of its sub items.
+     * Not set by row clicks, which copy the parent's state to their own sub items. While true,
+     * every bind of a row copies the parent's selected state down to all of its sub items.
      */
     private boolean isClick;
     /**
@@ -208,14 +208,16 @@ public class FilterAdapter  extends RecyclerView.Adapter<FilterAdapter.FilterHol
                 }
             }
         }
-        // Toggles only this parent. The rebind from notifyItemChanged happens on a later layout
-        // pass, when isClick is already true, so that bind pushes the new state to the sub items.
+        // Toggles this parent and copies its new state to its own sub items only. The rebind from
+        // notifyItemChanged then redraws the row.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 menu.setSelected(!menu.isSelected());
+                for (int i = 0; i < subMenus.size(); i++) {
+                    subMenus.get(i).setSelected(menu.isSelected());
+                }
                 notifyItemChanged(position);
-                isClick = true;
             }
         });
     }
