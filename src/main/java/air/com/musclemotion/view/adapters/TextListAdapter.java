@@ -64,6 +64,7 @@ public class TextListAdapter extends InflaterAdapter<TextListAdapter.ViewHolder>
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         final MuscleItemCJ muscleEntity = items.get(position);
         if (muscleEntity != null && muscleEntity.getName() != null && !muscleEntity.getName().isEmpty()) {
+            holder.item.setVisibility(View.VISIBLE);
             holder.text.setText(muscleEntity.getName());
             if (clickable) {
                 // The lock and the arrow are exclusive: the lock shows only for a paid item when
