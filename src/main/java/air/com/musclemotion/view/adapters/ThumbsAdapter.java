@@ -100,6 +100,7 @@ public class ThumbsAdapter extends RecyclerView.Adapter<ThumbHolder> {
                         .apply(AppUtils.createRequestOptions())
                         .into(holder.image);
             } else {
+                Glide.with(holder.image.getContext()).clear(holder.image);
                 final AnimationDrawable animation = item.getVideoThumb();
                 holder.image.setImageDrawable(animation);
 
