@@ -159,6 +159,7 @@ public class TraineesAdapter extends RecyclerView.Adapter<TraineesAdapter.Traine
         public boolean onMenuItemClick(MenuItem menuItem) {
             // The position is read at click time, so removals made after binding are reflected.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return true;
             Trainee trainee = mItems.get(position);
             switch (menuItem.getItemId()) {
                 case R.id.item_delete: {
