@@ -161,6 +161,11 @@ public class VideoAdapter<T extends VideoItem> extends RecyclerView.Adapter<Recy
         // Only called for positions below getItemCount(), so items is non-null here.
         VideoItem item = items.get(position);
 
+        // A null entry is bound as a hidden row, so any layout will do.
+        if (item == null) {
+            return 0;
+        }
+
         int type = item.getType();
 
         /*Liked items of type 0 get view type 9
@@ -323,10 +328,9 @@ public class VideoAdapter<T extends VideoItem> extends RecyclerView.Adapter<Recy
 
                 if (holder.deleteImageView != null) {
                     if (isEditMode) {
-                        assert holder.deleteFolderImageView != null;
-                        holder.deleteFolderImageView.setImageResource(R.drawable.ic_trash_18);
-                        holder.deleteFolderImageView.setVisibility(View.VISIBLE);
-                        holder.deleteFolderImageView.setOnClickListener(v -> deleteItemClick(this, item, v));
+                        holder.deleteImageView.setImageResource(R.drawable.ic_trash_18);
+                        holder.deleteImageView.setVisibility(View.VISIBLE);
+                        holder.deleteImageView.setOnClickListener(v -> deleteItemClick(this, item, v));
                     } else {
                         holder.deleteImageView.setVisibility(View.GONE);
                         holder.deleteImageView.setOnClickListener(null);
