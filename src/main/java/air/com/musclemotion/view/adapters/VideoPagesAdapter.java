@@ -148,6 +148,7 @@ public class VideoPagesAdapter extends FragmentStatePagerAdapter {
             registeredFragments.put(position, fragment);
             return fragment;
         } catch (Exception e) {
+            Logger.e(VideoPagesAdapter.class.getSimpleName(), "instantiateItem failed at position " + position + ": " + e.getMessage());
             return null;
         }
     }
