@@ -116,10 +116,10 @@ public class WorkoutExercisesItemsAdapter extends VideoAdapter<VideoItem> {
     }
 
     /**
-     * A tap on the container runs the checkbox's own click listener, if it has one.
+     * A tap on the container toggles the checkbox, as a tap on the checkbox itself would.
      */
     private static void onCheckboxContainerClick(WorkoutExercisesItemsHolder holder, View view) {
-        holder.checkbox.callOnClick();
+        holder.checkbox.performClick();
     }
 
     /**
