@@ -107,17 +107,15 @@ public class WorkoutSearchExercisesAdapter extends SearchVideoAdapter {
     }
 
     /**
-     * The id is always removed from the activity's selection after the checkbox listener runs,
-     * whatever the box's state.
+     * Toggles the box; its change listener then updates both selections.
      */
     private void onCheckboxContainerClick(WorkoutSearchExercisesViewHolder holder, VideoItem videoItem, View view) {
-        holder.checkbox.callOnClick();
-        activity.removeExerciseFromSelected(videoItem.getId());
+        holder.checkbox.toggle();
     }
 
     /**
-     * Checking adds the id to both the local set and the activity. Unchecking removes it only from
-     * the local set.
+     * Checking adds the id to both the local set and the activity. Unchecking removes it from
+     * both.
      */
     private void onCheckChanged(VideoItem item, CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
@@ -125,6 +123,7 @@ public class WorkoutSearchExercisesAdapter extends SearchVideoAdapter {
             activity.addExercisesToSelected(item.getId());
         } else {
             checkedExercises.remove(item.getId());
+            activity.removeExerciseFromSelected(item.getId());
         }
     }
 
