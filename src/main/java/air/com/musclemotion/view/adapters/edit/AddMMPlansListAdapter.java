@@ -55,12 +55,15 @@ public class AddMMPlansListAdapter extends BaseAddPlansListAdapter<AddMMPlansLis
         // The cast holds because the constructor only accepts an Activity.
         PlansAdapter.configLockView((Activity) context, item, holder, isPaid);
 
-        // A pre-selected plan is toggled only while unchecked. After the toggle it is checked, so
-        // a rebind does not toggle it back.
+        // A pre-selected plan is toggled only while unchecked, on its first bind. It is then dropped
+        // from selectedPlans, so a rebind leaves the user's later choice alone.
         for (int i = 0; i < selectedPlans.size(); i++) {
-            if (items.get(position).getId().equals(selectedPlans.get(i)) &&
-                    !isItemChecked(items.get(position).getId())) {
-                toggleItemSelection(holder.checkbox, position);
+            if (items.get(position).getId().equals(selectedPlans.get(i))) {
+                if (!isItemChecked(items.get(position).getId())) {
+                    toggleItemSelection(holder.checkbox, position);
+                }
+                selectedPlans.remove(i);
+                break;
             }
         }
     }
