@@ -46,8 +46,8 @@ public class TraineePlansAdapter extends PlansAdapter<PlanEntity, PlansAdapter.P
         } else if ("my_plans".equals(plan.getType())) {
             return MY_PLAN;
         }
-        // Other type strings fall back to the parent's view type, which onCreateViewHolder does
-        // not map to a holder.
+        // Other type strings fall back to the parent's view type, for which onCreateViewHolder
+        // builds a plain MyViewHolder.
         return super.getItemViewType(position);
     }
 
@@ -117,7 +117,7 @@ public class TraineePlansAdapter extends PlansAdapter<PlanEntity, PlansAdapter.P
         } else if (viewType == MY_PLAN) {
             return new MyViewHolder(AppUtils2.inflateLayout(parent, R.layout.my_plans_item_layout, parent, false));
         }
-        return null;
+        return new MyViewHolder(AppUtils2.inflateLayout(parent, R.layout.my_plans_item_layout, parent, false));
     }
 
     /**
