@@ -18,7 +18,7 @@ class MyAutoLoadsViewPagerAdapter(
         val count = itemCount
         for (i in 0 until count) {
             val currFragment = getFragment(i)
-            (currFragment as IMyAutoloadsListVA).refreshData()
+            (currFragment as? IMyAutoloadsListVA)?.refreshData()
         }
     }
 
