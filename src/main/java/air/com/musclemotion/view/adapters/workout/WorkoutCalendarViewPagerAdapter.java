@@ -89,9 +89,11 @@ public class WorkoutCalendarViewPagerAdapter extends BaseCalendarViewPagerAdapte
         int monthBeginningCell = cloneCalendar.get(Calendar.DAY_OF_WEEK) - 2;
         cloneCalendar.add(Calendar.DAY_OF_MONTH, -monthBeginningCell);
         Calendar instance = Calendar.getInstance(Locale.forLanguageTag("ua"));
+        instance.setFirstDayOfWeek(Calendar.MONDAY);
+        instance.setMinimalDaysInFirstWeek(1);
         instance.setTimeInMillis(calendar.getTimeInMillis());
         instance.add(Calendar.MONTH, monthOffset);
-        // Rows is the month's week count under that locale's week rules. The grid gets rows × 7
+        // Rows is the month's week count with weeks starting on Monday. The grid gets rows × 7
         // cells, e.g. 5 rows give 35 cells.
         int rows = instance.getActualMaximum(Calendar.WEEK_OF_MONTH);
 
