@@ -78,7 +78,7 @@ public class ApplicationCalendarView extends LinearLayout {
         Resources resources = getResources();
         int hMargin = resources.getDimensionPixelSize(R.dimen.calendar_cell_margin_horizontal);
         int vMargin = resources.getDimensionPixelSize(R.dimen.calendar_cell_margin_vertical);
-        params.setMargins(vMargin, hMargin, vMargin, hMargin);
+        params.setMargins(hMargin, vMargin, hMargin, vMargin);
         LinearLayout linearLayout = null;
         for (int row = 0; row < count; row++) {
             // A new row starts every numColumns items, so 20 items in 8 columns give rows of 8, 8
