@@ -37,7 +37,7 @@ public class ApplicationPicker {
         int minHeight = ConvertingMeasurements.centimetersToFootConversion(120); // 120 cm
 
         if (initialHeightOrWeight == null) {
-            initialHeightOrWeight = String.valueOf(ConvertingMeasurements.centimetersToFootConversion(160)); // 160 cm
+            initialHeightOrWeight = String.valueOf(160); // 160 cm
         }
 
         String labelInYours = String.format(activity.getString(R.string.height_cm),
@@ -464,7 +464,7 @@ public class ApplicationPicker {
         int min = (int) ConvertingMeasurements.kilogramsToPoundsConversionForDisplay(30f, false);
         String currentValue = currentWeight;
         if (currentValue == null) {
-            currentValue = String.valueOf(ConvertingMeasurements.kilogramsToPoundsConversionForDisplay(60f, false));
+            currentValue = String.valueOf((int) ConvertingMeasurements.kilogramsToPoundsConversionForDisplay(60f, false));
         }
         String topLabel = String.format(activity.getString(R.string.weight_kg), activity.getString(ConvertingMeasurements.kilogramsOrPoundsDesignation()));
         String saveText = activity.getString(R.string.save);
