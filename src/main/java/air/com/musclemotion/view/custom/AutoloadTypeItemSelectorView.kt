@@ -54,8 +54,8 @@ class AutoloadTypeItemSelectorView : CircleWorkoutAppSelectorView {
         if (value == null) {
             titleView.visibility = View.GONE
         } else {
-            if (titleView.visibility != visibility) {
-                titleView.visibility = visibility
+            if (titleView.visibility != View.VISIBLE) {
+                titleView.visibility = View.VISIBLE
             }
             titleView.text = "$value:"
         }
