@@ -47,6 +47,8 @@ public class Drawer {
     private DrawerItem selectedItem;
     private DrawerCloseListener drawerCloseListener;
     private DrawerOpenListener drawerOpenListener;
+    @Nullable
+    private ActionBarDrawerToggle currentToggle;
 
     public Drawer(DrawerLayout drawerLayout, NavigationView navigationView) {
         this.drawerLayout = drawerLayout;
@@ -63,6 +65,7 @@ public class Drawer {
         return new ActionBarDrawerToggle(activity, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
             @Override
             public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
                 // Uses drawerRV, which only setItems creates, so setItems must run before the
                 // drawer first closes.
                 drawerRV.setVisibility(View.VISIBLE);
@@ -82,11 +85,17 @@ public class Drawer {
         };
     }
 
-    public void setNavigationDrawer(Activity activity, Toolbar toolbar) {
-        // Each call adds another toggle as a drawer listener. Toggles from earlier calls stay
-        // registered.
-        ActionBarDrawerToggle toggle = createToggle(activity, toolbar);
+    private void registerToggle(ActionBarDrawerToggle toggle) {
+        if (currentToggle != null) drawerLayout.removeDrawerListener(currentToggle);
+        currentToggle = toggle;
         drawerLayout.addDrawerListener(toggle);
+    }
+
+    public void setNavigationDrawer(Activity activity, Toolbar toolbar) {
+        // Each call registers a new toggle as the drawer listener, replacing the one from an
+        // earlier call.
+        ActionBarDrawerToggle toggle = createToggle(activity, toolbar);
+        registerToggle(toggle);
         toggle.syncState();
     }
 
@@ -95,7 +104,7 @@ public class Drawer {
         toggle.setDrawerIndicatorEnabled(true);
         toggle.setToolbarNavigationClickListener(null);
         lock(false);
-        drawerLayout.addDrawerListener(toggle);
+        registerToggle(toggle);
         toggle.syncState();
     }
 
@@ -105,7 +114,7 @@ public class Drawer {
         toggle.setToolbarNavigationClickListener(new BackPressClickListener(activity));
         // Locked closed so the drawer cannot be swiped open while the back arrow is shown.
         lock(true);
-        drawerLayout.addDrawerListener(toggle);
+        registerToggle(toggle);
         toggle.syncState();
     }
 
