@@ -10,8 +10,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.util.DisplayMetrics;
-import android.util.TypedValue;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -57,9 +55,8 @@ public class MMPlanItemLayout extends ConstraintLayout {
     private void init(Context context, AttributeSet attrs, int defStyle) {
         // Static, so every instance overwrites it with the same value.
         CORNER_RADIUS = context.getResources().getDimensionPixelSize(R.dimen.plan_item_top_corners);
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        // The pixel size is converted again as dp, e.g. 8 px at density 2 gives a radius of 16.
-        cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, CORNER_RADIUS, metrics);
+        // The pixel size is used directly as the radius.
+        cornerRadius = CORNER_RADIUS;
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -79,8 +76,9 @@ public class MMPlanItemLayout extends ConstraintLayout {
         Canvas srcCanvas = new Canvas(srcBitmap);
         super.draw(srcCanvas);
 
-        // Built once at the first draw's size and not rebuilt if the size changes later.
-        if (maskBitmap == null) {
+        // Built at the first draw's size and rebuilt whenever the size changes.
+        if (maskBitmap == null || maskBitmap.getWidth() != getWidth()
+                || maskBitmap.getHeight() != getHeight()) {
             maskBitmap = createMask(getWidth(), getHeight());
         }
 
