@@ -88,7 +88,7 @@ public class NumberMonitorView extends RobotoTextView {
             setTypeface(getTypeface(), Typeface.BOLD);
         } else {
             setTextColor(ContextCompat.getColor(getContext(), R.color.white_disabled));
-            setTypeface(getTypeface(), Typeface.NORMAL);
+            setTypeface(Typeface.create(getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
         }
     }
 
