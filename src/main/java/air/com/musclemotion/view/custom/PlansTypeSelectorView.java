@@ -100,9 +100,11 @@ public class PlansTypeSelectorView extends FrameLayout {
     }
 
     public void setModel(PricingPlansModel model) {
-        // This only ever hides the arrow. A later model without onetime does not show it again.
+        // The arrow is hidden while the model has a onetime plan and shown otherwise.
         if (model.onetime != null) {
             binding.arrow.setVisibility(GONE);
+        } else {
+            binding.arrow.setVisibility(VISIBLE);
         }
 
         binding.setPricingPlansModel(model);
