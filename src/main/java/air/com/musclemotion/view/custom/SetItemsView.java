@@ -33,6 +33,7 @@ public class SetItemsView extends ConstraintLayout {
     private LinearLayout distanceLayout;
     private NumberMonitorView distanceView;
     private EditText textInput;
+    private TextWatcher notesWatcher;
     /**
      * Repetitions and loads are shown by default. Time, distance and notes stay hidden until
      * enabled.
@@ -139,8 +140,11 @@ public class SetItemsView extends ConstraintLayout {
      */
     public void setSetEntity(@NonNull SetEntity setEntity) {
         this.setEntity = setEntity;
+        if (notesWatcher != null) {
+            textInput.removeTextChangedListener(notesWatcher);
+        }
         textInput.setText(setEntity.getText());
-        textInput.addTextChangedListener(new TextWatcher() {
+        textInput.addTextChangedListener(notesWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
