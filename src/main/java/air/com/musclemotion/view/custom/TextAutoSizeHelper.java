@@ -1,5 +1,6 @@
 package air.com.musclemotion.view.custom;
 
+import android.os.Build;
 import android.widget.TextView;
 
 /**
@@ -8,6 +9,8 @@ import android.widget.TextView;
 public final class TextAutoSizeHelper {
     // 1 selects uniform auto-sizing.
     public static void enableAutoSizeText(TextView textView) {
-        textView.setAutoSizeTextTypeWithDefaults(1);
+        if (Build.VERSION.SDK_INT >= 26) {
+            textView.setAutoSizeTextTypeWithDefaults(1);
+        }
     }
 }
