@@ -78,9 +78,12 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), VideoToolbarCall
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         firstAssetUrl = args.firstVideoUrl
 
-        // Must run on every creation. The companion fields hold values set by whoever opened this
-        // screen, and they are handed over exactly once.
-        saveAndResetAnalyticsData()
+        // Runs only on first creation, since the view model keeps the values across recreation.
+        // The companion fields hold values set by whoever opened this screen, and they are handed
+        // over exactly once.
+        if (savedInstanceState == null) {
+            saveAndResetAnalyticsData()
+        }
     }
 
     override fun onCreateView(
@@ -306,8 +309,8 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), VideoToolbarCall
 
     /**
      * Copies the caller-set companion fields into the view model and then clears them, so the next
-     * screen opened cannot reuse these values. If the fragment is created again later, the fields
-     * are already null and those nulls are copied over.
+     * screen opened cannot reuse these values. If the fragment is created again later, the call is
+     * skipped and the view model keeps the copied values.
      */
     private fun saveAndResetAnalyticsData() {
         viewModel.entryPoint = entryPoint
@@ -483,6 +486,8 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), VideoToolbarCall
         private fun onWorkoutButtonClick(fragment: ExerciseDetailsFragment, v: View) {
             // The result is set before popping, so PickExercisesForWorkoutFragment receives it
             // once it is back on top. Passing false keeps that destination on the stack.
+            fragment.trackExerciseView()
+            fragment.changeScreenOrientationToPortrait()
             fragment.setFragmentResult(
                 KEY_SELECT_EXERCISE_RESULT,
                 bundleOf(KEY_EXERCISE_ID to fragment.viewModel.exerciseId))
