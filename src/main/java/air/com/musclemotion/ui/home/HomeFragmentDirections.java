@@ -371,7 +371,7 @@ public class HomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromDownloads() {
-      // Unboxes the stored value, so setIsFromDownloads must have run before this is called.
+      // Falls back to false when the flag was never set, matching the default in getArguments.
       return arguments.containsKey("isFromDownloads") && (boolean) arguments.get("isFromDownloads");
     }
 

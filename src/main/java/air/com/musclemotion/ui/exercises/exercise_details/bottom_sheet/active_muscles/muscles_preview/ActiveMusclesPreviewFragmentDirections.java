@@ -105,7 +105,7 @@ public class ActiveMusclesPreviewFragmentDirections {
     }
 
     /**
-     * Call only after setIsModeBottomSheet; unboxing an absent entry throws NullPointerException.
+     * Returns false if setIsModeBottomSheet was never called, the same default getArguments() sends.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsModeBottomSheet() {
