@@ -135,9 +135,10 @@ abstract class BaseWorkoutSelector : LinearLayout {
     }
 
     /**
-     * Only the local flag is stored before the views are redrawn.
+     * The View's own selected state is set too, then the local flag before the views are redrawn.
      */
     override fun setSelected(selected: Boolean) {
+        super.setSelected(selected)
         this.selected = selected
         configViews()
     }
