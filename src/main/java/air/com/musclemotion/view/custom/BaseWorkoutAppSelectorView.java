@@ -174,11 +174,11 @@ public abstract class BaseWorkoutAppSelectorView extends LinearLayout {
     }
 
     /**
-     * Only this class's flag changes. The View's own selected state, and so isSelected(), are left
-     * as they were.
+     * Sets the View's own selected state, and so isSelected(), along with this class's flag.
      */
     @Override
     public void setSelected(boolean selected) {
+        super.setSelected(selected);
         this.selected = selected;
 
         configViews();
