@@ -69,6 +69,8 @@ class MusclesViewModel @Inject constructor(
 
     private var sideClickableArea: List<BitmapArea> = listOf()
 
+    private var clickableAreaGeneration = 0
+
     var selectedTabIndex = DEFAULT_TAB_INDEX
     var savedVideoPosition = -1L
 
@@ -144,10 +146,15 @@ class MusclesViewModel @Inject constructor(
                 _progress.value = true
                 changeClickableImagesProgress(false)
                 _selectedArea.value = null
+                val generation = ++clickableAreaGeneration
                 sideClickableArea = listOf()
-                sideClickableArea = bitmapLoader.loadBitmap(
+                val areas = bitmapLoader.loadBitmap(
                     it.layers[currentLayerNumber].sides[currentSideNumber].areas
                 )
+                // A load started later owns the areas, even when this one finishes after it.
+                if (generation == clickableAreaGeneration) {
+                    sideClickableArea = areas
+                }
                 changeClickableImagesProgress(true)
             }
         }
