@@ -77,6 +77,7 @@ class BonesViewModel @Inject constructor(
     private var numberOfSides: Int = DEFAULT_NUMBER_OF_SIDES
     private var frameRateNumber: Int = DEFAULT_FRAME_RATE_NUMBER
     private var sideClickableArea: List<BitmapArea> = emptyList()
+    private var clickableAreaGeneration = 0
     var savedVideoPosition = -1L
 
     init {
@@ -184,10 +185,15 @@ class BonesViewModel @Inject constructor(
                 _selectedArea.value = null
                 // The list is emptied before the suspend load so clicks during loading match no
                 // area.
+                val generation = ++clickableAreaGeneration
                 sideClickableArea = emptyList()
-                sideClickableArea = bitmapLoader.loadBitmap(
+                val areas = bitmapLoader.loadBitmap(
                     currentAsset.layers[currentLayerNumber].sides[currentSideNumber].areas
                 )
+                // A load started later owns the areas, even when this one finishes after it.
+                if (generation == clickableAreaGeneration) {
+                    sideClickableArea = areas
+                }
                 changeClickableImagesProgress(isLoaded = true)
             }
         }
