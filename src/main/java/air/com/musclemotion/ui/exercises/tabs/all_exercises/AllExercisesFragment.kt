@@ -35,6 +35,7 @@ import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -205,7 +206,8 @@ class AllExercisesFragment : Hilt_AllExercisesFragment() {
                         binding.progressBar.visibility = View.GONE
                     }
 
-                    is BaseUiEvent.HandleError -> {
+                    // Waits until the view is started: shown after the state was saved, it throws.
+                    is BaseUiEvent.HandleError -> viewLifecycleOwner.withStarted {
                         ErrorDialogFragment.newInstance(
                             event.type.message
                         ).show(childFragmentManager, "error_dialog_fragment_tag")
