@@ -127,6 +127,22 @@ class ExercisesTest {
         assertFalse(library.requireView().requireViewById<View>(R.id.chip_group).isShown)
     }
 
+    /** Back from an exercise opened with an empty search field, the first query typed filters the list. */
+    @Test
+    fun aQueryTypedAfterReturningFromAnExerciseFiltersTheList() {
+        val activity = openLibrary("search-after-details@example.com")
+        assertTrue(AppDriver.runUntil { tap(activity.window.decorView, "Barbell Curl") })
+        assertTrue(AppDriver.waitFor(activity, R.id.ExerciseDetailsFragment))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitFor(activity, R.id.ExercisesFragment))
+        val library = AppDriver.current(activity)!!
+        val count = { library.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.exercisesRecycler).adapter!!.itemCount }
+        assertTrue(AppDriver.runUntil { count() == 3 })
+
+        library.requireView().requireViewById<android.widget.EditText>(R.id.editField).setText("Squat")
+        assertTrue(AppDriver.runUntil { count() == 1 && shows(activity, "Bodyweight Squat") })
+    }
+
     /** An exercise's alternatives (its preparatory exercises) open in a sheet; one opens its own details. */
     @Test
     fun alternativeExerciseOpensItsDetails() {
