@@ -111,9 +111,11 @@ class MyProfileViewModel @Inject constructor(
             profile.subscriptionId.isNullOrEmpty() && profile.fsSubscriptionId.isNullOrEmpty() &&
                 profile.accountId.isNullOrEmpty() && profile.fsAccountId.isNullOrEmpty() -> {
                 _autoRenewEvent.emit(AutoRenewalEvent.SetInVisibleAutoRenewal)
+                return
             }
             profile.subscriptionId.isNullOrEmpty() && profile.fsSubscriptionId.isNullOrEmpty() -> {
                 _autoRenewEvent.emit(AutoRenewalEvent.ShowCanceledAutoRenewal)
+                return
             }
             profile.isUserHaveFastspringSubscription -> {
                 profile.fsSubscriptionId?.let {
@@ -422,7 +424,7 @@ class MyProfileViewModel @Inject constructor(
     private fun getAutoRenewal(profile: UserProfileDomain) = AutoRenewal(
         subscriptionId = profile.subscriptionId.orEmpty(),
         isUserHaveFastspringSubscription = profile.isUserHaveFastspringSubscription,
-        isISOSSubscription = profile.isUserHaveFastspringSubscription,
+        isISOSSubscription = profile.isIOSSubscription,
         isAndroidSubscription = profile.isAndroidSubscription,
         planId = profile.planId.orEmpty(),
     )
