@@ -114,6 +114,8 @@ class LoginFragment : Hilt_LoginFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        mailWatcher = null
+        passWatcher = null
         binding = FragmentLoginBinding.inflate(inflater, container, false)
         return binding.root
     }
