@@ -153,7 +153,7 @@ class LoginViewModel @Inject constructor(
                 }
                 val id = getString(obj, "id")
                 val email = getString(obj, "email")
-                val name = "${getString(obj, "first_name")}${getString(obj, "last_name")}".trim { it <= ' ' }
+                val name = "${getString(obj, "first_name")} ${getString(obj, "last_name")}".trim { it <= ' ' }
 
                 if (email.isEmpty()) {
                     model.sendUiEvent(
