@@ -100,7 +100,7 @@ class SignUpViewModel @Inject constructor(
             obj?.run {
                 val id = optString("id")
                 val mail = optString("email")
-                val name = (Strings.nullToEmpty(optString("first_name")) +
+                val name = (Strings.nullToEmpty(optString("first_name")) + " " +
                         Strings.nullToEmpty(optString("last_name"))).trim()
 
                 when {
