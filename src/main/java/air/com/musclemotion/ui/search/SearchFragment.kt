@@ -315,11 +315,13 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
     /**
-     * Repeated taps are ignored until the first theory sub-item arrives and the job is cleared.
-     * The collector is launched before the load is requested.
+     * While a collector waits for the theory sub-item, repeated taps start no second one; they
+     * only request the item again, so a load that failed can be retried. A collector cancelled
+     * with an earlier view does not block. The collector is launched before the load is requested.
      */
     private fun processTheoryClick(theorySubItemId: String) {
-        if (observeTheorySubItemJob != null) {
+        if (observeTheorySubItemJob?.isActive == true) {
+            viewModel.loadTheorySubItem(theorySubItemId)
             return
         }
         observeTheorySubItemJob = viewLifecycleOwner.lifecycleScope.launch {
