@@ -14,6 +14,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The jobs of the welcome, onboarding, log-in, sign-up and forgotten-password screens, as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +131,30 @@ class AuthJobsTest {
             .putExtra("first_name", "Facebook").putExtra("last_name", "User")
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, account)
         assertTrue(AppDriver.waitFor(activity, R.id.HomeFragment))
+    }
+
+    @Test
+    fun facebookSignUpNamesTheAccountWithBothNames() {
+        val activity = AppDriver.launch(server)
+        assertTrue(AppDriver.waitFor(activity, R.id.WelcomeFragment))
+        tap(activity, R.string.auth_sign_up_caps)
+        assertTrue(AppDriver.waitFor(activity, R.id.signUpFragment))
+        tap(activity, R.string.sign_up_with_email)
+        assertTrue(AppDriver.waitFor(activity, R.id.SignUpWithEmailFragment))
+        tap(activity, R.string.continue_with_facebook)
+        // The Facebook sign-in screen answers with a new user's account.
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val account = Intent().putExtra("id", "fb-77").putExtra("email", "fbnew@example.com")
+            .putExtra("first_name", "Facebook").putExtra("last_name", "User")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, account)
+        assertTrue(AppDriver.waitFor(activity, R.id.introductionFragment))
+        // the account the backend made, as a later Facebook log-in reads it
+        val login = URL(server.url() + "users/login/social").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        login.outputStream.use { it.write("facebook_id=fb-77".toByteArray()) }
+        assertEquals("Facebook User", JSONObject(login.inputStream.bufferedReader().readText()).getString("name"))
     }
 
     @Test
