@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -237,6 +238,25 @@ class SettingsTest {
         assertTrue(AppDriver.runUntil { button.text.toString() == "Auto renewal disabled" })
         val renewal = AppDriver.api(server, "renew@example.com", "secret1", "users/fenvivia/auto-renewal?subscriptionId=sub-1")!!
         assertEquals(false, renewal.getBoolean("autoRenew"))
+    }
+
+    @Test
+    fun aPaidAccountWithoutASubscriptionOffersNoAutoRenewalCancel() {
+        AppDriver.signUp(server, "paidnosub@example.com", "secret1")
+        server.setPaid("paidnosub@example.com", true)
+        val activity = AppDriver.launch(server)
+        assertTrue(AppDriver.logIn(activity, "paidnosub@example.com", "secret1"))
+        AppDriver.tapProfileItem(activity)
+        assertTrue(AppDriver.waitFor(activity, R.id.profileFragment))
+        tapRow(activity, "My profile")
+        assertTrue(AppDriver.waitFor(activity, R.id.myProfileFragment))
+        val profile = AppDriver.current(activity)!!
+        val expiry = profile.requireView().requireViewById<TextView>(R.id.tv_expiration_date_value)
+        assertTrue(expiry.text.toString(), AppDriver.runUntil { expiry.text.endsWith("${Year.now().value + 1}") })
+        // the profile's auto-renewal state has come in a few turns after its expiry date
+        var turns = 0
+        AppDriver.runUntil { ++turns == 30 }
+        assertFalse(profile.requireView().requireViewById<View>(R.id.button_cancel_auto_renewal).isShown)
     }
 
     @Test
