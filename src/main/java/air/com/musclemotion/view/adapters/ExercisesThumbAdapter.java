@@ -25,6 +25,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -122,6 +124,7 @@ public class ExercisesThumbAdapter extends RecyclerView.Adapter<ThumbHolder> {
         if (thumbAssetsWrapper != null) {
             // Holders are recycled. Clearing the image, click state and tag drops whatever the
             // previous row showed or was still loading.
+            Glide.with(holder.image.getContext()).clear(holder.image);
             holder.image.setImageDrawable(null);
             holder.itemView.setEnabled(false);
             holder.itemView.setTag(null);
