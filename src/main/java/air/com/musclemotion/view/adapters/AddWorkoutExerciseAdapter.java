@@ -29,11 +29,10 @@ public class AddWorkoutExerciseAdapter extends ExercisesPagerAdapter {
 
     public void configActionButtonVisibility() {
         SparseArray<Fragment> registeredFragments = getRegisteredFragments();
-        // Keys 0 to size-1 are read with get(key), not by index. So this relies on fragments being
-        // registered under their page positions. Every registered fragment must also implement
-        // IWorkoutExercisesFragment.
+        // Entries are read by index, so a page that is not alive leaves no gap. Every registered
+        // fragment must implement IWorkoutExercisesFragment.
         for (int i = 0; i < registeredFragments.size(); i++) {
-            ((IWorkoutExercisesFragment) registeredFragments.get(i)).configActionButtonVisibility();
+            ((IWorkoutExercisesFragment) registeredFragments.valueAt(i)).configActionButtonVisibility();
         }
     }
 
