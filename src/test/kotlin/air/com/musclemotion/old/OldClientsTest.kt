@@ -255,6 +255,21 @@ class OldClientsTest {
     }
 
     @Test
+    fun clientScreenTurnedOnItsFirstTabStillMarksThatTab() {
+        val plans = trainer("old-client-turned@example.com")
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
+        assertTrue(OldApp.shows(plans, "Zoe Client"))
+        AppDriver.clickable(plans.window.decorView, "Zoe Client")!!.performClick()
+        val screen = Robolectric.buildActivity(ClientEditActivity::class.java, OldApp.next(plans)).setup()
+        assertTrue(OldApp.shows(screen.get(), "Zoe Client"))
+        screen.recreate()   // the screen is turned
+        val client = screen.get()
+        assertTrue(OldApp.shows(client, "Zoe Client"))
+        val tab = OldApp.find(OldApp.shown(client, R.id.tabLayout), client.getString(R.string.plans_list)) as android.widget.TextView
+        assertEquals(androidx.core.content.ContextCompat.getColor(client, R.color.workout_yellow), tab.currentTextColor)   // the tab shown is marked
+    }
+
+    @Test
     fun clientRemovedAmongAllThoseOnAPlanLeavesItOnTheBackend() {
         val plans = trainer("old-plan-all-assigned@example.com")
         val planId = JSONObject(OldApp.call(server, "POST", "workouts/plans", LEG_DAY)).getJSONObject("plan").getString("id")
