@@ -78,7 +78,7 @@ open class NumberMonitorView : AppCompatTextView {
             setTypeface(typeface, Typeface.BOLD)
         } else {
             setTextColor(ContextCompat.getColor(context, R.color.white_disabled))
-            setTypeface(typeface, Typeface.NORMAL)
+            setTypeface(Typeface.create(typeface, Typeface.NORMAL), Typeface.NORMAL)
         }
     }
 
