@@ -42,9 +42,12 @@ class WorkoutCalendarViewPagerAdapter(private val workoutCalendarListener: Calen
     // forward 1, onto the 1st.
     monthCalendar.add(Calendar.DAY_OF_MONTH, -(monthCalendar.get(Calendar.DAY_OF_WEEK) - 2))
     val firstDayInMonthCurrentMonth = Calendar.getInstance(Locale.forLanguageTag("ua"))
+    firstDayInMonthCurrentMonth.firstDayOfWeek = Calendar.MONDAY
+    firstDayInMonthCurrentMonth.minimalDaysInFirstWeek = 1
     firstDayInMonthCurrentMonth.timeInMillis = calendar.timeInMillis
     firstDayInMonthCurrentMonth.add(Calendar.MONTH, holderPosition)
-    // Row count follows this calendar's week rules, e.g. 5 weeks gives 35 cells.
+    // Row count is the month's week count with weeks starting on Monday, e.g. 5 weeks gives 35
+    // cells.
     val weeksCount = firstDayInMonthCurrentMonth.getActualMaximum(Calendar.WEEK_OF_MONTH)
     // day count for generate, should generate this quantity to show in all month
     while (days.size < weeksCount * columnsCount) {
