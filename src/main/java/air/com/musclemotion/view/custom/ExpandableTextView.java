@@ -60,7 +60,7 @@ public class ExpandableTextView extends ConstraintLayout {
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableTextView, 0, 0);
             maxLinesCount = array.getInteger(0, maxLinesCount);
             textView.setTextColor(array.getColor(1, ContextCompat.getColor(getContext(), R.color.white)));
-            // currentTextSize is set only here, from the attribute or the default text size, and
+            // currentTextSize is taken here from the attribute or the default text size, and
             // is applied just below.
             currentTextSize = array.getDimensionPixelSize(2, getResources().getDimensionPixelSize(R.dimen.text_size));
             array.recycle();
