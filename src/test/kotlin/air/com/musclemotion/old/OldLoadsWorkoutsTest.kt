@@ -86,6 +86,23 @@ class OldLoadsWorkoutsTest {
         assertEquals(listOf("barbell-curl"), storedExercises())
     }
 
+    @Test
+    fun exerciseTickedThenUntickedInTheSearchIsNoLongerSelected() {
+        val workout = OldApp.newWorkout(server, "old-search-untick@example.com")
+        val picker = OldApp.exercisePicker(workout)
+        OldApp.sees(picker, "Barbell Curl")
+        OldApp.shown(picker, R.id.searchEditText).performClick()
+        val search = OldApp.next(picker, SearchWorkoutExercisesActivity::class.java)
+        (OldApp.shown(search, R.id.searchEditText) as EditText).setText("curl")
+        OldApp.sees(search, "Barbell Curl")
+        val box = AppDriver.clickable(search.window.decorView, "Barbell Curl")!!.findViewById<View>(R.id.checkbox)!!
+        box.performClick()
+        AppDriver.clickableShown(search.window.decorView, search.getString(R.string.add_exercises))
+        box.performClick()
+        // Nothing is ticked any more, so there is nothing to add.
+        assertTrue(AppDriver.runUntil { !search.findViewById<View>(R.id.actionButton)!!.isShown })
+    }
+
     /** A new workout with the exercise "Barbell Curl" ticked in the list, and its button "Set auto loads": the workout and the loads screen. */
     private fun loadsScreen(email: String): Pair<AddNewWorkoutActivity, AutoLoadsActivity> {
         val workout = OldApp.newWorkout(server, email)
