@@ -68,7 +68,7 @@ abstract class BaseDialogManagerWorkoutFragment : Fragment() {
         ) { requestKey, bundle -> onDontShowResult(requestKey, bundle) }
     }
 
-    private fun configBaseDeleteItemDialogListener() {
+    protected fun configBaseDeleteItemDialogListener() {
         childFragmentManager.setFragmentResultListener(
             "delete_result_key",
             viewLifecycleOwner

@@ -377,6 +377,7 @@ abstract class BaseEditWorkoutFragment : BaseDialogManagerWorkoutFragment(),
                     title = getString(R.string.delete_rest),
                     requestType = "request_exercise_type"
                 ).show(childFragmentManager, "base_delete_item_dialog")
+                configBaseDeleteItemDialogListener()
             }
             "text" -> {
                 // A text row reuses the exercise dialog with no name.
