@@ -47,7 +47,9 @@ class CalendarFragment : Hilt_CalendarFragment() {
                 // A null plan leaves the calendar as it was.
                 it?.let {
                     // Re-attached on every non-null plan emission, because the listener removes
-                    // itself once the calendar reaches its end.
+                    // itself once the calendar reaches its end. Removed first so it is held once.
+                    binding.calendarView.getRecyclerViewInstance()
+                        .removeOnItemTouchListener(itemsScrollInterceptorListener)
                     binding.calendarView.getRecyclerViewInstance()
                         .addOnItemTouchListener(itemsScrollInterceptorListener)
                     binding.calendarView.setWorkouts(it.calendar)
@@ -64,8 +66,8 @@ class CalendarFragment : Hilt_CalendarFragment() {
             val action = e.action
             val recyclerViewInstance = binding.calendarView.getRecyclerViewInstance()
             // A positive direction asks whether the calendar can still scroll toward its end.
-            // While it can, the parent is told not to take horizontal drags, and returning false
-            // leaves the touch to the calendar.
+            // While it can, the parent is told not to take horizontal drags. Returning false in
+            // both cases leaves the touch to the calendar.
             return if (recyclerViewInstance.canScrollHorizontally(2)) {
                 if (action == MotionEvent.ACTION_MOVE)
                     rv.parent.requestDisallowInterceptTouchEvent(true)
@@ -74,7 +76,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
                 if (action == MotionEvent.ACTION_MOVE)
                     rv.parent.requestDisallowInterceptTouchEvent(false)
                 recyclerViewInstance.removeOnItemTouchListener(this)
-                true
+                false
             }
         }
 
