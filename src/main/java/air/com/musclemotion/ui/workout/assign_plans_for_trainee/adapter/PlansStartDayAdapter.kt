@@ -45,10 +45,9 @@ class PlansStartDayAdapter(
                             oldItem.startDate == newItem.startDate
                     )
 
-            // Rows match only when the whole items are equal, so a changed item is handled as a
-            // removal plus an insertion rather than an in-place update.
+            // Rows match by plan id, so a new start date updates the row in place.
             override fun areItemsTheSame(oldItem: PlanStartDate, newItem: PlanStartDate): Boolean {
-                return oldItem == newItem
+                return oldItem.plan.id == newItem.plan.id
             }
         }
     }
