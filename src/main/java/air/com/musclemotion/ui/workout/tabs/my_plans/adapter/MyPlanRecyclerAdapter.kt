@@ -119,13 +119,13 @@ class MyPlanRecyclerAdapter(
 
     companion object {
         val diff = object : DiffUtil.ItemCallback<MyPlanPreview>() {
-            // Rows count as the same item only when every field matches, type and displayId
-            // included. Any change is handled as a removal plus an insertion.
+            // Rows match by plan id, so a changed plan is updated in place. Its contents compare
+            // every field, type included, which the row's clicks pass on.
             override fun areItemsTheSame(
                 oldItem: MyPlanPreview,
                 newItem: MyPlanPreview
             ): Boolean {
-                return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
             @SuppressLint("DiffUtilEquals")
@@ -133,9 +133,7 @@ class MyPlanRecyclerAdapter(
                 oldItem: MyPlanPreview,
                 newItem: MyPlanPreview
             ): Boolean {
-                return oldItem.id == newItem.id
-                        && oldItem.name == newItem.name
-                        && oldItem.description == newItem.description
+                return oldItem == newItem
             }
         }
     }
