@@ -10,6 +10,8 @@ import air.com.musclemotion.view.adapters.workout.WorkoutItemsAdapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +64,8 @@ public class EditableWorkoutItemsAdapter<Item extends WorkoutItemsAdapter.Workou
                 notifyDataSetChanged();
             } catch (IllegalStateException e) {
                 Logger.e("WorkoutItemsAdapter", "onDragFinished()", e);
+                // The reinserted rows are announced once the layout or scroll is over.
+                new Handler(Looper.getMainLooper()).post(this::notifyDataSetChanged);
             }
         }
         if (dragListener != null) {
