@@ -183,4 +183,73 @@ class WorkoutEditTest {
         val stored = { workoutOnBackend(workoutId).getJSONArray("items").getJSONObject(0).getJSONArray("sets").let { s -> (0 until s.length()).map { s.getJSONObject(it) } } }
         assertTrue(AppDriver.runUntil { stored().map { it.optInt("reps") to it.optInt("rest") } == listOf(12 to 90, 10 to 60) })
     }
+
+    /** On the backend: the plan "Legs" with, on its first day, the workout "Day one" of [exercises], each with [sets] sets of 10 reps and 60 s rest; returns the workout's id. */
+    private fun legsPlan(exercises: List<String>, sets: Int): String {
+        val set = """{"rest":60,"reps":10,"load":null,"time":null,"distance":null,"text":null}"""
+        val items = exercises.joinToString(",") { """{"exercise_id":"$it","sets":[${List(sets) { set }.joinToString(",")}]}""" }
+        val ids = JSONObject(backendCall(server, "POST", "workouts/items/multi", """{"items":[$items]}""")).getJSONArray("workout_items")
+            .let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("id") } }
+        val steps = ids.joinToString(",") { """{"type":"single","item_id":"$it","item_ids":null,"multiple":1}""" }
+        val workoutId = JSONObject(backendCall(server, "POST", "workouts", """{"name":"Day one","steps":[$steps]}""")).getJSONObject("workout").getString("id")
+        backendCall(server, "POST", "workouts/plans", """{"name":"Legs","calendar":[{"day":1,"workout_ids":["$workoutId"]}]}""")
+        return workoutId
+    }
+
+    /** Opens the workout of the first day of the plan "Legs" for editing, from [tab]; its list shows [rows] rows. */
+    private fun editLegsWorkout(tab: Fragment, rows: Int): MainActivity {
+        val activity = tab.requireActivity() as MainActivity
+        val plan = openFirstPlan(activity, tab, "Legs")
+        dayCell(plan, 1).findViewById<View>(R.id.mainContainer)!!.performClick()
+        assertTrue(AppDriver.runUntil { sheetTexts(activity).firstOrNull() == "Day one" })
+        view<View>(activity, R.id.actionButton).findViewById<View>(R.id.editBtn)!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.CreateEditWorkout))
+        assertTrue(AppDriver.runUntil { view<RecyclerView>(activity, R.id.recycler_view).let { it.adapter?.itemCount == rows && it.height > 0 && it.findViewHolderForAdapterPosition(1) != null } })
+        return activity
+    }
+
+    /** Ticks the rows [indexes] of the workout being edited, taps Delete and confirms it. */
+    private fun deleteRows(activity: MainActivity, vararg indexes: Int) {
+        indexes.forEach { row(view(activity, R.id.recycler_view), it).findViewById<View>(R.id.checkbox)!!.performClick() }
+        view<View>(activity, R.id.action_button).findViewById<View>(R.id.deleteBtn)!!.performClick()
+        val edit = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { child(edit, "base_delete_item_dialog")?.view != null })
+        child(edit, "base_delete_item_dialog")!!.requireView().findViewById<View>(R.id.startBtn)!!.performClick()
+    }
+
+    @Test
+    fun exerciseDeletedOnItsOwnAfterTwoDeletedTogetherLeavesTheWorkout() {
+        lateinit var workoutId: String
+        val tab = openTab("delete@example.com", 1) { workoutId = legsPlan(listOf("squat", "bench-press", "barbell-curl"), 1) }
+        // the header, three exercises and the footer
+        val activity = editLegsWorkout(tab, 5)
+        val items = { workoutOnBackend(workoutId).getJSONArray("items").length() }
+        deleteRows(activity, 1, 2)
+        assertTrue(AppDriver.runUntil { items() == 1 && view<RecyclerView>(activity, R.id.recycler_view).adapter?.itemCount == 3 })
+        deleteRows(activity, 1)
+        assertTrue(AppDriver.runUntil { items() == 0 })
+    }
+
+    @Test
+    fun restOfASetChangedAfterAnotherSetsRepsKeepsBoth() {
+        lateinit var workoutId: String
+        val tab = openTab("rests@example.com", 1) { workoutId = legsPlan(listOf("squat"), 3) }
+        val activity = editLegsWorkout(tab, 3)
+        row(view(activity, R.id.recycler_view), 1).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.EditExerciseFragment))
+        val exercise = AppDriver.current(activity)!!
+        AppDriver.runUntil { child(exercise, "ConfirmationDialog")?.view != null }
+        child(exercise, "ConfirmationDialog")?.requireView()?.findViewById<View>(R.id.start_btn)?.performClick()
+        val sets = view<RecyclerView>(activity, R.id.recyclerView)
+        assertTrue(AppDriver.runUntil { (sets.adapter?.itemCount ?: 0) > 3 })
+        // the first set: 12 reps; then the rest after the second: 1:30
+        row(sets, 1).findViewById<View>(R.id.repetitionView)!!.performClick()
+        pick(exercise, "12")
+        row(sets, 2).findViewById<View>(R.id.restOptionView)!!.findViewById<View>(R.id.numberMonitorView)!!.performClick()
+        pick(exercise, getTimeName(activity, 90))
+        view<View>(activity, R.id.saveAndBackBtn).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.CreateEditWorkout))
+        val stored = { workoutOnBackend(workoutId).getJSONArray("items").getJSONObject(0).getJSONArray("sets").let { s -> (0 until s.length()).map { s.getJSONObject(it) } } }
+        assertTrue(AppDriver.runUntil { stored().map { it.optInt("reps") to it.optInt("rest") } == listOf(12 to 60, 10 to 90, 10 to 60) })
+    }
 }
