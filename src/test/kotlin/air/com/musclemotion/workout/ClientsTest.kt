@@ -163,6 +163,48 @@ class ClientsTest {
     }
 
     @Test
+    fun clientsOrderedByTheDayAddedKeepThatOrderWhenSearched() {
+        val activity = openWorkouts(server, "ordersearch@example.com") {
+            addClient(server, "Adam")
+            val added = System.currentTimeMillis()
+            AppDriver.runUntil { System.currentTimeMillis() > added }
+            addClient(server, "Zoe")
+        }
+        workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 2
+        assertTrue(AppDriver.runUntil { clientRows(activity) == 2 })
+        val list = { clientsTab(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!! }
+        val names = { (0 until list().adapter!!.itemCount).map { row(list(), it).findViewById<TextView>(R.id.traineeName)!!.text.toString() } }
+        AppDriver.tappable(clientsTab(activity)!!.requireView().findViewById<View>(R.id.byDayAddedView)!!).performClick()
+        assertTrue(AppDriver.runUntil { names() == listOf("Zoe", "Adam") })
+        // a search typed, then cleared: both clients again, newest first
+        val search = clientsTab(activity)!!.requireView().findViewById<EditText>(R.id.input_edit_text)!!
+        search.setText("o")
+        assertTrue(AppDriver.runUntil { names() == listOf("Zoe") })
+        search.setText("")
+        assertTrue(AppDriver.runUntil { names().size == 2 })
+        assertEquals(listOf("Zoe", "Adam"), names())
+    }
+
+    @Test
+    fun weightPickerOfANewClientStartsAtSixtyKilograms() {
+        val activity = openClients("weight@example.com", emptyList())
+        workouts(activity).requireView().findViewById<View>(R.id.fab)!!.performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.AddNewTraineeContactFragment))
+        val form = AppDriver.current(activity)!!.requireView()
+        form.findViewById<EditText>(R.id.name_input)!!.setText("Dana")
+        form.findViewById<EditText>(R.id.email_input)!!.setText("dana@example.com")
+        form.findViewById<EditText>(R.id.phone_number_input)!!.setText("5550100")
+        AppDriver.tappable(form.findViewById<View>(R.id.actionButton)!!).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.PersonalInfoFragment))
+        val info = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { view<TextView>(activity, R.id.weightView).text.isNotEmpty() })
+        view<View>(activity, R.id.weightView).performClick()
+        assertTrue(AppDriver.runUntil { info.childFragmentManager.findFragmentByTag("number_picker_dialog")?.view != null })
+        val picker = info.childFragmentManager.findFragmentByTag("number_picker_dialog")!!.requireView().findViewById<NumberPicker>(R.id.number_picker)!!
+        assertEquals("60", picker.displayedValues[picker.value])
+    }
+
+    @Test
     fun paidTierLimitStopsAddingAndShowsTheUpgradeDialog() {
         val activity = openClients("full@example.com", (1..10).map { "Client$it" })
         assertTrue(AppDriver.runUntil { clientRows(activity) == 10 })
