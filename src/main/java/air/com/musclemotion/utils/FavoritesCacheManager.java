@@ -248,7 +248,7 @@ public class FavoritesCacheManager {
             }
 
             // rawId goes through both AppUtils helpers before it is compared with stored item ids.
-            String itemId = AppUtils.clearIdFromTheory(AppUtils.clearId(rawId));
+            String itemId = AppUtils.clearId(AppUtils.clearIdFromTheory(rawId));
 
             for (FavoriteItem videoItem : videoItemList) {
 
