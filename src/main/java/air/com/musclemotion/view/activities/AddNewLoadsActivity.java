@@ -266,6 +266,7 @@ public class AddNewLoadsActivity extends BaseToolbarViewActivity implements IAdd
         boolean autoLoadsDialogVisible = savedInstanceState.getBoolean(SET_AUTO_LOADS_IN_ADD_NEW_LOADS, false);
         if (autoLoadsDialogVisible) {
             String autoLoadsInfo = savedInstanceState.getString(SET_AUTO_LOADS_IN_ADD_NEW_LOADS_INFO);
+            this.autoLoadsInfo = autoLoadsInfo;
             if (WorkoutDialogBuilder.dialog != null) WorkoutDialogBuilder.dialog.dismiss();
             WorkoutDialogBuilder.dialog = WorkoutDialogBuilder.showAddNewLoadsDialog(this, autoLoadsInfo,
                     confirm -> handleAutoLoadsConfirmed(confirm));
