@@ -183,6 +183,7 @@ class RotateVideoHelper(
                 target - exoPlayer.currentPosition + EXO_PLAYER_FIX
             else target.toLong()
 
+        handler.removeCallbacksAndMessages(null)
         play()
 
         handler.postDelayed({
