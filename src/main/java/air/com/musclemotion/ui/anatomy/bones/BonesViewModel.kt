@@ -163,11 +163,11 @@ class BonesViewModel @Inject constructor(
         proportionY: Double,
         bitmap: Bitmap
     ): Boolean {
-        // Both proportions must lie in [0, 1) so the computed pixel falls inside the bitmap;
-        // getPixel rejects coordinates outside it.
+        // Both proportions must lie in [0, 1] so the computed pixel falls inside the bitmap;
+        // getPixel rejects coordinates outside it, and 1.0 is held to the last pixel at the edge.
         val colorInteger = bitmap.getPixel(
-            (bitmap.width * proportionX).toInt(),
-            (bitmap.height * proportionY).toInt()
+            (bitmap.width * proportionX).toInt().coerceAtMost(bitmap.width - 1),
+            (bitmap.height * proportionY).toInt().coerceAtMost(bitmap.height - 1)
         )
         // Only a fully transparent pixel (value 0) counts as outside; any other value, even partly
         // transparent, is clickable.

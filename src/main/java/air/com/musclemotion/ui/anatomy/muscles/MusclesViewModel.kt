@@ -334,12 +334,11 @@ class MusclesViewModel @Inject constructor(
     }
 
     /**
-     * coefX and coefY must be in [0, 1). A value of 1.0 gives x == width, and getPixel throws for
-     * that.
+     * coefX and coefY are in [0, 1]. A value of 1.0 is held to the last pixel at the edge.
      */
     private fun Bitmap.isPointOnBitmapClickableArea(coefX: Double, coefY: Double): Boolean {
-        val x = (coefX * this.width).toInt()
-        val y = (coefY * this.height).toInt()
+        val x = (coefX * this.width).toInt().coerceAtMost(this.width - 1)
+        val y = (coefY * this.height).toInt().coerceAtMost(this.height - 1)
         return this.getPixel(x, y) != Color.TRANSPARENT
     }
 
