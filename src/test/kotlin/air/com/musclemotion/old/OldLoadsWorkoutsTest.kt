@@ -31,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -147,6 +148,31 @@ class OldLoadsWorkoutsTest {
         val row = OldApp.row(workout.window.decorView, workout.getString(R.string.sets))
         row.findViewById<View>(R.id.detailedSetsClickView)!!.performClick()
         assertTrue(AppDriver.runUntil { row.findViewById<RecyclerView>(R.id.setsRecycler)!!.let { it.isShown && it.childCount == 3 } })
+    }
+
+    @Test
+    fun setAutoLoadsDialogKeepsItsLoadsWhenTheScreenIsRecreatedTwice() {
+        val workout = OldApp.newWorkout(server, "old-loads-recreated@example.com")
+        val picker = OldApp.exercisePicker(workout)
+        val pickerIntent = OldApp.started
+        OldApp.sees(picker, "Barbell Curl")
+        AppDriver.clickable(picker.window.decorView, "Barbell Curl")!!.findViewById<View>(R.id.checkbox)!!.performClick()
+        AppDriver.clickableShown(picker.window.decorView, picker.getString(R.string.add_exercises)).performClick()
+        shadowOf(workout).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        OldApp.seesInWorkout(workout, "Barbell Curl")
+        OldApp.shown(workout, R.id.setAutoLoadsBtn).performClick()
+        val screen = Robolectric.buildActivity(AutoLoadsActivity::class.java, OldApp.next(workout)).setup()
+        val loads = screen.get()
+        OldApp.tap(loads, "Strength")
+        AppDriver.tappable(OldApp.shown(loads, R.id.actionButton)).performClick()
+        OldApp.tap(loads, "3 Sets (reps): 80, 80, 80")
+        AppDriver.tappable(OldApp.shown(loads, R.id.actionButton)).performClick()
+        val info = loadsDialog(loads).findViewById<TextView>(R.id.autoloadInfo)!!.text.toString()
+        assertTrue(info, "80,80,80" in info)
+        screen.recreate()   // the screen turned, and turned back: its dialog is built again each time
+        loadsDialog(screen.get())
+        screen.recreate()
+        assertEquals(info, loadsDialog(screen.get()).findViewById<TextView>(R.id.autoloadInfo)!!.text.toString())
     }
 
     @Test
