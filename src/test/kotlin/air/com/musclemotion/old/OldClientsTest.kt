@@ -48,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -191,6 +192,15 @@ class OldClientsTest {
         assertTrue(AppDriver.runUntil { assign.isFinishing })
         val zoe = JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(0).getString("id")
         assertEquals(zoe, plan("Leg Day")!!.getJSONArray("trainees").getString(0))
+    }
+
+    @Test
+    fun assignClientsScreenOpenedWithoutAPlanClosesAtOnce() {
+        // prepareIntent takes a null plan id; the screen then finishes in onCreate
+        val screen = Robolectric.buildActivity(AssignClientsToPlanActivity::class.java,
+            AssignClientsToPlanActivity.prepareIntent(RuntimeEnvironment.getApplication(), null)).create()
+        assertTrue(screen.get().isFinishing)
+        screen.destroy()
     }
 
     @Test
