@@ -177,7 +177,7 @@ class RatingFragment : Hilt_RatingFragment() {
             }
 
             val emailIntent = Intent(Intent.ACTION_SEND)
-            emailIntent.type = "plain/text"
+            emailIntent.type = "text/plain"
             emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(emailAddress))
 
             var email = viewModel.userEmail
