@@ -143,7 +143,7 @@ public class RatingFragment extends BaseFragment implements IRatingVA {
         // Nothing happens when the model has no address or the presenter is gone.
         if (!TextUtils.isEmpty(emailUs) && getPresenter() != null) {
             Intent emailIntent = new Intent(Intent.ACTION_SEND);
-            emailIntent.setType("plain/text");
+            emailIntent.setType("text/plain");
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{emailUs});
             String name = ((IRatingPA.VA) getPresenter()).getUserEmail();
             if (TextUtils.isEmpty(name)) {
