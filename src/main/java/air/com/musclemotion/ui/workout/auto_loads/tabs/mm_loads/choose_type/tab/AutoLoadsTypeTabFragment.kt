@@ -69,6 +69,7 @@ class AutoLoadsTypeTabFragment : Hilt_AutoLoadsTypeTabFragment(), AutoLoadsTypeC
         // The adapter is assigned in onViewCreated, which runs before any pause, so it is
         // initialized here.
         autoLoadsAdapter.clearSelection()
+        viewModel.sendEvent(AutoLoadsEvent.ConfigActionButtonActivation(false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
