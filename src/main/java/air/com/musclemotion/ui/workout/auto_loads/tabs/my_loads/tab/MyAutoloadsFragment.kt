@@ -88,6 +88,7 @@ class MyAutoloadsFragment : Fragment(),
     override fun onPause() {
         super.onPause()
         myLoadsAdapter.clearSelection()
+        viewModel.sendEvent(AutoLoadsEvent.ConfigActionButtonActivation(false))
     }
 
     override fun onRemoveItemClicked(autoLoad: AutoLoad) {
