@@ -76,10 +76,12 @@ open class PlanWorkoutsRecyclerViewAdapter(
             // Clearing first rebinds the old row back to primary colour before the new position is
             // stored and rebound. The callback runs before the selection changes.
             itemView.setOnClickListener {
+                val current = adapterPosition
+                if (current == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClick(workoutPreview.id)
                 clearSelection()
-                pickedWorkoutPosition = position
-                notifyItemChanged(position)
+                pickedWorkoutPosition = current
+                notifyItemChanged(current)
             }
 
             // The selected item gets the highlight colour, all others the primary colour
