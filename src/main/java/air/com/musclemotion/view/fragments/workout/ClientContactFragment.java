@@ -69,6 +69,7 @@ public class ClientContactFragment<VA extends IClientContactPA.VA, L extends IEv
     private static final int CAMERA_CAPTURE = 10100;
     private static final int GALLERY_CAPTURE = 10101;
     private static final int REQUEST_CODE_ASK_PERMISSIONS = 10111;
+    private static final String KEY_PHOTO_PATH = "current_photo_path";
 
     private ImageView avatarView;
     private TextView avatarTextView;
@@ -83,6 +84,20 @@ public class ClientContactFragment<VA extends IClientContactPA.VA, L extends IEv
 
     private static String getRandomPictureName() {
         return System.currentTimeMillis() + ".png";
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString(KEY_PHOTO_PATH);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_PHOTO_PATH, mCurrentPhotoPath);
     }
 
     /**
