@@ -355,15 +355,15 @@ public class ClientContactFragment<VA extends IClientContactPA.VA, L extends IEv
                             cursor = getActivity().getContentResolver()
                                     .query(uri, filePathColumn, null, null, null);
                         }
-                        // Move to first row
-                        if (cursor != null) {
-                            cursor.moveToFirst();
-                        }
                         if (cursor != null) {
                             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                            String imgDecodableString = cursor.getString(columnIndex);
-
-                            startUploadingPhoto(imgDecodableString);
+                            // A provider without a path column, or with no rows, gives no path.
+                            if (columnIndex >= 0 && cursor.moveToFirst()) {
+                                String imgDecodableString = cursor.getString(columnIndex);
+                                if (imgDecodableString != null) {
+                                    startUploadingPhoto(imgDecodableString);
+                                }
+                            }
 
                             cursor.close();
                         }
