@@ -254,6 +254,7 @@ public class DescriptionFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"partId\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("partId", partId);
+      this.arguments.put("isModeBottomSheet", false);
     }
 
     @NonNull
