@@ -216,8 +216,8 @@ public class MuscularOverviewFragmentArgs implements NavArgs {
   }
 
   /**
-   * Starts empty or as a copy of existing args. Unset keys stay absent after build() and get
-   * defaults only in toBundle or toSavedStateHandle.
+   * Starts as a copy of existing args, or with only the flag, put as false. Other unset keys stay
+   * absent after build() and get defaults only in toBundle or toSavedStateHandle.
    */
   public static final class Builder {
     private final HashMap arguments = new HashMap();
@@ -227,6 +227,7 @@ public class MuscularOverviewFragmentArgs implements NavArgs {
     }
 
     public Builder() {
+      this.arguments.put("isModeBottomSheet", false);
     }
 
     @NonNull
