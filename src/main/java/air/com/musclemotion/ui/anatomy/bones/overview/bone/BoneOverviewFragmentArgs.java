@@ -236,13 +236,14 @@ public class BoneOverviewFragmentArgs implements NavArgs {
     }
 
     /**
-     * Puts only boneId; the other keys stay absent until their setters are called.
+     * Puts boneId and the flag as false; senderDeeplinkId stays absent until its setter is called.
      */
     public Builder(@NonNull String boneId) {
       if (boneId == null) {
         throw new IllegalArgumentException("Argument \"boneId\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("boneId", boneId);
+      this.arguments.put("isFromSearch", false);
     }
 
     @NonNull
