@@ -145,6 +145,7 @@ public class OneTimeOfferFragmentArgs implements NavArgs {
     }
 
     public Builder() {
+      this.arguments.put("isFromBanner", false);
     }
 
     @NonNull
