@@ -283,8 +283,8 @@ public class PlanFragmentArgs implements NavArgs {
     }
 
     /**
-     * Takes the two required arguments up front. The optional ones stay absent until their setters
-     * are called.
+     * Takes the two required arguments up front and puts the flag as false. deepLinkSenderId stays
+     * absent until its setter is called.
      */
     @SuppressWarnings("unchecked")
     public Builder(@NonNull String planId, @NonNull String planType) {
@@ -296,6 +296,7 @@ public class PlanFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"plan_type\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("plan_type", planType);
+      this.arguments.put("is_from_home_screen", false);
     }
 
     @NonNull
