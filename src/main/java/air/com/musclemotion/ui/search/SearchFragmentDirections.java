@@ -411,24 +411,20 @@ public class SearchFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsModeBottomSheet() {
-            // Only returns after setIsModeBottomSheet has run. Otherwise the map has no entry, and
-            // unboxing the null from get throws NullPointerException. The false default exists
-            // only in the Bundle that getArguments builds.
-            return (boolean) arguments.get("isModeBottomSheet");
+            // Reads false until setIsModeBottomSheet has run, the default getArguments writes.
+            return arguments.containsKey("isModeBottomSheet") && (boolean) arguments.get("isModeBottomSheet");
         }
 
         @SuppressWarnings("unchecked")
         public boolean getIsFromDownloads() {
-            // Same rule as getIsModeBottomSheet: call setIsFromDownloads first, or unboxing the
-            // missing entry throws NullPointerException.
-            return (boolean) arguments.get("isFromDownloads");
+            // Same rule as getIsModeBottomSheet: false until setIsFromDownloads has run.
+            return arguments.containsKey("isFromDownloads") && (boolean) arguments.get("isFromDownloads");
         }
 
         @SuppressWarnings("unchecked")
         public boolean getIsNeedToSendViewResult() {
-            // Same rule: call setIsNeedToSendViewResult first, or unboxing the missing entry
-            // throws NullPointerException.
-            return (boolean) arguments.get("isNeedToSendViewResult");
+            // Same rule: false until setIsNeedToSendViewResult has run.
+            return arguments.containsKey("isNeedToSendViewResult") && (boolean) arguments.get("isNeedToSendViewResult");
         }
 
         @Override
@@ -616,9 +612,8 @@ public class SearchFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsFromSearch() {
-            // Call setIsFromSearch first, or unboxing the missing entry throws
-            // NullPointerException. The false default appears only in getArguments.
-            return (boolean) arguments.get("isFromSearch");
+            // Reads false until setIsFromSearch has run, the default getArguments writes.
+            return arguments.containsKey("isFromSearch") && (boolean) arguments.get("isFromSearch");
         }
 
         @Override
@@ -774,9 +769,8 @@ public class SearchFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsFromSearch() {
-            // Call setIsFromSearch first, or unboxing the missing entry throws
-            // NullPointerException. The false default appears only in getArguments.
-            return (boolean) arguments.get("isFromSearch");
+            // Reads false until setIsFromSearch has run, the default getArguments writes.
+            return arguments.containsKey("isFromSearch") && (boolean) arguments.get("isFromSearch");
         }
 
         @Override
@@ -934,9 +928,8 @@ public class SearchFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsModeBottomSheet() {
-            // Call setIsModeBottomSheet first, or unboxing the missing entry throws
-            // NullPointerException. The false default appears only in getArguments.
-            return (boolean) arguments.get("isModeBottomSheet");
+            // Reads false until setIsModeBottomSheet has run, the default getArguments writes.
+            return arguments.containsKey("isModeBottomSheet") && (boolean) arguments.get("isModeBottomSheet");
         }
 
         @Override
