@@ -113,6 +113,24 @@ class ClientsTest {
     }
 
     @Test
+    fun weightPickerInPoundsOpensAtTheClientsStoredWeight() {
+        // 72.48 kg is what the app stores when 160 lb is picked
+        val activity = openWorkouts(server, "pounds@example.com") { call("PUT", "users/workout/${addClient(server, "Zoe")}", """{"weight":"72.48"}""") }
+        workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 2
+        openFirstClient(activity)
+        view<View>(activity, R.id.editButton).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientInformationFragment))
+        val info = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { view<EditText>(activity, R.id.name_input).text.toString() == "Zoe" })
+        // the user measures in pounds and opens the weight picker
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("sp_measuring_system", "imperial").commit()
+        view<View>(activity, R.id.weightView).performClick()
+        assertTrue(AppDriver.runUntil { info.childFragmentManager.findFragmentByTag("number_picker_dialog")?.view != null })
+        val picker = info.childFragmentManager.findFragmentByTag("number_picker_dialog")!!.requireView().findViewById<NumberPicker>(R.id.number_picker)!!
+        assertEquals("160", picker.displayedValues[picker.value])
+    }
+
+    @Test
     fun avatarTakenWithTheCameraIsUploadedAndSavedForTheClient() {
         val activity = openClients("avatar@example.com", listOf("Zoe"))
         // the device has a camera app
