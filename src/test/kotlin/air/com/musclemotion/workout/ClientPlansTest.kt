@@ -50,6 +50,17 @@ class ClientPlansTest {
         return plan
     }
 
+    /**
+     * On the backend: the plan "Core" with no workout days, beside the plan "Legs" with one (a
+     * refresh stores the plans only along with some workouts); returns Core's id.
+     */
+    private fun addEmptyPlan(): String {
+        val workout = JSONObject(call("POST", "workouts", """{"name":"Squat day","steps":[]}""")).getJSONObject("workout").getString("id")
+        val legs = JSONObject(call("POST", "workouts/plans", """{"name":"Legs"}""")).getJSONObject("plan").getString("id")
+        call("POST", "workouts/plans/$legs/calendar", """{"day":1,"workout_ids":["$workout"]}""")
+        return JSONObject(call("POST", "workouts/plans", """{"name":"Core","description":"Abs"}""")).getJSONObject("plan").getString("id")
+    }
+
     /** On the backend: [client] on [plan] from today. */
     private fun assign(client: String, plan: String) = call("POST", "workouts/plans/trainees/multiple",
         """{"plans":[{"trainee_id":"$client","plan_id":"$plan","start_date":"${getStartDateFormat().format(Date())}"}]}""")
@@ -63,21 +74,21 @@ class ClientPlansTest {
         if (root is TextView) listOf(root.text.toString())
         else if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) } else emptyList()
 
-    /** Opens the Workout tab with [setup]'s data and pulls the My plans tab, as the user refreshes it. */
-    private fun openMyPlans(email: String, setup: () -> Unit): MainActivity {
+    /** Opens the Workout tab with [setup]'s data and pulls the My plans tab, as the user refreshes it, till it lists [plans]. */
+    private fun openMyPlans(email: String, plans: Int = 1, setup: () -> Unit): MainActivity {
         val activity = openWorkouts(server, email, setup = setup)
         workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
         assertTrue(AppDriver.runUntil { tab(workouts(activity), 1)?.view != null })
         val swipe = tab(workouts(activity), 1)!!.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_container)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        assertTrue(AppDriver.runUntil { rows(tab(workouts(activity), 1), R.id.recycler_view) == 1 })
+        assertTrue(AppDriver.runUntil { rows(tab(workouts(activity), 1), R.id.recycler_view) == plans })
         return activity
     }
 
     /** [openMyPlans], then the first client's page. */
-    private fun openClient(email: String, setup: () -> Unit): MainActivity {
-        val activity = openMyPlans(email, setup)
+    private fun openClient(email: String, plans: Int = 1, setup: () -> Unit): MainActivity {
+        val activity = openMyPlans(email, plans, setup)
         workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 2
         assertTrue(AppDriver.runUntil { clientsTab(activity)?.view != null })
         openFirstClient(activity)
@@ -86,7 +97,7 @@ class ClientPlansTest {
 
     /** [openMyPlans], then the plan's page. */
     private fun openPlan(email: String, setup: () -> Unit): MainActivity {
-        val activity = openMyPlans(email, setup)
+        val activity = openMyPlans(email, setup = setup)
         planCard(row(tab(workouts(activity), 1)!!.requireView().findViewById(R.id.recycler_view)!!, 0)).performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.PlanFragment))
         assertTrue(AppDriver.runUntil { view<TextView>(activity, R.id.planName).text.toString() == "Core" })
@@ -128,6 +139,35 @@ class ClientPlansTest {
         assertTrue(AppDriver.runUntil { rows(tab(overview, 1)) > 0 })
         val list = tab(overview, 1)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         assertTrue(texts(row(list, 0)).contains("Squat day"))
+    }
+
+    /** [openClient] with [setup], then the overview of the client's only plan. */
+    private fun openClientPlanOverview(email: String, setup: () -> Unit): Pair<MainActivity, Fragment> {
+        val activity = openClient(email, 2, setup)
+        val client = AppDriver.current(activity)!!
+        assertTrue(AppDriver.runUntil { rows(tab(client, 0)) == 1 })
+        planCard(row(tab(client, 0)!!.requireView().findViewById(R.id.recyclerView)!!, 0)).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientPlanOverviewFragment))
+        assertTrue(AppDriver.runUntil { view<TextView>(activity, R.id.planName).text.toString() == "Core" })
+        return activity to AppDriver.current(activity)!!
+    }
+
+    @Test
+    fun overviewOfAPlanWithoutWorkoutsListsNoneAndStopsLoading() {
+        val (_, overview) = openClientPlanOverview("emptylist@example.com") { assign(addClient(server, "Zoe"), addEmptyPlan()) }
+        overview.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        assertTrue(AppDriver.runUntil { tab(overview, 1)?.view?.findViewById<View>(R.id.progress_view)?.visibility == View.GONE })
+        assertEquals(0, rows(tab(overview, 1)))
+    }
+
+    @Test
+    fun planWithoutWorkoutsIsRemovedFromTheClient() {
+        val (activity, overview) = openClientPlanOverview("removeempty@example.com") { assign(addClient(server, "Zoe"), addEmptyPlan()) }
+        overview.requireView().findViewById<View>(R.id.trashBtn)!!.performClick()
+        confirm(overview)
+        assertTrue(AppDriver.waitFor(activity, R.id.ClientEditFragment))
+        val core = JSONArray(call("GET", "workouts/plans?type=my_plans")).let { all -> (0 until all.length()).map { all.getJSONObject(it) } }.single { it.getString("name") == "Core" }
+        assertEquals(0, core.getJSONArray("trainees").length())
     }
 
     @Test
