@@ -24,6 +24,7 @@ import air.com.musclemotion.view.fragments.workout.EditPlanFragment
 import air.com.musclemotion.view.fragments.workout.MyPlansFragment
 import air.com.musclemotion.view.fragments.workout.MyClientsFragment
 import air.com.musclemotion.view.fragments.workout.WorkoutsBottomSheetFragment
+import air.com.musclemotion.view.fragments.workout.edit.ClientSelectedWorkoutsFragment
 import air.com.musclemotion.view.fragments.workout.sharing.ChooseStartingDayAssignPlansToClientFragment
 import air.com.musclemotion.view.fragments.workout.MMPlansFragment
 import air.com.musclemotion.view.fragments.workout.sharing.ChooseStartingDayAssignClientsToPlanFragment
@@ -262,6 +263,12 @@ class OldClientsTest {
         val preview = OldApp.next(add, EditClientPlanActivity::class.java)
         assertTrue(OldApp.shows(preview, "Full Body Beginner"))
         assertTrue(OldApp.shows(preview, "Workout A"))
+        val days = OldApp.shown(preview, R.id.calendarView)
+        var day: View? = null
+        assertTrue(AppDriver.runUntil { day = AppDriver.clickable(days, "2"); day != null })   // Workout A is on the plan's day 1; the calendar counts days from 0
+        day!!.performClick()
+        val workouts = OldApp.shown(preview, ClientSelectedWorkoutsFragment::class.java)   // the day's workouts open
+        assertTrue(AppDriver.runUntil { OldApp.find(workouts.requireView(), "Workout A") != null })
     }
 
     @Test
