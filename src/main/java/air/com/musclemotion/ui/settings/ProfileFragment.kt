@@ -513,7 +513,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         val newText = text + email + message
         try {
             val intent = Intent(Intent.ACTION_SEND)
-            intent.type = "plain/text"
+            intent.type = "text/plain"
             intent.putExtra(
                 Intent.EXTRA_EMAIL,
                 arrayOf(getString(R.string.support_email))

@@ -710,7 +710,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
 
         try {
             val emailIntent = Intent(Intent.ACTION_SEND)
-            emailIntent.type = "plain/text"
+            emailIntent.type = "text/plain"
             emailIntent.putExtra(
                 Intent.EXTRA_EMAIL,
                 arrayOf(getString(R.string.support_email))
