@@ -124,7 +124,9 @@ class VideoHelper(
      * must not exceed the minimum, or build() throws. The video player uses this instance; the
      * audio player builds its own with the same values.
      */
-    private val loadControlVideo = DefaultLoadControl.Builder()
+    private val loadControlVideo = buildLoadControl()
+
+    private fun buildLoadControl() = DefaultLoadControl.Builder()
         .setBufferDurationsMs(
             MIN_BUFFER_DURATION,
             MAX_BUFFER_DURATION,
@@ -786,16 +788,7 @@ class VideoHelper(
         if (isAudioInit) return
         if (!currentAudioUrl.isNullOrEmpty() || !currentSubtitleUrl.isNullOrEmpty()) {
             audioPlayer = ExoPlayer.Builder(context)
-                .setLoadControl(
-                    DefaultLoadControl.Builder()
-                        .setBufferDurationsMs(
-                            MIN_BUFFER_DURATION,
-                            MAX_BUFFER_DURATION,
-                            MIN_PLAYBACK_START_BUFFER,
-                            MIN_PLAYBACK_RESUME_BUFFER
-                        )
-                        .build()
-                )
+                .setLoadControl(buildLoadControl())
                 .build().also {
                     it.addListener(audioPlayerReadyListener)
                     it.addListener(audioProgressListener)
