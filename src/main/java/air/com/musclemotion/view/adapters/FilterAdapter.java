@@ -31,11 +31,6 @@ import java.util.List;
  */
 public class FilterAdapter  extends RecyclerView.Adapter<FilterAdapter.FilterHolder> {
     /**
-     * Not set by row clicks, which copy the parent's state to their own sub items. While true,
-     * every bind of a row copies the parent's selected state down to all of its sub items.
-     */
-    private boolean isClick;
-    /**
      * One pool shared by every nested RecyclerView, so sub item views can be reused across parent
      * rows.
      */
@@ -194,19 +189,9 @@ public class FilterAdapter  extends RecyclerView.Adapter<FilterAdapter.FilterHol
         if(menu.isSelected()){
             holder.subfilterName.setTextColor(whiteColor);
             holder.checkbox.setImageResource(R.drawable.ic_workouts_box_checked);
-            if (isClick) {
-                for (int i = 0; i < subMenus.size(); i++) {
-                    subMenus.get(i).setSelected(true);
-                }
-            }
         } else {
             holder.subfilterName.setTextColor(whiteColor);
             holder.checkbox.setImageResource(R.drawable.un_selected_filter_item_shape);
-            if (isClick){
-                for (int i = 0; i < subMenus.size(); i++) {
-                    subMenus.get(i).setSelected(false);
-                }
-            }
         }
         // Toggles this parent and copies its new state to its own sub items only. The rebind from
         // notifyItemChanged then redraws the row.
