@@ -39,7 +39,7 @@ public abstract class BaseCalendarView<A extends BaseCalendarViewPagerAdapter> e
 
     private RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(getContext()) {
         @Override
-        public int getVerticalSnapPreference() {
+        public int getHorizontalSnapPreference() {
             // -1 is LinearSmoothScroller.SNAP_TO_START.
             return -1;
         }
