@@ -136,7 +136,7 @@ public class WorkoutCalendarView extends BaseCalendarView implements WorkoutCale
         if (yearPass == 0) {
             monthsBetween = monthPass - monthNow;
         } else {
-            int yearMonths = Math.abs(yearPass) > 1 ? ((yearPass - 1) * 12) : 0;
+            int yearMonths = (yearPass - 1) * 12;
             monthsBetween = monthPass + 12 - monthNow + yearMonths;
         }
         return monthsBetween;
@@ -156,10 +156,10 @@ public class WorkoutCalendarView extends BaseCalendarView implements WorkoutCale
             ((WorkoutCalendarViewPagerAdapter) adapter).setSelectedDay(startDate);
             Date date = WorkoutUtils.getStartDateFormat().parse(startDate);
             if (date != null) {
-                int position = monthsBetweenDates(date);
+                int position = getCenterPosition() + monthsBetweenDates(date);
                 if (startPosition != position) {
                     startPosition = position;
-                    // Negative differences are clamped to page 0.
+                    // Negative positions are clamped to page 0.
                     if (startPosition < 0) {
                         startPosition = 0;
                     }
