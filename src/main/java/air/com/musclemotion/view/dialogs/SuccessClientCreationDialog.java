@@ -79,6 +79,10 @@ public class SuccessClientCreationDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface di) {
         super.onDismiss(di);
+        FragmentActivity activity = getActivity();
+        if (activity != null && activity.isChangingConfigurations()) {
+            return;
+        }
         handleDialogDismissed(di);
     }
 
