@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 
 public abstract class BaseSlideFragment extends Fragment {
 
-    private static SlideFragment fragment;
     private static final String POSITION_INTENT_KEY = "pos_key";
 
     public int position;
@@ -31,11 +30,10 @@ public abstract class BaseSlideFragment extends Fragment {
     public TextView textView;
 
     /**
-     * The position travels in the arguments so it survives recreation. The new instance is also
-     * kept in the static field.
+     * The position travels in the arguments so it survives recreation.
      */
     public static SlideFragment newInstance(int position) {
-        fragment = new SlideScreenFragment();
+        SlideFragment fragment = new SlideScreenFragment();
         Bundle bundle = new Bundle();
         bundle.putInt(POSITION_INTENT_KEY, position);
         fragment.setArguments(bundle);
