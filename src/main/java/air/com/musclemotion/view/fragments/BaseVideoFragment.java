@@ -142,6 +142,8 @@ public abstract class BaseVideoFragment<I extends IVideoPA.VA> extends BaseFragm
     private SimpleExoPlayer audioPlayer;
     @Nullable
     private MediaSource audioSource;
+    @Nullable
+    private SimpleExoPlayer listenedAudioPlayer;
 
     public boolean isRestoredState = false;
 
@@ -620,7 +622,8 @@ public abstract class BaseVideoFragment<I extends IVideoPA.VA> extends BaseFragm
     }
 
     private void configureAudionButtonFunctional() {
-        if (audioButton != null && audioPlayer != null) {
+        if (audioButton != null && audioPlayer != null && audioPlayer != listenedAudioPlayer) {
+            listenedAudioPlayer = audioPlayer;
             audioPlayer.addListener(new Player.Listener() {
 
                 @Override
