@@ -117,6 +117,7 @@ public class ExercisesListFragment extends PullToRefreshFragment implements IAll
      */
     @Override
     public void notifyCheckEmptyView() {
+        uiHandler.removeCallbacksAndMessages(null);
         if (thumbsList.getAdapter() != null && thumbsList.getAdapter().getItemCount() == 0) {
             showProgressView();
 
@@ -147,6 +148,12 @@ public class ExercisesListFragment extends PullToRefreshFragment implements IAll
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        uiHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
