@@ -81,8 +81,8 @@ public class ExercisesPreparatoryFragment extends ExercisesCorrectVideosFragment
 
     /**
      * Expects typesTheoryId to have supplied the list, with position as an index into it. Order
-     * matters: an empty exercise id hides the button even when the theory id is also empty. If
-     * neither is empty, visibility is left unchanged.
+     * matters: an empty exercise id hides the button even when the theory id is also empty. Any
+     * other video shows the button.
      */
     @Override
     public void setPagerSavedPosition(int position) {
@@ -93,6 +93,8 @@ public class ExercisesPreparatoryFragment extends ExercisesCorrectVideosFragment
             }
             if (video.getExerciseId().equals("")) {
                 actionBtn.setVisibility(View.GONE);
+            } else {
+                actionBtn.setVisibility(View.VISIBLE);
             }
         }
     }
