@@ -377,7 +377,7 @@ public abstract class FavoriteVideoFragment extends BaseVideoFragment
     }
 
     public boolean handleTouch(View v, MotionEvent event) {
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 canHideViews = true;
                 touchDownX = event.getX();
