@@ -162,9 +162,9 @@ public class ImageFragment extends Fragment {
                 y = event.getY();
 
                 if (canHideViews) {
-                    // Only a move of more than 80 px right or down cancels the tap. For example,
-                    // from a start of 100, x = 190 cancels, but x = 10 does not.
-                    if (x - touchStartX > 80 || y - touchStartY > 80) {
+                    // A move of more than 80 px in any direction cancels the tap. For example,
+                    // from a start of 100, both x = 190 and x = 10 cancel.
+                    if (Math.abs(x - touchStartX) > 80 || Math.abs(y - touchStartY) > 80) {
                         canHideViews = false;
                     }
                 }
