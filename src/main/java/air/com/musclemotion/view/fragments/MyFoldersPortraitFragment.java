@@ -40,7 +40,7 @@ public class MyFoldersPortraitFragment extends BaseFoldersFragment implements Fo
         super.onViewCreated(view, savedInstanceState);
 
         Bundle savedArgs = getArguments();
-        navController = NavHostFragment.findNavController(this);
+        navController = ((NavHostFragment) getChildFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         // The fragment's own arguments, including folder_id, are handed to the graph's start
         // destination.
         navController.setGraph(R.navigation.my_folders_portrait, savedArgs);
