@@ -87,6 +87,8 @@ public class OriginInsertionFragment extends BaseActivityListenerFragment
      */
     private Bitmap bottom;
     private Bitmap top;
+    private boolean overlayFailed;
+    private int loadGeneration;
 
     @Override
     public IBasePA.VA createPresenter() {
@@ -115,6 +117,8 @@ public class OriginInsertionFragment extends BaseActivityListenerFragment
         // the previous part.
         bottom = null;
         top = null;
+        overlayFailed = false;
+        final int generation = ++loadGeneration;
         String submuscleImgUrl = part.getImageUrl();
         String overlayImgUrl = part.getOverlayImageUrl();
         String originLabel = getString(R.string.origin_label);
@@ -140,6 +144,9 @@ public class OriginInsertionFragment extends BaseActivityListenerFragment
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource,
                                                 @androidx.annotation.Nullable Transition<? super Bitmap> transition) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         unlockUi();
                         // The merge gets a mutable ARGB_8888 copy, while the loaded bitmap itself
                         // is shown unchanged.
@@ -148,7 +155,7 @@ public class OriginInsertionFragment extends BaseActivityListenerFragment
                             submuscle.setImageBitmap(resource);
                         }
                         // Merge right away when the overlay is already loaded or there is none to wait for
-                        if (top != null || TextUtils.isEmpty(overlayImgUrl) || overlayImgUrl.endsWith("null")) {
+                        if (top != null || overlayFailed || TextUtils.isEmpty(overlayImgUrl) || overlayImgUrl.endsWith("null")) {
                             concatBitmaps(bottom, top);
                         }
                     }
@@ -159,7 +166,11 @@ public class OriginInsertionFragment extends BaseActivityListenerFragment
                     // already arrived.
                     @Override
                     public void onLoadFailed(@androidx.annotation.Nullable Drawable errorDrawable) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         top = null;
+                        overlayFailed = true;
                         if (bottom != null) {
                             concatBitmaps(bottom, null);
                         }
@@ -168,6 +179,9 @@ public class OriginInsertionFragment extends BaseActivityListenerFragment
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource,
                                                 @androidx.annotation.Nullable Transition<? super Bitmap> transition) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         // Unlike the base image, the overlay is kept as loaded, without a copy.
                         top = resource;
                         if (bottom != null) {
