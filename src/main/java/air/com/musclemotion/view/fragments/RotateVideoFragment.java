@@ -131,7 +131,7 @@ public class RotateVideoFragment extends BaseFragment implements ISkeletalVA {
             inTouchCheck = false;
         } else {
             imageLayer.setImageBitmap(area.getDisplayBitmap());
-            imageLayer.setVisibility(View.GONE);
+            imageLayer.setVisibility(View.VISIBLE);
             double y = event.getY();
             if (area.getDisplayBitmap() != null) {
                 // The popup anchor sits 40% of the area bitmap's height below the touch point.
