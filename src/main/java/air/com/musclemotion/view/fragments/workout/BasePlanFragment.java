@@ -120,6 +120,7 @@ public abstract class BasePlanFragment<PA extends IBasePlanPA.VA<T>, T extends O
                 ? AppUtils2.newBuilder("1 ").append(getString(R.string.week)).toString()
                 : numberOfWeeks + " " + getString(R.string.weeks);
         numberOFWeek.setText(weeksText);
+        numberOFWeek.setVisibility(View.VISIBLE);
     }
 
     /**
