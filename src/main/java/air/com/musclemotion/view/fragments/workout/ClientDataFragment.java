@@ -302,9 +302,9 @@ public class ClientDataFragment<VA extends IClientDataPA.VA, L extends IEventAct
     @SuppressLint({"SetTextI18n", "StringFormatInvalid"})
     public final void updateHeight(String height) {
         String sHeight;
-        // In metric the value is shown as given. Otherwise it must be an integer string of
-        // centimetres, shown as feet followed by inches.
-        if (ConvertingMeasurements.isMetricSystem()) {
+        // In metric, or when empty, the value is shown as given. Otherwise it must be an integer
+        // string of centimetres, shown as feet followed by inches.
+        if (ConvertingMeasurements.isMetricSystem() || TextUtils.isEmpty(height)) {
             sHeight = height;
         } else {
             Integer mHeight = Integer.parseInt(height);
