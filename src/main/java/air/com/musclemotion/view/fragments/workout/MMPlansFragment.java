@@ -24,6 +24,9 @@ public class MMPlansFragment extends BasePlansFragment implements IMMPlansFragme
 
     private static String planIdRecreate, planNameRecreate;
 
+    private static final String KEY_PLAN_ID_RECREATE = "MMPlansFragment.planIdRecreate";
+    private static final String KEY_PLAN_NAME_RECREATE = "MMPlansFragment.planNameRecreate";
+
     private MMPlansAdapter adapter;
 
     @Override
@@ -58,8 +61,17 @@ public class MMPlansFragment extends BasePlansFragment implements IMMPlansFragme
         }
 
         if (savedInstanceState != null) {
+            planIdRecreate = savedInstanceState.getString(KEY_PLAN_ID_RECREATE, planIdRecreate);
+            planNameRecreate = savedInstanceState.getString(KEY_PLAN_NAME_RECREATE, planNameRecreate);
             restoreDialogsData();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NotNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_PLAN_ID_RECREATE, planIdRecreate);
+        outState.putString(KEY_PLAN_NAME_RECREATE, planNameRecreate);
     }
 
     @Override
