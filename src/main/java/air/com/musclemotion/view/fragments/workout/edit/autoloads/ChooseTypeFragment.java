@@ -35,6 +35,7 @@ public class ChooseTypeFragment extends BaseMMLoadsFragment
     private View infoView;
 
     private AutoLoadsTypesAdapter adapter;
+    private TabLayoutMediator tabLayoutMediator;
 
     @Override public final int getLayoutResId() {
         return R.layout.choose_type_fragment;
@@ -100,8 +101,9 @@ public class ChooseTypeFragment extends BaseMMLoadsFragment
         adapter = new AutoLoadsTypesAdapter(this, targetId, items);
         viewPager.setAdapter(adapter);
         // Keeps every page alive so each page keeps its selection while swiping. ViewPager2
-        // rejects a limit of 0, so items must not be empty.
-        viewPager.setOffscreenPageLimit(adapter.getItemCount());
+        // rejects a limit of 0, so an empty list keeps the default limit.
+        viewPager.setOffscreenPageLimit(adapter.getItemCount() > 0
+                ? adapter.getItemCount() : ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -115,7 +117,10 @@ public class ChooseTypeFragment extends BaseMMLoadsFragment
         });
 
         // Must follow setAdapter, because attach needs the pager's adapter to build the tabs.
-        final TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, this::applyTabTitle);
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, this::applyTabTitle);
         tabLayoutMediator.attach();
     }
 
