@@ -39,7 +39,7 @@ public class MMLoadsFragment extends BaseLoadsAdapterFragment<IBasePA.VA>
         super.onViewCreated(view, savedInstanceState);
 
         // Setting the graph starts the nested flow at its start destination.
-        navController = NavHostFragment.findNavController(this);
+        navController = ((NavHostFragment) getChildFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         navController.setGraph(R.navigation.mm_loads_graph);
     }
 
