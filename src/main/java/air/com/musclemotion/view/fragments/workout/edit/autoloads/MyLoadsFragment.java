@@ -32,6 +32,8 @@ public class MyLoadsFragment extends BaseLoadsAdapterFragment implements IMyLoad
     private ViewPager2 viewPager;
     private View viewPagerContainer;
     private MyAutoLoadsViewPagerAdapter mAdapter;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+    private TabLayoutMediator tabLayoutMediator;
 
     @Override
     public String getTagName() {
@@ -79,8 +81,11 @@ public class MyLoadsFragment extends BaseLoadsAdapterFragment implements IMyLoad
         viewPager.setAdapter(mAdapter);
         // Set to the page count so that every type page stays created and keeps its state while
         // the user switches tabs.
-        viewPager.setOffscreenPageLimit(mAdapter.getItemCount());
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        viewPager.setOffscreenPageLimit(Math.max(1, mAdapter.getItemCount()));
+        if (pageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 // Acts only once a swipe has settled, so the reset targets the page that ended up
@@ -89,11 +94,16 @@ public class MyLoadsFragment extends BaseLoadsAdapterFragment implements IMyLoad
                     mAdapter.resetSelection(viewPager.getCurrentItem());
                 }
             }
-        });
+        };
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
         // Tab labels come from the adapter, so this must run after the adapter has been set on the
         // pager.
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) ->
-                tab.setText(mAdapter.getPageTitle(position))).attach();
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) ->
+                tab.setText(mAdapter.getPageTitle(position)));
+        tabLayoutMediator.attach();
     }
 
     @Override
