@@ -60,6 +60,7 @@ class ChooseStartingDayAssignClientsToPlanFragment :
     }
 
     override fun showAssignConfirmationDialog(items: List<TraineeStartDate>) {
+        itemsRecreate = items
         AssignClientsToPlanDialog.show(this, items) { confirmed ->
             handleAssignClientsClick(confirmed)
         }
