@@ -34,9 +34,8 @@ public final class BoneAreaLoader implements Runnable {
         Objects.requireNonNull(surfaceDataManager);
         ArrayList arrayList = new ArrayList();
         // One JSON bone area per line; whatever was read is always handed over on the main thread
-        try {
-            InputStream stream = App.getApp().getAssets().open("boneAreas.txt");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream));
+        try (InputStream stream = App.getApp().getAssets().open("boneAreas.txt");
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream))) {
             Gson gson = new Gson();
             while (true) {
                 String readLine = bufferedReader.readLine();
