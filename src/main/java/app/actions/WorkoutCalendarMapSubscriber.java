@@ -16,6 +16,7 @@ import java.util.Calendar;
 import java.util.Date;
 import air.com.musclemotion.realm.RealmString;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,7 +74,8 @@ public final class WorkoutCalendarMapSubscriber implements ObservableOnSubscribe
                     List<RealmString> workoutIds = item.getWorkoutIds();
                     map.get(mapKey).addAll(workoutIds);
                 } else {
-                    map.put(mapKey, item.getWorkoutIds());
+                    List<RealmString> firstIds = item.getWorkoutIds();
+                    map.put(mapKey, firstIds == null ? null : new ArrayList<>(firstIds));
                 }
             }
         }
