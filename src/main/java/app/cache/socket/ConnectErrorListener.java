@@ -5,6 +5,8 @@ import air.com.musclemotion.service.sockets.BaseEventServiceImpl;
 
 import com.github.nkzawa.emitter.Emitter;
 
+import java.util.Arrays;
+
 public final class ConnectErrorListener implements Emitter.Listener {
 
     /**
@@ -14,6 +16,6 @@ public final class ConnectErrorListener implements Emitter.Listener {
 
     @Override
     public void call(Object... args) {
-        Logger.e(BaseEventServiceImpl.class.getSimpleName(), "onConnectError -> " + args);
+        Logger.e(BaseEventServiceImpl.class.getSimpleName(), "onConnectError -> " + Arrays.toString(args));
     }
 }
