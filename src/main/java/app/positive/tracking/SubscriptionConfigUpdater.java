@@ -45,5 +45,6 @@ public final class SubscriptionConfigUpdater implements ObservableOnSubscribe<Ob
         realm.delete(DailyLaunchesAndPricingWatchModel.class);
         realm.commitTransaction();
         RealmHelper.get().closeRealm(realm);
+        e.onComplete();
     }
 }
