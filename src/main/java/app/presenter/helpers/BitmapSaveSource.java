@@ -35,10 +35,14 @@ public final class BitmapSaveSource implements ObservableOnSubscribe<Bitmap> {
         canvas.drawBitmap(bmp2, 0, 0, null);
         //Имя файла с отметкой времени, чтоб не сохранял всегда на одно имя
         try (FileOutputStream fos = new FileOutputStream(filepath + String.valueOf(System.currentTimeMillis()) + ".png")) {
-            // A failed write is only printed; the merged bitmap is still emitted.
-            bmOverlay.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            // A failed write is reported to the subscriber as an error.
+            if (!bmOverlay.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                throw new IOException("PNG could not be written");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            oe.onError(e);
+            return;
         }
         oe.onNext(bmOverlay);
         oe.onComplete();
