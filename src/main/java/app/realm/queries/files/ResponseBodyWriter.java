@@ -80,6 +80,7 @@ public final class ResponseBodyWriter implements ObservableOnSubscribe<File> {
         } catch (IOException e) {
             // Catches directory and file creation failures, plus IOExceptions thrown while closing
             // the streams.
+            body.close();
             emitter.onError(e);
         }
     }
