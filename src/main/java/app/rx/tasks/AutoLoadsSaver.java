@@ -41,6 +41,7 @@ public final class AutoLoadsSaver implements CompletableOnSubscribe {
         realm.insertOrUpdate(response.getTypes());
 
         realm.commitTransaction();
+        realm.close();
 
         emitter.onComplete();
     }
