@@ -32,13 +32,16 @@ public final class DownloadDeleteObservable implements ObservableOnSubscribe<Com
                 .equalTo("id", downloadId)
                 .equalTo("type", model.getVideoId())
                 .findFirst();
-        // Emits and completes only when a matching download was found and deleted.
+        // Emits only when a matching download was found and deleted; completes in either case.
         if (d != null) {
             realm.beginTransaction();
             d.deleteFromRealm();
             realm.commitTransaction();
             RealmHelper.get().closeRealm(realm);
             e.onNext(Completable.complete());
+            e.onComplete();
+        } else {
+            RealmHelper.get().closeRealm(realm);
             e.onComplete();
         }
     }
