@@ -49,6 +49,9 @@ public final class DownloadRemover implements ObservableOnSubscribe {
             // The item emitted is an already-completed Completable, not the deleted record.
             emitter.onNext(Completable.complete());
             emitter.onComplete();
+        } else {
+            RealmHelper.get().closeRealm(realm);
+            emitter.onComplete();
         }
     }
 }
