@@ -31,6 +31,7 @@ public final class DownloadStateChecker implements ObservableOnSubscribe<Complet
                 .equalTo("activated", Integer.valueOf(1))
                 .equalTo("type", model.getDownloadType())
                 .findFirst();
+        realm.close();
         // The presenter is updated inside subscribe as a side effect; the emitted
         // Completable.complete() only signals that the check finished.
         if (model.getPresenter() != null) {
