@@ -22,5 +22,6 @@ public final class DownloadsClearTask implements ObservableOnSubscribe<Object> {
     realm.delete(Download.class);
     realm.commitTransaction();
     RealmHelper.get().closeRealm(realm);
+    emitter.onComplete();
   }
 }
