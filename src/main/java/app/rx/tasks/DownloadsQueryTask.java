@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.downloads.Download;
+import air.com.musclemotion.realm.RealmHelper;
 
 import app.util.AppHelpers;
 
@@ -17,10 +18,16 @@ public final class DownloadsQueryTask implements ObservableOnSubscribe {
   public final void subscribe(ObservableEmitter emitter) {
     {
       Realm realm = AppHelpers.getRefreshedRealm();
-      // Only downloads with activated equal to 1 are read, and they are copied out of Realm as
-      // detached objects before emitting.
-      List downloads = realm.where(Download.class).equalTo("activated", Integer.valueOf(1)).findAll();
-      emitter.onNext(realm.copyFromRealm(downloads));
+      List copied;
+      try {
+        // Only downloads with activated equal to 1 are read, and they are copied out of Realm as
+        // detached objects before emitting.
+        List downloads = realm.where(Download.class).equalTo("activated", Integer.valueOf(1)).findAll();
+        copied = realm.copyFromRealm(downloads);
+      } finally {
+        RealmHelper.get().closeRealm(realm);
+      }
+      emitter.onNext(copied);
       emitter.onComplete();
     }
   }
