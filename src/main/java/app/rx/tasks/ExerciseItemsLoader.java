@@ -24,5 +24,6 @@ public final class ExerciseItemsLoader
     final Realm refreshedRealm = AppHelpers.getRefreshedRealm();
     emitter.onNext(
         refreshedRealm.copyFromRealm(refreshedRealm.where(ExerciseItem.class).findAll()));
+    emitter.onComplete();
   }
 }
