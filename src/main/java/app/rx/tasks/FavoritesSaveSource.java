@@ -29,13 +29,19 @@ public final class FavoritesSaveSource implements ObservableOnSubscribe<List<Fav
         List<FavoriteItem> favorites = resp.getFavorites();
         // replace all stored favorites with the received ones
         Realm realm = RealmHelper.get().getRealm();
-        realm.beginTransaction();
-        // The delete and the insert share one transaction, so other readers never see an empty
-        // favorites table between the two steps.
-        realm.delete(FavoriteItem.class);
-        realm.insert(favorites);
-        realm.commitTransaction();
-        realm.close();
+        try {
+            realm.beginTransaction();
+            // The delete and the insert share one transaction, so other readers never see an empty
+            // favorites table between the two steps.
+            realm.delete(FavoriteItem.class);
+            realm.insert(favorites);
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
+        }
         // Emits the response's own list, not managed objects from the closed Realm.
         emitter.onNext(resp.getFavorites());
     }
