@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.model.ExerciseFolder;
+import air.com.musclemotion.realm.RealmHelper;
 
 import app.util.AppHelpers;
 
@@ -24,10 +25,12 @@ public final class FolderByIdLoader implements ObservableOnSubscribe<ExerciseFol
         if (folder != null) {
             // Emits a detached copy, so the folder stays usable outside this Realm instance.
             folder = realm.copyFromRealm(folder);
+            RealmHelper.get().closeRealm(realm);
             e.onNext(folder);
             e.onComplete();
         } else {
             // An unknown id ends the stream with an error rather than completing empty.
+            RealmHelper.get().closeRealm(realm);
             e.onError(new Throwable(AppHelpers.concatThree("Folder by id = ", id, " not found in database")));
         }
     }
