@@ -22,6 +22,7 @@ public final class FolderResponseSaver implements ObservableOnSubscribe {
         // subscribers still get the server reply.
         realm.insertOrUpdate(response.getFolder());
         realm.commitTransaction();
+        realm.close();
         emitter.onNext(response);
         emitter.onComplete();
     }
