@@ -36,6 +36,7 @@ public final class FolderRevisionIncrementer implements ObservableOnSubscribe<In
             e.onComplete();
         } else {
             // If the folder is missing, nothing is written and the stream errors.
+            RealmHelper.get().closeRealm(realm);
             e.onError(new Throwable(AppHelpers.concatThree("Folder by id = ", id, " not found in database")));
         }
     }
