@@ -24,6 +24,7 @@ public final class FolderSaver2 implements CompletableOnSubscribe {
     realm.beginTransaction();
     realm.insertOrUpdate(folder);
     realm.commitTransaction();
+    RealmHelper.get().closeRealm(realm);
 
     emitter.onComplete();
   }
