@@ -18,7 +18,7 @@ public final class LanguageChangeListener implements SharedPreferences.OnSharedP
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only the sp_language key matters; other preference changes are ignored. If no language
         // is stored, the AppUtils default is reported instead.
-        if (key.equals("sp_language") && model.getPresenter() != null) {
+        if ("sp_language".equals(key) && model.getPresenter() != null) {
             ((IBaseLanguagePA.MA) model.getPresenter()).languageChanged(
                     sharedPreferences.getString(key, AppUtils.getDefaultLanguage()));
         }
