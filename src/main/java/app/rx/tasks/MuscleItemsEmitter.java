@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.MuscleItemCJ;
+import air.com.musclemotion.realm.RealmHelper;
 
 import app.util.AppHelpers;
 
@@ -16,8 +17,12 @@ public final class MuscleItemsEmitter implements ObservableOnSubscribe<List<Musc
     @Override
     public void subscribe(ObservableEmitter<List<MuscleItemCJ>> e) {
         Realm realm = AppHelpers.getRefreshedRealm();
-        // copyFromRealm returns unmanaged copies, so the list stays usable after the realm
-        // changes.
-        e.onNext(realm.copyFromRealm(realm.where(MuscleItemCJ.class).findAll()));
+        try {
+            // copyFromRealm returns unmanaged copies, so the list stays usable after the realm
+            // changes.
+            e.onNext(realm.copyFromRealm(realm.where(MuscleItemCJ.class).findAll()));
+        } finally {
+            RealmHelper.get().closeRealm(realm);
+        }
     }
 }
