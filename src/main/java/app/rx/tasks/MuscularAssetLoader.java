@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.AssetCJ;
+import air.com.musclemotion.realm.RealmHelper;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -20,9 +21,13 @@ public final class MuscularAssetLoader implements ObservableOnSubscribe<List<Ass
     @Override
     public void subscribe(ObservableEmitter<List<AssetCJ>> e) {
         final Realm r = AppHelpers.getRefreshedRealm();
-        final List<AssetCJ> assets = r.where(AssetCJ.class).
-                equalTo("assetType", "muscular_type").findAll();
-        // Copied out so the list outlives the Realm; no match emits an empty list.
-        e.onNext(r.copyFromRealm(assets));
+        try {
+            final List<AssetCJ> assets = r.where(AssetCJ.class).
+                    equalTo("assetType", "muscular_type").findAll();
+            // Copied out so the list outlives the Realm; no match emits an empty list.
+            e.onNext(r.copyFromRealm(assets));
+        } finally {
+            RealmHelper.get().closeRealm(r);
+        }
     }
 }
