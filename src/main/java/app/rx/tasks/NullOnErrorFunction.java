@@ -4,10 +4,11 @@ import air.com.musclemotion.entities.workout.WorkoutEntity;
 
 import io.reactivex.functions.Function;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * {@link Function} that returns null in case of error.
+ * {@link Function} that returns an empty list in case of error.
  */
 
 public final class NullOnErrorFunction implements Function<Throwable, List<WorkoutEntity>> {
@@ -16,7 +17,7 @@ public final class NullOnErrorFunction implements Function<Throwable, List<Worko
 
     @Override
     public List<WorkoutEntity> apply(Throwable throwable) {
-        // The error is ignored, and every failure maps to a null workout list.
-        return null;
+        // The error is ignored, and every failure maps to an empty workout list.
+        return Collections.emptyList();
     }
 }
