@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.PlanEntity;
+import air.com.musclemotion.realm.RealmHelper;
 
 import app.util.AppHelpers;
 
@@ -31,5 +32,6 @@ public final class PlanLoadTask implements ObservableOnSubscribe<PlanEntity> {
       emitter.onNext(realm.copyFromRealm(plan));
       emitter.onComplete();
     }
+    RealmHelper.get().closeRealm(realm);
   }
 }
