@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.PlanEntity;
+import air.com.musclemotion.realm.RealmHelper;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -29,6 +30,7 @@ public final class PlanLoader implements ObservableOnSubscribe<PlanEntity> {
             // Unmanaged copy, usable off this Realm.
             emitter.onNext(realm.copyFromRealm(plan));
         }
+        RealmHelper.get().closeRealm(realm);
         emitter.onComplete();
     }
 }
