@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.PlanEntity;
+import air.com.musclemotion.realm.RealmHelper;
 
 import app.util.AppHelpers;
 
@@ -31,6 +32,7 @@ public final class PlanLoader2 implements ObservableOnSubscribe {
             // Emits a detached copy so the plan stays readable away from this Realm instance.
             emitter.onNext(realm.copyFromRealm(planEntity));
         }
+        RealmHelper.get().closeRealm(realm);
         emitter.onComplete();
     }
 }
