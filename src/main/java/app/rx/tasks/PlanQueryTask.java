@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.PlanEntity;
+import air.com.musclemotion.realm.RealmHelper;
 
 import app.util.AppHelpers;
 
@@ -25,6 +26,7 @@ public final class PlanQueryTask implements ObservableOnSubscribe {
         emitter.onNext(realm.copyFromRealm(plan));
         emitter.onComplete();
       }
+      RealmHelper.get().closeRealm(realm);
     }
   }
 
