@@ -30,6 +30,7 @@ public final class PlanSaveSubscriber implements ObservableOnSubscribe<PlanEntit
         // object that was passed in, not a managed copy.
         realmInstance.insertOrUpdate(subscribePlan);
         realmInstance.commitTransaction();
+        RealmHelper.get().closeRealm(realmInstance);
         emitter.onNext(subscribePlan);
         emitter.onComplete();
     }
