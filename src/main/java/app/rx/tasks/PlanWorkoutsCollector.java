@@ -51,7 +51,7 @@ public final class PlanWorkoutsCollector implements ObservableOnSubscribe<List<W
                         // that are never filled stay null.
                         String[] workoutIdsArray = new String[workoutIds.size()];
                         for (RealmString workoutId : dayWorkoutIds) {
-                            if (workoutIds.contains(workoutId)) {
+                            if (workoutIds.contains(workoutId.getValue())) {
                                 workoutIdsArray[count++] = workoutId.getValue();
                             }
                         }
