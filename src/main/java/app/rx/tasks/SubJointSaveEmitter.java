@@ -41,7 +41,8 @@ public final class SubJointSaveEmitter implements ObservableOnSubscribe<ActionPl
         realm.insertOrUpdate(subJoint);
         realm.commitTransaction();
         // Matches on the id of any of the plane's videos; only the first match is used.
-        ActionPlaneCJ actual = realm.where(ActionPlaneCJ.class).equalTo("videos.id", videoId).findFirst();
+        ActionPlaneCJ found = realm.where(ActionPlaneCJ.class).equalTo("videos.id", videoId).findFirst();
+        ActionPlaneCJ actual = found != null ? realm.copyFromRealm(found) : null;
         RealmHelper.get().closeRealm(realm);
         if (actual != null) {
             emitter.onNext(actual);
