@@ -42,9 +42,10 @@ public final class SubMuscleSyncer
     realm.insertOrUpdate(subMuscle);
     realm.commitTransaction();
     // Runs after the commit. Only the first action containing a video with this id is used.
-    final ActionCJ action = realm.where(ActionCJ.class)
+    final ActionCJ found = realm.where(ActionCJ.class)
                                  .equalTo("videos.id", videoId)
                                  .findFirst();
+    final ActionCJ action = found != null ? realm.copyFromRealm(found) : null;
     RealmHelper.get().closeRealm(realm);
     if (action != null) {
       emitter.onNext(action);
