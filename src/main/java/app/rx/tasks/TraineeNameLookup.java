@@ -24,7 +24,8 @@ public final class TraineeNameLookup implements ObservableOnSubscribe<String> {
         if (trainee == null) {
             e.onNext("");
         } else {
-            e.onNext(trainee.getName());
+            final String name = trainee.getName();
+            e.onNext(name == null ? "" : name);
         }
         e.onComplete();
     }
