@@ -25,5 +25,6 @@ public final class WorkoutExerciseAdder implements CompletableOnSubscribe {
         WorkoutsWithAddedExercise workoutsWithAddedExercise = new WorkoutsWithAddedExercise(workoutId);
         realm.insertOrUpdate(workoutsWithAddedExercise);
         realm.commitTransaction();
+        emitter.onComplete();
     }
 }
