@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.WorkoutEntity;
+import air.com.musclemotion.realm.RealmHelper;
 
 import app.util.AppHelpers;
 
@@ -37,6 +38,7 @@ public final class WorkoutsByIdsLoader implements ObservableOnSubscribe<List<Wor
         } else {
             AppHelpers.emitErrorMessage("Workouts not found", e);
         }
+        RealmHelper.get().closeRealm(realm);
 
         e.onComplete();
     }
