@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.WorkoutEntity;
+import air.com.musclemotion.realm.RealmHelper;
 
 import app.util.AppHelpers;
 
@@ -32,6 +33,7 @@ public final class WorkoutsByIdsQuery implements ObservableOnSubscribe {
         workouts.add(realm.copyFromRealm(w));
       }
     }
+    RealmHelper.get().closeRealm(realm);
 
     emitter.onNext(workouts);
     emitter.onComplete();
