@@ -134,6 +134,20 @@ class OldClientsTest {
         return client
     }
 
+    /** A trainer's Leg Day plan, its assign screen, with Zoe Client ticked and Next tapped. */
+    private fun zoeChosenToAssignToLegDay(email: String): AssignClientsToPlanActivity {
+        val plans = trainer(email)
+        OldApp.call(server, "POST", "workouts/plans", LEG_DAY)
+        val plan = myPlan(plans, "Leg Day")
+        OldApp.shown(plan, EditPlanFragment::class.java)
+        OldApp.shown(plan, R.id.toolbarActionBtn).performClick()
+        val assign = OldApp.next(plan, AssignClientsToPlanActivity::class.java)
+        assertTrue(OldApp.shows(assign, "Zoe Client"))
+        row(assign, "Zoe Client").findViewById<View>(R.id.checkView)!!.performClick()
+        OldApp.shown(assign, R.id.nextBtn).performClick()
+        return assign
+    }
+
     @Test
     fun clientsInformationEditedFromTheirScreenIsSavedOnTheBackend() {
         val client = zoe(trainer("old-client-info@example.com"))
@@ -179,20 +193,21 @@ class OldClientsTest {
 
     @Test
     fun clientAssignedFromAPlansEditScreenIsOnTheBackend() {
-        val plans = trainer("old-plan-assign@example.com")
-        OldApp.call(server, "POST", "workouts/plans", LEG_DAY)
-        val plan = myPlan(plans, "Leg Day")
-        OldApp.shown(plan, EditPlanFragment::class.java)
-        OldApp.shown(plan, R.id.toolbarActionBtn).performClick()
-        val assign = OldApp.next(plan, AssignClientsToPlanActivity::class.java)
-        assertTrue(OldApp.shows(assign, "Zoe Client"))
-        row(assign, "Zoe Client").findViewById<View>(R.id.checkView)!!.performClick()
-        OldApp.shown(assign, R.id.nextBtn).performClick()
+        val assign = zoeChosenToAssignToLegDay("old-plan-assign@example.com")
         OldApp.shown(assign, R.id.assignClientsBtn).performClick()
         dialog(OldApp.shown(assign, ChooseStartingDayAssignClientsToPlanFragment::class.java), "AssignClientsToPlanDialog").findViewById<View>(R.id.assignBtn)!!.performClick()
         assertTrue(AppDriver.runUntil { assign.isFinishing })
         val zoe = JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(0).getString("id")
         assertEquals(zoe, plan("Leg Day")!!.getJSONArray("trainees").getString(0))
+    }
+
+    @Test
+    fun startDayCalendarOfAClientToAssignStaysOnTheMonthOfHerStartDay() {
+        val assign = zoeChosenToAssignToLegDay("old-plan-start-month@example.com")
+        AppDriver.tappable(OldApp.shown(assign, R.id.startDayBtn)).performClick()   // her start day, today, opens the calendar
+        val month = OldApp.shown(assign, R.id.weeksPeriodName) as android.widget.TextView
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))   // the calendar has moved to the start day's page
+        assertEquals(SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date()), month.text.toString())
     }
 
     @Test
