@@ -9,6 +9,7 @@ import io.realm.RealmList;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -46,9 +47,10 @@ public final class WorkoutsByDateSource implements ObservableOnSubscribe<Map<Str
                     calendarInstance.add(Calendar.DATE, calendarItem.getDay());
                     String dateString = dateFormat.format(calendarInstance.getTime());
                     if (!map.containsKey(dateString) || map.get(dateString) == null) {
-                        map.put(dateString, calendarItem.getWorkoutIds());
+                        List<String> firstIds = calendarItem.getWorkoutIds();
+                        map.put(dateString, firstIds == null ? null : new ArrayList<>(firstIds));
                     } else {
-                        // Items on the same date merge: later ids are appended to the list stored
+                        // Items on the same date merge: later ids are appended to the copy stored
                         // first.
                         List<String> existingWorkouts = map.get(dateString);
                         existingWorkouts.addAll(calendarItem.getWorkoutIds());
