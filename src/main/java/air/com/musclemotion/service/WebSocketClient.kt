@@ -34,7 +34,7 @@ class WebSocketClient(private val logger: Logger, private val preferences: Share
 
 
     private fun handleConnectError(args: Array<Any>) {
-        logger.e(TAG, "onConnectError -> $args")
+        logger.e(TAG, "onConnectError -> ${args.contentToString()}")
     }
 
 
