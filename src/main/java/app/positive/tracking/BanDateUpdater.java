@@ -31,5 +31,6 @@ public final class BanDateUpdater implements ObservableOnSubscribe<Object> {
         }
         realm.commitTransaction();
         RealmHelper.get().closeRealm(realm);
+        e.onComplete();
     }
 }
