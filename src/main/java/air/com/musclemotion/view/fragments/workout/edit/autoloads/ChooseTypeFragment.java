@@ -36,6 +36,7 @@ public class ChooseTypeFragment extends BaseMMLoadsFragment
 
     private AutoLoadsTypesAdapter adapter;
     private TabLayoutMediator tabLayoutMediator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override public final int getLayoutResId() {
         return R.layout.choose_type_fragment;
@@ -104,7 +105,10 @@ public class ChooseTypeFragment extends BaseMMLoadsFragment
         // rejects a limit of 0, so an empty list keeps the default limit.
         viewPager.setOffscreenPageLimit(adapter.getItemCount() > 0
                 ? adapter.getItemCount() : ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 // Selection is reset only after a swipe settles, using the page that ended up
@@ -114,7 +118,8 @@ public class ChooseTypeFragment extends BaseMMLoadsFragment
                             resetSelection(getViewPager(ChooseTypeFragment.this).getCurrentItem());
                 }
             }
-        });
+        };
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         // Must follow setAdapter, because attach needs the pager's adapter to build the tabs.
         if (tabLayoutMediator != null) {
