@@ -252,7 +252,7 @@ public abstract class TheoryBaseVideoModel extends BaseModel<IVideoTheoryPA.MA> 
 
   /**
    * Unlike the lookups, this ignores the activated flag, so inactive rows are removed too. It
-   * emits only after a matching row has been deleted.
+   * emits only after a matching row has been deleted, and completes in either case.
    */
   private Observable<Completable> deleteDownloadFromDB(String id, String type, String section) {
     return Observable.create(emitter -> {
@@ -275,11 +275,11 @@ public abstract class TheoryBaseVideoModel extends BaseModel<IVideoTheoryPA.MA> 
           realm.beginTransaction();
           download.deleteFromRealm();
           realm.commitTransaction();
-          RealmHelper.get().closeRealm(realm);
           emitter.onNext(Completable.complete());
-          emitter.onComplete();
         }
       }
+      RealmHelper.get().closeRealm(realm);
+      emitter.onComplete();
     });
   }
 
