@@ -174,6 +174,7 @@ public abstract class TheoryBaseVideoModel extends BaseModel<IVideoTheoryPA.MA> 
       Realm realm = AppHelpers.getRefreshedRealm();
       String correctId = getCorrectId(realm, id, type);
       if (TextUtils.isEmpty(correctId)) {
+        RealmHelper.get().closeRealm(realm);
         emitter.onNext(false);
         emitter.onComplete();
       } else {
@@ -189,6 +190,7 @@ public abstract class TheoryBaseVideoModel extends BaseModel<IVideoTheoryPA.MA> 
             .equalTo("type", type)
             .equalTo("section", section)
             .findFirst();
+        RealmHelper.get().closeRealm(realm);
         emitter.onNext(download != null);
         emitter.onComplete();
       }
