@@ -24,5 +24,6 @@ public final class MuscleItemsEmitter implements ObservableOnSubscribe<List<Musc
         } finally {
             RealmHelper.get().closeRealm(realm);
         }
+        e.onComplete();
     }
 }

@@ -29,5 +29,6 @@ public final class MuscularAssetLoader implements ObservableOnSubscribe<List<Ass
         } finally {
             RealmHelper.get().closeRealm(r);
         }
+        e.onComplete();
     }
 }

@@ -26,5 +26,6 @@ public final class SkeletalAssetsLoader
         refreshedRealm.where(AssetCJ.class)
                       .equalTo("assetType", "skeletal_type")
                       .findAll()));
+    emitter.onComplete();
   }
 }
