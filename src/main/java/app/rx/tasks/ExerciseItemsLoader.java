@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.ExerciseItem;
+import air.com.musclemotion.realm.RealmHelper;
 
 import app.util.AppHelpers;
 
@@ -24,6 +25,7 @@ public final class ExerciseItemsLoader
     final Realm refreshedRealm = AppHelpers.getRefreshedRealm();
     emitter.onNext(
         refreshedRealm.copyFromRealm(refreshedRealm.where(ExerciseItem.class).findAll()));
+    RealmHelper.get().closeRealm(refreshedRealm);
     emitter.onComplete();
   }
 }

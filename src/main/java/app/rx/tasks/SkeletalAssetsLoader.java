@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.AssetCJ;
+import air.com.musclemotion.realm.RealmHelper;
 
 import app.util.AppHelpers;
 
@@ -26,6 +27,7 @@ public final class SkeletalAssetsLoader
         refreshedRealm.where(AssetCJ.class)
                       .equalTo("assetType", "skeletal_type")
                       .findAll()));
+    RealmHelper.get().closeRealm(refreshedRealm);
     emitter.onComplete();
   }
 }
