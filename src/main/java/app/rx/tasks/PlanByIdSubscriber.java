@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.PlanEntity;
+import air.com.musclemotion.realm.RealmHelper;
 
 import app.util.AppHelpers;
 
@@ -38,5 +39,6 @@ public final class PlanByIdSubscriber implements ObservableOnSubscribe<PlanEntit
             emitter.onNext(realm.copyFromRealm(defaultPlan));
             emitter.onComplete();
         }
+        RealmHelper.get().closeRealm(realm);
     }
 }
