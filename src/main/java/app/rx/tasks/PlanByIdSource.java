@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.PlanEntity;
+import air.com.musclemotion.realm.RealmHelper;
 
 import app.util.AppHelpers;
 
@@ -31,6 +32,7 @@ public final class PlanByIdSource implements ObservableOnSubscribe<PlanEntity> {
             // not exists in DB".
             emitter.onError(new Throwable(AppHelpers.concatThree("Plan with id = ", planID, " not exists in DB")));
         }
+        RealmHelper.get().closeRealm(realm);
         emitter.onComplete();
     }
 }
