@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.WorkoutEntity;
+import air.com.musclemotion.realm.RealmHelper;
 
 import app.util.AppHelpers;
 
@@ -28,6 +29,7 @@ public final class WorkoutByIdQuery implements ObservableOnSubscribe {
       // A detached copy is emitted, so callers never hold a live Realm object.
       emitter.onNext(mRealm.copyFromRealm(workout));
     }
+    RealmHelper.get().closeRealm(mRealm);
 
     emitter.onComplete();
   }
