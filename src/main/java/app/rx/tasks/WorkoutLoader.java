@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.WorkoutEntity;
+import air.com.musclemotion.realm.RealmHelper;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -28,5 +29,6 @@ public final class WorkoutLoader implements ObservableOnSubscribe<WorkoutEntity>
             e.onNext(r.copyFromRealm(workout));
             e.onComplete();
         }
+        RealmHelper.get().closeRealm(r);
     }
 }
