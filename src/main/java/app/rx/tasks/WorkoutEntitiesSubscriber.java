@@ -1,6 +1,7 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.WorkoutEntity;
+import air.com.musclemotion.realm.RealmHelper;
 import air.com.musclemotion.realm.RealmString;
 
 import app.util.AppHelpers;
@@ -43,6 +44,7 @@ public final class WorkoutEntitiesSubscriber implements ObservableOnSubscribe<Li
                 workouts.add(realm.copyFromRealm(workout));
             }
         }
+        RealmHelper.get().closeRealm(realm);
         emitter.onNext(workouts);
         emitter.onComplete();
     }
