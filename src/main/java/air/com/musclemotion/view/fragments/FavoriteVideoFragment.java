@@ -411,9 +411,9 @@ public abstract class FavoriteVideoFragment extends BaseVideoFragment
         float x = event.getX();
         float y = event.getY();
         // Only ACTION_DOWN and ACTION_MOVE reach this point, since every other case returns. A
-        // move of more than MAX_DISTANCE (80 px) right of or below the down point clears
+        // move of more than MAX_DISTANCE (80 px) in any direction from the down point clears
         // canHideViews, so the following release does not toggle the overlay.
-        if (canHideViews && (x - touchDownX > MAX_DISTANCE || y - touchDownY > MAX_DISTANCE)) {
+        if (canHideViews && (Math.abs(x - touchDownX) > MAX_DISTANCE || Math.abs(y - touchDownY) > MAX_DISTANCE)) {
             canHideViews = false;
         }
 
