@@ -37,7 +37,7 @@ public class ByModelFragment extends Fragment implements IFilterFragment, IByMod
         Bundle args = getArguments();
         // navController is assigned only here, so backToByModel must not run before the view
         // exists.
-        navController = NavHostFragment.findNavController(this);
+        navController = ((NavHostFragment) getChildFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         navController.setGraph(R.navigation.by_model_graph, args);
         navController.addOnDestinationChangedListener(new NavController.OnDestinationChangedListener() {
             @Override
