@@ -9,6 +9,7 @@ import air.com.musclemotion.view.activities.BoneActivity
 import air.com.musclemotion.view.activities.SkeletalOverviewActivity
 import air.com.musclemotion.view.activities.SkeletalScreenActivity
 import air.com.musclemotion.view.activities.TheoryVideoActivity
+import air.com.musclemotion.view.fragments.RotateVideoFragment
 import android.view.View
 import backend.BackendServer
 import org.junit.AfterClass
@@ -47,7 +48,10 @@ class OldSkeletalTest {
     @Test
     fun boneOnTheModelOpensItsCard() {
         val skeletal = skeletal("old-skeletal-bone@example.com")
-        OldApp.tapModel(skeletal, "Humerus").contentView.performClick()
+        val card = OldApp.tapModel(skeletal, "Humerus")
+        val highlight = OldApp.shown(skeletal, RotateVideoFragment::class.java).imageLayer
+        assertTrue(highlight.isShown && highlight.drawable != null)   // the tapped bone's area shows over the model
+        card.contentView.performClick()
         val bone = OldApp.next(skeletal, BoneActivity::class.java)
         assertEquals("id_bone_3", OldApp.started!!.getStringExtra("key_id"))
         OldApp.sees(bone, "Humerus")   // its toolbar names the bone
