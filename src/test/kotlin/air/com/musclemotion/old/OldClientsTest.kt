@@ -204,7 +204,9 @@ class OldClientsTest {
     @Test
     fun startDayCalendarOfAClientToAssignStaysOnTheMonthOfHerStartDay() {
         val assign = zoeChosenToAssignToLegDay("old-plan-start-month@example.com")
-        AppDriver.tappable(OldApp.shown(assign, R.id.startDayBtn)).performClick()   // her start day, today, opens the calendar
+        val startDay = AppDriver.tappable(OldApp.shown(assign, R.id.startDayBtn)) as android.widget.TextView
+        assertEquals("Start day: " + SimpleDateFormat("MM/dd/yy", Locale.getDefault()).format(Date()), startDay.text.toString())
+        startDay.performClick()   // her start day, today, opens the calendar
         val month = OldApp.shown(assign, R.id.weeksPeriodName) as android.widget.TextView
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))   // the calendar has moved to the start day's page
         assertEquals(SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date()), month.text.toString())

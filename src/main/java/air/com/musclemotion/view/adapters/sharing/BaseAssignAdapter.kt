@@ -30,10 +30,10 @@ abstract class BaseAssignAdapter<Item : IStartDayItem, VH : BaseAssignAdapter.Ba
         val item = getItem(position)
         holder.nameView.text = item.getTitle()
 
-        // The label is read once and reused for later rows. Its trailing space separates it from
-        // the date, giving the label, a space, then getStartDate().
+        // The label, with an empty date, is read once and reused for later rows. Its trailing space
+        // separates it from the date, giving the label, a space, then getStartDate().
         if (startDayString == null) {
-            startDayString = "${mContext.getString(R.string.start_day)} "
+            startDayString = mContext.getString(R.string.start_day, "")
         }
 
         holder.startDayView.text = "$startDayString${item.getStartDate()}"

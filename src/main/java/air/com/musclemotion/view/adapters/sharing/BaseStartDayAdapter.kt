@@ -45,9 +45,10 @@ abstract class BaseStartDayAdapter<Item : IStartDayItem, VH : BaseStartDayAdapte
         val item = getItem(position)
         holder.nameView.text = item.getTitle()
 
-        // The prefix is built once and reused, and its trailing space separates it from the date.
+        // The prefix (the label with an empty date) is built once and reused, and its trailing space
+        // separates it from the date.
         if (startDayString == null) {
-            startDayString = "${mContext.getString(R.string.start_day)} "
+            startDayString = mContext.getString(R.string.start_day, "")
         }
 
         holder.startDayBtn.text = "$startDayString${item.getStartDate()}"
