@@ -80,17 +80,13 @@ public class ExercisesPreparatoryFragment extends ExercisesCorrectVideosFragment
     }
 
     /**
-     * Expects typesTheoryId to have supplied the list, with position as an index into it. Order
-     * matters: an empty exercise id hides the button even when the theory id is also empty. Any
-     * other video shows the button.
+     * Expects typesTheoryId to have supplied the list, with position as an index into it. An
+     * empty exercise id hides the button; any other video shows it.
      */
     @Override
     public void setPagerSavedPosition(int position) {
         if (videos.size() != 0) {
             video = videos.get(position);
-            if (video.getTheoryId().equals("")) {
-                actionBtn.setVisibility(View.VISIBLE);
-            }
             if (video.getExerciseId().equals("")) {
                 actionBtn.setVisibility(View.GONE);
             } else {
