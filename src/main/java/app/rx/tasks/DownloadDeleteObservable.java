@@ -37,12 +37,9 @@ public final class DownloadDeleteObservable implements ObservableOnSubscribe<Com
             realm.beginTransaction();
             d.deleteFromRealm();
             realm.commitTransaction();
-            RealmHelper.get().closeRealm(realm);
             e.onNext(Completable.complete());
-            e.onComplete();
-        } else {
-            RealmHelper.get().closeRealm(realm);
-            e.onComplete();
         }
+        RealmHelper.get().closeRealm(realm);
+        e.onComplete();
     }
 }

@@ -25,20 +25,15 @@ public final class DownloadExistsObservable implements ObservableOnSubscribe<Boo
         // model's video id.
         Objects.requireNonNull(model);
         final Realm realm = RealmHelper.get().getRealm();
-        final boolean exists;
-        try {
-            realm.refresh();
-            // True only when a download exists with this id, activated equal to 1 and type equal to
-            // the video id.
-            exists = realm.where(Download.class)
-                    .equalTo("id", downloadId)
-                    .equalTo("activated", 1)
-                    .equalTo("type", model.getVideoId())
-                    .findFirst() != null;
-        } finally {
-            realm.close();
-        }
-        e.onNext(exists);
+        realm.refresh();
+        // True only when a download exists with this id, activated equal to 1 and type equal to
+        // the video id.
+        e.onNext(realm.where(Download.class)
+                .equalTo("id", downloadId)
+                .equalTo("activated", 1)
+                .equalTo("type", model.getVideoId())
+                .findFirst() != null);
+        realm.close();
         e.onComplete();
     }
 }

@@ -45,13 +45,10 @@ public final class DownloadRemover implements ObservableOnSubscribe {
             realm.beginTransaction();
             download.deleteFromRealm();
             realm.commitTransaction();
-            RealmHelper.get().closeRealm(realm);
             // The item emitted is an already-completed Completable, not the deleted record.
             emitter.onNext(Completable.complete());
-            emitter.onComplete();
-        } else {
-            RealmHelper.get().closeRealm(realm);
-            emitter.onComplete();
         }
+        RealmHelper.get().closeRealm(realm);
+        emitter.onComplete();
     }
 }

@@ -18,16 +18,11 @@ public final class DownloadsQueryTask implements ObservableOnSubscribe {
   public final void subscribe(ObservableEmitter emitter) {
     {
       Realm realm = AppHelpers.getRefreshedRealm();
-      List copied;
-      try {
-        // Only downloads with activated equal to 1 are read, and they are copied out of Realm as
-        // detached objects before emitting.
-        List downloads = realm.where(Download.class).equalTo("activated", Integer.valueOf(1)).findAll();
-        copied = realm.copyFromRealm(downloads);
-      } finally {
-        RealmHelper.get().closeRealm(realm);
-      }
-      emitter.onNext(copied);
+      // Only downloads with activated equal to 1 are read, and they are copied out of Realm as
+      // detached objects before emitting.
+      List downloads = realm.where(Download.class).equalTo("activated", Integer.valueOf(1)).findAll();
+      emitter.onNext(realm.copyFromRealm(downloads));
+      RealmHelper.get().closeRealm(realm);
       emitter.onComplete();
     }
   }

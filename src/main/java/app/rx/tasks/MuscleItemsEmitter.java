@@ -17,13 +17,10 @@ public final class MuscleItemsEmitter implements ObservableOnSubscribe<List<Musc
     @Override
     public void subscribe(ObservableEmitter<List<MuscleItemCJ>> e) {
         Realm realm = AppHelpers.getRefreshedRealm();
-        try {
-            // copyFromRealm returns unmanaged copies, so the list stays usable after the realm
-            // changes.
-            e.onNext(realm.copyFromRealm(realm.where(MuscleItemCJ.class).findAll()));
-        } finally {
-            RealmHelper.get().closeRealm(realm);
-        }
+        // copyFromRealm returns unmanaged copies, so the list stays usable after the realm
+        // changes.
+        e.onNext(realm.copyFromRealm(realm.where(MuscleItemCJ.class).findAll()));
+        RealmHelper.get().closeRealm(realm);
         e.onComplete();
     }
 }

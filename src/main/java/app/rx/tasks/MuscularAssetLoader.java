@@ -21,14 +21,11 @@ public final class MuscularAssetLoader implements ObservableOnSubscribe<List<Ass
     @Override
     public void subscribe(ObservableEmitter<List<AssetCJ>> e) {
         final Realm r = AppHelpers.getRefreshedRealm();
-        try {
-            final List<AssetCJ> assets = r.where(AssetCJ.class).
-                    equalTo("assetType", "muscular_type").findAll();
-            // Copied out so the list outlives the Realm; no match emits an empty list.
-            e.onNext(r.copyFromRealm(assets));
-        } finally {
-            RealmHelper.get().closeRealm(r);
-        }
+        final List<AssetCJ> assets = r.where(AssetCJ.class).
+                equalTo("assetType", "muscular_type").findAll();
+        // Copied out so the list outlives the Realm; no match emits an empty list.
+        e.onNext(r.copyFromRealm(assets));
+        RealmHelper.get().closeRealm(r);
         e.onComplete();
     }
 }
