@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7: the home feed, a section's details, and search, driven from the home tab. */
+/** The home feed, a section's details, and search, driven from the home tab. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

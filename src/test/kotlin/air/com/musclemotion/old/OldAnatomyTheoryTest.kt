@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Issue 18: anatomy, theory and the book, each from the old home screen's drawer to its result. The
+ * Anatomy, theory and the book, each from the old home screen's drawer to its result. The
  * models' click areas are tested on their images' pixels, so images are decoded (native graphics).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class OldAnatomyTheoryTest {
         assertEquals(TheoryVideoActivity::class.java.name, OldApp.next(overview).component!!.className)
     }
 
-    /** No drawer item opens the myofascial chapter (DrawerItem lists none, and issue 18 adds no route): built as it is declared. */
+    /** No drawer item opens the myofascial chapter (DrawerItem lists none, and no route is added): built as it is declared. */
     @Test
     fun myofascialReleaseListsOnlyItsSection() {
         OldApp.loggedIn(server, "old-myofascial@example.com")
@@ -70,7 +70,7 @@ class OldAnatomyTheoryTest {
         assertTrue("Training Principles" !in OldApp.texts(myofascial))
     }
 
-    /** No drawer item opens the book (DrawerItem lists none, and issue 18 adds no route): built as it is declared. */
+    /** No drawer item opens the book (DrawerItem lists none, and no route is added): built as it is declared. */
     @Test
     fun bookOpensInTheReaderWithItsContents() {
         OldApp.loggedIn(server, "old-book@example.com")

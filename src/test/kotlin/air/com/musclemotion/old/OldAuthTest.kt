@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 17: the old version's sign-up, forgotten password, welcome and introduction screens. */
+/** The old version's sign-up, forgotten password, welcome and introduction screens. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldAuthTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Issue 18: the exercises by model, from the old home screen's drawer: a muscle tapped on the model
+ * The exercises by model, from the old home screen's drawer: a muscle tapped on the model
  * lists its exercises. The click areas are tested on their images' pixels (native graphics).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -58,7 +58,7 @@ import java.util.Date
 import java.util.Locale
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Issue 19: the old client and plan-editing screens reached from the drawer's workout plans. */
+/** The old client and plan-editing screens reached from the drawer's workout plans. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldClientsTest {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Issue 18: the old content screens the drawer opens (and issue 16's exercises chapter in OldCoreTest). */
+/** The old content screens the drawer opens (the exercises chapter is in OldCoreTest). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldContentScreensTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 16: the old models and presenters on the Dagger 2 graph, against the backend stand-in. */
+/** The old models and presenters on the Dagger 2 graph, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldCoreTest {

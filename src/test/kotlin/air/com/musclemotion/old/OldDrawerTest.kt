@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issues 17-19: the old home screen's drawer and the screens its items open. */
+/** The old home screen's drawer and the screens its items open. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldDrawerTest {

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 18: the old exercises, players, search, favorites, folders and downloads, each from the home screen's drawer to its result. */
+/** The old exercises, players, search, favorites, folders and downloads, each from the home screen's drawer to its result. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldExercisesTest {

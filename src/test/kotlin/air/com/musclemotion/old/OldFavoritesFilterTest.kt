@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowActivity
 
-/** Issue 18: favorites and the exercises' filters, each from the old home screen's drawer to its result. */
+/** Favorites and the exercises' filters, each from the old home screen's drawer to its result. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldFavoritesFilterTest {

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Issue 19: loads and the editing of a workout, from the old drawer's workout plans. */
+/** Loads and the editing of a workout, from the old drawer's workout plans. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldLoadsWorkoutsTest {

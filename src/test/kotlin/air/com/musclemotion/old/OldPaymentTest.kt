@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWebView
 
-/** Issue 17: the old payment screens the drawer opens (pricing, rate us) and the web payment page. */
+/** The old payment screens the drawer opens (pricing, rate us) and the web payment page. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldPaymentTest {

@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Issue 19: the plan and client jobs no other old test runs, each from the old drawer's workout plans. */
+/** The plan and client jobs no other old test runs, each from the old drawer's workout plans. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldPlansJobsTest {

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Issue 18: the old players, each opened from the old home screen, show their video in a player and cache it from the backend. */
+/** The old players, each opened from the old home screen, show their video in a player and cache it from the backend. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldPlayersTest {

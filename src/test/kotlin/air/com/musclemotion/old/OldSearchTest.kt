@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Issue 18: the old search, from the exercises screen's search field to the player of the exercise it finds. */
+/** The old search, from the exercises screen's search field to the player of the exercise it finds. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldSearchTest {

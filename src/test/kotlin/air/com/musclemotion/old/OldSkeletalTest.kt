@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Issue 18: skeletal anatomy from the old home screen's drawer: a bone or a joint tapped on the model
+ * Skeletal anatomy from the old home screen's drawer: a bone or a joint tapped on the model
  * opens its card. The model's click areas are tested on their images' pixels (native graphics).
  */
 @RunWith(RobolectricTestRunner::class)

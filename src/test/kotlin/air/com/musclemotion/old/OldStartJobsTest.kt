@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Issue 17: the old start screens as a push notification opens them (splash routes, deep link, drawer search, new & popular, restart). */
+/** The old start screens as a push notification opens them (splash routes, deep link, drawer search, new & popular, restart). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldStartJobsTest {

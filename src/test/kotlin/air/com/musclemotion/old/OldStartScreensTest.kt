@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import java.time.Year
 
-/** Issue 17: the old start screens, from the push notification's splash to home and profile. */
+/** The old start screens, from the push notification's splash to home and profile. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldStartScreensTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Issue 19: a muscle tapped on the model in a workout's exercise picker lists its exercises to add.
+ * A muscle tapped on the model in a workout's exercise picker lists its exercises to add.
  * The model's click areas are tested on their images' pixels (native graphics).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Issue 18: the old player a workout's exercise sets screen opens shows the exercise's video in a player. */
+/** The old player a workout's exercise sets screen opens shows the exercise's video in a player. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldWorkoutExercisePlayerTest {

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Issue 19: the old workout player, loads and the exercise pickers of a workout. */
+/** The old workout player, loads and the exercise pickers of a workout. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OldWorkoutPlayerTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 10: theory categories, sub-categories, most viewed videos, a theory video, the cached book. */
+/** Theory categories, sub-categories, most viewed videos, a theory video, the cached book. */
 @RunWith(RobolectricTestRunner::class)
 class TheoryTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 import java.util.Date
 
-/** A client's plans (issue 12): the client's tabs, a plan's overview and details, assigning clients to a plan, its assigned clients. */
+/** A client's plans: the client's tabs, a plan's overview and details, assigning clients to a plan, its assigned clients. */
 @RunWith(RobolectricTestRunner::class)
 class ClientPlansTest {
 

@@ -47,7 +47,7 @@ import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Clients of a trainer (issue 12): the list and its order, adding one, its information and avatar, the paid tier's limit, notifying and removing one. */
+/** Clients of a trainer: the list and its order, adding one, its information and avatar, the paid tier's limit, notifying and removing one. */
 @RunWith(RobolectricTestRunner::class)
 class ClientsTest {
 

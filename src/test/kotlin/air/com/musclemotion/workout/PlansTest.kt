@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Workout plans (issue 11): the plan tabs, a plan, its workouts and exercises, auto loads. */
+/** Workout plans: the plan tabs, a plan, its workouts and exercises, auto loads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1000dp-h1600dp")
 class PlansTest {

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Workouts (issue 11): a plan's calendar and workout list, an existing workout edited. */
+/** Workouts: a plan's calendar and workout list, an existing workout edited. */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutEditTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Workouts (issue 11): auto loads chosen and added, a workout run through the exercise slider. */
+/** Workouts: auto loads chosen and added, a workout run through the exercise slider. */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutLoadsTest {
 
