@@ -1,6 +1,6 @@
 package air.com.musclemotion;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import android.os.Bundle;
 
@@ -32,7 +32,7 @@ public class SearchGraphArgs implements NavArgs {
     SearchGraphArgs __result = new SearchGraphArgs();
     // An absent key gets the "" default, but a key that is present with a null value throws
     // instead of defaulting.
-    if (FragmentResultReader.hasArgument(SearchGraphArgs.class, bundle, "topicKey")) {
+    if (Outlines.hasArgument(SearchGraphArgs.class, bundle, "topicKey")) {
       String topicKey;
       topicKey = bundle.getString("topicKey");
       if (topicKey == null) {

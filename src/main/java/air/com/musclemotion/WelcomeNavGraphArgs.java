@@ -1,6 +1,6 @@
 package air.com.musclemotion;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import android.os.Bundle;
 
@@ -30,7 +30,7 @@ public class WelcomeNavGraphArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static WelcomeNavGraphArgs fromBundle(@NonNull Bundle bundle) {
     WelcomeNavGraphArgs __result = new WelcomeNavGraphArgs();
-    if (FragmentResultReader.hasArgument(WelcomeNavGraphArgs.class, bundle, "isExistingUser")) {
+    if (Outlines.hasArgument(WelcomeNavGraphArgs.class, bundle, "isExistingUser")) {
       boolean isExistingUser;
       // The key is present at this point, so this returns the stored value. A non-boolean value
       // under the key yields false.

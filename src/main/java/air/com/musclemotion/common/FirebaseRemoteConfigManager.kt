@@ -1,6 +1,6 @@
 package air.com.musclemotion.common
 
-import util.FragmentResultReader
+import util.Outlines
 import air.com.musclemotion.App
 import air.com.musclemotion.R
 import air.com.musclemotion.data.remote.mapper.active_sale.mapToDomain
@@ -77,7 +77,7 @@ class FirebaseRemoteConfigManager(
             val response = Gson().fromJson(value, PricingBannerDataResponse::class.java)
             response.mapToDomain()
         } catch (e: Exception) {
-            FragmentResultReader.logError("getPricingBannerData() -> error: ", e, logger, TAG)
+            Outlines.logError("getPricingBannerData() -> error: ", e, logger, TAG)
             // Parsing the default sits inside the catch block with no try of its own. Malformed
             // fallback JSON therefore throws to the caller instead of returning null.
             getDefaultValue(key)?.let {
@@ -100,7 +100,7 @@ class FirebaseRemoteConfigManager(
             val response = Gson().fromJson(value, IapScreenDataResponse::class.java)
             response.mapToPresenter()
         } catch (e: Exception) {
-            FragmentResultReader.logError("getIapScreenData() -> error: ", e, logger, TAG)
+            Outlines.logError("getIapScreenData() -> error: ", e, logger, TAG)
             getDefaultValue(key)?.let {
                 val response = Gson().fromJson(it, IapScreenDataResponse::class.java)
                 logger.e(TAG, "getIapScreenData() -> fallback value: $response")
@@ -117,7 +117,7 @@ class FirebaseRemoteConfigManager(
             val response = Gson().fromJson(value, RateUsDataResponse::class.java)
             response.mapToDomain()
         } catch (e: Exception) {
-            FragmentResultReader.logError("getRateUsData() -> error: ", e, logger, TAG)
+            Outlines.logError("getRateUsData() -> error: ", e, logger, TAG)
             getDefaultValue(key)?.let {
                 val response = Gson().fromJson(it, RateUsDataResponse::class.java)
                 logger.e(TAG, "getRateUsData() -> fallback value: $response")
@@ -135,7 +135,7 @@ class FirebaseRemoteConfigManager(
             val response = Gson().fromJson(value, SignUpScreenDataResponse::class.java)
             response.mapToDomain()
         } catch (e: Exception) {
-            FragmentResultReader.logError("getSignUpScreenData() -> error: ", e, logger, TAG)
+            Outlines.logError("getSignUpScreenData() -> error: ", e, logger, TAG)
             getDefaultValue(key)?.let {
                 val response = Gson().fromJson(it, SignUpScreenDataResponse::class.java)
                 logger.e(TAG, "getLaunchScreenData() -> fallback value: $response")
@@ -152,7 +152,7 @@ class FirebaseRemoteConfigManager(
             val response = Gson().fromJson(value, LaunchScreenDataResponse::class.java)
             response.mapToDomain()
         } catch (e: Exception) {
-            FragmentResultReader.logError("getLaunchScreenData() -> error: ", e, logger, TAG)
+            Outlines.logError("getLaunchScreenData() -> error: ", e, logger, TAG)
             getDefaultValue(key)?.let {
                 val response = Gson().fromJson(it, LaunchScreenDataResponse::class.java)
                 logger.e(TAG, "getLaunchScreenData() -> fallback value: $response")
@@ -172,7 +172,7 @@ class FirebaseRemoteConfigManager(
             val response = Gson().fromJson(value, ActiveSaleDataResponse::class.java)
             response.mapToDomain()
         } catch (e: Exception) {
-            FragmentResultReader.logError("getActiveSaleData() -> error: ", e, logger, TAG)
+            Outlines.logError("getActiveSaleData() -> error: ", e, logger, TAG)
             null
         }
     }
@@ -187,7 +187,7 @@ class FirebaseRemoteConfigManager(
             val response = Gson().fromJson(value, SaleBannerDataResponse::class.java)
             response.mapToDomain()
         } catch (e: Exception) {
-            FragmentResultReader.logError("getSaleBannerData() -> error: ", e, logger, TAG)
+            Outlines.logError("getSaleBannerData() -> error: ", e, logger, TAG)
             null
         }
     }
@@ -199,7 +199,7 @@ class FirebaseRemoteConfigManager(
             val response = Gson().fromJson(value, OneTimeOfferBannerDataResponse::class.java)
             response.mapToDomain()
         } catch (e: Exception) {
-            FragmentResultReader.logError("getOneTimeOfferBannerData() -> error: ", e, logger, TAG)
+            Outlines.logError("getOneTimeOfferBannerData() -> error: ", e, logger, TAG)
             getDefaultValue(key)?.let {
                 val response = Gson().fromJson(it, OneTimeOfferBannerDataResponse::class.java)
                 logger.e(TAG, "getOneTimeOfferBannerData() -> fallback value: $response")
@@ -216,7 +216,7 @@ class FirebaseRemoteConfigManager(
             val response = Gson().fromJson(value, OneTimeOfferDataResponse::class.java)
             response.mapToDomain()
         } catch (e: Exception) {
-            FragmentResultReader.logError("getOneTimeOfferData() -> error: ", e, logger, TAG)
+            Outlines.logError("getOneTimeOfferData() -> error: ", e, logger, TAG)
             getDefaultValue(key)?.let {
                 val response = Gson().fromJson(it, OneTimeOfferDataResponse::class.java)
                 logger.e(TAG, "getOneTimeOfferData() fallback value -> $response")

@@ -1,6 +1,6 @@
 package air.com.musclemotion.domain.usecase.anatomy
 
-import util.FragmentResultReader
+import util.Outlines
 import air.com.musclemotion.common.Logger
 import air.com.musclemotion.data.local.TransactionProvider
 import air.com.musclemotion.domain.repository.AnatomyRepository
@@ -47,7 +47,7 @@ class UpdateMuscleAssetsUseCaseImpl @Inject constructor(
             throw e
         } catch (e: Exception) {
             logger.e(NAME, "muscular assets crashed when updated")
-            FragmentResultReader.logException(NAME, "this.javaClass.simpleName", e, logger, NAME)
+            Outlines.logException(NAME, "this.javaClass.simpleName", e, logger, NAME)
         }
     }
 

@@ -1,6 +1,6 @@
 package air.com.musclemotion.domain.usecase.book
 
-import util.FragmentResultReader
+import util.Outlines
 import air.com.musclemotion.common.Logger
 import air.com.musclemotion.data.local.TransactionProvider
 import air.com.musclemotion.domain.repository.BookRepository
@@ -71,7 +71,7 @@ class UpdateBookUseCaseImpl @Inject constructor(
             logger.e(TAG, "book is updated successfully!")
         } catch (ex: Exception) {
             logger.e(TAG, "book crashed when updated")
-            FragmentResultReader.logException(TAG, "this.javaClass.simpleName", ex, logger, TAG)
+            Outlines.logException(TAG, "this.javaClass.simpleName", ex, logger, TAG)
         }
     }
 

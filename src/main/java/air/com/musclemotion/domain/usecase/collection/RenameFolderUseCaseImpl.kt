@@ -1,6 +1,6 @@
 package air.com.musclemotion.domain.usecase.collection
 
-import util.FragmentResultReader
+import util.Outlines
 import air.com.musclemotion.common.Logger
 import air.com.musclemotion.domain.repository.CollectionRepository
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class RenameFolderUseCaseImpl @Inject constructor(
             }
         } catch (e: Exception) {
             logger.e(javaClass.simpleName, "Crashed while renaming folder ($folderId)")
-            FragmentResultReader.logError(javaClass.simpleName, "this.javaClass.simpleName", e, logger, javaClass.simpleName)
+            Outlines.logError(javaClass.simpleName, "this.javaClass.simpleName", e, logger, javaClass.simpleName)
             false
         }
     }

@@ -1,6 +1,6 @@
 package air.com.musclemotion.domain.usecase.collection
 
-import util.FragmentResultReader
+import util.Outlines
 import air.com.musclemotion.common.Logger
 import air.com.musclemotion.common.VideoDownloadUtil
 import air.com.musclemotion.domain.repository.CollectionRepository
@@ -51,7 +51,7 @@ class UpdateCollectionUseCaseImpl @Inject constructor(
                 checkDownloads()
             }
         } catch (e: Exception) {
-            FragmentResultReader.logError(javaClass.simpleName, "this.javaClass.simpleName", e, logger, javaClass.simpleName)
+            Outlines.logError(javaClass.simpleName, "this.javaClass.simpleName", e, logger, javaClass.simpleName)
             logger.e(javaClass.simpleName, "Crashed while caching collection $name")
         }
     }

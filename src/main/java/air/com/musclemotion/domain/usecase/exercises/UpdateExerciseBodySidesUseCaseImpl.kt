@@ -1,6 +1,6 @@
 package air.com.musclemotion.domain.usecase.exercises
 
-import a.FragmentResultReader
+import a.Outlines
 import air.com.musclemotion.common.Logger
 import air.com.musclemotion.data.local.TransactionProvider
 import air.com.musclemotion.domain.repository.ExercisesRepository
@@ -59,7 +59,7 @@ class UpdateExerciseBodySidesUseCaseImpl @Inject constructor(
             logger.e(TAG, "body parts are updated successfully!")
         } catch (e: Exception) {
             logger.e(TAG, "body parts crashed when updated")
-            FragmentResultReader.logException(
+            Outlines.logException(
                 this@UpdateExerciseBodySidesUseCaseImpl.javaClass.simpleName,
                 "this.javaClass.simpleName",
                 e,

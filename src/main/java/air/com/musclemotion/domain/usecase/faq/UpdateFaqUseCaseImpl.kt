@@ -1,6 +1,6 @@
 package air.com.musclemotion.domain.usecase.faq
 
-import a.FragmentResultReader
+import a.Outlines
 import air.com.musclemotion.common.Logger
 import air.com.musclemotion.data.local.TransactionProvider
 import air.com.musclemotion.domain.repository.FaqRepository
@@ -25,7 +25,7 @@ class UpdateFaqUseCaseImpl @Inject constructor(
         } catch (e: Exception) {
             // Errors are logged and swallowed; callers never learn whether the update succeeded.
             logger.e(javaClass.simpleName, "FAQ crashed when updated")
-            FragmentResultReader.logException(
+            Outlines.logException(
                 javaClass.simpleName,
                 "this.javaClass.simpleName",
                 e,

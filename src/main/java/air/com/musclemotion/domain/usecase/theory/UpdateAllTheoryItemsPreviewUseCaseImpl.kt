@@ -1,6 +1,6 @@
 package air.com.musclemotion.domain.usecase.theory
 
-import support.FragmentResultReader
+import support.Outlines
 import air.com.musclemotion.common.Logger
 import air.com.musclemotion.data.local.TransactionProvider
 import air.com.musclemotion.domain.repository.PreferencesRepository
@@ -60,7 +60,7 @@ class UpdateAllTheoryItemsPreviewUseCaseImpl @Inject constructor(
             logger.e(javaClass.simpleName, "theory all items preview are updated successfully!")
         } catch (e: Exception) {
             logger.e(javaClass.simpleName, "theory all items preview crashed when updated")
-            FragmentResultReader.logException(
+            Outlines.logException(
                 javaClass.simpleName,
                 "this.javaClass.simpleName",
                 e,

@@ -1,6 +1,6 @@
 package air.com.musclemotion.domain.usecase.theory
 
-import a.FragmentResultReader
+import a.Outlines
 import air.com.musclemotion.common.Logger
 import air.com.musclemotion.data.local.TransactionProvider
 import air.com.musclemotion.domain.repository.PreferencesRepository
@@ -32,7 +32,7 @@ class UpdateTheoryMostViewedVideosUseCaseImpl @Inject constructor(
       logger.e(TAG, "theory most viewed videos are updated successfully!")
     } catch (e: Exception) {
       logger.e(TAG, "theory most viewed videos crashed when updated")
-      FragmentResultReader.logException(TAG, "this.javaClass.simpleName", e, logger, TAG)
+      Outlines.logException(TAG, "this.javaClass.simpleName", e, logger, TAG)
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import java.util.HashMap;
 
@@ -34,9 +34,9 @@ public class ExerciseDetailsFragmentArgs implements NavArgs {
   @NonNull
   public static ExerciseDetailsFragmentArgs fromBundle(@NonNull Bundle bundle) {
     ExerciseDetailsFragmentArgs __result = new ExerciseDetailsFragmentArgs();
-    // Presence of exerciseId is decided by FragmentResultReader.hasKey, while the optional keys
+    // Presence of exerciseId is decided by Outlines.hasKey, while the optional keys
     // below use Bundle.containsKey directly.
-    if (FragmentResultReader.hasKey(ExerciseDetailsFragmentArgs.class, bundle, "exerciseId")) {
+    if (Outlines.hasKey(ExerciseDetailsFragmentArgs.class, bundle, "exerciseId")) {
       String exerciseId;
       exerciseId = bundle.getString("exerciseId");
       if (exerciseId == null) {

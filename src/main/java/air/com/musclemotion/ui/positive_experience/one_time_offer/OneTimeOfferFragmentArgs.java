@@ -1,6 +1,6 @@
 package air.com.musclemotion.ui.positive_experience.one_time_offer;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import android.os.Bundle;
 
@@ -33,7 +33,7 @@ public class OneTimeOfferFragmentArgs implements NavArgs {
     OneTimeOfferFragmentArgs __result = new OneTimeOfferFragmentArgs();
     // An absent key falls back to false, so a bundle without it reads as not coming from the
     // banner.
-    if (FragmentResultReader.hasArgument(OneTimeOfferFragmentArgs.class, bundle, "isFromBanner")) {
+    if (Outlines.hasArgument(OneTimeOfferFragmentArgs.class, bundle, "isFromBanner")) {
       boolean isFromBanner = bundle.getBoolean("isFromBanner");
       __result.arguments.put("isFromBanner", isFromBanner);
     } else {

@@ -1,6 +1,6 @@
 package air.com.musclemotion.ui.theory.sub_category;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import android.os.Bundle;
 
@@ -31,9 +31,9 @@ public class SubCategoriesFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static SubCategoriesFragmentArgs fromBundle(@NonNull Bundle bundle) {
     SubCategoriesFragmentArgs result = new SubCategoriesFragmentArgs();
-    // Presence of categoryId is decided by FragmentResultReader.hasKey, while subCategoryId uses
+    // Presence of categoryId is decided by Outlines.hasKey, while subCategoryId uses
     // bundle.containsKey, so changing that helper changes when this throws.
-    if (FragmentResultReader.hasKey(SubCategoriesFragmentArgs.class, bundle, "categoryId")) {
+    if (Outlines.hasKey(SubCategoriesFragmentArgs.class, bundle, "categoryId")) {
       String categoryId;
       categoryId = bundle.getString("categoryId");
       if (categoryId == null) {

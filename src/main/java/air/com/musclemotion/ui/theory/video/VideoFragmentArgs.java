@@ -1,6 +1,6 @@
 package air.com.musclemotion.ui.theory.video;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import air.com.musclemotion.ui.theory.video.model.VideoData;
 
@@ -41,7 +41,7 @@ public class VideoFragmentArgs implements NavArgs {
     // Fails fast: any missing or null required argument throws IllegalArgumentException instead of
     // returning partial args.
     VideoFragmentArgs __result = new VideoFragmentArgs();
-    if (FragmentResultReader.hasArgument(VideoFragmentArgs.class, bundle, "videoData")) {
+    if (Outlines.hasArgument(VideoFragmentArgs.class, bundle, "videoData")) {
       VideoData[] videoData;
       // getParcelableArray returns an array whose runtime type is Parcelable[]. Casting it
       // straight to VideoData[] would throw ClassCastException, so the elements are copied into a

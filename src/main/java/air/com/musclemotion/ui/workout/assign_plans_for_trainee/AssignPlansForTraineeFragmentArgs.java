@@ -2,7 +2,7 @@ package air.com.musclemotion.ui.workout.assign_plans_for_trainee;
 
 import android.os.Bundle;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
@@ -40,7 +40,7 @@ public class AssignPlansForTraineeFragmentArgs implements NavArgs {
     AssignPlansForTraineeFragmentArgs __result = new AssignPlansForTraineeFragmentArgs();
     // Presence is checked before null, so a key stored with a null value raises the non-null error
     // rather than the missing-argument error.
-    if (FragmentResultReader.hasKey(AssignPlansForTraineeFragmentArgs.class, bundle, "trainee_id")) {
+    if (Outlines.hasKey(AssignPlansForTraineeFragmentArgs.class, bundle, "trainee_id")) {
       String traineeId;
       traineeId = bundle.getString("trainee_id");
       if (traineeId == null) {

@@ -1,6 +1,6 @@
 package air.com.musclemotion.ui.workout.choose_plans_for_trainee;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import android.os.Bundle;
 
@@ -32,9 +32,9 @@ public class ChoosePlansForTraineeFragmentArgs implements NavArgs {
     @NonNull
     public static ChoosePlansForTraineeFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ChoosePlansForTraineeFragmentArgs __result = new ChoosePlansForTraineeFragmentArgs();
-        // Presence is tested through FragmentResultReader rather than on the bundle directly. A
+        // Presence is tested through Outlines rather than on the bundle directly. A
         // key that is present but null still fails the check below.
-        if (FragmentResultReader.hasArgument(ChoosePlansForTraineeFragmentArgs.class, bundle, "trainee_id")) {
+        if (Outlines.hasArgument(ChoosePlansForTraineeFragmentArgs.class, bundle, "trainee_id")) {
             String traineeId;
             traineeId = bundle.getString("trainee_id");
             if (traineeId == null) {

@@ -1,6 +1,6 @@
 package air.com.musclemotion.ui.workout.client_information;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import android.os.Bundle;
 
@@ -23,7 +23,7 @@ public class ClientInformationFragmentArgs implements NavArgs {
 		ClientInformationFragmentArgs __result = new ClientInformationFragmentArgs();
 		// A missing key and a null value both throw, so no instance is ever returned without a
 		// client ID.
-		if (FragmentResultReader.hasArgument(ClientInformationFragmentArgs.class, bundle, "client_id")) {
+		if (Outlines.hasArgument(ClientInformationFragmentArgs.class, bundle, "client_id")) {
 			String clientId;
 			clientId = bundle.getString("client_id");
 			if (clientId == null) {

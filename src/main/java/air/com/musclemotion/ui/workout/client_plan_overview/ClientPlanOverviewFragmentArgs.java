@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public class ClientPlanOverviewFragmentArgs implements NavArgs {
     ClientPlanOverviewFragmentArgs __result = new ClientPlanOverviewFragmentArgs();
     // A missing or null key throws IllegalArgumentException instead of falling back to a default,
     // because neither argument has one.
-    if (FragmentResultReader.hasArgument(ClientPlanOverviewFragmentArgs.class, bundle, "trainee_id")) {
+    if (Outlines.hasArgument(ClientPlanOverviewFragmentArgs.class, bundle, "trainee_id")) {
       String traineeId;
       traineeId = bundle.getString("trainee_id");
       if (traineeId == null) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import java.util.HashMap;
 
@@ -30,10 +30,10 @@ public class CreateEditWorkoutFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static CreateEditWorkoutFragmentArgs fromBundle(@NonNull Bundle bundle) {
     CreateEditWorkoutFragmentArgs __result = new CreateEditWorkoutFragmentArgs();
-    // Presence is checked through FragmentResultReader.hasArgument. A missing key and a null value
+    // Presence is checked through Outlines.hasArgument. A missing key and a null value
     // both throw IllegalArgumentException, so a returned instance always holds a non-null
     // workout_id.
-    if (FragmentResultReader.hasArgument(CreateEditWorkoutFragmentArgs.class, bundle, "workout_id")) {
+    if (Outlines.hasArgument(CreateEditWorkoutFragmentArgs.class, bundle, "workout_id")) {
       String workoutId;
       workoutId = (String) bundle.getString("workout_id");
       if (workoutId == null) {

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import helpers.FragmentResultReader;
+import helpers.Outlines;
 
 /**
  * Holds the single required "client_id" argument under the same key in Bundle and SavedStateHandle
@@ -33,7 +33,7 @@ public class ClientEditFragmentArgs implements NavArgs {
     public static ClientEditFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ClientEditFragmentArgs clientEditFragmentArgs = new ClientEditFragmentArgs();
         // A missing key and a null value both throw. There is no default value to fall back on.
-        if (FragmentResultReader.hasKey(ClientEditFragmentArgs.class, bundle, "client_id")) {
+        if (Outlines.hasKey(ClientEditFragmentArgs.class, bundle, "client_id")) {
             String string = bundle.getString("client_id");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"client_id\" is marked as non-null but was passed a null value.");

@@ -2,7 +2,7 @@ package air.com.musclemotion.ui.workout.edit_exercise;
 
 import android.os.Bundle;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
@@ -32,7 +32,7 @@ public class EditExerciseFragmentArgs implements NavArgs {
   @NonNull
   public static EditExerciseFragmentArgs fromBundle(@NonNull Bundle bundle) {
     EditExerciseFragmentArgs __result = new EditExerciseFragmentArgs();
-    if (FragmentResultReader.containsArgument(EditExerciseFragmentArgs.class, bundle, "workout_id")) {
+    if (Outlines.containsArgument(EditExerciseFragmentArgs.class, bundle, "workout_id")) {
       String workoutId;
       workoutId = bundle.getString("workout_id");
       if (workoutId == null) {

@@ -2,7 +2,7 @@ package air.com.musclemotion.ui.workout.plan;
 
 import android.os.Bundle;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
@@ -33,7 +33,7 @@ public class PlanFragmentArgs implements NavArgs {
     PlanFragmentArgs __result = new PlanFragmentArgs();
     // plan_id and plan_type are required. A missing key or a null value throws
     // IllegalArgumentException, so a successful result always holds both.
-    if (FragmentResultReader.hasKey(PlanFragmentArgs.class, bundle, "plan_id")) {
+    if (Outlines.hasKey(PlanFragmentArgs.class, bundle, "plan_id")) {
       String planId;
       planId = bundle.getString("plan_id");
       if (planId == null) {

@@ -1,6 +1,6 @@
 package air.com.musclemotion.ui.anatomy.muscles.overview;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import android.os.Bundle;
 
@@ -29,9 +29,9 @@ public class MuscularOverviewFragmentArgs implements NavArgs {
   @NonNull
   public static MuscularOverviewFragmentArgs fromBundle(@NonNull Bundle bundle) {
     MuscularOverviewFragmentArgs __result = new MuscularOverviewFragmentArgs();
-    // Presence of subMuscleId is checked through FragmentResultReader, while the other two keys
+    // Presence of subMuscleId is checked through Outlines, while the other two keys
     // use containsKey.
-    if (FragmentResultReader.hasArgument(MuscularOverviewFragmentArgs.class,bundle, "subMuscleId")) {
+    if (Outlines.hasArgument(MuscularOverviewFragmentArgs.class,bundle, "subMuscleId")) {
       String subMuscleId;
       subMuscleId = bundle.getString("subMuscleId");
       if (subMuscleId == null) {

@@ -1,6 +1,6 @@
 package air.com.musclemotion.ui.exercises.exercise_details.workout_exercise_slider;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import air.com.musclemotion.ui.exercises.exercise_details.workout_exercise_slider.model.WorkoutExerciseSliderData;
 
@@ -36,9 +36,9 @@ public class WorkoutExerciseSliderFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static WorkoutExerciseSliderFragmentArgs fromBundle(@NonNull Bundle bundle) {
     WorkoutExerciseSliderFragmentArgs __result = new WorkoutExerciseSliderFragmentArgs();
-    // The presence of exerciseIds is checked through FragmentResultReader, while workoutItemId
+    // The presence of exerciseIds is checked through Outlines, while workoutItemId
     // below uses plain containsKey.
-    if (FragmentResultReader.hasArgument(WorkoutExerciseSliderFragmentArgs.class, bundle, "exerciseIds")) {
+    if (Outlines.hasArgument(WorkoutExerciseSliderFragmentArgs.class, bundle, "exerciseIds")) {
       WorkoutExerciseSliderData[] exerciseIds;
       Parcelable[] __array = bundle.getParcelableArray("exerciseIds");
       if (__array != null) {

@@ -1,6 +1,6 @@
 package air.com.musclemotion.ui.workout.client_plan_to_assign.client_selected_workout;
 
-import support.FragmentResultReader;
+import support.Outlines;
 
 import android.os.Bundle;
 
@@ -34,7 +34,7 @@ public class ClientSelectedWorkoutFragmentArgs implements NavArgs {
         // A missing key and a stored null both throw IllegalArgumentException, so an instance
         // built here always holds a non-null array.
         ClientSelectedWorkoutFragmentArgs __result = new ClientSelectedWorkoutFragmentArgs();
-        if (FragmentResultReader.hasKey(ClientSelectedWorkoutFragmentArgs.class, bundle, "workout_ids")) {
+        if (Outlines.hasKey(ClientSelectedWorkoutFragmentArgs.class, bundle, "workout_ids")) {
             String[] workoutIds;
             workoutIds = bundle.getStringArray("workout_ids");
             if (workoutIds == null) {

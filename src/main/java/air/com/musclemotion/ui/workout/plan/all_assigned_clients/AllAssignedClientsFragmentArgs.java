@@ -1,6 +1,6 @@
 package air.com.musclemotion.ui.workout.plan.all_assigned_clients;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import android.os.Bundle;
 
@@ -35,7 +35,7 @@ public class AllAssignedClientsFragmentArgs implements NavArgs {
     AllAssignedClientsFragmentArgs __result = new AllAssignedClientsFragmentArgs();
     // Presence is checked before the value is read, so a missing key and a null value give
     // different messages. Both cases throw IllegalArgumentException.
-    if (FragmentResultReader.hasArgument(AllAssignedClientsFragmentArgs.class, bundle, "plan_id")) {
+    if (Outlines.hasArgument(AllAssignedClientsFragmentArgs.class, bundle, "plan_id")) {
       String planId;
       planId = bundle.getString("plan_id");
       if (planId == null) {

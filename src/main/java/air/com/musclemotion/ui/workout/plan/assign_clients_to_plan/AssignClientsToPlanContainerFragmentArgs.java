@@ -1,6 +1,6 @@
 package air.com.musclemotion.ui.workout.plan.assign_clients_to_plan;
 
-import helpers.FragmentResultReader;
+import helpers.Outlines;
 
 import android.os.Bundle;
 
@@ -30,7 +30,7 @@ public class AssignClientsToPlanContainerFragmentArgs implements NavArgs {
     AssignClientsToPlanContainerFragmentArgs __result = new AssignClientsToPlanContainerFragmentArgs();
     // The plan id has no default value, so the screen cannot open without one. A missing key and a
     // null value are both rejected with IllegalArgumentException.
-    if (FragmentResultReader.hasArgument(AssignClientsToPlanContainerFragmentArgs.class, bundle, "plan_id")) {
+    if (Outlines.hasArgument(AssignClientsToPlanContainerFragmentArgs.class, bundle, "plan_id")) {
       String planId;
       planId = bundle.getString("plan_id");
       if (planId == null) {

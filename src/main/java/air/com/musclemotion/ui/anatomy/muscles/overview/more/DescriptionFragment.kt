@@ -1,6 +1,6 @@
 package air.com.musclemotion.ui.anatomy.muscles.overview.more
 
-import util.FragmentResultReader
+import util.Outlines
 import air.com.musclemotion.ToolbarCallback
 import air.com.musclemotion.databinding.FragmentDescriptionBinding
 import air.com.musclemotion.ui.anatomy.muscles.overview.model.SubMuscle
@@ -99,10 +99,10 @@ class DescriptionFragment : Hilt_DescriptionFragment() {
     private fun getDefaultDescriptionBuSubMuscle(subMuscle: SubMuscle) =
         if (subMuscle.description.structureRich.isNotEmpty() ||
             subMuscle.description.actionsRich.isNotEmpty()
-        ) FragmentResultReader.join(
+        ) Outlines.join(
             subMuscle.description.structureRich,
             subMuscle.description.actionsRich
-        ) else FragmentResultReader.join(
+        ) else Outlines.join(
             subMuscle.description.structure,
             subMuscle.description.actions
         )

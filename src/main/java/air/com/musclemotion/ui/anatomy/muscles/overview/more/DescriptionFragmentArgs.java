@@ -1,6 +1,6 @@
 package air.com.musclemotion.ui.anatomy.muscles.overview.more;
 
-import util.FragmentResultReader;
+import util.Outlines;
 
 import android.os.Bundle;
 
@@ -37,9 +37,9 @@ public class DescriptionFragmentArgs implements NavArgs {
   @NonNull
   public static DescriptionFragmentArgs fromBundle(@NonNull Bundle bundle) {
     DescriptionFragmentArgs __result = new DescriptionFragmentArgs();
-    // Presence of subMuscleId is checked through FragmentResultReader.hasArgument, while the other
+    // Presence of subMuscleId is checked through Outlines.hasArgument, while the other
     // keys use containsKey.
-    if (FragmentResultReader.hasArgument(DescriptionFragmentArgs.class, bundle, "subMuscleId")) {
+    if (Outlines.hasArgument(DescriptionFragmentArgs.class, bundle, "subMuscleId")) {
       String subMuscleId;
       subMuscleId = bundle.getString("subMuscleId");
       if (subMuscleId == null) {

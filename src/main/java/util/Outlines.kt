@@ -8,7 +8,7 @@ import android.os.Bundle
  * Argument checks, string joining and logging helpers of the classes that import it from this
  * package.
  */
-object FragmentResultReader {
+object Outlines {
 
     /** Sets the args class's loader on [bundle] (for Parcelable values) and tells whether it holds [key]. */
     @JvmStatic

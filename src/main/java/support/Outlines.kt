@@ -7,7 +7,7 @@ import android.os.Bundle
 /**
  * Argument check and logging helper of the classes that import it from this package.
  */
-object FragmentResultReader {
+object Outlines {
 
     /** Sets the args class's loader on [bundle] (for Parcelable values) and tells whether it holds [key]. */
     @JvmStatic

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Argument checks of the navigation args classes that import it from this package.
  */
-object FragmentResultReader {
+object Outlines {
 
     /** Sets the args class's loader on [bundle] (for Parcelable values) and tells whether it holds [key]. */
     @JvmStatic

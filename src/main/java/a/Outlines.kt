@@ -5,7 +5,7 @@ import air.com.musclemotion.common.Logger
 /**
  * Logging helper of the use cases that import it from this package.
  */
-object FragmentResultReader {
+object Outlines {
 
     /** Logs [e] under [tag] as a failure of [className]; [label] names the step. */
     @JvmStatic
