@@ -5,7 +5,7 @@ import air.com.musclemotion.model.BaseAuthModel;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes each error to handleError with a new AuthCallable3. The callable is built from the same
+ * Passes each error to handleError with a new LoginGoogleInServerCallable. The callable is built from the same
  * model, email, password and tag.
  */
 public final class AuthErrorHandler
@@ -28,7 +28,7 @@ public final class AuthErrorHandler
 
   @Override
   public void accept(final Throwable throwable) {
-    this.model.handleError(throwable, new AuthCallable3(this.model, this.email, this.password,
+    this.model.handleError(throwable, new LoginGoogleInServerCallable(this.model, this.email, this.password,
                                                         this.tag));
   }
 }

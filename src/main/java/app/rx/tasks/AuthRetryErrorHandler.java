@@ -5,7 +5,7 @@ import air.com.musclemotion.model.BaseAuthModel;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes each error to handleError with a new AuthCallable2. The callable carries the same model,
+ * Passes each error to handleError with a new ProcessFbLoginCallable. The callable carries the same model,
  * email, password and tag, and the flag is forwarded unchanged.
  */
 public final class AuthRetryErrorHandler
@@ -31,7 +31,7 @@ public final class AuthRetryErrorHandler
 
   @Override
   public void accept(final Throwable throwable) {
-    this.model.handleError(throwable, new AuthCallable2(this.model, this.email, this.password,
+    this.model.handleError(throwable, new ProcessFbLoginCallable(this.model, this.email, this.password,
                                                         this.tag, this.flag));
   }
 }

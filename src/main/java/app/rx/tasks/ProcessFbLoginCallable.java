@@ -8,13 +8,13 @@ import java.util.concurrent.Callable;
  * Defers processFbLoginResult until called, passing the three strings and the flag in the same
  * order. call always returns null.
  */
-public final class AuthCallable2 implements Callable {
+public final class ProcessFbLoginCallable implements Callable {
 
     public final BaseAuthModel model;
     public final String firstArg, secondArg, thirdArg;
     public final boolean flag;
 
-    public AuthCallable2(BaseAuthModel model,
+    public ProcessFbLoginCallable(BaseAuthModel model,
                          String firstArg,
                          String secondArg,
                          String thirdArg,
