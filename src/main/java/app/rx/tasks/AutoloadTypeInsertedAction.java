@@ -5,10 +5,10 @@ import air.com.musclemotion.model.AutoloadTypeModel;
 
 import io.reactivex.functions.Action;
 
-public final class AutoloadInsertedAction2 implements Action {
+public final class AutoloadTypeInsertedAction implements Action {
     public final AutoloadTypeModel model;
 
-    public AutoloadInsertedAction2(AutoloadTypeModel model) {
+    public AutoloadTypeInsertedAction(AutoloadTypeModel model) {
         this.model = model;
     }
 
