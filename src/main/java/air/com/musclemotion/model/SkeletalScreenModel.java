@@ -15,7 +15,7 @@ import air.com.musclemotion.utils.FilterDataModel;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.rx.tasks.BonesJointsSaver2;
+import app.rx.tasks.SkeletalBonesJointsSaver;
 import app.rx.tasks.SkeletalErrorHandler;
 
 import io.reactivex.Observable;
@@ -76,7 +76,7 @@ public class SkeletalScreenModel extends DrawerModel<ISkeletalScreenPA.MA> imple
                 .flatMap(needUpdate -> request)
                 .flatMapIterable(BonesJointsResponse::getItems)
                 .doOnNext(item -> item.setType(type))
-                .concatMap(item -> Observable.create(new BonesJointsSaver2(item)))
+                .concatMap(item -> Observable.create(new SkeletalBonesJointsSaver(item)))
                 .doOnComplete(() -> dataManager.saveLastSync(url, System.currentTimeMillis()))
                 .subscribeOn(Schedulers.io())
                 .subscribe(saved -> { }, SkeletalScreenModel::onSkeletalScreenError));

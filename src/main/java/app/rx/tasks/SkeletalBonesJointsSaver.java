@@ -6,11 +6,11 @@ import air.com.musclemotion.realm.RealmHelper;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-public final class BonesJointsSaver2 implements ObservableOnSubscribe<BonesJointsCJ> {
+public final class SkeletalBonesJointsSaver implements ObservableOnSubscribe<BonesJointsCJ> {
 
     public final BonesJointsCJ entity;
 
-    public BonesJointsSaver2(BonesJointsCJ entity) {
+    public SkeletalBonesJointsSaver(BonesJointsCJ entity) {
         this.entity = entity;
     }
 
