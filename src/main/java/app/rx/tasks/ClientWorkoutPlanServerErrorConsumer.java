@@ -11,11 +11,11 @@ import io.reactivex.functions.Consumer;
  * Whatever the cause, the presenter sees the generic server_error_alert message. The throwable is
  * discarded, and nothing happens without a presenter.
  */
-public final class ClientWorkoutPlanErrorConsumer2 implements Consumer<Throwable> {
+public final class ClientWorkoutPlanServerErrorConsumer implements Consumer<Throwable> {
 
     private final ClientWorkoutPlanModel model;
 
-    public ClientWorkoutPlanErrorConsumer2(ClientWorkoutPlanModel model) {
+    public ClientWorkoutPlanServerErrorConsumer(ClientWorkoutPlanModel model) {
         this.model = model;
     }
 
