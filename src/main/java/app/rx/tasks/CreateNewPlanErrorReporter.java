@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Routes plan-creation errors to the model with no follow-up task, unlike LanguageErrorHandler.
  */
-public final class CreateNewPlanErrorHandler2 implements Consumer<Throwable> {
+public final class CreateNewPlanErrorReporter implements Consumer<Throwable> {
   public final CreateNewPlanModel model;
 
-  public CreateNewPlanErrorHandler2(CreateNewPlanModel model) {
+  public CreateNewPlanErrorReporter(CreateNewPlanModel model) {
     this.model = model;
   }
 
