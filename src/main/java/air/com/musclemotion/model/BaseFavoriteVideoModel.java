@@ -6,7 +6,7 @@ import app.rx.tasks.FolderErrorHandler;
 import app.rx.tasks.FavoriteErrorReporter;
 import app.rx.tasks.FolderResponseSaver;
 import app.rx.tasks.VideoDownloader;
-import app.rx.tasks.DownloadErrorHandler2;
+import app.rx.tasks.TheoryDownloadErrorHandler;
 import app.rx.tasks.SubMuscleSyncer;
 import app.rx.tasks.ErrorNoOpConsumer;
 import app.rx.tasks.DownloadEmitConsumer;
@@ -223,7 +223,7 @@ public abstract class BaseFavoriteVideoModel extends VideoViewModel<IVideoFavori
 							emitter.onNext(download);
 							emitter.onComplete();
 						},
-						new DownloadErrorHandler2(emitter));
+						new TheoryDownloadErrorHandler(emitter));
 			}
 			else {
 				Download download = createTheoryDownload(theory, videoId, theoryItemId, sectionId);

@@ -9,12 +9,12 @@ import io.reactivex.functions.Consumer;
  * Turns any error into a blank Download on the emitter, so the emitter receives an item instead of
  * an error.
  */
-public final class DownloadErrorHandler2
+public final class TheoryDownloadErrorHandler
     implements Consumer<Throwable> {
 
   public final ObservableEmitter<Download> emitter;
 
-  public DownloadErrorHandler2(final ObservableEmitter<Download> emitter) {
+  public TheoryDownloadErrorHandler(final ObservableEmitter<Download> emitter) {
     this.emitter = emitter;
   }
 
