@@ -18,7 +18,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import app.rx.tasks.ExerciseAssetSaver;
-import app.rx.tasks.ExerciseErrorHandler2;
+import app.rx.tasks.ExerciseLoadErrorHandler;
 import app.rx.tasks.MuscleItemsSaveTask;
 
 import io.reactivex.Observable;
@@ -81,7 +81,7 @@ public class ExerciseModel extends BaseExercisePlayerModel<IExercisePA.MA> imple
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ModelArgConsumer(this, id, 10),
-                        new ExerciseErrorHandler2(this, id, specificVideoId, startScreen, senderId)));
+                        new ExerciseLoadErrorHandler(this, id, specificVideoId, startScreen, senderId)));
     }
 
     /**

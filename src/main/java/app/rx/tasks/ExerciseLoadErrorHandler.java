@@ -4,7 +4,7 @@ import air.com.musclemotion.model.ExerciseModel;
 
 import io.reactivex.functions.Consumer;
 
-public final class ExerciseErrorHandler2 implements Consumer {
+public final class ExerciseLoadErrorHandler implements Consumer {
   public final ExerciseModel model;
   public final String text1;
   public final String text2;
@@ -21,7 +21,7 @@ public final class ExerciseErrorHandler2 implements Consumer {
     }
   }
 
-  public ExerciseErrorHandler2(ExerciseModel exerciseModel, String str, String str2, String str3, String str4) {
+  public ExerciseLoadErrorHandler(ExerciseModel exerciseModel, String str, String str2, String str3, String str4) {
     this.model = exerciseModel;
     this.text1 = str;
     this.text2 = str2;
