@@ -7,10 +7,10 @@ import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 import io.realm.Realm;
 
-public final class FolderSaver2 implements CompletableOnSubscribe {
+public final class FolderSaveCompletable implements CompletableOnSubscribe {
   public final ExerciseFolder folder;
 
-  public FolderSaver2(ExerciseFolder folder) {
+  public FolderSaveCompletable(ExerciseFolder folder) {
     this.folder = folder;
   }
 
