@@ -20,7 +20,7 @@ import android.view.View;
 
 import app.rx.tasks.ExerciseBodyErrorConsumer;
 import app.rx.tasks.ExerciseImagesTask;
-import app.rx.tasks.MusclesErrorLogger2;
+import app.rx.tasks.ExerciseBodyMusclesErrorLogger;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -79,7 +79,7 @@ public class ExerciseBodyModel extends BaseModel<IExerciseBodyPA.MA> implements 
         getCompositeSubscription().add(apiManager.getMusclesEx()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(new ExerciseBodyConsumer(this, 2), MusclesErrorLogger2.instance));
+                .subscribe(new ExerciseBodyConsumer(this, 2), ExerciseBodyMusclesErrorLogger.instance));
     }
 
     @Override

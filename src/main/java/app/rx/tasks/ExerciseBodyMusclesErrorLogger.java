@@ -5,8 +5,8 @@ import air.com.musclemotion.model.ExerciseBodyModel;
 
 import io.reactivex.functions.Consumer;
 
-public final class MusclesErrorLogger2 implements Consumer<Throwable> {
-    public static final MusclesErrorLogger2 instance = new MusclesErrorLogger2();
+public final class ExerciseBodyMusclesErrorLogger implements Consumer<Throwable> {
+    public static final ExerciseBodyMusclesErrorLogger instance = new ExerciseBodyMusclesErrorLogger();
 
     @Override
     public final void accept(Throwable throwable) {
