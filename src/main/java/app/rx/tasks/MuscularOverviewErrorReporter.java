@@ -4,10 +4,10 @@ import air.com.musclemotion.model.MuscularOverviewModel;
 
 import io.reactivex.functions.Consumer;
 
-public final class MuscularOverviewErrorHandler2 implements Consumer<Throwable> {
+public final class MuscularOverviewErrorReporter implements Consumer<Throwable> {
     public final MuscularOverviewModel model;
 
-    public MuscularOverviewErrorHandler2(MuscularOverviewModel model) {
+    public MuscularOverviewErrorReporter(MuscularOverviewModel model) {
         this.model = model;
     }
 
