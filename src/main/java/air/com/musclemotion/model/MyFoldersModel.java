@@ -14,7 +14,7 @@ import app.rx.tasks.FavoriteFolderCreator;
 import app.rx.tasks.FavoriteFolderEditTask;
 import app.rx.tasks.FavoriteFoldersLoadTask;
 import app.rx.tasks.FolderDeleteCallable;
-import app.rx.tasks.MyFoldersErrorHandler2;
+import app.rx.tasks.DeleteVideoInFolderErrorHandler;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
@@ -91,7 +91,7 @@ public class MyFoldersModel extends DrawerModel<IMyFoldersPA.MA> implements IMyF
                     if (getPresenter() != null) {
                         getPresenter().onFavoriteVideoDeleted(folderId, id);
                     }
-                }, new MyFoldersErrorHandler2(this, folderId, id)));
+                }, new DeleteVideoInFolderErrorHandler(this, folderId, id)));
     }
 
     public static Observable loadFolders(MyFoldersModel model) {

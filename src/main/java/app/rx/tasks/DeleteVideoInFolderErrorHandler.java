@@ -4,12 +4,12 @@ import air.com.musclemotion.model.MyFoldersModel;
 
 import io.reactivex.functions.Consumer;
 
-public final class MyFoldersErrorHandler2 implements Consumer<Throwable> {
+public final class DeleteVideoInFolderErrorHandler implements Consumer<Throwable> {
     public final MyFoldersModel model;
     public final String folderName;
     public final String folderId;
 
-    public MyFoldersErrorHandler2(MyFoldersModel model, String folderName, String folderId) {
+    public DeleteVideoInFolderErrorHandler(MyFoldersModel model, String folderName, String folderId) {
         this.model = model;
         this.folderName = folderName;
         this.folderId = folderId;
