@@ -8,11 +8,11 @@ import io.reactivex.functions.Consumer;
 /**
  * Passes the copied plan to the presenter. The plan is dropped if no presenter is attached.
  */
-public final class PlanCopiedConsumer2 implements Consumer<PlanEntity> {
+public final class MainPlanCopiedConsumer implements Consumer<PlanEntity> {
 
     private final MainPlanModel model;
 
-    public PlanCopiedConsumer2(MainPlanModel model) {
+    public MainPlanCopiedConsumer(MainPlanModel model) {
         this.model = model;
     }
 

@@ -6,10 +6,10 @@ import air.com.musclemotion.model.PlansListModel;
 
 import io.reactivex.functions.Consumer;
 
-public final class PlanCopiedConsumer3 implements Consumer<PlanEntity> {
+public final class PlansListPlanCopiedConsumer implements Consumer<PlanEntity> {
     public final PlansListModel model;
 
-    public PlanCopiedConsumer3(final PlansListModel model) {
+    public PlansListPlanCopiedConsumer(final PlansListModel model) {
         this.model = model;
     }
 
