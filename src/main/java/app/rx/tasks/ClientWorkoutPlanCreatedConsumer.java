@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Passes the created plan to the presenter; when no presenter is attached, the plan is dropped.
  */
-public final class PlanCreatedConsumer2 implements Consumer<PlanEntity> {
+public final class ClientWorkoutPlanCreatedConsumer implements Consumer<PlanEntity> {
     public final ClientWorkoutPlanModel model;
 
-    public PlanCreatedConsumer2(ClientWorkoutPlanModel model) {
+    public ClientWorkoutPlanCreatedConsumer(ClientWorkoutPlanModel model) {
         this.model = model;
     }
 
