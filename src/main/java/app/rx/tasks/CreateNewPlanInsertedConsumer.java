@@ -6,10 +6,10 @@ import air.com.musclemotion.model.CreateNewPlanModel;
 
 import io.reactivex.functions.Consumer;
 
-public final class PlanInsertedConsumer2 implements Consumer<PlanEntity> {
+public final class CreateNewPlanInsertedConsumer implements Consumer<PlanEntity> {
     public final CreateNewPlanModel model;
 
-    public PlanInsertedConsumer2(CreateNewPlanModel model) {
+    public CreateNewPlanInsertedConsumer(CreateNewPlanModel model) {
         this.model = model;
     }
 
