@@ -10,11 +10,11 @@ import io.reactivex.functions.Consumer;
  * Sends the loaded plan to the client edit presenter. The emitted item must be a PlanEntity; with
  * no presenter it is dropped.
  */
-public final class PlanLoadedConsumer2 implements Consumer {
+public final class ClientEditPlanLoadedConsumer implements Consumer {
 
     public final ClientEditModel model;
 
-    public PlanLoadedConsumer2(ClientEditModel model) {
+    public ClientEditPlanLoadedConsumer(ClientEditModel model) {
         this.model = model;
     }
 

@@ -6,10 +6,10 @@ import air.com.musclemotion.model.BasePlanModel;
 
 import io.reactivex.functions.Consumer;
 
-public final class PlanLoadedConsumer3 implements Consumer {
+public final class BasePlanLoadedConsumer implements Consumer {
   public final BasePlanModel model;
 
-  public PlanLoadedConsumer3(BasePlanModel model) {
+  public BasePlanLoadedConsumer(BasePlanModel model) {
     this.model = model;
   }
 
