@@ -11,11 +11,11 @@ import io.reactivex.functions.Consumer;
  * with the reloaded plan.
  */
 
-public final class PlanReloadedConsumer3 implements Consumer<PlanEntity> {
+public final class PlanBaseReloadedConsumer implements Consumer<PlanEntity> {
 
     public final PlanBaseModel model;
 
-    public PlanReloadedConsumer3(PlanBaseModel model) {
+    public PlanBaseReloadedConsumer(PlanBaseModel model) {
         this.model = model;
     }
 

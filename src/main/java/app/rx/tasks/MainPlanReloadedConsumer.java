@@ -10,11 +10,11 @@ import io.reactivex.functions.Consumer;
  * Delivers the reloaded plan to the presenter. The emitted value must be a PlanEntity. A detached
  * presenter drops it.
  */
-public final class PlanReloadedConsumer2 implements Consumer {
+public final class MainPlanReloadedConsumer implements Consumer {
 
     public final MainPlanModel model;
 
-    public PlanReloadedConsumer2(MainPlanModel model) {
+    public MainPlanReloadedConsumer(MainPlanModel model) {
         this.model = model;
     }
 
