@@ -5,10 +5,10 @@ import air.com.musclemotion.model.ClientEditModel;
 
 import io.reactivex.functions.Action;
 
-public final class PlanRemovedAction2 implements Action {
+public final class ClientEditPlanRemovedAction implements Action {
   public final ClientEditModel model;
 
-  public PlanRemovedAction2(ClientEditModel model) {
+  public ClientEditPlanRemovedAction(ClientEditModel model) {
     this.model = model;
   }
 
