@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-public final class PlansListErrorHandler2 implements Consumer<Throwable> {
+public final class PlansListLoadErrorHandler implements Consumer<Throwable> {
     public final PlansListModel model;
 
-    public PlansListErrorHandler2(PlansListModel model) {
+    public PlansListLoadErrorHandler(PlansListModel model) {
         this.model = model;
     }
 
