@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class PlansLoadedConsumer2 implements Consumer<List> {
+public final class PlansFromServerLoadedConsumer implements Consumer<List> {
     public final BasePlansFragmentModel model;
 
-    public PlansLoadedConsumer2(BasePlansFragmentModel model) {
+    public PlansFromServerLoadedConsumer(BasePlansFragmentModel model) {
         this.model = model;
     }
 
