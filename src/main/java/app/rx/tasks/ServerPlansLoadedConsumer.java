@@ -11,10 +11,10 @@ import java.util.List;
  * Forwards plans loaded from the server to the presenter; when no presenter is attached, the
  * result is discarded.
  */
-public final class PlansLoadedConsumer3 implements Consumer<List<PlanEntity>> {
+public final class ServerPlansLoadedConsumer implements Consumer<List<PlanEntity>> {
     public final BasePlansFragmentModel model;
 
-    public PlansLoadedConsumer3(BasePlansFragmentModel model) {
+    public ServerPlansLoadedConsumer(BasePlansFragmentModel model) {
         this.model = model;
     }
 
