@@ -13,11 +13,11 @@ import java.util.List;
  * with loaded plans.
  */
 
-public final class PlansLoadedConsumer4 implements Consumer<List<PlanEntity>> {
+public final class AddPlansLoadedConsumer implements Consumer<List<PlanEntity>> {
 
     public final AddPlansModel model;
 
-    public PlansLoadedConsumer4(AddPlansModel model) {
+    public AddPlansLoadedConsumer(AddPlansModel model) {
         this.model = model;
     }
 
