@@ -10,7 +10,7 @@ import java.util.List;
  * Hands refreshed search items to the presenter of the listener's enclosing model; nothing happens
  * once that presenter is gone.
  */
-public final class SearchResultsConsumer2 implements Consumer {
+public final class SearchItemsRefreshedConsumer implements Consumer {
   public final BaseSearchModel$1 listener;
 
   @Override
@@ -25,7 +25,7 @@ public final class SearchResultsConsumer2 implements Consumer {
     }
   }
 
-  public SearchResultsConsumer2(BaseSearchModel$1 r1) {
+  public SearchItemsRefreshedConsumer(BaseSearchModel$1 r1) {
     this.listener = r1;
   }
 }
