@@ -4,7 +4,7 @@ import air.com.musclemotion.model.SkeletalModel;
 
 import io.reactivex.functions.Consumer;
 
-public final class SkeletalErrorHandler2 implements Consumer {
+public final class SkeletalBoneLoadErrorHandler implements Consumer {
   public final SkeletalModel model;
   public final String key;
 
@@ -19,7 +19,7 @@ public final class SkeletalErrorHandler2 implements Consumer {
     }
   }
 
-  public SkeletalErrorHandler2(SkeletalModel skeletalModel, String str) {
+  public SkeletalBoneLoadErrorHandler(SkeletalModel skeletalModel, String str) {
     this.model = skeletalModel;
     this.key = str;
   }
