@@ -6,13 +6,13 @@ import android.content.Context;
 
 import io.reactivex.functions.Consumer;
 
-public final class SkeletalErrorHandler3 implements Consumer<Throwable> {
+public final class SkeletalOverviewErrorHandler implements Consumer<Throwable> {
     public final SkeletalOverviewModel model;
     public final Context context;
     public final String bodyPartId;
     public final String bodyPartName;
 
-    public SkeletalErrorHandler3(SkeletalOverviewModel model, Context context, String bodyPartId,
+    public SkeletalOverviewErrorHandler(SkeletalOverviewModel model, Context context, String bodyPartId,
                           String bodyPartName) {
         this.model = model;
         this.context = context;
