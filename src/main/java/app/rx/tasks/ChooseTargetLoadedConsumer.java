@@ -11,11 +11,11 @@ import java.util.List;
  * Passes the loaded target list to the choose-target presenter. Dropped when no presenter is
  * attached.
  */
-public final class TargetsLoadedConsumer2 implements Consumer {
+public final class ChooseTargetLoadedConsumer implements Consumer {
 
     public final ChooseTargetModel model;
 
-    public TargetsLoadedConsumer2(ChooseTargetModel model) {
+    public ChooseTargetLoadedConsumer(ChooseTargetModel model) {
         this.model = model;
     }
 
