@@ -4,11 +4,11 @@ import air.com.musclemotion.model.EditPlanModel;
 
 import io.reactivex.functions.Consumer;
 
-public final class TraineesCountedConsumer2 implements Consumer<Long> {
+public final class EditPlanTraineesCountedConsumer implements Consumer<Long> {
 
     public final EditPlanModel model;
 
-    public TraineesCountedConsumer2(EditPlanModel model) {
+    public EditPlanTraineesCountedConsumer(EditPlanModel model) {
         this.model = model;
     }
 
