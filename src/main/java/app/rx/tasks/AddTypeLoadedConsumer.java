@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class TypesLoadedConsumer2 implements Consumer {
+public final class AddTypeLoadedConsumer implements Consumer {
   public final AddTypeModel model;
 
-  public TypesLoadedConsumer2(AddTypeModel model) {
+  public AddTypeLoadedConsumer(AddTypeModel model) {
     this.model = model;
   }
 
