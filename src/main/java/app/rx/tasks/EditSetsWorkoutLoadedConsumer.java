@@ -9,11 +9,11 @@ import io.reactivex.functions.Consumer;
 /**
  * Passes a loaded workout to the edit-sets presenter.
  */
-public final class WorkoutLoadedConsumer2 implements Consumer<WorkoutEntity> {
+public final class EditSetsWorkoutLoadedConsumer implements Consumer<WorkoutEntity> {
 
     private final EditSetsModel model;
 
-    public WorkoutLoadedConsumer2(EditSetsModel model) {
+    public EditSetsWorkoutLoadedConsumer(EditSetsModel model) {
         this.model = model;
     }
 
