@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * A failed workout load is logged, then a live presenter gets an empty list for the same plan key,
  * so the screen can still settle.
  */
-public final class WorkoutsLoadErrorHandler2 implements Consumer {
+public final class PlanWorkoutsLoadErrorHandler implements Consumer {
   public final BasePlanModel model;
   public final Object planKey;
 
@@ -28,7 +28,7 @@ public final class WorkoutsLoadErrorHandler2 implements Consumer {
     }
   }
 
-  public WorkoutsLoadErrorHandler2(BasePlanModel basePlanModel, Object obj) {
+  public PlanWorkoutsLoadErrorHandler(BasePlanModel basePlanModel, Object obj) {
     this.model = basePlanModel;
     this.planKey = obj;
   }
