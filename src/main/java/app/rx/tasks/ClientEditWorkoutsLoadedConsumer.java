@@ -11,12 +11,12 @@ import java.util.List;
  * Forwards the workouts with the trainee id captured at construction, so the presenter knows whose
  * list arrived. Dropped without a presenter.
  */
-public final class WorkoutsLoadedConsumer2 implements Consumer {
+public final class ClientEditWorkoutsLoadedConsumer implements Consumer {
 
     public final ClientEditModel model;
     public final String traineeId;
 
-    public WorkoutsLoadedConsumer2(ClientEditModel model, String traineeId) {
+    public ClientEditWorkoutsLoadedConsumer(ClientEditModel model, String traineeId) {
         this.model = model;
         this.traineeId = traineeId;
     }
