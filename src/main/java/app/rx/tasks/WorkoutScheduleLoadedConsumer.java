@@ -13,11 +13,11 @@ import java.util.List;
  * {@link Consumer} that invokes {@link IWorkoutSchedulePA.MA#workoutsLoaded(HashMap)}
  */
 
-public final class WorkoutsLoadedConsumer3 implements Consumer<HashMap<String, List<WorkoutEntity>>> {
+public final class WorkoutScheduleLoadedConsumer implements Consumer<HashMap<String, List<WorkoutEntity>>> {
 
     public final WorkoutScheduleModel model;
 
-    public WorkoutsLoadedConsumer3(WorkoutScheduleModel model) {
+    public WorkoutScheduleLoadedConsumer(WorkoutScheduleModel model) {
         this.model = model;
     }
 
