@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Delivers a workout list to the plan presenter together with the tag given at creation.
  */
-public final class WorkoutsLoadedConsumer4 implements Consumer {
+public final class PlanWorkoutsLoadedConsumer implements Consumer {
     public final BasePlanModel model;
     public final Object tag;
 
-    public WorkoutsLoadedConsumer4(BasePlanModel model, Object tag) {
+    public PlanWorkoutsLoadedConsumer(BasePlanModel model, Object tag) {
         this.model = model;
         this.tag = tag;
     }
