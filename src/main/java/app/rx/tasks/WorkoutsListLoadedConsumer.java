@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class WorkoutsLoadedConsumer5 implements Consumer {
+public final class WorkoutsListLoadedConsumer implements Consumer {
   public final WorkoutsListModel model;
 
-  public WorkoutsLoadedConsumer5(WorkoutsListModel model) {
+  public WorkoutsListLoadedConsumer(WorkoutsListModel model) {
     this.model = model;
   }
 
