@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
  * Edit block that stores timestamp under a long preference named key, replacing any previous
  * value.
  */
-internal class LocalDatasourceImplPutLocalTimestampByType2(
+internal class LocalDatasourceImplPutLocalTimestampByTypeEdit(
     private val key: String,
     private val timestamp: Long
 ) : suspend (MutablePreferences) -> Unit {
