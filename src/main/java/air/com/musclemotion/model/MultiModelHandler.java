@@ -84,7 +84,7 @@ public final class MultiModelHandler implements ObservableOnSubscribe, BiFunctio
     public final void subscribe(ObservableEmitter emitter) {
         switch (kind) {
             case 0:
-                BoneModel$5.emitBoneResponse((Response) target, emitter);
+                BoneResponseEmitter.emitBoneResponse((Response) target, emitter);
                 return;
             case 2:
                 MuscularOverviewModel$2$1.emitSubMuscle((SubMuscleCJ) target, emitter);

@@ -8,7 +8,7 @@ import retrofit2.Response;
 /**
  * Hands on a bone answer from the server: its body when it succeeded, else the HTTP error.
  */
-public final class BoneModel$5 {
+public final class BoneResponseEmitter {
 
     public static void emitBoneResponse(Response response, ObservableEmitter emitter) {
         if (response.isSuccessful() && response.body() != null) {
