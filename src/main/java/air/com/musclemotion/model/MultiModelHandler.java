@@ -87,7 +87,7 @@ public final class MultiModelHandler implements ObservableOnSubscribe, BiFunctio
                 BoneResponseEmitter.emitBoneResponse((Response) target, emitter);
                 return;
             case 2:
-                MuscularOverviewModel$2$1.emitSubMuscle((SubMuscleCJ) target, emitter);
+                StoredSubMuscleEmitter.emitSubMuscle((SubMuscleCJ) target, emitter);
                 return;
             case 3:
                 AddNewTargetModel.emitNewTarget((TargetEntity) target, emitter);

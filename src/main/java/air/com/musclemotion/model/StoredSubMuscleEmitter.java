@@ -7,7 +7,7 @@ import io.reactivex.ObservableEmitter;
 /**
  * Hands on a stored sub-muscle, or an error when none is stored.
  */
-public final class MuscularOverviewModel$2$1 {
+public final class StoredSubMuscleEmitter {
 
     public static void emitSubMuscle(SubMuscleCJ subMuscle, ObservableEmitter emitter) {
         if (subMuscle == null) {
