@@ -156,7 +156,7 @@ public class PlansListModel extends BaseEditClientPagerAdapterModel<IPlansListPA
 
     private void onPlansLoaded(List<PlanEntity> planEntities) throws Exception {
         // Sorts in place, so the list passed in must be mutable.
-        Collections.sort(planEntities, new PlansListModel$1());
+        Collections.sort(planEntities, new PlanCreatedAtComparator());
         if(getPresenter() != null){
             getPresenter().plansLoaded(planEntities);
         }

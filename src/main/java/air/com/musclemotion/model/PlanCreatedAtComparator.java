@@ -8,7 +8,7 @@ import java.util.Comparator;
  * Orders plans oldest first by createdAt. Long.compare avoids the overflow that subtraction could
  * cause.
  */
-class PlansListModel$1 implements Comparator<PlanEntity> {
+class PlanCreatedAtComparator implements Comparator<PlanEntity> {
 
     @Override
     public int compare(PlanEntity o1, PlanEntity o2) {
