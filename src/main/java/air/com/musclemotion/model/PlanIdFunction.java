@@ -9,11 +9,11 @@ import io.reactivex.functions.Function;
 /**
  * Ignores its input and always emits the id of the plan given to the constructor.
  */
-class PlansListModel$2$1 implements Function<PlanEntity, ObservableSource<String>> {
+class PlanIdFunction implements Function<PlanEntity, ObservableSource<String>> {
 
     public final PlanEntity planEntity;
 
-    public PlansListModel$2$1(PlanEntity planEntity) {
+    public PlanIdFunction(PlanEntity planEntity) {
         this.planEntity = planEntity;
     }
 
