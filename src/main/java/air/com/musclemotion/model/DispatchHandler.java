@@ -21,7 +21,7 @@ public final class DispatchHandler implements Realm.Transaction, ObservableOnSub
         // Every action deletes muscle items, so a wrong number here changes stored data.
         switch (this.action) {
             default:
-                SkeletalOverviewModel$5.deleteMuscleItems(realm);
+                MuscleItemsDeleter.deleteMuscleItems(realm);
                 return;
         }
     }

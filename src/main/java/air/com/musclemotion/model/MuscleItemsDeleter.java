@@ -7,7 +7,7 @@ import io.realm.Realm;
 /**
  * Empties the stored list of muscles before a new one is saved.
  */
-public final class SkeletalOverviewModel$5 {
+public final class MuscleItemsDeleter {
 
     public static void deleteMuscleItems(Realm realm) {
         realm.delete(MuscleItemCJ.class);
