@@ -67,14 +67,14 @@ public class WorkoutScheduleModel extends BaseEditClientPagerAdapterModel<IWorko
     }
 
     /**
-     * Plan entities are grouped by WorkoutScheduleModel$1 on the io scheduler; only the result
+     * Plan entities are grouped by TraineeWorkoutsFunction on the io scheduler; only the result
      * reaches the main thread. Errors reach the presenter wrapped in AppError.
      */
     public void loadWorkouts(List<Trainee> clientsList, @NonNull String trainerId) {
         getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<PlanEntity>>) new ModelObservableSubscriber(this, clientsList, trainerId, 0))
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
 
-                .flatMap(new WorkoutScheduleModel$1(trainerId))
+                .flatMap(new TraineeWorkoutsFunction(trainerId))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     if (getPresenter() != null) {

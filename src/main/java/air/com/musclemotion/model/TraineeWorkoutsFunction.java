@@ -14,10 +14,10 @@ import java.util.List;
  * flatMap step used by loadWorkouts. It turns plan entities into a map of String keys to
  * RealmString lists for the id it captured, which loadWorkouts passes as trainerId.
  */
-class WorkoutScheduleModel$1 implements Function<List<PlanEntity>, ObservableSource<HashMap<String, List<RealmString>>>> {
+class TraineeWorkoutsFunction implements Function<List<PlanEntity>, ObservableSource<HashMap<String, List<RealmString>>>> {
     public final String clientId;
 
-    public WorkoutScheduleModel$1(String str) {
+    public TraineeWorkoutsFunction(String str) {
         this.clientId = str;
     }
 
