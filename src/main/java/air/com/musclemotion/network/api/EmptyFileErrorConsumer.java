@@ -10,12 +10,12 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
-public class ContentApiManager$1$2 implements Consumer<Throwable> {
+public class EmptyFileErrorConsumer implements Consumer<Throwable> {
     public final String val$url;
     public final String val$filePath;
     public final ObservableEmitter emitter;
 
-    public ContentApiManager$1$2(final ContentApiManager$1 outer, final String url, final String filePath, final ObservableEmitter emitter) {
+    public EmptyFileErrorConsumer(final FileDownloader outer, final String url, final String filePath, final ObservableEmitter emitter) {
         this.val$url = url;
         this.val$filePath = filePath;
         this.emitter = emitter;

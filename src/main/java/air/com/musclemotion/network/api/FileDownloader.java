@@ -7,14 +7,14 @@ import java.io.File;
 
 /**
  * receiveFile's download of a file not yet cached: the body is written to filePath and the file
- * emitted; a failed write emits an empty File (ContentApiManager$1$2).
+ * emitted; a failed write emits an empty File (EmptyFileErrorConsumer).
  */
-public class ContentApiManager$1 implements ObservableOnSubscribe<File> {
+public class FileDownloader implements ObservableOnSubscribe<File> {
     public final ContentApiManager this$0;
     public final String val$url;
     public final String val$filePath;
 
-    public ContentApiManager$1(ContentApiManager outer, String url, String filePath) {
+    public FileDownloader(ContentApiManager outer, String url, String filePath) {
         this.this$0 = outer;
         this.val$url = url;
         this.val$filePath = filePath;
@@ -26,7 +26,7 @@ public class ContentApiManager$1 implements ObservableOnSubscribe<File> {
                         .subscribe(file -> {
                             emitter.onNext(file);
                             emitter.onComplete();
-                        }, new ContentApiManager$1$2(this, val$url, val$filePath, emitter)),
-                new ContentApiManager$1$2(this, val$url, val$filePath, emitter));
+                        }, new EmptyFileErrorConsumer(this, val$url, val$filePath, emitter)),
+                new EmptyFileErrorConsumer(this, val$url, val$filePath, emitter));
     }
 }
