@@ -13,11 +13,11 @@ import java.util.List;
  * Rebuilds presenter.playlist in place from items. The list is created once and then cleared and
  * reused.
  */
-public class BasePlaylistPresenter$1 implements Runnable {
+public class PlaylistRebuildRunnable implements Runnable {
 	public final BasePlaylistPresenter presenter;
 	public final List items;
 
-	public BasePlaylistPresenter$1(BasePlaylistPresenter presenter, List items) {
+	public PlaylistRebuildRunnable(BasePlaylistPresenter presenter, List items) {
 		this.presenter = presenter;
 		this.items = items;
 	}
