@@ -2,7 +2,7 @@ package app.cache.socket;
 
 import air.com.musclemotion.common.Logger;
 import air.com.musclemotion.service.sockets.BaseEventServiceImpl;
-import air.com.musclemotion.service.sockets.BaseEventServiceImpl$1;
+import air.com.musclemotion.service.sockets.ServerUpdatesSaveFunction;
 
 import android.text.TextUtils;
 
@@ -41,7 +41,7 @@ public final class MessageListener implements Emitter.Listener {
                 Disposable disposable = service.syncApiManager.checkSync()
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
-                        .flatMap(new BaseEventServiceImpl$1(service))
+                        .flatMap(new ServerUpdatesSaveFunction(service))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(completable -> service.notifyRefresh(cache, (Completable) completable), InitErrorConsumer.instance);

@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
 /**
  * Saves the server's update times that came with a socket message.
  */
-public class BaseEventServiceImpl$1 implements Function<ServerUpdateData, ObservableSource<Completable>> {
+public class ServerUpdatesSaveFunction implements Function<ServerUpdateData, ObservableSource<Completable>> {
     public final BaseEventServiceImpl this$0;
 
-    public BaseEventServiceImpl$1(BaseEventServiceImpl service) {
+    public ServerUpdatesSaveFunction(BaseEventServiceImpl service) {
         this.this$0 = service;
     }
 
