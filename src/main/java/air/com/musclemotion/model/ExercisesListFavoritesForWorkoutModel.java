@@ -64,7 +64,7 @@ public class ExercisesListFavoritesForWorkoutModel extends AllExercisesThumbsMod
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .doOnError(new ErrorIgnoringConsumer2())
+                .doOnError(new ErrorIgnoringConsumer())
                 .flatMap((Function<Completable, ObservableSource<FavoritesListData>>) completable -> {
                     // Always fails; the error is passed on to the subscriber
                     throw new NullPointerException();
