@@ -63,7 +63,7 @@ public class AllAssignedToPlanModel extends BaseModel<IAllAssignedToPlanPA.MA> i
                 .observeOn(Schedulers.io())
                 .flatMapCompletable(response -> Completable.create(new PlanCompletableSubscriber(response.getPlan(), 1)))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ModelRunAction2(this, trainee, 0), new AllAssignedToPlanConsumer(this, 0)));
+                .subscribe(new ModelItemRemovedAction(this, trainee, 0), new AllAssignedToPlanConsumer(this, 0)));
     }
 
     public static void emitPlanById(String planId, ObservableEmitter emitter) {

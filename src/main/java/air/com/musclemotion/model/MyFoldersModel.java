@@ -70,7 +70,7 @@ public class MyFoldersModel extends DrawerModel<IMyFoldersPA.MA> implements IMyF
         getCompositeSubscription().add(Completable.defer(new MyFoldersCallable(this, id, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ModelRunAction2(this, id, 4), new MyFoldersErrorConsumer(this, id, 1)));
+                .subscribe(new ModelItemRemovedAction(this, id, 4), new MyFoldersErrorConsumer(this, id, 1)));
     }
 
     @Override

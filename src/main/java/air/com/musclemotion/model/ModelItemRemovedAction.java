@@ -9,13 +9,13 @@ import io.reactivex.functions.Action;
  * Action that runs a completion handler with a value captured up front. The model is typed as
  * BaseModel and is downcast in each case.
  */
-public final class ModelRunAction2 implements Action {
+public final class ModelItemRemovedAction implements Action {
 
     public final int caseIndex;
     public final BaseModel model;
     public final Object arg;
 
-    public ModelRunAction2(BaseModel baseModel, Object obj, int i) {
+    public ModelItemRemovedAction(BaseModel baseModel, Object obj, int i) {
         this.caseIndex = i;
         this.model = baseModel;
         this.arg = obj;
