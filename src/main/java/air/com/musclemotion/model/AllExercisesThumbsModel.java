@@ -145,7 +145,7 @@ public class AllExercisesThumbsModel extends PullToRefreshModel<IAllExercisesThu
         for (AssetsFilter filter : filters) {
             if (filter.getId().equals(filterId)) {
                 filter.applySelected(ids);
-                handler.post(new ModelRunnable2(this, filter, 0));
+                handler.post(new ApplyFilterRunnable(this, filter, 0));
             }
         }
         getCompositeSubscription().add(Observable.create((ObservableOnSubscribe<List<VideoItem>>) new AllExercisesThumbsSubscriber(this, 2))

@@ -6,12 +6,12 @@ import air.com.musclemotion.entities.MuscleEJ;
 import io.realm.RealmObject;
 
 // Runs the model action selected by action with the given Realm object.
-public final class ModelRunnable2 implements Runnable {
+public final class ApplyFilterRunnable implements Runnable {
     public final int action;
     public final AllExercisesThumbsModel model;
     public final RealmObject entity;
 
-    public ModelRunnable2(AllExercisesThumbsModel allExercisesThumbsModel, RealmObject realmObject, int i) {
+    public ApplyFilterRunnable(AllExercisesThumbsModel allExercisesThumbsModel, RealmObject realmObject, int i) {
         this.action = i;
         this.model = allExercisesThumbsModel;
         this.entity = realmObject;
