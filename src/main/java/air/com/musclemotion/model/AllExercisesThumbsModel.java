@@ -122,7 +122,7 @@ public class AllExercisesThumbsModel extends PullToRefreshModel<IAllExercisesThu
         getCompositeSubscription().add(favoritesCacheManager.collectChangedFavorites(getPresenter() == null ? null : getPresenter().getCachedItems())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ThumbsRefreshConsumer(new ThumbsFavoritesListener(this)), throwable -> handleError((Throwable) throwable, null)));
+                .subscribe(new ThumbsRefreshConsumer(new ThumbsFavoritesListener(this)), throwable -> handleError(throwable, null)));
     }
 
     @Override

@@ -92,7 +92,7 @@ public abstract class BasePlanModel<MA extends IBasePlanPA.MA<T>, T> extends Bas
     public static void queryPlanFromDb(String planId, ObservableEmitter observer)
             throws Exception {
         Realm realm = AppUtils2.openRefreshedRealm();
-        PlanEntity planEntity = (PlanEntity) AppUtils2.findFirstEqualTo(
+        PlanEntity planEntity = AppUtils2.findFirstEqualTo(
                 realm, PlanEntity.class, "id", planId);
 
         // A missing plan becomes onError with a localized message. It is not an empty emission.

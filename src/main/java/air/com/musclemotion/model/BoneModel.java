@@ -55,7 +55,7 @@ public class BoneModel extends DrawerModel<IBonePA.MA> implements IBoneMA {
                     return getBoneFromServer(id);
                 })
                 .flatMap(bone -> {
-                    loaded[0] = (AssetBoneCJ) bone;
+                    loaded[0] = bone;
                     return contentApiManager.receiveFile(App.getApp(), loaded[0].getVideo());
                 })
                 .subscribeOn(Schedulers.io())

@@ -239,7 +239,7 @@ public class ByModelExercisesModel extends AllExercisesThumbsModel implements IB
             @Override
             public void run() {
                 if (getPresenter() != null) {
-                    ((ByModelExercisesPA.MA) getPresenter()).onMuscleLoaded(muscle.getName());
+                    getPresenter().onMuscleLoaded(muscle.getName());
                 }
                 // Runs only after the presenter has been given the muscle name.
                 initFiltersInDatabase();

@@ -145,7 +145,7 @@ public class ClientDataModel extends BaseModel<IClientDataPA.MA> implements ICli
     public static void readTraineeFromRealm(String id,
                                             ObservableEmitter<Trainee> emitter) throws Exception {
         Realm rr = AppUtils2.openRefreshedRealm();
-        Trainee tFromRealm = (Trainee) AppUtils2.findFirstEqualTo(rr, Trainee.class, "id", id);
+        Trainee tFromRealm = AppUtils2.findFirstEqualTo(rr, Trainee.class, "id", id);
         // When the trainee is missing, the stream ends with an error carrying the localized
         // message, and the emitter then ignores the onComplete that follows.
         if (tFromRealm == null)

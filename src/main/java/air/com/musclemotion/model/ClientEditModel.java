@@ -77,7 +77,7 @@ public class ClientEditModel extends BaseModel<IClientEditPA.MA> implements ICli
 		// because the emitter is already terminated.
 		return Observable.create(emitter -> {
 			Realm realm = AppUtils2.openRefreshedRealm();
-			PlanEntity plan = (PlanEntity) AppUtils2.findFirstEqualTo(realm, PlanEntity.class, "id", planId);
+			PlanEntity plan = AppUtils2.findFirstEqualTo(realm, PlanEntity.class, "id", planId);
 			if (plan == null) {
 				emitter.onError(new Throwable(AppUtils2.concatThree("Error getPlanById(String planId). Plan with id = ", planId,
 						" not exists in DB")));
@@ -110,7 +110,7 @@ public class ClientEditModel extends BaseModel<IClientEditPA.MA> implements ICli
 	private Observable<Trainee> getTraineeFromDB(@NonNull final String traineeId) {
 		return Observable.create(emitter -> {
 			Realm realm = AppUtils2.openRefreshedRealm();
-			Trainee trainee = (Trainee) AppUtils2.findFirstEqualTo(realm, Trainee.class, "id", traineeId);
+			Trainee trainee = AppUtils2.findFirstEqualTo(realm, Trainee.class, "id", traineeId);
 			if (trainee == null) {
 				// The error carries the localized "trainee not found" text, which the presenter
 				// receives inside an AppError.

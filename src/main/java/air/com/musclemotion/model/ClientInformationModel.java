@@ -91,7 +91,7 @@ public class ClientInformationModel extends BaseModel<IClientInformationPA.MA> i
      */
     public static void fetchTraineeFromDatabase(String traineeId, ObservableEmitter emitter){
         Realm realm = AppUtils2.openRefreshedRealm();
-        Trainee trainee = (Trainee) AppUtils2.findFirstEqualTo(realm, Trainee.class, "id", traineeId);
+        Trainee trainee = AppUtils2.findFirstEqualTo(realm, Trainee.class, "id", traineeId);
         // A missing trainee is reported as an error with a localized message; no value is emitted.
         if (trainee != null ){
             emitter.onNext(realm.copyFromRealm(trainee));

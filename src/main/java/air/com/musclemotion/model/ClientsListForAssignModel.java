@@ -70,7 +70,7 @@ public class ClientsListForAssignModel extends BaseModel<IClientsListForAssignPA
 
     public static void fetchPlanFromDatabase(String planId, ObservableEmitter<PlanEntity> emitter){
         Realm realm = AppUtils2.openRefreshedRealm();
-        PlanEntity plan = (PlanEntity) AppUtils2.findFirstEqualTo(realm, PlanEntity.class, "id", planId);
+        PlanEntity plan = AppUtils2.findFirstEqualTo(realm, PlanEntity.class, "id", planId);
 
         if (plan == null){
             emitter.onError(new Throwable(App.getApp().getString(R.string.error_db_plan_not_found)));

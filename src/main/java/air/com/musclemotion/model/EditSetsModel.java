@@ -154,7 +154,7 @@ public class EditSetsModel extends BaseModel<IEditSetsPA.MA> implements IEditSet
     private Observable<WorkoutEntity> getWorkoutFromDB(String workoutId) {
         return Observable.create(e -> {
             Realm realm = AppUtils2.openRefreshedRealm();
-            WorkoutEntity workoutEntity = (WorkoutEntity) AppUtils2.findFirstEqualTo(realm, WorkoutEntity.class, "id", workoutId);
+            WorkoutEntity workoutEntity = AppUtils2.findFirstEqualTo(realm, WorkoutEntity.class, "id", workoutId);
             if (workoutEntity == null) {
                 e.onError(new Throwable(App.getApp().getString(R.string.error_db_workout_is_not_found)));
             } else {

@@ -36,7 +36,7 @@ public class MyDownloadsModel extends OfflineBaseModel<IMyDownloadsPA.MA> implem
                 .flatMap(downloads -> Observable.create((ObservableOnSubscribe<List<VideoItem>>) new ModelTaskDispatcher(22, this, downloads)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyDownloadsConsumer(this, 0), throwable -> handleError((Throwable) throwable, null)));
+                .subscribe(new MyDownloadsConsumer(this, 0), throwable -> handleError(throwable, null)));
     }
 
     @Override

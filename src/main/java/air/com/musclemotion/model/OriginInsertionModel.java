@@ -48,7 +48,7 @@ public class OriginInsertionModel extends PullToRefreshModel<IOriginInsertionPA.
      */
     private void queryPartFromDatabase(String id, Context context, ObservableEmitter emitter) {
         Realm realm = AppUtils2.openRefreshedRealm();
-        PartCJ partCJ = (PartCJ) AppUtils2.findFirstEqualTo(realm, PartCJ.class, "id", id);
+        PartCJ partCJ = AppUtils2.findFirstEqualTo(realm, PartCJ.class, "id", id);
 
         if (partCJ == null) {
             emitter.onError(new Throwable(context.getString(R.string.muscle_error)));

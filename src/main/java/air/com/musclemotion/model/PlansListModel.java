@@ -113,7 +113,7 @@ public class PlansListModel extends BaseEditClientPagerAdapterModel<IPlansListPA
      */
     private static void queryTraineeFromDB(String traineeId, ObservableEmitter traineeEmitter) throws Exception {
         Realm realm = AppUtils2.openRefreshedRealm();
-        Trainee trainee = (Trainee) AppUtils2.findFirstEqualTo(realm, Trainee.class, "id", traineeId);
+        Trainee trainee = AppUtils2.findFirstEqualTo(realm, Trainee.class, "id", traineeId);
         if (trainee == null) {
             traineeEmitter.onError(new Throwable("Error getTraineeFromDB(String traineeId). Trainee with id = "
                     + traineeId + "  not exists"));

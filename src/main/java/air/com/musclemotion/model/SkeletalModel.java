@@ -79,7 +79,7 @@ public class SkeletalModel extends BaseModel<ISkeletalPA.MA> implements ISkeleta
     private static void fetchAssetFromRealmUnchecked(String assetId, ObservableEmitter emitter) throws Exception{
         Realm realm = AppUtils2.openRefreshedRealm();
         try {
-            AssetCJ assetCJ = (AssetCJ) AppUtils2.findFirstEqualTo(realm, AssetCJ.class, "id", assetId);
+            AssetCJ assetCJ = AppUtils2.findFirstEqualTo(realm, AssetCJ.class, "id", assetId);
             if (assetCJ != null) {
                 // A managed Realm object is bound to the Realm and thread that read it; the copy can
                 // be handed to other threads and to the presenter.

@@ -28,7 +28,7 @@ public class StartDayCalendarModel extends BaseModel<IStartDayCalendarPA.MA> imp
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onPlanLoaded(this, (PlanEntity) result),
-                        throwable -> onPlanLoadError(this, (Throwable) throwable)));
+                        throwable -> onPlanLoadError(this, throwable)));
     }
 
     private static void onPlanLoadErrorUnchecked(StartDayCalendarModel model, Throwable e) throws Exception {
@@ -50,7 +50,7 @@ public class StartDayCalendarModel extends BaseModel<IStartDayCalendarPA.MA> imp
     private static void fetchPlanFromRealmUnchecked(String planId, ObservableEmitter emitter) throws Exception{
         Realm realm = AppUtils2.openRefreshedRealm();
         try {
-            PlanEntity planEntity = (PlanEntity) AppUtils2.findFirstEqualTo(realm, PlanEntity.class, "id", planId);
+            PlanEntity planEntity = AppUtils2.findFirstEqualTo(realm, PlanEntity.class, "id", planId);
             if (planEntity != null) {
                 planEntity = realm.copyFromRealm(planEntity);
                 emitter.onNext(planEntity);

@@ -126,13 +126,13 @@ public abstract class TheoryBaseVideoModel extends BaseModel<IVideoTheoryPA.MA> 
         correctId = id;
         break;
       case "muscular":
-        ActionCJ actionCJ = (ActionCJ) AppHelpers.findFirstWhere(realm, ActionCJ.class, "videos.id", id);
+        ActionCJ actionCJ = AppHelpers.findFirstWhere(realm, ActionCJ.class, "videos.id", id);
         if (actionCJ != null) {
           correctId = actionCJ.getId();
         }
         break;
       case "skeletal":
-        ActionPlaneCJ actionPlaneCJ = (ActionPlaneCJ) AppHelpers.findFirstWhere(realm, ActionPlaneCJ.class, "videos.id", id);
+        ActionPlaneCJ actionPlaneCJ = AppHelpers.findFirstWhere(realm, ActionPlaneCJ.class, "videos.id", id);
         if (actionPlaneCJ != null) {
           correctId = actionPlaneCJ.getId();
         }

@@ -96,7 +96,7 @@ public class TheorySubChapterModel extends PullToRefreshModel<ITheorySubChapterP
             Category cachedCategory;
             // Mirrors saveToDB: with a mode, the row must match both section and id.
             if (TextUtils.isEmpty(mode)) {
-                cachedCategory = (Category) AppHelpers.findFirstWhere(realm, Category.class, "id", id);
+                cachedCategory = AppHelpers.findFirstWhere(realm, Category.class, "id", id);
             } else {
                 cachedCategory = (Category) AppHelpers.findFirstByTwo(realm.where(Category.class),
                         "section", mode,

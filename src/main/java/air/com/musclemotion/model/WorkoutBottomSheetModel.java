@@ -46,7 +46,7 @@ public class WorkoutBottomSheetModel extends BaseModel<IWorkoutsBottomSheetPA.MA
             try {
             List<WorkoutEntity> entities = new ArrayList<>();
             for (String id : ids) {
-                WorkoutEntity entity = (WorkoutEntity) AppUtils2.findFirstEqualTo(realm, WorkoutEntity.class, "id", id);
+                WorkoutEntity entity = AppUtils2.findFirstEqualTo(realm, WorkoutEntity.class, "id", id);
                 if (entity != null) {
                     WorkoutEntity copiedItem = realm.copyFromRealm(entity);
                     entities.add(copiedItem);

@@ -78,7 +78,7 @@ public class WorkoutScheduleModel extends BaseEditClientPagerAdapterModel<IWorko
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     if (getPresenter() != null) {
-                        ((IWorkoutSchedulePA.MA) getPresenter()).workoutsLoaded(list);
+                        getPresenter().workoutsLoaded(list);
                     }
                 }, throwable -> {
                     if (getPresenter() != null) {
