@@ -48,11 +48,11 @@ public class FiltersLoadManager {
      * ends the stream with an error rather than an empty completion.
      */
     private static void copyFilterById(String id, ObservableEmitter emitter, Realm realm, Realm transactionRealm) {
-        AssetsFilter assetsFilter = (AssetsFilter) AppUtils2.findFirstEqualTo(transactionRealm, AssetsFilter.class, "id", id);
+        AssetsFilter assetsFilter = AppUtils2.findFirstEqualTo(transactionRealm, AssetsFilter.class, "id", id);
         if (assetsFilter == null) {
             emitter.onError(new Throwable(App.getApp().getString(R.string.error_db_filter_not_found)));
         } else {
-            emitter.onNext((AssetsFilter) realm.copyFromRealm(assetsFilter));
+            emitter.onNext(realm.copyFromRealm(assetsFilter));
             emitter.onComplete();
         }
     }
