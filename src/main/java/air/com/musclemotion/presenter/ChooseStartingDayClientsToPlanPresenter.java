@@ -50,7 +50,7 @@ public class ChooseStartingDayClientsToPlanPresenter extends BaseChooseStartingD
     {
         if (getModel() != null)
         {
-            ((IChooseStartingDayClientsToPlanMA) getModel()).loadTraineesFromDB(itemList);
+            getModel().loadTraineesFromDB(itemList);
         }
     }
 
@@ -93,8 +93,8 @@ public class ChooseStartingDayClientsToPlanPresenter extends BaseChooseStartingD
                     models.add(new AssignTraineeRequestModel(item.getTrainee().getId(), planId, serverDateFormat.format(date)));
                 }
             }
-            ((IChooseStartingDayAssignClientsToPlanVA) getView()).showProgressBar();
-            ((IChooseStartingDayClientsToPlanMA) getModel()).addTraineesToPlan(models);
+            getView().showProgressBar();
+            getModel().addTraineesToPlan(models);
         } catch (ParseException e) {
             Logger.e("ChooseStartingDayClientsToPlanPresenter", "void assignConfirmed(String planId)", e);
         }

@@ -53,13 +53,13 @@ public class ClientPlanPresenter extends BasePlanDisplayPresenter<IClientPlanVA,
             // handled.
             case Edit:
                 if (getView() != null) {
-                    ((IClientPlanVA) getView()).launchAddPlansScreen(getPlanId(), traineeId, planEntity.getName());
+                    getView().launchAddPlansScreen(getPlanId(), traineeId, planEntity.getName());
                 }
                 break;
             case Delete:
                 selectedPlans.add(getPlanId());
                 if (getView() != null) {
-                    ((IClientPlanVA) getView()).launchAssignPlansToClientScreen(traineeId, new ArrayList<>(selectedPlans));
+                    getView().launchAssignPlansToClientScreen(traineeId, new ArrayList<>(selectedPlans));
                 }
                 break;
         }
@@ -70,7 +70,7 @@ public class ClientPlanPresenter extends BasePlanDisplayPresenter<IClientPlanVA,
         // closeView closes the screen, and the base class still handles the item afterwards.
         if (menuItem.getItemId() == R.id.closeView) {
             if (getView() != null) {
-                ((IClientPlanVA) getView()).closeScreen();
+                getView().closeScreen();
             }
         }
         super.onOptionsItemSelected(menuItem);

@@ -159,9 +159,9 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
             // A single id goes straight to the name lookup for the confirm dialog. Several ids, or
             // an empty list, take the chooser path.
             if (workoutIds.size() == 1) {
-                ((ICreateNewPlanMA) getModel()).loadWorkoutName(workoutIds.get(0));
+                getModel().loadWorkoutName(workoutIds.get(0));
             } else {
-                ((ICreateNewPlanMA) getModel()).loadWorkoutsNamesForDelete(workoutIds);
+                getModel().loadWorkoutsNamesForDelete(workoutIds);
             }
         }
     }
@@ -171,9 +171,9 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
         if (getModel() != null) {
             // One workout is loaded at once. Several open a chooser first.
             if (workoutIds.size() == 1) {
-                ((ICreateNewPlanMA) getModel()).loadWorkouts(workoutIds);
+                getModel().loadWorkouts(workoutIds);
             } else {
-                ((ICreateNewPlanMA) getModel()).loadWorkoutsNamesForCopy(workoutIds);
+                getModel().loadWorkoutsNamesForCopy(workoutIds);
             }
         }
     }
@@ -208,7 +208,7 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
             }
         } else {
             if (getModel() != null) {
-                ((ICreateNewPlanMA) getModel()).loadWorkoutsNamesForEdit(workoutIds);
+                getModel().loadWorkoutsNamesForEdit(workoutIds);
             }
         }
     }
@@ -226,7 +226,7 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
             // The set is copied into a list for the model. The list order follows the set's
             // iteration order.
             List<String> list = new ArrayList<>(data);
-            ((ICreateNewPlanMA) getModel()).loadWorkouts(list);
+            getModel().loadWorkouts(list);
         }
     }
 
@@ -238,7 +238,7 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
             getView().showProgressBar();
         }
         if (getModel() != null) {
-            ((ICreateNewPlanMA) getModel()).deleteWorkout(getPlanEntity(), workoutId);
+            getModel().deleteWorkout(getPlanEntity(), workoutId);
         }
     }
 
@@ -248,7 +248,7 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
             getView().showProgressBar();
         }
         if (getModel() != null) {
-            ((ICreateNewPlanMA) getModel()).deleteWorkouts(getPlanEntity(), set);
+            getModel().deleteWorkouts(getPlanEntity(), set);
         }
     }
 
@@ -258,7 +258,7 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
             getView().showProgressBar();
         }
         if (getModel() != null) {
-            ((ICreateNewPlanMA) getModel()).copyPlanEditPlan(workoutId, newPlanName, prefix);
+            getModel().copyPlanEditPlan(workoutId, newPlanName, prefix);
         }
     }
 
@@ -303,7 +303,7 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
         // also counts as nothing copied.
         List<String> idList = new ArrayList<>();
         if (getModel() != null) {
-            idList = ((ICreateNewPlanMA) getModel()).getWorkoutsIds();
+            idList = getModel().getWorkoutsIds();
         }
         return (idList != null && idList.size() > 0);
     }
@@ -347,15 +347,15 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
             getView().showProgressBar();
         }
         if (getModel() != null) {
-            List<String> workoutIds = ((ICreateNewPlanMA) getModel()).getWorkoutsIds();
-            ((ICreateNewPlanMA) getModel()).pasteWorkouts(getPlanEntity(), workoutIds, dayOfWeekNumber);
+            List<String> workoutIds = getModel().getWorkoutsIds();
+            getModel().pasteWorkouts(getPlanEntity(), workoutIds, dayOfWeekNumber);
         }
     }
 
     @Override
     public void workoutsIdsCopied(List<String> workoutIds) {
         if (getModel() != null) {
-            ((ICreateNewPlanMA) getModel()).saveWorkoutsIds(workoutIds);
+            getModel().saveWorkoutsIds(workoutIds);
         }
         if (getView() != null) {
             getView().showPastWorkoutTutorialOnCalendarFragment();
@@ -370,14 +370,14 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
             getView().showProgressBar();
         }
         if (getModel() != null) {
-            ((ICreateNewPlanMA) getModel()).createNewWorkout(getContext(), planId, dayOfWeekNumber);
+            getModel().createNewWorkout(getContext(), planId, dayOfWeekNumber);
         }
     }
 
     @Override
     public void onAssignClientsClicked() {
         if (getModel() != null) {
-            ((ICreateNewPlanMA) getModel()).countTrainees();
+            getModel().countTrainees();
         }
     }
 
@@ -420,7 +420,7 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
     @Override
     public void traineesInPlanChanged() {
         if (getModel() != null) {
-            ((ICreateNewPlanMA) getModel()).reloadPlan(getPlanId());
+            getModel().reloadPlan(getPlanId());
         }
     }
 
@@ -430,7 +430,7 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
         // the empty view.
         if (planEntity.getTrainees() != null && planEntity.getTrainees().size() > 0) {
             if (getModel() != null) {
-                ((ICreateNewPlanMA) getModel()).loadPlansClients(planEntity.getTrainees());
+                getModel().loadPlansClients(planEntity.getTrainees());
             }
         } else {
             if (getView() != null) {
@@ -442,7 +442,7 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
     @Override
     public void refreshPlanFromServer() {
         if (getModel() != null) {
-            ((ICreateNewPlanMA) getModel()).refreshPlanEntityFromServer(getPlanId());
+            getModel().refreshPlanEntityFromServer(getPlanId());
         }
     }
 

@@ -50,16 +50,16 @@ public class MainPlanPresenter
                     {
                         list.add(clients.get(i));
                     }
-                    ((IMainPlanVA) getView()).showAssignedClients(list);
+                    getView().showAssignedClients(list);
                 }
                 else
                 {
-                    ((IMainPlanVA) getView()).showAssignedClients(clients);
+                    getView().showAssignedClients(clients);
                 }
             }
             else
             {
-                ((IMainPlanVA) getView()).showEmptyView();
+                getView().showEmptyView();
             }
         }
     }
@@ -76,7 +76,7 @@ public class MainPlanPresenter
     {
         if (getView() != null)
         {
-            ((IMainPlanVA) getView()).showProgressBar();
+            getView().showProgressBar();
         }
 
         if (getModel() != null)
@@ -85,7 +85,7 @@ public class MainPlanPresenter
             // prefix "Copy" and a plan "Legs" give "Copy_Legs".
             String prefix = getContext().getResources().getString(R.string.prefix_for_name_of_copy_plan);
             String name = prefix + "_" + getPlanName();
-            ((IMainPlanMA)getModel()).copyPlan(getPlanId(), name);
+            getModel().copyPlan(getPlanId(), name);
         }
     }
 
@@ -103,7 +103,7 @@ public class MainPlanPresenter
         // empty-clients dialog.
         if (getModel() != null)
         {
-            ((IMainPlanMA)getModel()).countTrainees();
+            getModel().countTrainees();
         }
     }
 
@@ -112,7 +112,7 @@ public class MainPlanPresenter
     {
         if (getView() != null)
         {
-            ((IMainPlanVA) getView()).launchMyClientsScreen();
+            getView().launchMyClientsScreen();
         }
     }
 
@@ -121,7 +121,7 @@ public class MainPlanPresenter
     {
         if (getView() != null)
         {
-            ((IMainPlanVA) getView()).launchAllAssignedClients(getPlanId());
+            getView().launchAllAssignedClients(getPlanId());
         }
     }
 
@@ -133,7 +133,7 @@ public class MainPlanPresenter
         {
             if (getView() != null)
             {
-                ((IMainPlanVA) getView()).showEditPlanAlertDialog();
+                getView().showEditPlanAlertDialog();
             }
         }
         else
@@ -147,12 +147,12 @@ public class MainPlanPresenter
     {
         if (getView() != null)
         {
-            ((IMainPlanVA) getView()).unlockUi();
+            getView().unlockUi();
             // The copy replaces planEntity only when a view is attached. It is set before the
             // editor opens, so later calls here act on the copy.
             this.planEntity = planEntity;
-            ((IMainPlanVA) getView()).setNewPlanId(planEntity.getId());
-            ((IMainPlanVA) getView()).launchEditPlanScreen();
+            getView().setNewPlanId(planEntity.getId());
+            getView().launchEditPlanScreen();
         }
     }
 
@@ -165,14 +165,14 @@ public class MainPlanPresenter
         {
             if (getModel() != null)
             {
-                ((IMainPlanMA)getModel()).loadPlansClients(planEntity.getTrainees());
+                getModel().loadPlansClients(planEntity.getTrainees());
             }
         }
         else
         {
             if (getView() != null)
             {
-                ((IMainPlanVA) getView()).showEmptyView();
+                getView().showEmptyView();
             }
         }
     }
@@ -192,11 +192,11 @@ public class MainPlanPresenter
         {
             if (count > 0)
             {
-                ((IMainPlanVA) getView()).launchAssignClientsScreen(getPlanId());
+                getView().launchAssignClientsScreen(getPlanId());
             }
             else
             {
-                ((IMainPlanVA) getView()).showEmptyClientsDialog();
+                getView().showEmptyClientsDialog();
             }
         }
     }
@@ -208,7 +208,7 @@ public class MainPlanPresenter
         // client list.
         if (getModel() != null)
         {
-            ((IMainPlanMA)getModel()).reloadPlan(getPlanId());
+            getModel().reloadPlan(getPlanId());
         }
     }
 }
