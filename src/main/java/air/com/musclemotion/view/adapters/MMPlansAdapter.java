@@ -117,8 +117,8 @@ public class MMPlansAdapter extends PlansAdapter<PlanEntity, MMPlansAdapter.MMPl
 
             // DiskCacheStrategy.ALL caches both the source image and the transformed result. A
             // failed load falls back to the play icon.
-            RequestOptions options = ((RequestOptions) AppUtils.createRequestOptions()
-                    .error(R.drawable.ic_play_circle_outline_white_24dp))
+            RequestOptions options = AppUtils.createRequestOptions()
+                    .error(R.drawable.ic_play_circle_outline_white_24dp)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
 
             Glide.with(backgroundView.getContext())
