@@ -6,7 +6,6 @@ import air.com.musclemotion.entities.Video;
 import air.com.musclemotion.interfaces.presenter.IBaseExercisesVideosPA;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
 import air.com.musclemotion.interfaces.view.IBaseExercisesPreparatoryVA;
-import air.com.musclemotion.interfaces.view.IExerciseVA;
 import air.com.musclemotion.model.EntryPointType;
 import air.com.musclemotion.presenter.ExercisesPreparatoryPresenter;
 import air.com.musclemotion.utils.AppModernDialogBuilder;
@@ -51,7 +50,7 @@ public class ExercisesPreparatoryFragment extends ExercisesCorrectVideosFragment
 
     @Override
     public final boolean isPlayEnabled() {
-        return ((IExerciseVA) activityListener).canPlayVideo(2);
+        return activityListener.canPlayVideo(2);
     }
 
     @Override

@@ -5,7 +5,6 @@ import air.com.musclemotion.R;
 import air.com.musclemotion.entities.SubJointCJ;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
 import air.com.musclemotion.interfaces.view.ISkeletalOverviewVA;
-import air.com.musclemotion.realm.RealmString;
 import air.com.musclemotion.utils.AppUtils;
 
 import android.graphics.drawable.Drawable;
@@ -55,8 +54,8 @@ public class SkeletalImageFragment extends BaseActivityListenerFragment {
             return;
         }
 
-        // Only the first image is used, and each element must be a RealmString.
-        String url = ((RealmString) subJoint.getImages().get(0)).getValue();
+        // Only the first image is used.
+        String url = subJoint.getImages().get(0).getValue();
 
         if (url != null) {
             Glide.with(getContext())
