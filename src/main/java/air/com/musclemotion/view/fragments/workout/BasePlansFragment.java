@@ -3,7 +3,6 @@ package air.com.musclemotion.view.fragments.workout;
 import air.com.musclemotion.R;
 import air.com.musclemotion.interfaces.presenter.IBaseWorkoutPlansFragmentPA;
 import air.com.musclemotion.interfaces.view.IBasePlansFragmentVA;
-import air.com.musclemotion.interfaces.view.IWorkoutPlansVA;
 import air.com.musclemotion.utils.AppUtils;
 
 import android.os.Bundle;
@@ -24,7 +23,7 @@ public abstract class BasePlansFragment<P extends IBaseWorkoutPlansFragmentPA.VA
 
     @Override
     public void launchEditPlanScreen(String tabName, boolean reverseToReplaceFragment, boolean isMMPlan) {
-        ((IWorkoutPlansVA) activityListener).launchEditPlanScreen(tabName, reverseToReplaceFragment, isMMPlan);
+        activityListener.launchEditPlanScreen(tabName, reverseToReplaceFragment, isMMPlan);
     }
 
     /**

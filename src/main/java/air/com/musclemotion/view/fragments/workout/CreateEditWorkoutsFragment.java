@@ -35,7 +35,7 @@ public class CreateEditWorkoutsFragment extends WorkoutsFragment<ICreateEditWork
     public final void workoutSelected(final WorkoutEntity workoutEntity) {
         // The presenter is notified before the base class handles the selection.
         if (getPresenter() != null) {
-            ((ICreateEditWorkoutsPA.VA) getPresenter()).workoutSelected();
+            getPresenter().workoutSelected();
         }
         super.workoutSelected(workoutEntity);
     }
@@ -78,7 +78,7 @@ public class CreateEditWorkoutsFragment extends WorkoutsFragment<ICreateEditWork
     @Override
     public void pageChanged() {
         if (getPresenter() != null) {
-            ((ICreateEditWorkoutsPA.VA) getPresenter()).pageChanged();
+            getPresenter().pageChanged();
         }
     }
 
@@ -102,15 +102,15 @@ public class CreateEditWorkoutsFragment extends WorkoutsFragment<ICreateEditWork
     @Override
     public void workoutDeleted(String workoutId) {
         if (getPresenter() != null) {
-            ((ICreateEditWorkoutsPA.VA) getPresenter()).workoutDeleted();
-            ((ICreateEditWorkoutsPA.VA) getPresenter()).loadWorkouts(getTraineeId(), getCalendarItems());
+            getPresenter().workoutDeleted();
+            getPresenter().loadWorkouts(getTraineeId(), getCalendarItems());
         }
     }
 
     @Override
     public void refreshViews(int position) {
         if (getPresenter() != null) {
-            ((ICreateEditWorkoutsPA.VA) getPresenter()).loadWorkouts(getTraineeId(), getCalendarItems());
+            getPresenter().loadWorkouts(getTraineeId(), getCalendarItems());
         }
     }
 
@@ -144,7 +144,7 @@ public class CreateEditWorkoutsFragment extends WorkoutsFragment<ICreateEditWork
         // The list is reloaded here only after recreation. A first-time view does not load it in
         // this method.
         if (savedInstanceState != null && getPresenter() != null) {
-            ((ICreateEditWorkoutsPA.VA) getPresenter()).loadWorkouts(getTraineeId(), getCalendarItems());
+            getPresenter().loadWorkouts(getTraineeId(), getCalendarItems());
         }
     }
 
@@ -185,7 +185,7 @@ public class CreateEditWorkoutsFragment extends WorkoutsFragment<ICreateEditWork
     public List<String> getSelectedWorkoutIds() {
         // Returns a one-element list, or null when there is no presenter or no selection.
         if (getPresenter() != null) {
-            String selectedWorkoutId = ((ICreateEditWorkoutsPA.VA) getPresenter()).getSelectedWorkoutId();
+            String selectedWorkoutId = getPresenter().getSelectedWorkoutId();
             if (selectedWorkoutId != null) {
                 return Collections.singletonList(selectedWorkoutId);
             }

@@ -13,7 +13,6 @@ import air.com.musclemotion.interfaces.presenter.IBasePA;
 import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
 import air.com.musclemotion.interfaces.presenter.IPlanPA;
 import air.com.musclemotion.interfaces.view.ICreateNewPlanVA;
-import air.com.musclemotion.interfaces.workout.IBasePlanListener;
 import air.com.musclemotion.presenter.CreateNewPlanPresenter;
 import air.com.musclemotion.utils.ViewUtils;
 import air.com.musclemotion.utils.WorkoutDialogBuilder;
@@ -150,7 +149,7 @@ public class CreateNewPlanFragment<VA extends ICreateNewPlanPA.VA> extends PlanF
 
     @Override
     public void goNext() {
-        ((IBasePlanListener)listener)
+        listener
                 .actionEvent("toolbar_action_button_click");
     }
 
@@ -515,7 +514,7 @@ public class CreateNewPlanFragment<VA extends ICreateNewPlanPA.VA> extends PlanF
 
     @Override
     public void launchEditWorkoutScreen(String workoutId) {
-        ((IBasePlanListener)listener).actionEvent("edit_workout",
+        listener.actionEvent("edit_workout",
                 WorkoutFragment.createBundle(((ICreateNewPlanPA.VA) getPresenter()).getPlanId(), workoutId));
     }
 
@@ -612,7 +611,7 @@ public class CreateNewPlanFragment<VA extends ICreateNewPlanPA.VA> extends PlanF
 
     @Override
     public void closeScreen() {
-        ((IBasePlanListener) listener).onFragmentBackPressed();
+        listener.onFragmentBackPressed();
     }
 
     @Override
@@ -981,7 +980,7 @@ public class CreateNewPlanFragment<VA extends ICreateNewPlanPA.VA> extends PlanF
 
     @Override
     public void workoutCreated(String planId, String workoutId) {
-        ((IBasePlanListener)listener)
+        listener
                 .actionEvent("create_workout",
                         WorkoutFragment.createBundle(planId, workoutId));
     }

@@ -70,7 +70,7 @@ public class EditPlanFragment extends CreateNewPlanFragment<IEditPlanPA.VA> impl
 	 */
 	private void onEditPlanAlertConfirmed(Boolean yes) {
 		if (getPresenter() != null) {
-            ((IEditPlanPA.VA) getPresenter()).editPlanDialogConfirmed();
+            getPresenter().editPlanDialogConfirmed();
         }
 	}
 
@@ -102,10 +102,10 @@ public class EditPlanFragment extends CreateNewPlanFragment<IEditPlanPA.VA> impl
 			if (lastPlanId != null && lastPlanName != null && context != null) {
                 String prefix = context.getResources().getString(R.string.prefix_for_name_of_copy_plan);
                 newTitle = prefix + "_" + lastPlanName;
-                ((IEditPlanPA.VA) getPresenter()).editPlanDialogConfirmed(lastPlanId, newTitle,
-						((IEditPlanPA.VA) getPresenter()).getTraineeId());
+                getPresenter().editPlanDialogConfirmed(lastPlanId, newTitle,
+						getPresenter().getTraineeId());
             } else {
-                ((IEditPlanPA.VA) getPresenter()).editPlanDialogConfirmed();
+                getPresenter().editPlanDialogConfirmed();
             }
 		}
 	}

@@ -74,7 +74,7 @@ public class MainPlanFragment extends PlanFragment<IMainPlanPA.VA> implements
     public void displayPlanEntity(ActionButtonState actionButtonState, PlanEntity planEntity) {
         super.displayPlanEntity(actionButtonState, planEntity);
         if (getPresenter() != null) {
-            ((IMainPlanPA.VA) getPresenter()).planEntityIsShown();
+            getPresenter().planEntityIsShown();
         }
     }
 
@@ -122,7 +122,7 @@ public class MainPlanFragment extends PlanFragment<IMainPlanPA.VA> implements
                 || requestCode == ASSIGN_NEW_CLIENTS_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 if (getPresenter() != null) {
-                    ((IMainPlanPA.VA) getPresenter()).traineesInPlanChanged();
+                    getPresenter().traineesInPlanChanged();
                 }
             }
         }
