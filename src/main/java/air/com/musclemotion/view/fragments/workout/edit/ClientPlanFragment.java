@@ -64,7 +64,7 @@ public class ClientPlanFragment extends BasePlanFragment<IClientPlanPA.VA, Integ
 								super.onCreate(savedInstanceState);
 								// The tab index is reset on every creation, including recreation
 								// after a configuration change.
-								if (getPresenter() != null) ((IClientPlanPA.VA) getPresenter()).resetCurrentTabIndex();
+								if (getPresenter() != null) getPresenter().resetCurrentTabIndex();
 				}
 				
 				@Override
@@ -76,7 +76,7 @@ public class ClientPlanFragment extends BasePlanFragment<IClientPlanPA.VA, Integ
 				@Override
 				public boolean onOptionsItemSelected(@NonNull MenuItem item) {
 								if (getPresenter() != null) {
-												((IClientPlanPA.VA) getPresenter()).onOptionsItemSelected(item);
+												getPresenter().onOptionsItemSelected(item);
 								}
 								// The presenter sees the item first. super still runs, and its
 								// result is returned.
@@ -122,7 +122,7 @@ public class ClientPlanFragment extends BasePlanFragment<IClientPlanPA.VA, Integ
 				}
 				
 				private void handleActionButtonEvent(ActionButtonEvent actionButtonEvent) {
-								if (getPresenter() != null) ((IClientPlanPA.VA) getPresenter()).makeActionWithWorkoutItems(actionButtonEvent);
+								if (getPresenter() != null) getPresenter().makeActionWithWorkoutItems(actionButtonEvent);
 				}
 				
 				@Override
@@ -159,7 +159,7 @@ public class ClientPlanFragment extends BasePlanFragment<IClientPlanPA.VA, Integ
 				 */
 				@Override
 				public void displayWorkouts(String day, ArrayList<String> workoutsIds) {
-								((IBasePlanListener) activityListener).actionEvent(
+								activityListener.actionEvent(
 												"show_client_workouts_by_day",
 												ClientSelectedWorkoutsFragment.createBundle(day, workoutsIds)
 								);

@@ -172,7 +172,7 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
                   editClientDialog.setOnClickListener((name) -> {
 														// The restored callback receives an untyped
 														// argument, which is cast to String.
-														handleRestoredEditClientsPlanNameEntered((String) name);
+														handleRestoredEditClientsPlanNameEntered(name);
                         });
 												
                 }
