@@ -8,7 +8,6 @@ import android.text.TextUtils;
 
 import com.github.nkzawa.emitter.Emitter;
 
-import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -44,7 +43,7 @@ public final class MessageListener implements Emitter.Listener {
                         .flatMap(new ServerUpdatesSaveFunction(service))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(completable -> service.notifyRefresh(cache, (Completable) completable), InitErrorConsumer.instance);
+                        .subscribe(completable -> service.notifyRefresh(cache, completable), InitErrorConsumer.instance);
                 // Kept so the service can dispose of pending syncs.
                 service.disposables.add(disposable);
             }
