@@ -19,7 +19,7 @@ public final class BanDateUpdater implements ObservableOnSubscribe<Object> {
     @Override
     public void subscribe(ObservableEmitter<Object> e) {
         Realm realm = OutlineSupport.openRealm();
-        final BanRatingObject model = (BanRatingObject) OutlineSupport.findFirstEqualTo(realm,
+        final BanRatingObject model = OutlineSupport.findFirstEqualTo(realm,
                 BanRatingObject.class, "key", "key");
 
         realm.beginTransaction();
