@@ -1,6 +1,5 @@
 package app.presenter.helpers;
 
-import air.com.musclemotion.interfaces.view.ICreateNewPlanVA;
 import air.com.musclemotion.presenter.CreateNewPlanPresenter;
 
 import io.reactivex.functions.Action;
@@ -16,7 +15,7 @@ public final class AddWorkoutDialogAction implements Action {
   public void run() {
     // The dialog launches only while a view is attached; completion after detach does nothing.
     if (presenter.getView() != null) {
-      ((ICreateNewPlanVA) presenter.getView()).launchAddWorkoutDialog();
+      presenter.getView().launchAddWorkoutDialog();
     }
   }
 }

@@ -1,7 +1,6 @@
 package app.presenter.helpers;
 
 import air.com.musclemotion.entities.ActionCJ;
-import air.com.musclemotion.entities.ActionVideo;
 import air.com.musclemotion.entities.MuscularActionItem;
 import air.com.musclemotion.presenter.MuscularActionsPresenter;
 
@@ -33,7 +32,7 @@ public final class MuscularActionItemsBuilder implements ObservableOnSubscribe {
       // Only the first video counts. Actions without videos get a null videoId and are never
       // marked as favorites.
       if (action.getVideos() != null && action.getVideos().size() > 0) {
-        videoId = ((ActionVideo) action.getVideos().get(0)).getId();
+        videoId = action.getVideos().get(0).getId();
       }
       // The favorite check keys on this.videoChapter with type "muscular". The item's chapter is
       // then replaced with "muscular" whatever value was passed in.

@@ -1,6 +1,5 @@
 package app.presenter.helpers;
 
-import air.com.musclemotion.interfaces.workout.view.IWorkoutCalendarFragmentVA;
 import air.com.musclemotion.presenter.WorkoutCalendarFragmentPresenter;
 
 import io.reactivex.functions.Consumer;
@@ -20,8 +19,8 @@ public final class WorkoutCalendarConsumer implements Consumer {
     // The UI is unlocked before the workouts are shown; with a detached view neither happens and
     // the map is discarded.
     if (presenter.getView() != null) {
-      ((IWorkoutCalendarFragmentVA) presenter.getView()).unlockUi();
-      ((IWorkoutCalendarFragmentVA) presenter.getView()).displayWorkouts(map);
+      presenter.getView().unlockUi();
+      presenter.getView().displayWorkouts(map);
     }
   }
 }
