@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IAddTypePA;
 import air.com.musclemotion.model.AddTypeModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class AddTypeLoadedConsumer implements Consumer {
   public void accept(final Object mTypesList) {
     // Without an attached presenter the loaded types are discarded; nothing is kept for later.
     if (model.getPresenter() != null) {
-      ((IAddTypePA.MA) model.getPresenter()).typesLoaded((List) mTypesList);
+      model.getPresenter().typesLoaded((List) mTypesList);
     }
   }
 }

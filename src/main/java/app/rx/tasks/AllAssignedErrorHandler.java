@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
-import air.com.musclemotion.interfaces.presenter.IAllAssignedToPlanPA;
 import air.com.musclemotion.model.AllAssignedToPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -20,7 +19,7 @@ public final class AllAssignedErrorHandler implements Consumer {
     // The throwable reaches the presenter only inside an AppError; with no presenter attached it
     // is dropped, not logged.
     if (model.getPresenter() != null) {
-      ((IAllAssignedToPlanPA.MA) model.getPresenter()).onError(new AppError(throwable));
+      model.getPresenter().onError(new AppError(throwable));
     }
   }
 }

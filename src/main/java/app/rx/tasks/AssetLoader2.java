@@ -20,7 +20,7 @@ public final class AssetLoader2 implements ObservableOnSubscribe {
     public final void subscribe(ObservableEmitter emitter) {
         String wantedName = id;
         Realm realm = AppHelpers.getRefreshedRealm();
-        AssetCJ assetCJ = (AssetCJ) AppHelpers.findFirstWhere(realm, AssetCJ.class, "id", wantedName);
+        AssetCJ assetCJ = AppHelpers.findFirstWhere(realm, AssetCJ.class, "id", wantedName);
         // A found asset is emitted as a detached copy. A missing id ends the stream with an error
         // message rather than an empty result.
         if (assetCJ != null) {

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.Trainee;
-import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
 import air.com.musclemotion.model.CreateNewPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +21,7 @@ public final class AssignedClientsConsumer implements Consumer<List<Trainee>> {
     public void accept(List<Trainee> trainees) {
         // Skipped when the presenter is gone.
         if (model.getPresenter() != null) {
-            ((ICreateNewPlanPA.MA) model.getPresenter()).assignedClientsLoaded(trainees);
+            model.getPresenter().assignedClientsLoaded(trainees);
         }
     }
 }

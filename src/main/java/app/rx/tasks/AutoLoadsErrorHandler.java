@@ -2,7 +2,6 @@ package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
 import air.com.musclemotion.common.Logger;
-import air.com.musclemotion.interfaces.presenter.IAutoLoadsPA;
 import air.com.musclemotion.model.AutoLoadsModel;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +21,7 @@ public final class AutoLoadsErrorHandler implements Consumer {
     // is attached to receive it.
     Logger.e(AutoLoadsModel.class.getSimpleName(), "loadInfo", t);
     if (model.getPresenter() != null) {
-      ((IAutoLoadsPA.MA) model.getPresenter()).onError(new AppError(t));
+      model.getPresenter().onError(new AppError(t));
     }
   }
 }

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
-import air.com.musclemotion.interfaces.presenter.IAutoloadTypePA;
 import air.com.musclemotion.model.AutoloadTypeModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class AutoloadErrorConsumer implements Consumer<Throwable> {
         // Wraps the throwable in AppError for the presenter. The error is dropped when no
         // presenter is attached.
         if (model.getPresenter() != null) {
-            ((IAutoloadTypePA.MA) model.getPresenter()).onError(new AppError(throwable));
+            model.getPresenter().onError(new AppError(throwable));
         }
     }
 }

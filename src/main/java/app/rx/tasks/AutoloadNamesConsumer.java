@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.AutoloadWithNames;
-import air.com.musclemotion.interfaces.presenter.IAddNewLoadsPA;
 import air.com.musclemotion.model.AddNewLoadsModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class AutoloadNamesConsumer implements Consumer<AutoloadWithNames> 
         // The looked-up names reach the presenter only while one is attached; otherwise the result
         // is discarded.
         if (model.getPresenter() != null) {
-            ((IAddNewLoadsPA.MA) model.getPresenter()).autoloadWithNamesLoaded(autoloadWithNames);
+            model.getPresenter().autoloadWithNamesLoaded(autoloadWithNames);
         }
     }
 }

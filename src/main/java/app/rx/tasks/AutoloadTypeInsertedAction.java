@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IAutoloadTypePA;
 import air.com.musclemotion.model.AutoloadTypeModel;
 
 import io.reactivex.functions.Action;
@@ -17,7 +16,7 @@ public final class AutoloadTypeInsertedAction implements Action {
         // Tells the presenter an autoload was inserted; does nothing when no presenter is
         // attached.
         if (model.getPresenter() != null) {
-            ((IAutoloadTypePA.MA) model.getPresenter()).newAutoloadInserted();
+            model.getPresenter().newAutoloadInserted();
         }
     }
 }

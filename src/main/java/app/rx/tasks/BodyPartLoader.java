@@ -18,7 +18,7 @@ public final class BodyPartLoader implements ObservableOnSubscribe<BodyPart> {
     @Override
     public void subscribe(ObservableEmitter<BodyPart> e) {
         final Realm r = AppHelpers.getRefreshedRealm();
-        final BodyPart part = (BodyPart) AppHelpers.findFirstWhere(r, BodyPart.class, "id", partId);
+        final BodyPart part = AppHelpers.findFirstWhere(r, BodyPart.class, "id", partId);
         if (part != null) {
             // An unmanaged copy can be used off this Realm's thread.
             e.onNext(r.copyFromRealm(part));

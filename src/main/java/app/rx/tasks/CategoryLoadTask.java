@@ -33,7 +33,7 @@ public final class CategoryLoadTask implements ObservableOnSubscribe<Category>  
     Category category;
     // A null or empty section means the id alone selects the category.
     if (TextUtils.isEmpty(section)) {
-      category = (Category) AppHelpers.findFirstWhere(realm, Category.class, "id", categoryId);
+      category = AppHelpers.findFirstWhere(realm, Category.class, "id", categoryId);
     } else {
       category = (Category) AppHelpers.findFirstByTwo(realm.where(Category.class),
           "id", categoryId, "section", section);

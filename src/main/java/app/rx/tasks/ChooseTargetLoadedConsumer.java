@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IChooseTargetPA;
 import air.com.musclemotion.model.ChooseTargetModel;
 
 import io.reactivex.functions.Consumer;
@@ -23,7 +22,7 @@ public final class ChooseTargetLoadedConsumer implements Consumer {
     public final void accept(Object o) {
         List list = (List) o;
         if (model.getPresenter() != null) {
-            ((IChooseTargetPA.MA) model.getPresenter()).targetsLoaded(list);
+            model.getPresenter().targetsLoaded(list);
         }
     }
 }

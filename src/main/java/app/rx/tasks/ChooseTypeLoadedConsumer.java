@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IChooseTypePA;
 import air.com.musclemotion.model.ChooseTypeModel;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +21,7 @@ public final class ChooseTypeLoadedConsumer implements Consumer {
         List types = (List) param;
         // With no presenter attached, the list is discarded rather than kept for later.
         if (model.getPresenter() != null) {
-            ((IChooseTypePA.MA) model.getPresenter()).typesLoaded(types);
+            model.getPresenter().typesLoaded(types);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
-import air.com.musclemotion.interfaces.presenter.IClientContactPA;
 import air.com.musclemotion.model.ClientContactModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class ClientContactErrorConsumer implements Consumer<Throwable> {
         // Wraps the throwable in AppError for the presenter. The error is dropped when no
         // presenter is attached.
         if (model.getPresenter() != null) {
-            ((IClientContactPA.MA) model.getPresenter()).onError(new AppError(throwable));
+            model.getPresenter().onError(new AppError(throwable));
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
-import air.com.musclemotion.interfaces.presenter.IClientDataPA;
 import air.com.musclemotion.model.ClientDataModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class ClientDataErrorHandler implements Consumer<Throwable> {
         // The throwable is wrapped in an AppError for the presenter; without an attached presenter
         // the error is dropped.
         if (model.getPresenter() != null) {
-            ((IClientDataPA.MA) model.getPresenter()).onError(new AppError(throwable));
+            model.getPresenter().onError(new AppError(throwable));
         }
     }
 }

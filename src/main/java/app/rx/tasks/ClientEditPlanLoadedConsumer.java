@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.PlanEntity;
-import air.com.musclemotion.interfaces.presenter.IClientEditPA;
 import air.com.musclemotion.model.ClientEditModel;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +21,7 @@ public final class ClientEditPlanLoadedConsumer implements Consumer {
     public final void accept(Object o) {
         PlanEntity entity = (PlanEntity) o;
         if (model.getPresenter() != null) {
-            ((IClientEditPA.MA) model.getPresenter()).planLoaded(entity);
+            model.getPresenter().planLoaded(entity);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IClientEditPA;
 import air.com.musclemotion.model.ClientEditModel;
 
 import io.reactivex.functions.Action;
@@ -16,7 +15,7 @@ public final class ClientEditPlanRemovedAction implements Action {
   public void run() {
     // Takes no value; if no presenter is attached, planRemovedForThisUser is never called.
     if (model.getPresenter() != null) {
-      ((IClientEditPA.MA) model.getPresenter()).planRemovedForThisUser();
+      model.getPresenter().planRemovedForThisUser();
     }
   }
 }

@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IClientEditPA;
 import air.com.musclemotion.model.ClientEditModel;
 
 import io.reactivex.functions.Consumer;
@@ -25,7 +24,7 @@ public final class ClientEditWorkoutsLoadedConsumer implements Consumer {
     public final void accept(Object o) {
         List list = (List) o;
         if (model.getPresenter() != null) {
-            ((IClientEditPA.MA) model.getPresenter()).workoutsLoaded(traineeId, list);
+            model.getPresenter().workoutsLoaded(traineeId, list);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
-import air.com.musclemotion.interfaces.presenter.IClientInformationPA;
 import air.com.musclemotion.model.ClientInformationModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class ClientInformationErrorConsumer implements Consumer<Throwable>
         // Wraps the throwable in AppError for the presenter; with no presenter the error is
         // silently dropped.
         if (model.getPresenter() != null) {
-            ((IClientInformationPA.MA) model.getPresenter()).onError(new AppError(throwable));
+            model.getPresenter().onError(new AppError(throwable));
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
-import air.com.musclemotion.interfaces.presenter.IClientInformationPA;
 import air.com.musclemotion.model.ClientInformationModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class ClientInformationErrorHandler implements Consumer<Throwable> 
         // Errors are wrapped in AppError for the presenter; with no presenter attached the error
         // is dropped and nothing is rethrown.
         if (model.getPresenter() != null) {
-            ((IClientInformationPA.MA) model.getPresenter()).onError(new AppError(throwable));
+            model.getPresenter().onError(new AppError(throwable));
         }
     }
 }

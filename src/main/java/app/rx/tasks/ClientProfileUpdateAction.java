@@ -21,6 +21,6 @@ public final class ClientProfileUpdateAction implements Action {
     private void validatePresenter() {
         // The presenter must implement IClientDataPA.MA, or this cast throws a ClassCastException.
         if (model.getPresenter() != null)
-            ((IClientDataPA.MA)model.getPresenter()).clientProfileUpdated();
+            model.getPresenter().clientProfileUpdated();
     }
 }

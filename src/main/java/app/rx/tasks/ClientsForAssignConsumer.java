@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IClientsListForAssignPA;
 import air.com.musclemotion.model.ClientsListForAssignModel;
 
 import io.reactivex.functions.Consumer;
@@ -21,7 +20,7 @@ public final class ClientsForAssignConsumer implements Consumer<List> {
     public void accept(List items) {
         // Nothing is delivered when no presenter is attached.
         if (model.getPresenter() != null) {
-            ((IClientsListForAssignPA.MA) model.getPresenter()).traineesLoaded(items);
+            model.getPresenter().traineesLoaded(items);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.PlanEntity;
-import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
 import air.com.musclemotion.model.CreateNewPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class CreateNewPlanInsertedConsumer implements Consumer<PlanEntity>
         // Always reports the plan with the flag true. Nothing happens when no presenter is
         // attached.
         if (model.getPresenter() != null) {
-            ((ICreateNewPlanPA.MA) model.getPresenter()).planInserted(planEntity, true);
+            model.getPresenter().planInserted(planEntity, true);
         }
     }
 }

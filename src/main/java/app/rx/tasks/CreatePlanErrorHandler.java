@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
-import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
 import air.com.musclemotion.model.CreateNewPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -20,7 +19,7 @@ public final class CreatePlanErrorHandler implements Consumer {
     // Errors reach the presenter wrapped in AppError; if none is attached they are dropped without
     // logging.
     if (model.getPresenter() != null) {
-      ((ICreateNewPlanPA.MA) model.getPresenter()).onError(new AppError(t));
+      model.getPresenter().onError(new AppError(t));
     }
   }
 }

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
-import air.com.musclemotion.interfaces.presenter.IEditSetsPA;
 import air.com.musclemotion.model.EditSetsModel;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +21,7 @@ public final class EditSetsErrorConsumer implements Consumer {
     public final void accept(Object o) {
         Throwable e = (Throwable) o;
         if (model.getPresenter() != null) {
-            ((IEditSetsPA.MA) model.getPresenter()).onError(new AppError(e));
+            model.getPresenter().onError(new AppError(e));
         }
     }
 }

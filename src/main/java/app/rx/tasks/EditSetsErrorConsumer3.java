@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
-import air.com.musclemotion.interfaces.presenter.IEditSetsPA;
 import air.com.musclemotion.model.EditSetsModel;
 
 import io.reactivex.functions.Consumer;
@@ -21,7 +20,7 @@ public final class EditSetsErrorConsumer3 implements Consumer {
         Throwable error = (Throwable) param;
         // When the presenter has detached, the error goes nowhere.
         if (model.getPresenter() != null) {
-            ((IEditSetsPA.MA) model.getPresenter()).onError(new AppError(error));
+            model.getPresenter().onError(new AppError(error));
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.WorkoutEntity;
-import air.com.musclemotion.interfaces.presenter.IEditSetsPA;
 import air.com.musclemotion.model.EditSetsModel;
 
 import io.reactivex.functions.Consumer;
@@ -21,7 +20,7 @@ public final class EditSetsWorkoutLoadedConsumer implements Consumer<WorkoutEnti
     public void accept(WorkoutEntity workout) {
         // With no presenter attached, the workout is dropped and nothing else happens.
         if (model.getPresenter() != null) {
-            ((IEditSetsPA.MA) model.getPresenter()).workoutLoaded(workout);
+            model.getPresenter().workoutLoaded(workout);
         }
     }
 }

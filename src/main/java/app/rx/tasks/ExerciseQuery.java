@@ -28,7 +28,7 @@ public final class ExerciseQuery implements ObservableOnSubscribe {
     AssetExtendedEJ assetExtendedEJ;
     // An empty or null mode matches by id alone; otherwise id and mode must both match.
     if (TextUtils.isEmpty(mode)) {
-      assetExtendedEJ = (AssetExtendedEJ) AppHelpers.findFirstWhere(realm, AssetExtendedEJ.class, "id", id);
+      assetExtendedEJ = AppHelpers.findFirstWhere(realm, AssetExtendedEJ.class, "id", id);
     } else {
       assetExtendedEJ = (AssetExtendedEJ) AppHelpers.findFirstByTwo(realm.where(AssetExtendedEJ.class), "id", id, "mode", mode);
     }

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.BodyPart;
-import air.com.musclemotion.interfaces.presenter.IExerciseBodyPA;
 import air.com.musclemotion.model.ExerciseBodyModel;
 import air.com.musclemotion.view.custom.FilterTypeButton;
 
@@ -36,7 +35,7 @@ public final class FilterButtonClickListener implements View.OnClickListener {
             // stays ignored.
             selectedIds[0] = bodyPart.getId();
             if (model.getPresenter() != null) {
-                ((IExerciseBodyPA.MA) model.getPresenter()).filterButtonClicked(selectedIds[0], button);
+                model.getPresenter().filterButtonClicked(selectedIds[0], button);
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IAllExercisesThumbsPA;
 import air.com.musclemotion.model.AllExercisesThumbsModel;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +21,7 @@ public final class FiltersLoadedConsumer implements Consumer<List> {
     public void accept(List subCategories) {
         // Only when a presenter is attached. Otherwise the list is dropped.
         if (model.getPresenter() != null) {
-            ((IAllExercisesThumbsPA.MA) model.getPresenter()).showFilters(subCategories);
+            model.getPresenter().showFilters(subCategories);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.ISplashPA;
 import air.com.musclemotion.model.BaseSplashModel;
 
 import io.reactivex.Completable;
@@ -19,6 +18,6 @@ public final class LoginCheckedConsumer implements Consumer<Completable> {
 
     @Override
     public void accept(Completable completable) {
-        ((ISplashPA.MA) model.getPresenter()).onLoginChecked(true);
+        model.getPresenter().onLoginChecked(true);
     }
 }

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
-import air.com.musclemotion.interfaces.presenter.IMainPlanPA;
 import air.com.musclemotion.model.MainPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -19,7 +18,7 @@ public final class MainPlanErrorHandler implements Consumer<Throwable> {
         // Wraps the throwable in AppError for the presenter. The error is dropped when no
         // presenter is attached.
         if (model.getPresenter() != null) {
-            ((IMainPlanPA.MA) model.getPresenter()).onError(new AppError(error));
+            model.getPresenter().onError(new AppError(error));
         }
     }
 }

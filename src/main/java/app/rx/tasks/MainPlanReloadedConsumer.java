@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.PlanEntity;
-import air.com.musclemotion.interfaces.presenter.IMainPlanPA;
 import air.com.musclemotion.model.MainPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +21,7 @@ public final class MainPlanReloadedConsumer implements Consumer {
     public final void accept(Object o) {
         PlanEntity entity = (PlanEntity) o;
         if (model.getPresenter() != null) {
-            ((IMainPlanPA.MA) model.getPresenter()).planEntityReloaded(entity);
+            model.getPresenter().planEntityReloaded(entity);
         }
     }
 }

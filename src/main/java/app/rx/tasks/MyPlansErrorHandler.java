@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
-import air.com.musclemotion.interfaces.presenter.IMyPlansFragmentPA;
 import air.com.musclemotion.model.MyPlansFragmentModel;
 
 import io.reactivex.functions.Consumer;
@@ -19,7 +18,7 @@ public final class MyPlansErrorHandler implements Consumer {
     // With no presenter attached the error is dropped without logging; otherwise the presenter
     // gets it wrapped in an AppError.
     if (model.getPresenter() != null) {
-      ((IMyPlansFragmentPA.MA) model.getPresenter()).onError(new AppError(t));
+      model.getPresenter().onError(new AppError(t));
     }
   }
 }

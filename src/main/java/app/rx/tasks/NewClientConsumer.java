@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IClientContactPA;
 import air.com.musclemotion.model.ClientContactModel;
 
 import io.reactivex.functions.Consumer;
@@ -20,7 +19,7 @@ public final class NewClientConsumer implements Consumer {
         String clientId = (String) param;
         // The id is dropped if the presenter has detached.
         if (model.getPresenter() != null) {
-            ((IClientContactPA.MA) model.getPresenter()).addedNewClient(clientId);
+            model.getPresenter().addedNewClient(clientId);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class PartByIdQuery implements ObservableOnSubscribe {
     Context context = this.context;
 
     Realm realm = AppHelpers.getRefreshedRealm();
-    PartCJ partById = (PartCJ) AppHelpers.findFirstWhere(realm, PartCJ.class, "id", id);
+    PartCJ partById = AppHelpers.findFirstWhere(realm, PartCJ.class, "id", id);
     if (partById == null) {
       // A missing part fails with a localized message from resources, so context must still be
       // usable when this runs.

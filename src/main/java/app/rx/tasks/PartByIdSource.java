@@ -29,7 +29,7 @@ public final class PartByIdSource implements ObservableOnSubscribe<PartCJ> {
         final String partID = partId;
         final Context context = this.context;
         final Realm realm = AppHelpers.getRefreshedRealm();
-        PartCJ part = (PartCJ) AppHelpers.findFirstWhere(realm, PartCJ.class, "id", partID);
+        PartCJ part = AppHelpers.findFirstWhere(realm, PartCJ.class, "id", partID);
         if (part != null) {
             emitter.onNext(realm.copyFromRealm(part));
         } else {

@@ -24,7 +24,7 @@ public final class PlanByIdSource implements ObservableOnSubscribe<PlanEntity> {
     public void subscribe(ObservableEmitter<PlanEntity> emitter) {
         final String planID = id;
         final Realm realm = AppHelpers.getRefreshedRealm();
-        PlanEntity plan = (PlanEntity) AppHelpers.findFirstWhere(realm, PlanEntity.class, "id", planID);
+        PlanEntity plan = AppHelpers.findFirstWhere(realm, PlanEntity.class, "id", planID);
         if (plan != null) {
             emitter.onNext(realm.copyFromRealm(plan));
         } else {

@@ -27,7 +27,7 @@ public final class PlanByIdSubscriber implements ObservableOnSubscribe<PlanEntit
         String requiredPlanId = planId;
         Realm realm = AppHelpers.getRefreshedRealm();
 
-        PlanEntity defaultPlan = (PlanEntity) AppHelpers.findFirstWhere(realm, PlanEntity.class, "id",
+        PlanEntity defaultPlan = AppHelpers.findFirstWhere(realm, PlanEntity.class, "id",
                 requiredPlanId);
         // An unknown id fails the stream with a message naming the id. In that case no value and
         // no completion are emitted.

@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IPlansListPA;
 import air.com.musclemotion.model.PlansListModel;
 
 import io.reactivex.functions.Consumer;
@@ -16,7 +15,7 @@ public final class PlanCreatedNotifier implements Consumer<String> {
     public final void accept(String planId) {
         // Passes the new plan's id to the presenter only while one is attached.
         if (model.getPresenter() != null) {
-            ((IPlansListPA.MA) model.getPresenter()).planCreated(planId);
+            model.getPresenter().planCreated(planId);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class PlanLoadTask implements ObservableOnSubscribe<PlanEntity> {
   public void subscribe(ObservableEmitter<PlanEntity> emitter) {
     String id = planId;
     Realm realm = AppHelpers.getRefreshedRealm();
-    PlanEntity plan = (PlanEntity) AppHelpers.findFirstWhere(realm, PlanEntity.class, "id", id);
+    PlanEntity plan = AppHelpers.findFirstWhere(realm, PlanEntity.class, "id", id);
     if (plan == null) {
       emitter.onError(new Throwable(AppHelpers.concatThree("Plan with id = ", id, " not exists")));
     } else {

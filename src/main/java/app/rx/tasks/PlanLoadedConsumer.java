@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.PlanEntity;
-import air.com.musclemotion.interfaces.presenter.IStartDayCalendarPA;
 import air.com.musclemotion.model.StartDayCalendarModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class PlanLoadedConsumer implements Consumer<PlanEntity> {
     public void accept(PlanEntity plan) {
         // The plan reaches the presenter only while one is attached. Otherwise it is dropped.
         if (model.getPresenter() != null) {
-            ((IStartDayCalendarPA.MA) model.getPresenter()).planLoaded(plan);
+            model.getPresenter().planLoaded(plan);
         }
     }
 }

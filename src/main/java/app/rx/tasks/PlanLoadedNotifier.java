@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.PlanEntity;
-import air.com.musclemotion.interfaces.presenter.IAllAssignedToPlanPA;
 import air.com.musclemotion.model.AllAssignedToPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class PlanLoadedNotifier implements Consumer<PlanEntity> {
         // Delivers the loaded plan to the AllAssignedToPlanModel presenter; skipped when
         // getPresenter returns null.
         if (model.getPresenter() != null) {
-            ((IAllAssignedToPlanPA.MA) model.getPresenter()).planLoaded(planEntity);
+            model.getPresenter().planLoaded(planEntity);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class PlanLoader implements ObservableOnSubscribe<PlanEntity> {
     @Override
     public void subscribe(ObservableEmitter<PlanEntity> emitter) {
         final Realm realm = AppHelpers.getRefreshedRealm();
-        final PlanEntity plan = (PlanEntity) AppHelpers.findFirstWhere(realm, PlanEntity.class,
+        final PlanEntity plan = AppHelpers.findFirstWhere(realm, PlanEntity.class,
                 "id", planId);
 
         if (plan == null) {

@@ -21,7 +21,7 @@ public final class PlanLoader2 implements ObservableOnSubscribe {
     public final void subscribe(ObservableEmitter emitter) {
         String wantedId = id;
         Realm realm = AppHelpers.getRefreshedRealm();
-        PlanEntity planEntity = (PlanEntity) AppHelpers.findFirstWhere(realm, PlanEntity.class, "id", wantedId);
+        PlanEntity planEntity = AppHelpers.findFirstWhere(realm, PlanEntity.class, "id", wantedId);
         // A missing id becomes an error whose message includes that id.
         if (planEntity == null) {
             Throwable throwable = new Throwable(AppHelpers.concatThree("Plan with id = ",

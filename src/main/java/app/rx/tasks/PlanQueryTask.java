@@ -17,7 +17,7 @@ public final class PlanQueryTask implements ObservableOnSubscribe {
     String planId = this.planId;
     {
       Realm realm = AppHelpers.getRefreshedRealm();
-      PlanEntity plan = (PlanEntity) AppHelpers.findFirstWhere(realm, PlanEntity.class, "id", planId);
+      PlanEntity plan = AppHelpers.findFirstWhere(realm, PlanEntity.class, "id", planId);
       if (plan == null) {
         // A missing plan ends in an error message through the emitter and no value.
         AppHelpers.emitErrorMessage("Plan is not presented", emitter);

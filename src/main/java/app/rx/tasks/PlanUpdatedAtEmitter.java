@@ -16,7 +16,7 @@ public final class PlanUpdatedAtEmitter implements ObservableOnSubscribe<Long> {
 
     @Override
     public void subscribe(ObservableEmitter<Long> e) {
-        PlanEntity plan = (PlanEntity) AppHelpers.findFirstRefreshed(PlanEntity.class, "id", planId);
+        PlanEntity plan = AppHelpers.findFirstRefreshed(PlanEntity.class, "id", planId);
         // An unknown plan id emits 0 rather than an error, so the stream always yields exactly one
         // value.
         if (plan == null) {

@@ -2,7 +2,6 @@ package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
 import air.com.musclemotion.common.Logger;
-import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
 import air.com.musclemotion.model.CreateNewPlanModel;
 import air.com.musclemotion.model.MainPlanModel;
 
@@ -24,7 +23,7 @@ public final class PlansClientsErrorConsumer implements Consumer {
         Logger.e(MainPlanModel.class.getSimpleName(), "void loadPlansClients(List<RealmString> clients)", t);
         // The log entry is written even when no presenter is attached to receive the error.
         if (model.getPresenter() != null) {
-            ((ICreateNewPlanPA.MA) model.getPresenter()).onError(new AppError(t));
+            model.getPresenter().onError(new AppError(t));
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IWorkoutSchedulePA;
 import air.com.musclemotion.model.WorkoutScheduleModel;
 
 import io.reactivex.functions.Consumer;
@@ -23,7 +22,7 @@ public final class PlansCountConsumer implements Consumer {
     public final void accept(Object o) {
         List list = (List) o;
         if (model.getPresenter() != null) {
-            ((IWorkoutSchedulePA.MA) model.getPresenter()).plansCountReceived(list.size());
+            model.getPresenter().plansCountReceived(list.size());
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.Logger;
-import air.com.musclemotion.interfaces.presenter.IWorkoutSchedulePA;
 import air.com.musclemotion.model.WorkoutScheduleModel;
 
 import io.reactivex.functions.Consumer;
@@ -21,7 +20,7 @@ public final class PlansCountErrorConsumer implements Consumer {
         // than an error.
         Logger.e(WorkoutScheduleModel.class.getSimpleName(), "loadPlansCount(String traineeId)", e);
         if (model.getPresenter() != null) {
-            ((IWorkoutSchedulePA.MA) model.getPresenter()).plansCountReceived(0);
+            model.getPresenter().plansCountReceived(0);
         }
     }
 }

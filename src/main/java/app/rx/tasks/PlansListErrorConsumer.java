@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
-import air.com.musclemotion.interfaces.presenter.IPlansListPA;
 import air.com.musclemotion.model.PlansListModel;
 
 import io.reactivex.functions.Consumer;
@@ -21,7 +20,7 @@ public final class PlansListErrorConsumer implements Consumer {
         Throwable error = (Throwable) param;
         // When the presenter has detached, the error is silently dropped.
         if (model.getPresenter() != null) {
-            ((IPlansListPA.MA) model.getPresenter()).onError(new AppError(error));
+            model.getPresenter().onError(new AppError(error));
         }
     }
 }

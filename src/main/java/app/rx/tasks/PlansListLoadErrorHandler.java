@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.Logger;
-import air.com.musclemotion.interfaces.presenter.IPlansListPA;
 import air.com.musclemotion.model.PlansListModel;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +21,7 @@ public final class PlansListLoadErrorHandler implements Consumer<Throwable> {
         Logger.e(PlansListModel.class.getSimpleName(), "loadPlansList(String traineeId)", throwable);
         // on failure the presenter gets an empty list
         if (model.getPresenter() != null) {
-            ((IPlansListPA.MA) model.getPresenter()).plansLoaded(new ArrayList<>());
+            model.getPresenter().plansLoaded(new ArrayList<>());
         }
     }
 }

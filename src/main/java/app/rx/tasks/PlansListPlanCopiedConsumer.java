@@ -22,6 +22,6 @@ public final class PlansListPlanCopiedConsumer implements Consumer<PlanEntity> {
         // The copied plan reaches the presenter only if one is attached, and that presenter must
         // implement IPlansListPA.MA.
         if (model.getPresenter() != null)
-            ((IPlansListPA.MA)model.getPresenter()).planCopied(planEntity);
+            model.getPresenter().planCopied(planEntity);
     }
 }

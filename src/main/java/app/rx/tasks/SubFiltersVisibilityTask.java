@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.ISearchPA;
 import air.com.musclemotion.model.BaseSearchModel;
 
 /**
@@ -19,7 +18,7 @@ public final class SubFiltersVisibilityTask implements Runnable {
     public void run() {
         // The presenter can be detached by the time this runs, so the update is then dropped.
         if (model.getPresenter() != null) {
-            ((ISearchPA.MA) model.getPresenter()).updateSubFiltersVisibility(visible);
+            model.getPresenter().updateSubFiltersVisibility(visible);
         }
     }
 }

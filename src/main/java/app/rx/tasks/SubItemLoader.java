@@ -19,7 +19,7 @@ public final class SubItemLoader implements ObservableOnSubscribe<SubItem> {
     @Override
     public final void subscribe(ObservableEmitter<SubItem> e) {
         Realm realm = AppHelpers.getRefreshedRealm();
-        SubItem subItem = (SubItem) AppHelpers.findFirstWhere(realm, SubItem.class, "id", id);
+        SubItem subItem = AppHelpers.findFirstWhere(realm, SubItem.class, "id", id);
         // A missing item ends the stream through emitErrorMessage; a found one is emitted as a
         // detached copy, then the stream completes.
         if (subItem != null) {

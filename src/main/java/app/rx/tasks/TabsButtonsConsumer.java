@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.ISearchPA;
 import air.com.musclemotion.model.BaseSearchModel;
 
 import io.reactivex.functions.Consumer;
@@ -23,7 +22,7 @@ public final class TabsButtonsConsumer implements Consumer {
     public final void accept(Object o) {
         List list = (List) o;
         if (model.getPresenter() != null) {
-            ((ISearchPA.MA) model.getPresenter()).tabsButtonsCreated(list);
+            model.getPresenter().tabsButtonsCreated(list);
         }
     }
 }

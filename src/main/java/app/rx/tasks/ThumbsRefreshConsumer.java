@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IAllExercisesThumbsPA;
 import air.com.musclemotion.model.AllExercisesThumbsModel;
 
 import io.reactivex.functions.Consumer;
@@ -19,7 +18,7 @@ public final class ThumbsRefreshConsumer implements Consumer<List> {
         // The model is reached through the listener, so the presenter check reflects the model
         // state when the list arrives.
         if (listener.model.getPresenter() != null) {
-            ((IAllExercisesThumbsPA.MA) listener.model.getPresenter()).onThumbsRefreshed(items);
+            listener.model.getPresenter().onThumbsRefreshed(items);
         }
     }
 }

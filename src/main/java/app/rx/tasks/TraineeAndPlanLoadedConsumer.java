@@ -2,7 +2,6 @@ package app.rx.tasks;
 
 import air.com.musclemotion.entities.Trainee;
 import air.com.musclemotion.entities.workout.PlanEntity;
-import air.com.musclemotion.interfaces.presenter.IPlansListPA;
 import air.com.musclemotion.model.PlansListModel;
 
 import io.reactivex.functions.Consumer;
@@ -23,7 +22,7 @@ public final class TraineeAndPlanLoadedConsumer implements Consumer {
   @Override
   public void accept(final Object trainee) {
     if (model.getPresenter() != null) {
-      ((IPlansListPA.MA) model.getPresenter()).traineeAndPlanLoaded(plan, (Trainee) trainee);
+      model.getPresenter().traineeAndPlanLoaded(plan, (Trainee) trainee);
     }
   }
 }

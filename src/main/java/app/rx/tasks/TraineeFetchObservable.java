@@ -21,7 +21,7 @@ public final class TraineeFetchObservable implements ObservableOnSubscribe<Train
     public void subscribe(ObservableEmitter<Trainee> e) {
         final String traineeId = this.traineeId;
         final Realm r = AppHelpers.getRefreshedRealm();
-        final Trainee trainee = (Trainee) AppHelpers.findFirstWhere(r, Trainee.class, "id", traineeId);
+        final Trainee trainee = AppHelpers.findFirstWhere(r, Trainee.class, "id", traineeId);
         // Unlike TraineeLoader2, a missing trainee is logged with its id and ends the stream with
         // onError, never onComplete.
         if (trainee == null) {

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.Trainee;
-import air.com.musclemotion.interfaces.presenter.IClientEditPA;
 import air.com.musclemotion.model.ClientEditModel;
 
 import io.reactivex.functions.Consumer;
@@ -21,7 +20,7 @@ public final class TraineeLoadedConsumer implements Consumer {
         Trainee trainee = (Trainee) param;
         // The presenter may have detached while loading, so the result is dropped in that case.
         if (model.getPresenter() != null) {
-            ((IClientEditPA.MA) model.getPresenter()).traineeLoaded(trainee);
+            model.getPresenter().traineeLoaded(trainee);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.Trainee;
-import air.com.musclemotion.interfaces.presenter.IClientInformationPA;
 import air.com.musclemotion.model.ClientInformationModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class TraineeLoadedNotifier implements Consumer<Trainee> {
         // The presenter may be detached by the time the trainee arrives; in that case the result
         // is discarded.
         if (model.getPresenter() != null) {
-            ((IClientInformationPA.MA) model.getPresenter()).traineeLoaded(trainee);
+            model.getPresenter().traineeLoaded(trainee);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class TraineeLoader2 implements ObservableOnSubscribe<Trainee> {
     @Override
     public void subscribe(ObservableEmitter<Trainee> e) {
         final Realm r = AppHelpers.getRefreshedRealm();
-        final Trainee trainee = (Trainee) AppHelpers.findFirstWhere(r, Trainee.class, "id", traineeId);
+        final Trainee trainee = AppHelpers.findFirstWhere(r, Trainee.class, "id", traineeId);
         // A missing trainee is reported through AppHelpers.emitErrorMessage.
         if (trainee == null) {
             AppHelpers.emitErrorMessage("Trainee not found", e);

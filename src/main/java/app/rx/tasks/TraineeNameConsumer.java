@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IClientDataPA;
 import air.com.musclemotion.model.ClientDataModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class TraineeNameConsumer implements Consumer<String> {
     @Override
     public void accept(String name) {
         if (model.getPresenter() != null) {
-            ((IClientDataPA.MA) model.getPresenter()).traineeNameLoaded(name);
+            model.getPresenter().traineeNameLoaded(name);
         }
     }
 }

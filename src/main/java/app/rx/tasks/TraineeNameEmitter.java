@@ -17,7 +17,7 @@ public final class TraineeNameEmitter implements ObservableOnSubscribe<String> {
     @Override
     public void subscribe(ObservableEmitter<String> e) {
         // A missing trainee, or one without a name, yields an empty string rather than an error.
-        Trainee trainee = (Trainee) AppHelpers.findFirstRefreshed(Trainee.class, "id", traineeId);
+        Trainee trainee = AppHelpers.findFirstRefreshed(Trainee.class, "id", traineeId);
         if (trainee != null && trainee.getName() != null) {
             e.onNext(trainee.getName());
         } else {

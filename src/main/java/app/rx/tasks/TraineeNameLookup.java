@@ -19,7 +19,7 @@ public final class TraineeNameLookup implements ObservableOnSubscribe<String> {
 
     @Override
     public void subscribe(ObservableEmitter<String> e) {
-        final Trainee trainee = (Trainee) AppHelpers.findFirstRefreshed(Trainee.class, "id", traineeId);
+        final Trainee trainee = AppHelpers.findFirstRefreshed(Trainee.class, "id", traineeId);
         // No match emits an empty string rather than an error.
         if (trainee == null) {
             e.onNext("");

@@ -16,7 +16,7 @@ public final class TraineeQueryTask implements ObservableOnSubscribe {
     String traineeId = this.traineeId;
     {
       Realm realm = AppHelpers.getRefreshedRealm();
-      Trainee trainee = (Trainee) AppHelpers.findFirstWhere(realm, Trainee.class, "id", traineeId);
+      Trainee trainee = AppHelpers.findFirstWhere(realm, Trainee.class, "id", traineeId);
       if (trainee == null) {
         // An unknown id produces an error whose message includes that id; a found trainee is
         // emitted as a detached copy.

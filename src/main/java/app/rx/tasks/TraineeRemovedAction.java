@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.Trainee;
-import air.com.musclemotion.interfaces.presenter.IAllAssignedToPlanPA;
 import air.com.musclemotion.model.AllAssignedToPlanModel;
 
 import io.reactivex.functions.Action;
@@ -20,7 +19,7 @@ public final class TraineeRemovedAction implements Action {
         // Reports the trainee given at construction, not one read back from storage. Skipped when
         // no presenter is attached.
         if (model.getPresenter() != null) {
-            ((IAllAssignedToPlanPA.MA) model.getPresenter()).traineeRemovedFromPlan(trainee);
+            model.getPresenter().traineeRemovedFromPlan(trainee);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IClientInformationPA;
 import air.com.musclemotion.model.ClientInformationModel;
 
 import io.reactivex.functions.Action;
@@ -18,7 +17,7 @@ public final class TraineeUpdatedAction implements Action {
     @Override
     public void run() {
         if (model.getPresenter() != null) {
-            ((IClientInformationPA.MA) model.getPresenter()).traineeUpdated();
+            model.getPresenter().traineeUpdated();
         }
     }
 }

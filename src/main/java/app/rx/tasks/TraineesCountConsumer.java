@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
 import air.com.musclemotion.model.CreateNewPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class TraineesCountConsumer implements Consumer {
     // The count must arrive as a Long; an Integer here would fail the cast with
     // ClassCastException.
     if (model.getPresenter() != null) {
-      ((ICreateNewPlanPA.MA) model.getPresenter()).traineesCounted((Long) count);
+      model.getPresenter().traineesCounted((Long) count);
     }
   }
 }

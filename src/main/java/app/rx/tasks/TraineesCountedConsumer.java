@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IMainPlanPA;
 import air.com.musclemotion.model.MainPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -17,7 +16,7 @@ public final class TraineesCountedConsumer implements Consumer<Long> {
     public void accept(Long number) {
         // With no presenter attached, the count is discarded.
         if (model.getPresenter() != null) {
-            ((IMainPlanPA.MA) model.getPresenter()).traineesCounted(number);
+            model.getPresenter().traineesCounted(number);
         }
     }
 }

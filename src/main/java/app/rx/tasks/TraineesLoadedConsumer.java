@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IChooseStartingDayClientsToPlanPA;
 import air.com.musclemotion.model.ChooseStartingDayClientsToPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -20,7 +19,7 @@ public final class TraineesLoadedConsumer implements Consumer<List> {
         // The trainee list reaches the presenter only while one is attached. Otherwise it is
         // dropped.
         if (model.getPresenter() != null) {
-            ((IChooseStartingDayClientsToPlanPA.MA) model.getPresenter()).traineesLoaded(items);
+            model.getPresenter().traineesLoaded(items);
         }
     }
 }

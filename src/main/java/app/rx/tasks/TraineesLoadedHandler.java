@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.Trainee;
-import air.com.musclemotion.interfaces.presenter.IAllAssignedToPlanPA;
 import air.com.musclemotion.model.AllAssignedToPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +21,7 @@ public final class TraineesLoadedHandler implements Consumer<List<Trainee>> {
     public void accept(List<Trainee> trainees) {
         // A detached presenter means the result is dropped rather than delivered.
         if (model.getPresenter() != null) {
-            ((IAllAssignedToPlanPA.MA) model.getPresenter()).traineesLoaded(trainees);
+            model.getPresenter().traineesLoaded(trainees);
         }
     }
 }

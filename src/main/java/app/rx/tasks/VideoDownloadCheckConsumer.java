@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IVideoTheoryPA;
 import air.com.musclemotion.model.TheoryBaseVideoModel;
 
 import io.reactivex.functions.Consumer;
@@ -20,7 +19,7 @@ public final class VideoDownloadCheckConsumer implements Consumer {
         Boolean isDownloaded = (Boolean) param;
         // No presenter attached means the result is ignored.
         if (model.getPresenter() != null) {
-            ((IVideoTheoryPA.MA) model.getPresenter()).checkedIsDownloaded(isDownloaded);
+            model.getPresenter().checkedIsDownloaded(isDownloaded);
         }
     }
 }

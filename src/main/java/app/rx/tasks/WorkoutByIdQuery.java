@@ -21,7 +21,7 @@ public final class WorkoutByIdQuery implements ObservableOnSubscribe {
     String workoutId = this.workoutId;
 
     Realm mRealm = AppHelpers.getRefreshedRealm();
-    WorkoutEntity workout = (WorkoutEntity) AppHelpers.findFirstWhere(mRealm, WorkoutEntity.class, "id", workoutId);
+    WorkoutEntity workout = AppHelpers.findFirstWhere(mRealm, WorkoutEntity.class, "id", workoutId);
     // An unknown id becomes an error whose message names that id.
     if (workout == null) {
       emitter.onError(new Throwable(AppHelpers.concatThree("Workout with id ", workoutId, " is not presented in database.")));

@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
 import air.com.musclemotion.model.CreateNewPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -21,7 +20,7 @@ public final class WorkoutCreatedConsumer implements Consumer<String> {
     public void accept(String workoutId) {
         // Dropped if the presenter has detached.
         if (model.getPresenter() != null) {
-            ((ICreateNewPlanPA.MA) model.getPresenter()).workoutCreated(workoutName, workoutId);
+            model.getPresenter().workoutCreated(workoutName, workoutId);
         }
     }
 }

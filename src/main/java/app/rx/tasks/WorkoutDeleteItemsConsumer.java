@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
 import air.com.musclemotion.model.CreateNewPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -19,7 +18,7 @@ public final class WorkoutDeleteItemsConsumer implements Consumer<List> {
         // Hands the loaded items to the delete dialog. Nothing happens when the presenter is
         // detached.
         if (model.getPresenter() != null) {
-            ((ICreateNewPlanPA.MA) model.getPresenter()).workoutDeleteDialogItemsReady(items);
+            model.getPresenter().workoutDeleteDialogItemsReady(items);
         }
     }
 }

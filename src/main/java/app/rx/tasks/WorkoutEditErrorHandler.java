@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
-import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
 import air.com.musclemotion.model.WorkoutModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class WorkoutEditErrorHandler implements Consumer<Throwable> {
         // The original throwable is dropped; the presenter only sees a fixed "Cannot edit workout"
         // error, and nothing happens without a presenter.
         if (model.getPresenter() != null) {
-            ((IWorkoutPA.MA) model.getPresenter()).onError(new AppError("Cannot edit workout"));
+            model.getPresenter().onError(new AppError("Cannot edit workout"));
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
 import air.com.musclemotion.model.CreateNewPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +21,7 @@ public final class WorkoutEditItemsConsumer implements Consumer {
         List items = (List) param;
         // Skipped while no presenter is attached; the items are not cached.
         if (model.getPresenter() != null) {
-            ((ICreateNewPlanPA.MA) model.getPresenter()).workoutEditDialogItemsReady(items);
+            model.getPresenter().workoutEditDialogItemsReady(items);
         }
     }
 }

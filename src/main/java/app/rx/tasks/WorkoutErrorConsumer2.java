@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
 import air.com.musclemotion.model.WorkoutModel;
 
 import app.util.AppHelpers;
@@ -23,7 +22,7 @@ public final class WorkoutErrorConsumer2 implements Consumer {
     public final void accept(Object o) {
         Throwable e = (Throwable) o;
         if (model.getPresenter() != null) {
-            AppHelpers.notifyError(e, (IWorkoutPA.MA) model.getPresenter());
+            AppHelpers.notifyError(e, model.getPresenter());
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
 import air.com.musclemotion.model.WorkoutModel;
 
 import app.util.AppHelpers;
@@ -19,7 +18,7 @@ public final class WorkoutErrorConsumer3 implements Consumer<Throwable> {
         // Reporting goes through AppHelpers. Errors are dropped when the workout presenter is
         // detached.
         if (model.getPresenter() != null) {
-            AppHelpers.reportAppError(throwable, (IWorkoutPA.MA) model.getPresenter());
+            AppHelpers.reportAppError(throwable, model.getPresenter());
         }
     }
 }

@@ -20,6 +20,6 @@ public final class WorkoutErrorConsumer4 implements Consumer<Throwable> {
         // presenter cast to IWorkoutPA.MA.
         if (model.getPresenter() != null)
             AppHelpers.reportAppError(modifiedThrowableAdminWorkoutApiResponse,
-                    (IWorkoutPA.MA)model.getPresenter());
+                    model.getPresenter());
     }
 }

@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
 import air.com.musclemotion.model.WorkoutModel;
 
 import app.util.AppHelpers;
@@ -19,7 +18,7 @@ public final class WorkoutErrorHandler3 implements Consumer<Throwable> {
     public void accept(Throwable t) {
         // Errors are reported only while a presenter is attached. Otherwise they are swallowed.
         if (model.getPresenter() != null) {
-            AppHelpers.notifyError(t, (IWorkoutPA.MA) model.getPresenter());
+            AppHelpers.notifyError(t, model.getPresenter());
         }
     }
 }

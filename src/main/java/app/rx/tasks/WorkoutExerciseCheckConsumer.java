@@ -21,6 +21,6 @@ public final class WorkoutExerciseCheckConsumer implements Consumer<Boolean> {
         // The Boolean is forwarded unchanged only when a presenter is attached, and that presenter
         // must implement IWorkoutPA.MA.
         if (model.getPresenter() != null)
-            ((IWorkoutPA.MA)model.getPresenter()).checkedWasExerciseAddedAlready(response);
+            model.getPresenter().checkedWasExerciseAddedAlready(response);
     }
 }

@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IEditSetsPA;
 import air.com.musclemotion.model.EditSetsModel;
 
 import io.reactivex.functions.Action;
@@ -21,7 +20,7 @@ public final class WorkoutItemUpdatedAction implements Action {
     public final void run() {
         // No call is made once the presenter has detached.
         if (model.getPresenter() != null) {
-            ((IEditSetsPA.MA) model.getPresenter()).workoutItemUpdated(flag);
+            model.getPresenter().workoutItemUpdated(flag);
         }
     }
 }

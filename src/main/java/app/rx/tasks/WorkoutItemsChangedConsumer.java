@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.WorkoutEntity;
-import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
 import air.com.musclemotion.model.WorkoutModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class WorkoutItemsChangedConsumer implements Consumer<WorkoutEntity
         // The changed workout reaches the presenter only while one is attached; nothing is queued
         // for later.
         if (model.getPresenter() != null) {
-            ((IWorkoutPA.MA) model.getPresenter()).workoutItemsChanged(workoutEntity);
+            model.getPresenter().workoutItemsChanged(workoutEntity);
         }
     }
 }

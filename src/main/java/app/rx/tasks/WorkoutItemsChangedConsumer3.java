@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.WorkoutEntity;
-import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
 import air.com.musclemotion.model.WorkoutModel;
 
 import io.reactivex.functions.Consumer;
@@ -19,7 +18,7 @@ public final class WorkoutItemsChangedConsumer3 implements Consumer<WorkoutEntit
         // The changed workout reaches the presenter only while one is attached. Otherwise it is
         // dropped.
         if (model.getPresenter() != null) {
-            ((IWorkoutPA.MA) model.getPresenter()).workoutItemsChanged(workout);
+            model.getPresenter().workoutItemsChanged(workout);
         }
     }
 }

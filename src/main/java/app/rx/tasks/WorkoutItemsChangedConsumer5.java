@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.WorkoutEntity;
-import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
 import air.com.musclemotion.model.WorkoutModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class WorkoutItemsChangedConsumer5 implements Consumer {
     // Expects a WorkoutEntity; another value type fails the cast, and with no presenter nothing is
     // delivered.
     if (model.getPresenter() != null) {
-      ((IWorkoutPA.MA) model.getPresenter()).workoutItemsChanged((WorkoutEntity) workoutEntity);
+      model.getPresenter().workoutItemsChanged((WorkoutEntity) workoutEntity);
     }
   }
 }

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.WorkoutEntity;
-import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
 import air.com.musclemotion.model.WorkoutModel;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +17,7 @@ public final class WorkoutItemsChangedNotifier implements Consumer<WorkoutEntity
         // Pushes the changed workout to the workout presenter; results arriving after the
         // presenter detaches are discarded.
         if (model.getPresenter() != null) {
-            ((IWorkoutPA.MA) model.getPresenter()).workoutItemsChanged(workout);
+            model.getPresenter().workoutItemsChanged(workout);
         }
     }
 }

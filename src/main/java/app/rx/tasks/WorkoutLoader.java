@@ -19,7 +19,7 @@ public final class WorkoutLoader implements ObservableOnSubscribe<WorkoutEntity>
     @Override
     public void subscribe(ObservableEmitter<WorkoutEntity> e) {
         final Realm r = AppHelpers.getRefreshedRealm();
-        final WorkoutEntity workout = (WorkoutEntity) AppHelpers.findFirstWhere(r, WorkoutEntity.class,
+        final WorkoutEntity workout = AppHelpers.findFirstWhere(r, WorkoutEntity.class,
                 "id", workoutId);
         // A missing id fails the stream with a message naming it.
         if (workout == null) {

@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
 import air.com.musclemotion.model.CreateNewPlanModel;
 
 import io.reactivex.functions.Consumer;
@@ -21,7 +20,7 @@ public final class WorkoutNameConsumer implements Consumer<String> {
     @Override
     public void accept(String workoutName) {
         if (model.getPresenter() != null) {
-            ((ICreateNewPlanPA.MA) model.getPresenter()).workoutNameLoaded(workoutId, workoutName);
+            model.getPresenter().workoutNameLoaded(workoutId, workoutName);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class WorkoutNameSource implements ObservableOnSubscribe<String> {
 
     @Override
     public void subscribe(ObservableEmitter<String> emitter) {
-        WorkoutEntity workout = (WorkoutEntity) AppHelpers.findFirstRefreshed(WorkoutEntity.class, "id", id);
+        WorkoutEntity workout = AppHelpers.findFirstRefreshed(WorkoutEntity.class, "id", id);
         // A missing row gives an empty name rather than an error.
         emitter.onNext(workout != null ? workout.getName() : "");
         emitter.onComplete();

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.WorkoutEntity;
-import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
 import air.com.musclemotion.model.WorkoutModel;
 
 import io.reactivex.functions.Consumer;
@@ -20,8 +19,8 @@ public final class WorkoutUpdateConsumer implements Consumer<WorkoutEntity> {
     @Override
     public void accept(WorkoutEntity workoutEntity) {
         if (model.getPresenter() != null) {
-            ((IWorkoutPA.MA) model.getPresenter()).workoutItemsChanged(workoutEntity);
-            ((IWorkoutPA.MA) model.getPresenter()).exerciseItemCreated();
+            model.getPresenter().workoutItemsChanged(workoutEntity);
+            model.getPresenter().exerciseItemCreated();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.workout.presenter.IWorkoutsBottomSheetPA;
 import air.com.musclemotion.model.WorkoutBottomSheetModel;
 
 import io.reactivex.functions.Consumer;
@@ -19,7 +18,7 @@ public final class WorkoutsBottomSheetConsumer implements Consumer {
     // The loaded list is passed through unchanged and unsorted; without a presenter the result is
     // dropped.
     if (model.getPresenter() != null) {
-      ((IWorkoutsBottomSheetPA.MA) model.getPresenter()).workoutsLoaded((List) workouts);
+      model.getPresenter().workoutsLoaded((List) workouts);
     }
   }
 }

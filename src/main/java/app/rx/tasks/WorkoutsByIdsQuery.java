@@ -28,7 +28,7 @@ public final class WorkoutsByIdsQuery implements ObservableOnSubscribe {
     // ids, and empty ids emits an empty list.
     ArrayList<WorkoutEntity> workouts = new ArrayList<>();
     for (int i = 0; i < ids.size(); i++) {
-      WorkoutEntity w = (WorkoutEntity) AppHelpers.findFirstWhere(realm, WorkoutEntity.class, "id", (String) ids.get(i));
+      WorkoutEntity w = AppHelpers.findFirstWhere(realm, WorkoutEntity.class, "id", (String) ids.get(i));
       if (w != null) {
         workouts.add(realm.copyFromRealm(w));
       }

@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.common.AppError;
-import air.com.musclemotion.interfaces.presenter.IWorkoutsListPA;
 import air.com.musclemotion.model.WorkoutsListModel;
 
 import io.reactivex.functions.Consumer;
@@ -21,8 +20,8 @@ public final class WorkoutsListErrorHandler implements Consumer {
     // On failure the presenter first receives an empty workout list, then the error; keep this
     // order if the presenter relies on it.
     if (model.getPresenter() != null) {
-      ((IWorkoutsListPA.MA) model.getPresenter()).workoutsLoaded(new ArrayList<>());
-      ((IWorkoutsListPA.MA) model.getPresenter()).onError(new AppError(t));
+      model.getPresenter().workoutsLoaded(new ArrayList<>());
+      model.getPresenter().onError(new AppError(t));
     }
   }
 }

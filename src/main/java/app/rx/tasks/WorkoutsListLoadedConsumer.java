@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IWorkoutsListPA;
 import air.com.musclemotion.model.WorkoutsListModel;
 
 import io.reactivex.functions.Consumer;
@@ -19,7 +18,7 @@ public final class WorkoutsListLoadedConsumer implements Consumer {
     // Results that arrive after the presenter is detached are dropped rather than delivered to a
     // null presenter.
     if (model.getPresenter() != null) {
-      ((IWorkoutsListPA.MA) model.getPresenter()).workoutsLoaded((List) workouts);
+      model.getPresenter().workoutsLoaded((List) workouts);
     }
   }
 }
