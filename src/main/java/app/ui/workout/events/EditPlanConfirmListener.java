@@ -1,7 +1,6 @@
 package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
-import air.com.musclemotion.interfaces.presenter.IEditPlanPA;
 import air.com.musclemotion.view.fragments.workout.EditPlanFragment;
 
 public final class EditPlanConfirmListener implements ResultCallback {
@@ -18,7 +17,7 @@ public final class EditPlanConfirmListener implements ResultCallback {
     @Override
     public void onResult(Object o) {
         if (editPlanFragment.getPresenter() != null) {
-            ((IEditPlanPA.VA) editPlanFragment.getPresenter()).editPlanDialogConfirmed();
+            editPlanFragment.getPresenter().editPlanDialogConfirmed();
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
-import air.com.musclemotion.interfaces.presenter.IMainPlanPA;
 import air.com.musclemotion.view.fragments.workout.MainPlanFragment;
 
 public final class MainPlanEditPlanListener implements ResultCallback {
@@ -16,7 +15,7 @@ public final class MainPlanEditPlanListener implements ResultCallback {
         // Confirms the edit-plan dialog on the presenter. The result object is ignored, and
         // nothing runs without a presenter.
         if (mainPlanFragment.getPresenter() != null) {
-            ((IMainPlanPA.VA) mainPlanFragment.getPresenter()).editPlanDialogConfirmed();
+            mainPlanFragment.getPresenter().editPlanDialogConfirmed();
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
-import air.com.musclemotion.interfaces.presenter.IMainPlanPA;
 import air.com.musclemotion.view.fragments.workout.MainPlanFragment;
 
 public final class MainPlanMyClientsListener implements ResultCallback {
@@ -16,7 +15,7 @@ public final class MainPlanMyClientsListener implements ResultCallback {
         // Forwards the go-to-my-clients choice to the presenter. The result object is ignored, and
         // a null presenter drops it.
         if (mainPlanFragment.getPresenter() != null) {
-            ((IMainPlanPA.VA) mainPlanFragment.getPresenter()).onGoToMyClientsClicked();
+            mainPlanFragment.getPresenter().onGoToMyClientsClicked();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.workout.events;
 
-import air.com.musclemotion.interfaces.presenter.IMainPlanPA;
 import air.com.musclemotion.view.fragments.workout.MainPlanFragment;
 
 import android.view.View;
@@ -17,7 +16,7 @@ public final class MainPlanShowAllClickListener implements View.OnClickListener 
         // Show-all clicks reach the presenter only when one is attached. Otherwise the click is
         // ignored.
         if (mainPlanFragment.getPresenter() != null) {
-            ((IMainPlanPA.VA) mainPlanFragment.getPresenter()).onShowAllButtonClicked();
+            mainPlanFragment.getPresenter().onShowAllButtonClicked();
         }
     }
 }
