@@ -2,6 +2,7 @@ package air.com.musclemotion.presenter;
 
 import air.com.musclemotion.App;
 import air.com.musclemotion.R;
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.entities.DrawerItem;
 import air.com.musclemotion.entities.FollowInviteLinks;
 import air.com.musclemotion.interfaces.model.IDrawerBaseMA;
@@ -72,7 +73,7 @@ public abstract class BaseDrawerItemSelectPresenter<T extends IDrawerBaseVA, M e
         }
         // Ids not listed below do nothing.
         switch (item.getId()) {
-            case 806:
+            case Constants.DRAWER_FAVORITES:
                 // Guests get the limit dialog instead of favorites, and no menu event is logged
                 // for them.
                 if(App.getApp().isGuest()) {
@@ -85,7 +86,7 @@ public abstract class BaseDrawerItemSelectPresenter<T extends IDrawerBaseVA, M e
                 }
                 break;
 
-            case 803:
+            case Constants.DRAWER_MUSCULAR_ANATOMY:
                 logMenuEvent("muscular");
                 getView().launchActivity(MuscularAnatomyActivity.class, false);
                 AppsFlyerHelper
@@ -93,7 +94,7 @@ public abstract class BaseDrawerItemSelectPresenter<T extends IDrawerBaseVA, M e
                         .trackScreen(getContext(), TrackEvent.MuscleChapterClick);
                 break;
 
-            case 804:
+            case Constants.DRAWER_KINESIOLOGY_SKELETAL:
                 logMenuEvent("skeletal");
                 getView().launchActivity(SkeletalScreenActivity.class, false);
                 AppsFlyerHelper
@@ -101,7 +102,7 @@ public abstract class BaseDrawerItemSelectPresenter<T extends IDrawerBaseVA, M e
                         .trackScreen(getContext(), TrackEvent.SkeletonChapterClick);
                 break;
 
-            case 821:
+            case Constants.DRAWER_MY_DOWNLOADS:
                 // Downloads open only for premium users. Everyone else gets the download-limit
                 // dialog.
                 if (App.getApp().isPremium()){
@@ -114,7 +115,7 @@ public abstract class BaseDrawerItemSelectPresenter<T extends IDrawerBaseVA, M e
                 }
                 break;
 
-            case 807:
+            case Constants.DRAWER_MY_FOLDERS:
                 // Same guest rule as for favorites.
                 if (App.getApp().isGuest()) {
 
@@ -127,7 +128,7 @@ public abstract class BaseDrawerItemSelectPresenter<T extends IDrawerBaseVA, M e
                 }
                 break;
 
-            case 826:
+            case Constants.DRAWER_INVITE_FRIENDS:
                 logMenuEvent("invite_friends");
 
                 try {
@@ -172,14 +173,14 @@ public abstract class BaseDrawerItemSelectPresenter<T extends IDrawerBaseVA, M e
 
                 break;
 
-            case 812:
+            case Constants.DRAWER_PRICING:
                 logMenuEvent("pricing");
                 getView().launchIntent(
                         PaymentActivity.prepareIntent(getContext()),
                         false);
                 break;
 
-            case 801:
+            case Constants.DRAWER_NEW:
                 logMenuEvent("new_popular");
                 getView().launchActivity(NewPopularScreenActivity.class, false);
                 break;
@@ -189,7 +190,7 @@ public abstract class BaseDrawerItemSelectPresenter<T extends IDrawerBaseVA, M e
                 getView().launchActivity(ProfileActivity.class, false);
                 break;
 
-            case 824:
+            case Constants.DRAWER_RATE_US:
                 logMenuEvent("rate_us");
                 getView().launchIntent(
                         PositiveExperienceActivity
@@ -197,7 +198,7 @@ public abstract class BaseDrawerItemSelectPresenter<T extends IDrawerBaseVA, M e
                         false);
                 break;
 
-            case 813:
+            case Constants.DRAWER_ABOUT:
                 logMenuEvent("about_us");
                 getView().launchIntent(
                         WebViewActivity.Companion.prepareIntent(getContext(),
@@ -206,7 +207,7 @@ public abstract class BaseDrawerItemSelectPresenter<T extends IDrawerBaseVA, M e
                         false);
                 break;
 
-            case 814:
+            case Constants.DRAWER_TERMS:
                 logMenuEvent("terms_conditions");
                 getView().launchIntent(
                         WebViewActivity.Companion.prepareIntent(getContext(),
@@ -215,7 +216,7 @@ public abstract class BaseDrawerItemSelectPresenter<T extends IDrawerBaseVA, M e
                         false);
                 break;
 
-            case 820:
+            case Constants.DRAWER_MORE_APPS:
                 logMenuEvent("more_apps");
                 getView().launchIntent(
                         WebViewActivity.Companion.prepareIntent(getContext(),
@@ -224,7 +225,7 @@ public abstract class BaseDrawerItemSelectPresenter<T extends IDrawerBaseVA, M e
                         false);
                 break;
 
-            case 815:
+            case Constants.DRAWER_LOGOUT:
                 // This last case has no break. A case added after it needs one here.
                 logMenuEvent("log_out");
                 getView().showLogoutDialog();

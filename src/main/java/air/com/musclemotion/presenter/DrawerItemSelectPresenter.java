@@ -1,5 +1,6 @@
 package air.com.musclemotion.presenter;
 
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.entities.DrawerItem;
 import air.com.musclemotion.interfaces.model.IDrawerBaseMA;
 import air.com.musclemotion.interfaces.view.IDrawerBaseVA;
@@ -26,17 +27,17 @@ public abstract class DrawerItemSelectPresenter<T extends IDrawerBaseVA, M exten
         getView().lockUi();
         switch (selectedItem.getId()) {
             // exercises
-            case 802:
+            case Constants.DRAWER_EXERCISES:
                 trackSection("exercises");
                 getView().launchActivity(ExerciseScreenActivity.class, false);
                 break;
             // theory
-            case 805:
+            case Constants.DRAWER_THEORY:
                 trackSection("theory");
                 getView().launchActivity(TheoryScreenActivity.class, false);
                 break;
             // created plans
-            case 831:
+            case Constants.DRAWER_WORKOUT:
                 getView().launchActivity(WorkoutPlansActivity.class, false);
                 break;
             // search

@@ -1,6 +1,7 @@
 package air.com.musclemotion.view.activities;
 
 import air.com.musclemotion.R;
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.entities.AssetBoneCJ;
 import air.com.musclemotion.entities.BoneArea;
 import air.com.musclemotion.interfaces.presenter.IBonePA;
@@ -64,7 +65,7 @@ public class BoneActivity extends DrawerBaseViewActivity<IBonePA.VA> implements 
 
     @Override
     public int getDrawerId() {
-        return 804;
+        return Constants.DRAWER_KINESIOLOGY_SKELETAL;
     }
 
     @Override

@@ -3,6 +3,7 @@ package air.com.musclemotion.view.activities;
 import air.com.musclemotion.App;
 import air.com.musclemotion.R;
 import air.com.musclemotion.common.AppError;
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.common.Logger;
 import air.com.musclemotion.entities.BookChapter;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
@@ -196,7 +197,7 @@ public class BookActivity extends BaseOfflineDrawerActivity implements IBookVA, 
 
     @Override
     public int getDrawerId() {
-        return 817;
+        return Constants.DRAWER_BOOK;
     }
 
     @Override

@@ -2,6 +2,7 @@ package air.com.musclemotion.view.activities;
 
 import air.com.musclemotion.AppUtils2;
 import air.com.musclemotion.R;
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
 import air.com.musclemotion.interfaces.presenter.IExercisesScreenPA;
 import air.com.musclemotion.interfaces.view.ExercisesModeChangeListener;
@@ -118,7 +119,7 @@ public class ExerciseScreenActivity<PA extends IExercisesScreenPA.VA>
 
 	@Override
 	public int getDrawerId() {
-		return 802;
+		return Constants.DRAWER_EXERCISES;
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import app.ui.actions.FavoritesLoadRunnable;
 import air.com.musclemotion.App;
 import air.com.musclemotion.R;
 import air.com.musclemotion.common.AppError;
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.entities.FavoriteChapter;
 import air.com.musclemotion.entities.Section;
 import air.com.musclemotion.entities.VideoItem;
@@ -86,7 +87,7 @@ public class FavoritesActivity extends DrawerBaseViewActivity implements IFavori
 
     @Override
     public int getDrawerId() {
-        return 806;
+        return Constants.DRAWER_FAVORITES;
     }
 
     @Override

@@ -2,6 +2,7 @@ package air.com.musclemotion.view.activities;
 
 import air.com.musclemotion.App;
 import air.com.musclemotion.R;
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.interfaces.MuscularFragmentEventListener;
 import air.com.musclemotion.interfaces.presenter.IMuscularAnatomyPA;
 import air.com.musclemotion.interfaces.view.IMuscularAnatomyVA;
@@ -56,7 +57,7 @@ public class MuscularAnatomyActivity extends DrawerBaseViewActivity<IMuscularAna
 
     @Override
     public int getDrawerId() {
-        return 803;
+        return Constants.DRAWER_MUSCULAR_ANATOMY;
     }
 
     @Override

@@ -2,6 +2,7 @@ package air.com.musclemotion.view.activities;
 
 import air.com.musclemotion.App;
 import air.com.musclemotion.R;
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.entities.VideoItem;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
 import air.com.musclemotion.interfaces.presenter.IMyDownloadsPA;
@@ -77,7 +78,7 @@ public class MyDownloadsActivity extends BaseOfflineDrawerActivity implements IM
 
     @Override
     public int getDrawerId() {
-        return 821;
+        return Constants.DRAWER_MY_DOWNLOADS;
     }
 
     @Override

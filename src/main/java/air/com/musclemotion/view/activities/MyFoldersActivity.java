@@ -3,6 +3,7 @@ package air.com.musclemotion.view.activities;
 import air.com.musclemotion.App;
 import air.com.musclemotion.R;
 import air.com.musclemotion.common.AppError;
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.entities.VideoItem;
 import air.com.musclemotion.interfaces.FolderVideosFragment;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
@@ -353,7 +354,7 @@ public class MyFoldersActivity extends DrawerBaseViewActivity
 
     @Override
     public int getDrawerId() {
-        return 807;
+        return Constants.DRAWER_MY_FOLDERS;
     }
 
     @Override

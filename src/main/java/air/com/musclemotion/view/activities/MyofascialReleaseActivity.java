@@ -1,6 +1,7 @@
 package air.com.musclemotion.view.activities;
 
 import air.com.musclemotion.R;
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
 import air.com.musclemotion.interfaces.presenter.ITheoryScreenPA;
 import air.com.musclemotion.presenter.TheoryScreenPresenter;
@@ -14,7 +15,7 @@ public class MyofascialReleaseActivity extends TheoryScreenActivity {
 
     @Override
     public int getDrawerId() {
-        return 829;
+        return Constants.DRAWER_MYOFASCIAL_RELEASE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package air.com.musclemotion.view.activities;
 
 import air.com.musclemotion.App;
 import air.com.musclemotion.R;
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.entities.AppVersionModel;
 import air.com.musclemotion.entities.VideoItem;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
@@ -61,7 +62,7 @@ public class NewPopularScreenActivity extends BaseHomeScreenActivity
 
     @Override
     public int getDrawerId() {
-        return 801;
+        return Constants.DRAWER_NEW;
     }
 
     @Override

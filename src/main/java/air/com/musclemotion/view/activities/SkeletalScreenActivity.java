@@ -2,6 +2,7 @@ package air.com.musclemotion.view.activities;
 
 import air.com.musclemotion.App;
 import air.com.musclemotion.R;
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.interfaces.SkeletalFragmentEventListener;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
 import air.com.musclemotion.interfaces.presenter.ISkeletalScreenPA;
@@ -45,7 +46,7 @@ public class SkeletalScreenActivity extends DrawerBaseViewActivity implements IS
 
 	@Override
 	public int getDrawerId() {
-		return 804;
+		return Constants.DRAWER_KINESIOLOGY_SKELETAL;
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package air.com.musclemotion.view.activities;
 import app.ui.actions.TheoryScreenClickListener;
 
 import air.com.musclemotion.R;
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.entities.VideoItem;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
 import air.com.musclemotion.interfaces.presenter.ITheoryScreenPA;
@@ -42,7 +43,7 @@ public class TheoryScreenActivity extends DrawerBaseViewActivity implements IThe
 
     @Override
     public int getDrawerId() {
-        return 805;
+        return Constants.DRAWER_THEORY;
     }
 
     @Override

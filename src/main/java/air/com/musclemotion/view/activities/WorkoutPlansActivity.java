@@ -1,6 +1,7 @@
 package air.com.musclemotion.view.activities;
 
 import air.com.musclemotion.R;
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
 import air.com.musclemotion.interfaces.presenter.IWorkoutPlansPA;
 import air.com.musclemotion.interfaces.view.IWorkoutPlansVA;
@@ -90,7 +91,7 @@ public class WorkoutPlansActivity extends DrawerBaseViewActivity implements IWor
 
     @Override
     public int getDrawerId() {
-        return 831;
+        return Constants.DRAWER_WORKOUT;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.workout.listeners.BackPressClickListener;
 
 import air.com.musclemotion.App;
 import air.com.musclemotion.R;
+import air.com.musclemotion.common.Constants;
 import air.com.musclemotion.entities.DrawerItem;
 import air.com.musclemotion.entities.FollowInviteLinks;
 import air.com.musclemotion.interfaces.drawer.OnSelectedItemListener;
@@ -153,20 +154,20 @@ public class Drawer {
     }
 
     private void processItemSelect(final DrawerItem item) {
-        // Choosing the current item again only closes the drawer. Id 815 is the exception and is
+        // Choosing the current item again only closes the drawer. Log out is the exception and is
         // sent to the listener again.
-        if (item.equals(selectedItem) && item.getId() != 815) {
+        if (item.equals(selectedItem) && item.getId() != Constants.DRAWER_LOGOUT) {
             close();
             return;
         }
         selectedItem = item;
         // These items keep the drawer open after selection
         if (!(selectedItem.getId() == 816
-                || selectedItem.getId() == 813
-                || selectedItem.getId() == 828
-                || selectedItem.getId() == 820
-                || selectedItem.getId() == 812
-                || selectedItem.getId() == 814)) {
+                || selectedItem.getId() == Constants.DRAWER_ABOUT
+                || selectedItem.getId() == Constants.DRAWER_APP_STORY
+                || selectedItem.getId() == Constants.DRAWER_MORE_APPS
+                || selectedItem.getId() == Constants.DRAWER_PRICING
+                || selectedItem.getId() == Constants.DRAWER_TERMS)) {
             close();
         }
         // Null unless the activity passed to a toggle method implements OnSelectedItemListener.
