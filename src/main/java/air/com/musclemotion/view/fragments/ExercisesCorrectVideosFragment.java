@@ -3,6 +3,7 @@ package air.com.musclemotion.view.fragments;
 import air.com.musclemotion.interfaces.presenter.IBaseExercisesVideosPA;
 import air.com.musclemotion.interfaces.presenter.IBasePA;
 import air.com.musclemotion.presenter.ExercisesCorrectVideosPresenter;
+import air.com.musclemotion.view.adapters.ExercisePlayerPagerAdapter;
 
 public class ExercisesCorrectVideosFragment extends BaseExercisesVideosFragment {
 
@@ -20,7 +21,7 @@ public class ExercisesCorrectVideosFragment extends BaseExercisesVideosFragment 
     @Override
     public boolean isPlayerReady() {
         // Readiness is decided by the host; this screen always asks it with 0.
-        return activityListener.canPlayVideo(0);
+        return activityListener.canPlayVideo(ExercisePlayerPagerAdapter.VIDEOS);
     }
 
     @Override

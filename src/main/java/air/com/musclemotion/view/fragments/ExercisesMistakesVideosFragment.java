@@ -2,6 +2,7 @@ package air.com.musclemotion.view.fragments;
 
 import air.com.musclemotion.interfaces.presenter.IBaseExercisesVideosPA;
 import air.com.musclemotion.presenter.ExercisesMistakesVideosPresenter;
+import air.com.musclemotion.view.adapters.ExercisePlayerPagerAdapter;
 
 /**
  * Mistake-video variant: selection and readiness are routed to the pager's mistake-side calls.
@@ -20,7 +21,7 @@ public class ExercisesMistakesVideosFragment extends BaseExercisesVideosFragment
     @Override
     public boolean isPlayerReady() {
         // Asks the pager about slot 1. ExercisesPreparatoryFragment asks about 2.
-        return activityListener.canPlayVideo(1);
+        return activityListener.canPlayVideo(ExercisePlayerPagerAdapter.MISTAKES);
     }
 
     @Override

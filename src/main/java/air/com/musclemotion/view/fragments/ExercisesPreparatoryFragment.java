@@ -11,6 +11,7 @@ import air.com.musclemotion.presenter.ExercisesPreparatoryPresenter;
 import air.com.musclemotion.utils.AppModernDialogBuilder;
 import air.com.musclemotion.utils.MixpanelAnalyticsEvents;
 import air.com.musclemotion.view.activities.BaseExerciseActivity;
+import air.com.musclemotion.view.adapters.ExercisePlayerPagerAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +51,7 @@ public class ExercisesPreparatoryFragment extends ExercisesCorrectVideosFragment
 
     @Override
     public final boolean isPlayEnabled() {
-        return activityListener.canPlayVideo(2);
+        return activityListener.canPlayVideo(ExercisePlayerPagerAdapter.PREPARATORY);
     }
 
     @Override
