@@ -93,10 +93,10 @@ public class AddPlansActivity extends BaseToolbarViewActivity implements IAddPla
     private void applyPlansType(String action) {
         switch (action) {
             case "mm_plans":
-                viewPager.setCurrentItem(0);
+                viewPager.setCurrentItem(AddPlansPagerAdapter.MMPlans);
                 break;
             case "my_plans":
-                viewPager.setCurrentItem(1);
+                viewPager.setCurrentItem(AddPlansPagerAdapter.MyPlans);
                 break;
         }
     }

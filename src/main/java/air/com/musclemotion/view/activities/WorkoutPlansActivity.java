@@ -151,7 +151,7 @@ public class WorkoutPlansActivity extends DrawerBaseViewActivity implements IWor
         // where it is.
         planActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK) {
-                viewPager.setCurrentItem(2, true);
+                viewPager.setCurrentItem(WorkoutPlansPagerAdapter.MyClients, true);
             }
         });
     }
@@ -236,7 +236,7 @@ public class WorkoutPlansActivity extends DrawerBaseViewActivity implements IWor
 
     @Override
     public void launchTooltips() {
-        viewPager.setCurrentItem(1);
+        viewPager.setCurrentItem(WorkoutPlansPagerAdapter.MyPlans);
         // Posted so the tooltip is anchored after the tab layout has laid out.
         tabLayout.post(this::showTooltip);
     }

@@ -22,6 +22,7 @@ import air.com.musclemotion.view.activities.EditPlanActivity;
 import air.com.musclemotion.view.activities.PlanActivity;
 import air.com.musclemotion.view.activities.WorkoutPlansActivity;
 import air.com.musclemotion.view.adapters.CreateEditPlanWorkoutsPagerAdapter;
+import air.com.musclemotion.view.adapters.WorkoutPlansPagerAdapter;
 import air.com.musclemotion.view.adapters.workout.BaseWorkoutsPagerAdapter;
 import air.com.musclemotion.view.custom.AssignedClientView;
 import air.com.musclemotion.view.custom.RobotoTextView;
@@ -619,7 +620,7 @@ public class CreateNewPlanFragment<VA extends ICreateNewPlanPA.VA> extends PlanF
         if (getActivity() != null) {
             // The host activity has to be a PlanActivity for this cast to work.
             if (((PlanActivity) getActivity()).isMMPlanNewAndPopular()) {
-                startActivity(WorkoutPlansActivity.prepareIntent(getActivity(), 2));
+                startActivity(WorkoutPlansActivity.prepareIntent(getActivity(), WorkoutPlansPagerAdapter.MyClients));
                 getActivity().finish();
             } else {
                 // Otherwise the caller gets RESULT_OK and this screen closes.
