@@ -32,7 +32,7 @@ public class CreateEditPlanWorkoutsPagerAdapter extends BaseWorkoutsPagerAdapter
      * not registered yet, returns -1.
      */
     public int getCurrentDay(int position) {
-        if (position == 0) {
+        if (position == CALENDAR) {
             IEditPlanCommonListener fragment = (IEditPlanCommonListener) getRegisteredFragment(position);
             if (fragment != null) {
                 return fragment.getCurrentDay();
@@ -46,9 +46,9 @@ public class CreateEditPlanWorkoutsPagerAdapter extends BaseWorkoutsPagerAdapter
     public Fragment getItem(int position) {
         // Only positions 0 and 1 create a page.
         switch (position) {
-            case 0:
+            case CALENDAR:
                 return new EditCalendarFragment();
-            case 1:
+            case WORKOUTS:
                 return new CreateEditWorkoutsFragment();
         }
         return null;
@@ -101,7 +101,7 @@ public class CreateEditPlanWorkoutsPagerAdapter extends BaseWorkoutsPagerAdapter
 
     public void showPastWorkoutTutorialOnCalendarFragment() {
         // Position 0 is the calendar page, so it must implement IEditCalendarFragmentVA.
-        IEditCalendarFragmentVA fragment = (IEditCalendarFragmentVA) getRegisteredFragment(0);
+        IEditCalendarFragmentVA fragment = (IEditCalendarFragmentVA) getRegisteredFragment(CALENDAR);
         if (fragment != null) {
             fragment.showPastWorkoutTutorialOnCalendarFragment();
         }
