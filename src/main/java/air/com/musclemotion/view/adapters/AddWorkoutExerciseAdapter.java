@@ -39,12 +39,12 @@ public class AddWorkoutExerciseAdapter extends ExercisesPagerAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        if (position == 0) {
+        if (position == ALL_EXERCISES) {
             return new ExercisesListForWorkoutFragment();
-        } else if (position == 1) {
+        } else if (position == BY_MODEL) {
             // Only the by-model tab receives this.model.
             return ExercisesForWorkoutFragment.Companion.newInstance(this.model);
-        } else if (position == 2) {
+        } else if (position == MY_FAVORITES) {
             return new ExercisesListFavoritesForWorkoutFragment();
         } else {
             // Any position outside 0 to 2 throws, with that position in the message.
