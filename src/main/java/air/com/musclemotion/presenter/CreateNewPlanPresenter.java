@@ -390,7 +390,7 @@ public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICre
             if (traineesCount > 0) {
                 if (traineesCount > MAX_CLIENT_VIEWS) {
                     List<Trainee> newList = new ArrayList<>();
-                    for (int i = 0; i < 4; i++) {
+                    for (int i = 0; i < MAX_CLIENT_VIEWS; i++) {
                         newList.add(clients.get(i));
                     }
                     getView().showAssignedClients(newList);
