@@ -3,7 +3,6 @@ package app.ui.workout.events;
 import air.com.musclemotion.entities.workout.WorkoutItemEntity;
 import air.com.musclemotion.interfaces.workout.presenter.IWorkoutsBottomSheetPA;
 import air.com.musclemotion.view.adapters.workout.WorkoutItemsAdapter;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.WorkoutsBottomSheetFragment;
 
 /**
@@ -19,7 +18,6 @@ public final class BottomSheetWorkoutSelectListener implements WorkoutItemsAdapt
 
     @Override
     public final void workoutItemSelected(WorkoutItemEntity workoutItemEntity) {
-        BaseFragment fragment = this.fragment;
         // Selections made while no presenter is attached are lost.
         if (fragment.getPresenter() != null) {
             ((IWorkoutsBottomSheetPA.VA) fragment.getPresenter()).itemSelected(workoutItemEntity);

@@ -3,7 +3,6 @@ package app.ui.workout.events;
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
 import air.com.musclemotion.view.adapters.workout.WorkoutItemsAdapter;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.WorkoutFragment;
 
 public final class CircuitMultipleCallback implements ResultCallback {
@@ -18,16 +17,14 @@ public final class CircuitMultipleCallback implements ResultCallback {
     
     @Override
     public final void onResult(Object obj) {
-        BaseFragment fragment = this.fragment;
-        WorkoutItemsAdapter.WorkoutAdapterItem workoutAdapterItem = this.item;
         String str = (String) obj;
         // Null or unchanged input causes no update. For example, "3" is ignored when the multiple
         // is already 3.
-        if (str != null && !str.equals(String.valueOf(workoutAdapterItem.getMultiple())) && fragment.getPresenter() != null) {
+        if (str != null && !str.equals(String.valueOf(item.getMultiple())) && fragment.getPresenter() != null) {
             // The item is set before the presenter call so the presenter reads the new value.
             // Non-integer text makes parseInt throw.
-            workoutAdapterItem.setMultiple(Integer.parseInt(str));
-            ((IWorkoutPA.VA) fragment.getPresenter()).circuitMultipleChanged(workoutAdapterItem);
+            item.setMultiple(Integer.parseInt(str));
+            ((IWorkoutPA.VA) fragment.getPresenter()).circuitMultipleChanged(item);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.WorkoutFragment;
 
 import java.util.List;
@@ -21,12 +20,10 @@ public final class CircuitStepCallback implements ResultCallback {
     
     @Override
     public final void onResult(Object obj) {
-        BaseFragment fragment = this.fragment;
-        List arrayList = this.exercises;
         String str = (String) obj;
         // Null input means no step is made. Any other text must be an integer, or parseInt throws.
         if (fragment.getPresenter() != null && str != null) {
-            ((IWorkoutPA.VA) fragment.getPresenter()).makeMultipleStep("circuit", Integer.parseInt(str), arrayList);
+            ((IWorkoutPA.VA) fragment.getPresenter()).makeMultipleStep("circuit", Integer.parseInt(str), exercises);
         }
     }
 }

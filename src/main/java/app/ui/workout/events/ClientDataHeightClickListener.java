@@ -1,7 +1,6 @@
 package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.presenter.IClientDataPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.ClientDataFragment;
 
 import android.view.View;
@@ -18,9 +17,8 @@ public final class ClientDataHeightClickListener implements View.OnClickListener
      * tap does nothing.
      */
     @Override public final void onClick(View view) {
-        BaseFragment fragment = clientDataFragment;
-        if (fragment.getPresenter() != null) {
-            ((IClientDataPA.VA) fragment.getPresenter()).onHeightClicked();
+        if (clientDataFragment.getPresenter() != null) {
+            ((IClientDataPA.VA) clientDataFragment.getPresenter()).onHeightClicked();
         }
     }
 }

@@ -14,15 +14,14 @@ public final class ClientDataSkipClickListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View view) {
-        ClientDataFragment fragment = clientDataFragment;
         // The keyboard is hidden before the presenter handles skip, and this runs even when no
         // presenter is attached.
-        if (fragment.getActivity() != null) {
-            AppUtils.hideKeyBoard(fragment.getActivity());
+        if (clientDataFragment.getActivity() != null) {
+            AppUtils.hideKeyBoard(clientDataFragment.getActivity());
         }
         // Without a presenter, the skip is dropped.
-        if (fragment.getPresenter() != null) {
-            ((IClientDataPA.VA) fragment.getPresenter()).onSkipButtonClicked();
+        if (clientDataFragment.getPresenter() != null) {
+            ((IClientDataPA.VA) clientDataFragment.getPresenter()).onSkipButtonClicked();
         }
     }
 }

@@ -5,8 +5,6 @@ import air.com.musclemotion.view.fragments.workout.ClientContactFragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.List;
 
 /**
@@ -24,7 +22,6 @@ public final class ContactPickerDialogListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Fragment fragment = this.fragment;
         // the chosen option selects the intent and its request code
         if (i == 0) {
             fragment.startActivityForResult((Intent) items.get(0), 10100);

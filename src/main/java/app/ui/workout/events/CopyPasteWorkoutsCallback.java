@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.CreateNewPlanFragment;
 
 /**
@@ -19,12 +18,10 @@ public final class CopyPasteWorkoutsCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        BaseFragment fragment = this.fragment;
-        int i = this.position;
         Integer num = (Integer) obj;
         // The presenter receives the captured position, never the dialog's result.
         if (fragment.getPresenter() != null) {
-            ((ICreateNewPlanPA.VA) fragment.getPresenter()).copyAndPasteWorkouts(i);
+            ((ICreateNewPlanPA.VA) fragment.getPresenter()).copyAndPasteWorkouts(position);
         }
     }
 }

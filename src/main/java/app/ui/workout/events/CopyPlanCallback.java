@@ -17,7 +17,6 @@ public final class CopyPlanCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        CreateNewPlanFragment fragment = this.fragment;
         if (fragment.getPresenter() != null) {
             // The copy name is the localized prefix, an underscore, then the plan name. For
             // example, prefix "Copy" and plan "Legs" give "Copy_Legs".

@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.CreateNewPlanFragment;
 
 import java.util.Set;
@@ -15,12 +14,11 @@ public final class CreateNewPlanDeleteCallback implements ResultCallback {
     }
 
     @Override public final void onResult(Object obj) {
-        BaseFragment fragment = createPlanFragment;
         // The result must be a Set or null, or the cast throws. The set goes to deleteWorkouts as
         // is; with no presenter, nothing is deleted.
         Set set = (Set) obj;
-        if (fragment.getPresenter() != null) {
-            ((ICreateNewPlanPA.VA) fragment.getPresenter()).deleteWorkouts(set);
+        if (createPlanFragment.getPresenter() != null) {
+            ((ICreateNewPlanPA.VA) createPlanFragment.getPresenter()).deleteWorkouts(set);
         }
     }
 }

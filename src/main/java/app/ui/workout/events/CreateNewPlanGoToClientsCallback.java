@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.CreateNewPlanFragment;
 
 public final class CreateNewPlanGoToClientsCallback implements ResultCallback {
@@ -17,9 +16,8 @@ public final class CreateNewPlanGoToClientsCallback implements ResultCallback {
      * happens if the fragment has no presenter.
      */
     @Override public final void onResult(Object obj) {
-        BaseFragment fragment = createPlanFragment;
-        if (fragment.getPresenter() != null) {
-            ((ICreateNewPlanPA.VA) fragment.getPresenter()).onGoToMyClientsClicked();
+        if (createPlanFragment.getPresenter() != null) {
+            ((ICreateNewPlanPA.VA) createPlanFragment.getPresenter()).onGoToMyClientsClicked();
         }
     }
 }

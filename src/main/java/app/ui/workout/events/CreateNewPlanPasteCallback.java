@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.CreateNewPlanFragment;
 
 import java.util.HashMap;
@@ -20,13 +19,11 @@ public final class CreateNewPlanPasteCallback implements ResultCallback {
     }
 
     @Override public final void onResult(Object obj) {
-        BaseFragment fragment = createPlanFragment;
-        HashMap hashMap = copiedWorkouts;
         // The result must be an Integer or null, or the cast throws ClassCastException. A null
         // result passes through.
         Integer position = (Integer) obj;
-        if (fragment.getPresenter() != null) {
-            ((ICreateNewPlanPA.VA) fragment.getPresenter()).onPasteWorkoutSelected(position, hashMap);
+        if (createPlanFragment.getPresenter() != null) {
+            ((ICreateNewPlanPA.VA) createPlanFragment.getPresenter()).onPasteWorkoutSelected(position, copiedWorkouts);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.IMyPlansFragmentPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.MyPlansFragment;
 
 /**
@@ -21,12 +20,10 @@ public final class DeletePlanCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        BaseFragment fragment = this.fragment;
-        String str = this.planId;
         Boolean bool = (Boolean) obj;
         // Skipped when no presenter is attached.
         if (fragment.getPresenter() != null) {
-            ((IMyPlansFragmentPA.VA) fragment.getPresenter()).deletePlan(str);
+            ((IMyPlansFragmentPA.VA) fragment.getPresenter()).deletePlan(planId);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.IPlanPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.PlanFragment;
 
 /**
@@ -17,7 +16,6 @@ public final class EditPlanDataCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        BaseFragment fragment = this.fragment;
         // Any non-array result makes the cast throw; null is forwarded.
         String[] strArr = (String[]) obj;
         if (fragment.getPresenter() != null) {

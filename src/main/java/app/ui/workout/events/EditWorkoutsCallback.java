@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.ICreateNewPlanPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.CreateNewPlanFragment;
 
 import java.util.List;
@@ -22,8 +21,6 @@ public final class EditWorkoutsCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        BaseFragment fragment = this.fragment;
-        List arrayList = this.workouts;
-        ((ICreateNewPlanPA.VA) fragment.getPresenter()).onEditWorkoutSelected(arrayList);
+        ((ICreateNewPlanPA.VA) fragment.getPresenter()).onEditWorkoutSelected(workouts);
     }
 }

@@ -3,7 +3,6 @@ package app.ui.workout.events;
 import air.com.musclemotion.entities.workout.WorkoutItemEntity;
 import air.com.musclemotion.interfaces.workout.presenter.IWorkoutsListBottomSheetPA;
 import air.com.musclemotion.view.adapters.workout.WorkoutItemsAdapter;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.WorkoutsListBottomSheetFragment;
 
 /**
@@ -18,7 +17,6 @@ public final class ExerciseSelectListener implements WorkoutItemsAdapter.Workout
 
     @Override
     public final void workoutItemSelected(WorkoutItemEntity workoutItemEntity) {
-        BaseFragment fragment = this.fragment;
         // The tap is dropped when no presenter is attached.
         if (fragment.getPresenter() != null) {
             ((IWorkoutsListBottomSheetPA.VA) fragment.getPresenter()).onExerciseItemSelected(workoutItemEntity);

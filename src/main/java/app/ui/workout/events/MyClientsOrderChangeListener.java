@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.presenter.IMyClientsFragmentPA;
 import air.com.musclemotion.view.custom.OrderByView;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.MyClientsFragment;
 
 /**
@@ -18,7 +17,6 @@ public final class MyClientsOrderChangeListener implements OrderByView.OrderChan
 
     @Override
     public final void orderChanged(String str) {
-        BaseFragment fragment = this.fragment;
         // Order changes that arrive while no presenter is attached are dropped, not queued.
         if (fragment.getPresenter() != null) {
             ((IMyClientsFragmentPA.VA) fragment.getPresenter()).orderChanged(str);

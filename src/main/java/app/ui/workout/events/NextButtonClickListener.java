@@ -16,7 +16,6 @@ public final class NextButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClientDataFragment fragment = this.fragment;
         // The keyboard is closed before advancing, even if no presenter is attached to handle the
         // click.
         if (fragment.getActivity() != null) {

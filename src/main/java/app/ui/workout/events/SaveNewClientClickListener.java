@@ -16,7 +16,6 @@ public final class SaveNewClientClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClientContactFragment fragment = this.fragment;
         // The keyboard is hidden before, and independently of, the presenter check, so it closes
         // even when the save cannot run.
         if (fragment.getActivity() != null) {

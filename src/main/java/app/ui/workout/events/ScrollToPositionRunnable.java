@@ -1,6 +1,5 @@
 package app.ui.workout.events;
 
-import air.com.musclemotion.view.fragments.workout.BaseWorkoutsFragment;
 import air.com.musclemotion.view.fragments.workout.CreateEditWorkoutsFragment;
 
 /**
@@ -17,8 +16,6 @@ public final class ScrollToPositionRunnable implements Runnable {
     }
 
     @Override public final void run() {
-        BaseWorkoutsFragment fragment = editWorkoutsFragment;
-        int i = position;
-        fragment.recyclerView.smoothScrollToPosition(i);
+        editWorkoutsFragment.recyclerView.smoothScrollToPosition(position);
     }
 }

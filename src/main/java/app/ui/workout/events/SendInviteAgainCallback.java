@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.IMyClientsFragmentPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.MyClientsFragment;
 
 /**
@@ -21,12 +20,10 @@ public final class SendInviteAgainCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        BaseFragment fragment = this.fragment;
-        String str = this.clientEmail;
         Boolean bool = (Boolean) obj;
         // With no presenter attached, the resend is skipped.
         if (fragment.getPresenter() != null) {
-            ((IMyClientsFragmentPA.VA) fragment.getPresenter()).confirmedSendInviteAgain(str);
+            ((IMyClientsFragmentPA.VA) fragment.getPresenter()).confirmedSendInviteAgain(clientEmail);
         }
     }
 }

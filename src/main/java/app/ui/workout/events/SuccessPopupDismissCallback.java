@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.IClientDataPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.ClientDataFragment;
 
 /**
@@ -18,7 +17,6 @@ public final class SuccessPopupDismissCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
-        BaseFragment fragment = this.fragment;
         Boolean isVisible = (Boolean) result;
         if (fragment.getPresenter() != null) {
             ((IClientDataPA.VA) fragment.getPresenter()).successPopupDismissed();

@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.WorkoutFragment;
 
 /**
@@ -19,13 +18,11 @@ public final class UpdateRestItemCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        BaseFragment fragment = this.fragment;
-        String str = this.restItemId;
         // The result must be an Integer. Null is passed on as is; any other type makes the cast
         // throw.
         Integer num = (Integer) obj;
         if (fragment.getPresenter() != null) {
-            ((IWorkoutPA.VA) fragment.getPresenter()).updateRestItem(str, num);
+            ((IWorkoutPA.VA) fragment.getPresenter()).updateRestItem(restItemId, num);
         }
     }
 }

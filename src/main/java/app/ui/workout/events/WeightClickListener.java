@@ -1,7 +1,6 @@
 package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.presenter.IClientDataPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.ClientDataFragment;
 
 import android.view.View;
@@ -20,7 +19,6 @@ public final class WeightClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment fragment = this.fragment;
         if (fragment.getPresenter() != null) {
             ((IClientDataPA.VA) fragment.getPresenter()).onWeightClicked();
         }

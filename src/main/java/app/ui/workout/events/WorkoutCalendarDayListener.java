@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.workout.presenter.IWorkoutCalendarFragmentPA;
 import air.com.musclemotion.view.custom.workout.WorkoutCalendarView;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.WorkoutCalendarFragment;
 
 import java.util.List;
@@ -19,10 +18,9 @@ public final class WorkoutCalendarDayListener implements WorkoutCalendarView.Wor
     }
 
     @Override public final void onDayClicked(String dayKey, List workouts) {
-        BaseFragment fragment = calendarFragment;
         // With no presenter attached, the tap is dropped.
-        if (fragment.getPresenter() != null) {
-            ((IWorkoutCalendarFragmentPA.VA) fragment.getPresenter()).onCalendarDaySelected(dayKey);
+        if (calendarFragment.getPresenter() != null) {
+            ((IWorkoutCalendarFragmentPA.VA) calendarFragment.getPresenter()).onCalendarDaySelected(dayKey);
         }
     }
 }

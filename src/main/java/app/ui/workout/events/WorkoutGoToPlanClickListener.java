@@ -1,7 +1,6 @@
 package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.WorkoutFragment;
 
 import android.view.View;
@@ -18,9 +17,8 @@ public final class WorkoutGoToPlanClickListener implements View.OnClickListener 
      * no presenter is attached.
      */
     @Override public final void onClick(View view) {
-        BaseFragment fragment = workoutFragment;
-        if (fragment.getPresenter() != null) {
-            ((IWorkoutPA.VA) fragment.getPresenter()).onGoToPlanClicked();
+        if (workoutFragment.getPresenter() != null) {
+            ((IWorkoutPA.VA) workoutFragment.getPresenter()).onGoToPlanClicked();
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
 import air.com.musclemotion.view.adapters.workout.WorkoutItemsAdapter;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.WorkoutFragment;
 
 import java.util.List;
@@ -19,9 +18,8 @@ public final class WorkoutItemsDragListener implements WorkoutItemsAdapter.DragL
      * new order is not reported.
      */
     @Override public final void onDragged(List list) {
-        BaseFragment fragment = workoutFragment;
-        if (fragment.getPresenter() != null) {
-            ((IWorkoutPA.VA) fragment.getPresenter()).changeItemsOrder(list);
+        if (workoutFragment.getPresenter() != null) {
+            ((IWorkoutPA.VA) workoutFragment.getPresenter()).changeItemsOrder(list);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.workout.events;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.WorkoutFragment;
 
 /**
@@ -18,7 +17,6 @@ public final class WorkoutWithoutExercisesCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        BaseFragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
         if (fragment.getPresenter() != null) {
             ((IWorkoutPA.VA) fragment.getPresenter()).confirmedWorkoutWithoutExercises();

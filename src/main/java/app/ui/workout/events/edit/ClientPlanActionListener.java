@@ -3,7 +3,6 @@ package app.ui.workout.events.edit;
 import air.com.musclemotion.entities.workout.ActionButtonEvent;
 import air.com.musclemotion.interfaces.presenter.IClientPlanPA;
 import air.com.musclemotion.view.custom.workout.PlanEditActionButton;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.edit.ClientPlanFragment;
 
 public final class ClientPlanActionListener implements PlanEditActionButton.ActionButtonSelectOptionListener {
@@ -18,9 +17,8 @@ public final class ClientPlanActionListener implements PlanEditActionButton.Acti
      * what to do with the workout items. Without a presenter the event is lost.
      */
     @Override public final void eventGenerated(ActionButtonEvent actionButtonEvent) {
-        BaseFragment fragment = clientPlanFragment;
-        if (fragment.getPresenter() != null) {
-            ((IClientPlanPA.VA) fragment.getPresenter()).makeActionWithWorkoutItems(actionButtonEvent);
+        if (clientPlanFragment.getPresenter() != null) {
+            ((IClientPlanPA.VA) clientPlanFragment.getPresenter()).makeActionWithWorkoutItems(actionButtonEvent);
         }
     }
 }

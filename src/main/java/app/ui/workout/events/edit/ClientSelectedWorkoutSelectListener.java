@@ -3,7 +3,6 @@ package app.ui.workout.events.edit;
 import air.com.musclemotion.entities.workout.WorkoutItemEntity;
 import air.com.musclemotion.interfaces.presenter.IClientSelectedWorkoutsPA;
 import air.com.musclemotion.view.adapters.workout.WorkoutItemsAdapter;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.edit.ClientSelectedWorkoutsFragment;
 
 public final class ClientSelectedWorkoutSelectListener implements WorkoutItemsAdapter.WorkoutItemSelectListener {
@@ -18,9 +17,8 @@ public final class ClientSelectedWorkoutSelectListener implements WorkoutItemsAd
      * included. When the fragment has no presenter, the selection is not recorded.
      */
     @Override public final void workoutItemSelected(WorkoutItemEntity workoutItemEntity) {
-        BaseFragment fragment = selectedWorkoutsFragment;
-        if (fragment.getPresenter() != null) {
-            ((IClientSelectedWorkoutsPA.VA) fragment.getPresenter()).itemSelected(workoutItemEntity);
+        if (selectedWorkoutsFragment.getPresenter() != null) {
+            ((IClientSelectedWorkoutsPA.VA) selectedWorkoutsFragment.getPresenter()).itemSelected(workoutItemEntity);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.workout.events.edit;
 
 import air.com.musclemotion.interfaces.presenter.IClientWorkoutPlanPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.edit.ClientWorkoutPlanFragment;
 
 import android.view.View;
@@ -18,9 +17,8 @@ public final class ClientWorkoutPlanDeleteClickListener implements View.OnClickL
      * itself. With no presenter attached, the tap is ignored.
      */
     @Override public final void onClick(View view) {
-        BaseFragment fragment = clientWorkoutPlanFragment;
-        if (fragment.getPresenter() != null) {
-            ((IClientWorkoutPlanPA.VA) fragment.getPresenter()).onDeletePlanSelected();
+        if (clientWorkoutPlanFragment.getPresenter() != null) {
+            ((IClientWorkoutPlanPA.VA) clientWorkoutPlanFragment.getPresenter()).onDeletePlanSelected();
         }
     }
 }

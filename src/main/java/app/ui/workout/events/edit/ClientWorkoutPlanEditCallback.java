@@ -2,7 +2,6 @@ package app.ui.workout.events.edit;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.IClientWorkoutPlanPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.edit.ClientWorkoutPlanFragment;
 
 public final class ClientWorkoutPlanEditCallback implements ResultCallback {
@@ -17,9 +16,8 @@ public final class ClientWorkoutPlanEditCallback implements ResultCallback {
      * presenter, the confirmation is dropped and nothing retries it.
      */
     @Override public final void onResult(Object obj) {
-        BaseFragment fragment = clientWorkoutPlanFragment;
-        if (fragment.getPresenter() != null) {
-            ((IClientWorkoutPlanPA.VA) fragment.getPresenter()).editMMPlanDialogConfirmed();
+        if (clientWorkoutPlanFragment.getPresenter() != null) {
+            ((IClientWorkoutPlanPA.VA) clientWorkoutPlanFragment.getPresenter()).editMMPlanDialogConfirmed();
         }
     }
 }

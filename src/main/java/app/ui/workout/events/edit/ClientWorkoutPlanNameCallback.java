@@ -2,7 +2,6 @@ package app.ui.workout.events.edit;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.IClientWorkoutPlanPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.edit.ClientWorkoutPlanFragment;
 
 public final class ClientWorkoutPlanNameCallback implements ResultCallback {
@@ -19,11 +18,9 @@ public final class ClientWorkoutPlanNameCallback implements ResultCallback {
     }
 
     @Override public final void onResult(Object obj) {
-        BaseFragment fragment = clientWorkoutPlanFragment;
-        String name = planName;
         // Passes the name captured at construction, not the callback result
-        if (fragment.getPresenter() != null) {
-            ((IClientWorkoutPlanPA.VA) fragment.getPresenter()).newPlanNamePrepared(name);
+        if (clientWorkoutPlanFragment.getPresenter() != null) {
+            ((IClientWorkoutPlanPA.VA) clientWorkoutPlanFragment.getPresenter()).newPlanNamePrepared(planName);
         }
     }
 }

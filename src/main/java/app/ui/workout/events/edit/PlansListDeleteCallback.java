@@ -3,7 +3,6 @@ package app.ui.workout.events.edit;
 import air.com.musclemotion.entities.workout.PlanEntity;
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.view.IClientEditVA;
-import air.com.musclemotion.view.fragments.BaseActivityListenerFragment;
 import air.com.musclemotion.view.fragments.workout.edit.PlansListFragment;
 
 public final class PlansListDeleteCallback implements ResultCallback {
@@ -16,14 +15,12 @@ public final class PlansListDeleteCallback implements ResultCallback {
     }
 
     @Override public final void onResult(Object obj) {
-        BaseActivityListenerFragment fragment = plansListFragment;
-        PlanEntity planEntity = plan;
         // Goes to the fragment's activityListener rather than the presenter. A listener that is
         // not an IClientEditVA makes the cast throw.
-        Object listener = fragment.activityListener;
+        Object listener = plansListFragment.activityListener;
         // plan must be non-null, since its id is read whenever a listener is present.
         if (listener != null) {
-            ((IClientEditVA) listener).deletePlanFromTrainee(planEntity.getId());
+            ((IClientEditVA) listener).deletePlanFromTrainee(plan.getId());
         }
     }
 }

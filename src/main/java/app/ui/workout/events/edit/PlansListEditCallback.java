@@ -3,7 +3,6 @@ package app.ui.workout.events.edit;
 import air.com.musclemotion.entities.workout.PlanEntity;
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.IPlansListPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.edit.PlansListFragment;
 
 public final class PlansListEditCallback implements ResultCallback {
@@ -20,11 +19,9 @@ public final class PlansListEditCallback implements ResultCallback {
     }
 
     @Override public final void onResult(Object obj) {
-        BaseFragment fragment = plansListFragment;
-        PlanEntity planEntity = plan;
         // With no presenter attached, the edit is not confirmed.
-        if (fragment.getPresenter() != null) {
-            ((IPlansListPA.VA) fragment.getPresenter()).editMMPlanDialogConfirmed(planEntity);
+        if (plansListFragment.getPresenter() != null) {
+            ((IPlansListPA.VA) plansListFragment.getPresenter()).editMMPlanDialogConfirmed(plan);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ui.workout.events.edit;
 import air.com.musclemotion.entities.workout.PlanEntity;
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.interfaces.presenter.IPlansListPA;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.edit.PlansListFragment;
 
 public final class PlansListNameCallback implements ResultCallback {
@@ -16,13 +15,11 @@ public final class PlansListNameCallback implements ResultCallback {
     }
 
     @Override public final void onResult(Object obj) {
-        BaseFragment fragment = plansListFragment;
-        PlanEntity planEntity = plan;
         // The result must be a String or null, or the cast throws. It is paired with the plan
         // bound at construction; without a presenter the name is dropped.
         String name = (String) obj;
-        if (fragment.getPresenter() != null) {
-            ((IPlansListPA.VA) fragment.getPresenter()).newPlanNamePrepared(planEntity, name);
+        if (plansListFragment.getPresenter() != null) {
+            ((IPlansListPA.VA) plansListFragment.getPresenter()).newPlanNamePrepared(plan, name);
         }
     }
 }

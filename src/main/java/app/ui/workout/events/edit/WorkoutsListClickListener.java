@@ -3,7 +3,6 @@ package app.ui.workout.events.edit;
 import air.com.musclemotion.entities.workout.WorkoutEntity;
 import air.com.musclemotion.interfaces.presenter.IWorkoutsListPA;
 import air.com.musclemotion.view.adapters.workout.BaseWorkoutsAdapter;
-import air.com.musclemotion.view.fragments.BaseFragment;
 import air.com.musclemotion.view.fragments.workout.edit.WorkoutsListFragment;
 
 public final class WorkoutsListClickListener implements BaseWorkoutsAdapter.OnWorkoutClickListener {
@@ -18,9 +17,8 @@ public final class WorkoutsListClickListener implements BaseWorkoutsAdapter.OnWo
      * presenter, the click is dropped and nothing is selected.
      */
     @Override public final void onClick(WorkoutEntity workoutEntity) {
-        BaseFragment fragment = workoutsListFragment;
-        if (fragment.getPresenter() != null) {
-            ((IWorkoutsListPA.VA) fragment.getPresenter()).workoutSelected(workoutEntity);
+        if (workoutsListFragment.getPresenter() != null) {
+            ((IWorkoutsListPA.VA) workoutsListFragment.getPresenter()).workoutSelected(workoutEntity);
         }
     }
 }
