@@ -16,14 +16,14 @@ public final class CircuitMultipleCallback implements ResultCallback {
     }
     
     @Override
-    public final void onResult(Object obj) {
-        String str = (String) obj;
+    public final void onResult(Object result) {
+        String multipleText = (String) result;
         // Null or unchanged input causes no update. For example, "3" is ignored when the multiple
         // is already 3.
-        if (str != null && !str.equals(String.valueOf(item.getMultiple())) && fragment.getPresenter() != null) {
+        if (multipleText != null && !multipleText.equals(String.valueOf(item.getMultiple())) && fragment.getPresenter() != null) {
             // The item is set before the presenter call so the presenter reads the new value.
             // Non-integer text makes parseInt throw.
-            item.setMultiple(Integer.parseInt(str));
+            item.setMultiple(Integer.parseInt(multipleText));
             ((IWorkoutPA.VA) fragment.getPresenter()).circuitMultipleChanged(item);
         }
     }

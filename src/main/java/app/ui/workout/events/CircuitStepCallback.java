@@ -19,11 +19,11 @@ public final class CircuitStepCallback implements ResultCallback {
     }
     
     @Override
-    public final void onResult(Object obj) {
-        String str = (String) obj;
+    public final void onResult(Object result) {
+        String stepText = (String) result;
         // Null input means no step is made. Any other text must be an integer, or parseInt throws.
-        if (fragment.getPresenter() != null && str != null) {
-            ((IWorkoutPA.VA) fragment.getPresenter()).makeMultipleStep("circuit", Integer.parseInt(str), exercises);
+        if (fragment.getPresenter() != null && stepText != null) {
+            ((IWorkoutPA.VA) fragment.getPresenter()).makeMultipleStep("circuit", Integer.parseInt(stepText), exercises);
         }
     }
 }

@@ -21,9 +21,9 @@ public final class ContactPickerDialogListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // the chosen option selects the intent and its request code
-        if (i == 0) {
+        if (which == 0) {
             fragment.startActivityForResult((Intent) items.get(0), 10100);
             return;
         }

@@ -17,8 +17,8 @@ public final class CopyPasteWorkoutsCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        Integer num = (Integer) obj;
+    public final void onResult(Object result) {
+        Integer dialogResult = (Integer) result;
         // The presenter receives the captured position, never the dialog's result.
         if (fragment.getPresenter() != null) {
             ((ICreateNewPlanPA.VA) fragment.getPresenter()).copyAndPasteWorkouts(position);

@@ -16,12 +16,12 @@ public final class CopyPlanCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         if (fragment.getPresenter() != null) {
             // The copy name is the localized prefix, an underscore, then the plan name. For
             // example, prefix "Copy" and plan "Legs" give "Copy_Legs".
-            String str = fragment.getContext().getResources().getString(R.string.prefix_for_name_of_copy_plan) + "_" + ((ICreateNewPlanPA.VA) fragment.getPresenter()).getPlanName();
-            ((ICreateNewPlanPA.VA) fragment.getPresenter()).editPlanDialogConfirmed(((ICreateNewPlanPA.VA) fragment.getPresenter()).getPlanId(), str, ((ICreateNewPlanPA.VA) fragment.getPresenter()).getTraineeId());
+            String copyName = fragment.getContext().getResources().getString(R.string.prefix_for_name_of_copy_plan) + "_" + ((ICreateNewPlanPA.VA) fragment.getPresenter()).getPlanName();
+            ((ICreateNewPlanPA.VA) fragment.getPresenter()).editPlanDialogConfirmed(((ICreateNewPlanPA.VA) fragment.getPresenter()).getPlanId(), copyName, ((ICreateNewPlanPA.VA) fragment.getPresenter()).getTraineeId());
         }
     }
 }

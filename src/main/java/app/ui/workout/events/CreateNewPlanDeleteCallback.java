@@ -13,12 +13,12 @@ public final class CreateNewPlanDeleteCallback implements ResultCallback {
         this.createPlanFragment = createPlanFragment;
     }
 
-    @Override public final void onResult(Object obj) {
+    @Override public final void onResult(Object result) {
         // The result must be a Set or null, or the cast throws. The set goes to deleteWorkouts as
         // is; with no presenter, nothing is deleted.
-        Set set = (Set) obj;
+        Set workoutIds = (Set) result;
         if (createPlanFragment.getPresenter() != null) {
-            ((ICreateNewPlanPA.VA) createPlanFragment.getPresenter()).deleteWorkouts(set);
+            ((ICreateNewPlanPA.VA) createPlanFragment.getPresenter()).deleteWorkouts(workoutIds);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class CreateNewPlanGoToClientsCallback implements ResultCallback {
      * The result value is ignored, so any result triggers the go-to-clients action. Nothing
      * happens if the fragment has no presenter.
      */
-    @Override public final void onResult(Object obj) {
+    @Override public final void onResult(Object result) {
         if (createPlanFragment.getPresenter() != null) {
             ((ICreateNewPlanPA.VA) createPlanFragment.getPresenter()).onGoToMyClientsClicked();
         }

@@ -18,10 +18,10 @@ public final class CreateNewPlanPasteCallback implements ResultCallback {
         this.copiedWorkouts = copiedWorkouts;
     }
 
-    @Override public final void onResult(Object obj) {
+    @Override public final void onResult(Object result) {
         // The result must be an Integer or null, or the cast throws ClassCastException. A null
         // result passes through.
-        Integer position = (Integer) obj;
+        Integer position = (Integer) result;
         if (createPlanFragment.getPresenter() != null) {
             ((ICreateNewPlanPA.VA) createPlanFragment.getPresenter()).onPasteWorkoutSelected(position, copiedWorkouts);
         }

@@ -19,8 +19,8 @@ public final class DeletePlanCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void onResult(Object result) {
+        Boolean confirmed = (Boolean) result;
         // Skipped when no presenter is attached.
         if (fragment.getPresenter() != null) {
             ((IMyPlansFragmentPA.VA) fragment.getPresenter()).deletePlan(planId);

@@ -15,11 +15,11 @@ public final class EditPlanDataCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // Any non-array result makes the cast throw; null is forwarded.
-        String[] strArr = (String[]) obj;
+        String[] planDetails = (String[]) result;
         if (fragment.getPresenter() != null) {
-            ((IPlanPA.VA) fragment.getPresenter()).editPlanData(strArr);
+            ((IPlanPA.VA) fragment.getPresenter()).editPlanData(planDetails);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class EditWorkoutsCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         ((ICreateNewPlanPA.VA) fragment.getPresenter()).onEditWorkoutSelected(workouts);
     }
 }

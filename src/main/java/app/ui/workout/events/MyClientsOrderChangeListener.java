@@ -16,10 +16,10 @@ public final class MyClientsOrderChangeListener implements OrderByView.OrderChan
     }
 
     @Override
-    public final void orderChanged(String str) {
+    public final void orderChanged(String order) {
         // Order changes that arrive while no presenter is attached are dropped, not queued.
         if (fragment.getPresenter() != null) {
-            ((IMyClientsFragmentPA.VA) fragment.getPresenter()).orderChanged(str);
+            ((IMyClientsFragmentPA.VA) fragment.getPresenter()).orderChanged(order);
         }
     }
 }

@@ -19,8 +19,8 @@ public final class SendInviteAgainCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void onResult(Object result) {
+        Boolean confirmed = (Boolean) result;
         // With no presenter attached, the resend is skipped.
         if (fragment.getPresenter() != null) {
             ((IMyClientsFragmentPA.VA) fragment.getPresenter()).confirmedSendInviteAgain(clientEmail);

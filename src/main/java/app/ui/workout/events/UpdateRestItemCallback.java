@@ -17,12 +17,12 @@ public final class UpdateRestItemCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // The result must be an Integer. Null is passed on as is; any other type makes the cast
         // throw.
-        Integer num = (Integer) obj;
+        Integer duration = (Integer) result;
         if (fragment.getPresenter() != null) {
-            ((IWorkoutPA.VA) fragment.getPresenter()).updateRestItem(restItemId, num);
+            ((IWorkoutPA.VA) fragment.getPresenter()).updateRestItem(restItemId, duration);
         }
     }
 }

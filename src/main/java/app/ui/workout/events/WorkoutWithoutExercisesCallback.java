@@ -16,8 +16,8 @@ public final class WorkoutWithoutExercisesCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void onResult(Object result) {
+        Boolean confirmed = (Boolean) result;
         if (fragment.getPresenter() != null) {
             ((IWorkoutPA.VA) fragment.getPresenter()).confirmedWorkoutWithoutExercises();
         }

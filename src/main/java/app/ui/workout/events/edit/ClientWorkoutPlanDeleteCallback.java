@@ -12,10 +12,10 @@ public final class ClientWorkoutPlanDeleteCallback implements ResultCallback {
     }
 
     /**
-     * Any result triggers deletePlanFromTrainee, since obj is never checked. If no presenter is
+     * Any result triggers deletePlanFromTrainee, since the result is never checked. If no presenter is
      * attached, the plan is not deleted.
      */
-    @Override public final void onResult(Object obj) {
+    @Override public final void onResult(Object result) {
         if (clientWorkoutPlanFragment.getPresenter() != null) {
             ((IClientWorkoutPlanPA.VA) clientWorkoutPlanFragment.getPresenter()).deletePlanFromTrainee();
         }

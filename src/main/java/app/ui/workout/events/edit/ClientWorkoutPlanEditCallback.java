@@ -15,7 +15,7 @@ public final class ClientWorkoutPlanEditCallback implements ResultCallback {
      * The result object is ignored, so any result confirms via editMMPlanDialogConfirmed. With no
      * presenter, the confirmation is dropped and nothing retries it.
      */
-    @Override public final void onResult(Object obj) {
+    @Override public final void onResult(Object result) {
         if (clientWorkoutPlanFragment.getPresenter() != null) {
             ((IClientWorkoutPlanPA.VA) clientWorkoutPlanFragment.getPresenter()).editMMPlanDialogConfirmed();
         }

@@ -17,7 +17,7 @@ public final class ClientWorkoutPlanNameCallback implements ResultCallback {
         this.planName = planName;
     }
 
-    @Override public final void onResult(Object obj) {
+    @Override public final void onResult(Object result) {
         // Passes the name captured at construction, not the callback result
         if (clientWorkoutPlanFragment.getPresenter() != null) {
             ((IClientWorkoutPlanPA.VA) clientWorkoutPlanFragment.getPresenter()).newPlanNamePrepared(planName);

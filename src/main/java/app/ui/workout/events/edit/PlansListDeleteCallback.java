@@ -14,7 +14,7 @@ public final class PlansListDeleteCallback implements ResultCallback {
         this.plan = plan;
     }
 
-    @Override public final void onResult(Object obj) {
+    @Override public final void onResult(Object result) {
         // Goes to the fragment's activityListener rather than the presenter. A listener that is
         // not an IClientEditVA makes the cast throw.
         Object listener = plansListFragment.activityListener;

@@ -18,7 +18,7 @@ public final class PlansListEditCallback implements ResultCallback {
         this.plan = plan;
     }
 
-    @Override public final void onResult(Object obj) {
+    @Override public final void onResult(Object result) {
         // With no presenter attached, the edit is not confirmed.
         if (plansListFragment.getPresenter() != null) {
             ((IPlansListPA.VA) plansListFragment.getPresenter()).editMMPlanDialogConfirmed(plan);

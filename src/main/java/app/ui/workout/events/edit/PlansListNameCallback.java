@@ -14,10 +14,10 @@ public final class PlansListNameCallback implements ResultCallback {
         this.plan = plan;
     }
 
-    @Override public final void onResult(Object obj) {
+    @Override public final void onResult(Object result) {
         // The result must be a String or null, or the cast throws. It is paired with the plan
         // bound at construction; without a presenter the name is dropped.
-        String name = (String) obj;
+        String name = (String) result;
         if (plansListFragment.getPresenter() != null) {
             ((IPlansListPA.VA) plansListFragment.getPresenter()).newPlanNamePrepared(plan, name);
         }
