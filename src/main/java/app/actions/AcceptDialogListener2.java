@@ -2,7 +2,6 @@ package app.actions;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,10 +20,8 @@ public final class AcceptDialogListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        ResultCallback resultCallback = this.callback;
         dialog.dismiss();
         // The callback is not checked here, so it must be non-null.
-        resultCallback.onResult(true);
+        callback.onResult(true);
     }
 }

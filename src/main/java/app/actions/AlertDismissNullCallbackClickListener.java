@@ -2,7 +2,6 @@ package app.actions;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,9 +27,6 @@ public final class AlertDismissNullCallbackClickListener implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        Dialog dialog = this.dialog;
-        ResultCallback callback = this.callback;
-
         // The dialog is dismissed first, then the callback gets null; a null callback is allowed
         // and skipped.
         dialog.dismiss();

@@ -2,7 +2,6 @@ package app.actions;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,9 +27,6 @@ public final class AlertFinishCallbackClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        Dialog dialog = this.dialog;
-        ResultCallback callback = this.callback;
-
         // The dialog is dismissed before the callback gets null; a null callback is skipped.
         dialog.dismiss();
         if (callback != null) callback.onResult(null);

@@ -30,7 +30,6 @@ public final class BoneAreaLoader implements Runnable {
     @Override
     public final void run() {
         String simpleName;
-        SurfaceDataManager surfaceDataManager = this.surfaceDataManager;
         Objects.requireNonNull(surfaceDataManager);
         ArrayList arrayList = new ArrayList();
         // One JSON bone area per line; whatever was read is always handed over on the main thread

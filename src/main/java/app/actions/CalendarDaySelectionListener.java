@@ -22,15 +22,12 @@ public final class CalendarDaySelectionListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        CalendarView calendarView = this.calendarView;
-        Dialog dialog = this.dialog;
-        ResultCallback resultCallback = this.callback;
         // A selected day of -1 means nothing is chosen. The click is then ignored and the dialog
         // stays open.
         if (calendarView.getSelectedDay() != -1) {
             dialog.dismiss();
-            if (resultCallback != null) {
-                resultCallback.onResult(Integer.valueOf(calendarView.getSelectedDay()));
+            if (callback != null) {
+                callback.onResult(Integer.valueOf(calendarView.getSelectedDay()));
             }
         }
     }

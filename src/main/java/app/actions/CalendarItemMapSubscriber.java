@@ -23,7 +23,6 @@ public final class CalendarItemMapSubscriber implements ObservableOnSubscribe<Ha
     @Override
     public void subscribe(ObservableEmitter<HashMap<Integer, CalendarItemEntity>> emitter) {
 
-        RealmList<CalendarItemEntity> entities = this.entities;
         HashMap<Integer, CalendarItemEntity> items = new HashMap<>();
 
         for (CalendarItemEntity entity : entities) {

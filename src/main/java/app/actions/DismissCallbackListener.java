@@ -22,7 +22,6 @@ public final class DismissCallbackListener implements DialogInterface.OnDismissL
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        ResultCallback callback = this.callback;
         if (callback != null) callback.onResult(true);
     }
 

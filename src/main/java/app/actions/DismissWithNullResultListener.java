@@ -2,7 +2,6 @@ package app.actions;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,12 +20,10 @@ public final class DismissWithNullResultListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        ResultCallback resultCallback = this.callback;
         dialog.dismiss();
         // A null callback is allowed; the click then only closes the dialog.
-        if (resultCallback != null) {
-            resultCallback.onResult(null);
+        if (callback != null) {
+            callback.onResult(null);
         }
     }
 }

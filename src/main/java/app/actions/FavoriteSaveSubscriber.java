@@ -18,7 +18,6 @@ public final class FavoriteSaveSubscriber implements ObservableOnSubscribe<Favor
     @Override
     public void subscribe(ObservableEmitter<FavoriteItem> emitter) {
 
-        FavoriteItem favorite = this.favorite;
         // The creation time is set on the passed item, so saving it again also renews createdAt.
         favorite.setCreatedAt(System.currentTimeMillis());
 

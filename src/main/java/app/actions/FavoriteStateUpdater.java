@@ -28,13 +28,11 @@ public final class FavoriteStateUpdater implements ObservableOnSubscribe {
 
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
-        FavoritesCacheManager favoritesCacheManager = this.favoritesCacheManager;
-        List list = this.videoItems;
         Objects.requireNonNull(favoritesCacheManager);
         ArrayList arrayList = new ArrayList();
         // A null list emits an empty list rather than failing.
-        if (list != null) {
-            Iterator it = list.iterator();
+        if (videoItems != null) {
+            Iterator it = videoItems.iterator();
             while (it.hasNext()) {
                 VideoItem videoItem = (VideoItem) it.next();
                 // The section is used as the lookup key, falling back to the video chapter when

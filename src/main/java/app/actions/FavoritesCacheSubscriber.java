@@ -23,8 +23,6 @@ public final class FavoritesCacheSubscriber implements ObservableOnSubscribe<Com
     @Override
     public void subscribe(ObservableEmitter<Completable> emitter) {
 
-        FavoritesListData listData = this.listData;
-
         // Refresh database cache
         if (listData.getFavorites() != null) {
             // A null favorites list leaves the database unchanged.

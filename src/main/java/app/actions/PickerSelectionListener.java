@@ -2,7 +2,6 @@ package app.actions;
 
 import air.com.musclemotion.interfaces.ResultCallback;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.NumberPicker;
 
@@ -26,15 +25,11 @@ public final class PickerSelectionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        ResultCallback resultCallback = this.callback;
-        String[] values = this.values;
-        NumberPicker numberPicker = this.picker;
         dialog.dismiss();
         // The picker value is used directly as an index, so it must run from 0 to values.length -
         // 1. For example, with {"a", "b", "c"} and value 2, "c" is reported.
-        if (resultCallback != null) {
-            resultCallback.onResult(values[numberPicker.getValue()]);
+        if (callback != null) {
+            callback.onResult(values[picker.getValue()]);
         }
     }
 }

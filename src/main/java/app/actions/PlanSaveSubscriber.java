@@ -18,8 +18,6 @@ public final class PlanSaveSubscriber implements ObservableOnSubscribe<PlanEntit
     @Override
     public void subscribe(ObservableEmitter<PlanEntity> emitter) {
 
-        PlanEntity plan = this.plan;
-
         // Insert or update happens in one transaction, and the realm is closed before emitting.
         Realm realm = RealmHelper.get().getRealm();
         realm.beginTransaction();

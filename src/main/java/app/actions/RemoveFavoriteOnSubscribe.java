@@ -24,10 +24,6 @@ public final class RemoveFavoriteOnSubscribe implements ObservableOnSubscribe {
 
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
-        String chapter = this.chapter;
-        String section = this.section;
-        String itemId = this.itemId;
-        String videoId = this.videoId;
         // Favorites are matched with an empty section when none is given, so a null section finds
         // entries stored with "".
         String emptySection = "";

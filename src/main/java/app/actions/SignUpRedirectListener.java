@@ -3,7 +3,6 @@ package app.actions;
 import air.com.musclemotion.view.activities.SignUpActivity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,8 +22,6 @@ public final class SignUpRedirectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        Activity activity = this.activity;
         dialog.dismiss();
         Intent intent = new Intent(activity, SignUpActivity.class);
         // The flags must be set before startActivity to take effect.

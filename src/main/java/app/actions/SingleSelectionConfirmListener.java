@@ -3,7 +3,6 @@ package app.actions;
 import air.com.musclemotion.interfaces.ResultCallback;
 import air.com.musclemotion.view.adapters.edit.SingleSelectionDialogAdapter;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,13 +23,10 @@ public final class SingleSelectionConfirmListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        ResultCallback resultCallback = this.callback;
-        SingleSelectionDialogAdapter singleSelectionDialogAdapter = this.adapter;
         dialog.dismiss();
         // With no callback or no selected id, the dialog still closes and nothing is reported.
-        if (resultCallback != null && singleSelectionDialogAdapter.getSelectedId() != null) {
-            resultCallback.onResult(singleSelectionDialogAdapter.getSelectedId());
+        if (callback != null && adapter.getSelectedId() != null) {
+            callback.onResult(adapter.getSelectedId());
         }
     }
 }

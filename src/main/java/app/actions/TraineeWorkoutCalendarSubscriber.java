@@ -37,8 +37,6 @@ public final class TraineeWorkoutCalendarSubscriber implements ObservableOnSubsc
     @Override
     public void subscribe(ObservableEmitter<HashMap<String, List<RealmString>>> emitter) throws ParseException {
 
-        List<PlanEntity> entities = this.items;
-        String traineeId = this.traineeId;
 
 
         HashMap<String, List<RealmString>> map = new HashMap<>();
@@ -46,7 +44,7 @@ public final class TraineeWorkoutCalendarSubscriber implements ObservableOnSubsc
         SimpleDateFormat format = WorkoutUtils.getStartDateFormat();
         Calendar c = Calendar.getInstance();
 
-        for (PlanEntity plan : entities) {
+        for (PlanEntity plan : items) {
             RealmList<CalendarItemEntity> calendarItems = plan.getCalendar();
             // A plan with no calendar or no start date for this trainee is left out.
             if (calendarItems == null) continue;

@@ -38,8 +38,6 @@ public final class WorkoutCalendarMapSubscriber implements ObservableOnSubscribe
     @Override
     public void subscribe(ObservableEmitter<HashMap<String, List<RealmString>>> emitter) throws ParseException {
 
-        List<PlanEntity> entities = this.items;
-        String traineeId = this.traineeId;
 
 
         HashMap<String, List<RealmString>> map = new HashMap<>();
@@ -48,7 +46,7 @@ public final class WorkoutCalendarMapSubscriber implements ObservableOnSubscribe
         SimpleDateFormat format = WorkoutUtils.getStartDateFormat();
         Calendar c = Calendar.getInstance();
 
-        for (PlanEntity plan : entities) {
+        for (PlanEntity plan : items) {
             RealmList<CalendarItemEntity> calendarItems = plan.getCalendar();
             // Plans with no calendar, or no start date for this trainee, add nothing.
             if (calendarItems == null) continue;
