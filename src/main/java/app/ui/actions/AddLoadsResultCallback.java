@@ -21,7 +21,6 @@ public final class AddLoadsResultCallback implements ResultCallback<Boolean> {
      */
     @Override
     public final void onResult(Boolean confirmed) {
-        final AddNewLoadsActivity activity = this.activity;
         if (activity.getPresenter() != null) {
             ((IAddNewLoadsPA.VA) activity.getPresenter()).addLoadsConfirmed();
         }

@@ -21,7 +21,6 @@ public final class AddPlansClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        final AddPlansActivity activity = this.activity;
         if (activity.getPresenter() != null) {
             ((IAddPlansPA.VA) activity.getPresenter()).actionButtonSelected();
         }

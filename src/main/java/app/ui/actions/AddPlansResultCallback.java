@@ -20,7 +20,6 @@ public final class AddPlansResultCallback implements ResultCallback<Boolean> {
      */
     @Override
     public final void onResult(Boolean confirmed) {
-        final AddPlansActivity activity = this.activity;
         if (activity.getPresenter() != null) {
             ((IAddPlansPA.VA) activity.getPresenter()).addPlans();
         }

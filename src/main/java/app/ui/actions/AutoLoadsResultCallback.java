@@ -21,7 +21,6 @@ public final class AutoLoadsResultCallback implements ResultCallback<Boolean> {
      */
     @Override
     public final void onResult(Boolean confirmed) {
-        final AutoLoadsActivity activity = this.activity;
         if (activity.getPresenter() != null) {
             ((IAutoLoadsPA.VA) activity.getPresenter()).setAutoLoadsConfirmed();
         }

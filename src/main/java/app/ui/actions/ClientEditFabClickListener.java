@@ -20,7 +20,6 @@ public final class ClientEditFabClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        final ClientEditActivity activity = this.activity;
         if (activity.getPresenter() != null) {
             ((IClientEditPA.VA) activity.getPresenter()).fabSelected();
         }

@@ -23,7 +23,6 @@ public final class ClientEditWorkoutSelectListener implements WorkoutItemsAdapte
      */
     @Override
     public final void workoutItemSelected(WorkoutItemEntity item) {
-        final ClientEditActivity activity = this.activity;
         if (activity.getPresenter() != null) {
             ((IClientEditPA.VA) activity.getPresenter()).itemSelected(item);
         }

@@ -26,8 +26,6 @@ public final class EditPlanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final ClientEditActivity activity = this.activity;
-        final List items = this.items;
         // Without a presenter the click does nothing.
         if (activity.getPresenter() != null) {
             ((IClientEditPA.VA) activity.getPresenter()).onEditPlanSelected(items);

@@ -27,11 +27,8 @@ public final class EditPlanLaunchRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        final ClientEditActivity activity = this.activity;
-        final String planId = this.planId;
-        final boolean notify = this.notifyTrainees;
         if (!activity.isFinishing()) {
-            activity.launchIntent(EditPlanWithNotifyActivity.createIntent(activity, planId, notify, false), false);
+            activity.launchIntent(EditPlanWithNotifyActivity.createIntent(activity, planId, notifyTrainees, false), false);
         }
     }
 }

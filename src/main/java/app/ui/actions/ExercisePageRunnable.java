@@ -15,7 +15,6 @@ public final class ExercisePageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final ExerciseActivity activity = this.activity;
         // Downloaded views refresh even when there is no adapter.
         activity.notifyDownloadedViews();
         if (activity.pagerAdapter != null) {

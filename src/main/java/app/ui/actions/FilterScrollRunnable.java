@@ -3,8 +3,6 @@ package app.ui.actions;
 import air.com.musclemotion.view.activities.MuscularAnatomyActivity;
 import air.com.musclemotion.view.custom.FilterTypeButton;
 
-import android.widget.LinearLayout;
-
 /**
  * Scrolls to center the selected filter
  */
@@ -20,8 +18,6 @@ public final class FilterScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final MuscularAnatomyActivity activity = this.activity;
-        final LinearLayout filterButton = this.filterButton;
         // The horizontal layout wins if both scroll views exist. Example: width 1080, button left
         // 900, width 200 gives scroll 900 − 540 + 100 = 460.
         if (activity.horizontalScrollView != null) {

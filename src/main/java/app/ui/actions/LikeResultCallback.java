@@ -21,7 +21,6 @@ public final class LikeResultCallback implements ResultCallback<VideoItem> {
      */
     @Override
     public final void onResult(VideoItem item) {
-        final TheorySubSubChapterActivity activity = this.activity;
         if (activity.getPresenter() != null) {
             ((ITheorySubSubChapterPA.VA) activity.getPresenter()).onLikeClicked(item);
         }

@@ -4,7 +4,6 @@ import air.com.musclemotion.R;
 import air.com.musclemotion.utils.AppDialogBuilder;
 import air.com.musclemotion.view.activities.MyDownloadsActivity;
 
-import android.app.Activity;
 import android.view.View;
 
 /**
@@ -20,8 +19,6 @@ public final class MyDownloadsTermsClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // Only Activity members are used, so any MyDownloadsActivity works here.
-        final Activity activity = this.activity;
         // Texts are read from resources on every click, so they follow the current locale.
         new AppDialogBuilder().showTermsDialog(activity,
                 activity.getString(R.string.guest_dialog_title),

@@ -27,8 +27,6 @@ public final class NewPlanNameResultCallback implements ResultCallback<String> {
      */
     @Override
     public final void onResult(String result) {
-        final ClientEditActivity activity = this.activity;
-        final PlanEntity plan = this.plan;
         if (activity.getPresenter() != null) {
             ((IClientEditPA.VA) activity.getPresenter()).newPlanNamePrepared(plan, result);
         }

@@ -21,7 +21,6 @@ public final class NextExerciseClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        final ExerciseItemActivity activity = this.activity;
         if (activity.getPresenter() != null) {
             ((IExerciseItemPA.VA) activity.getPresenter()).onNextExerciseSelected();
         }

@@ -21,7 +21,6 @@ public final class NotifyDialogResultCallback implements ResultCallback<Boolean>
      */
     @Override
     public final void onResult(Boolean confirmed) {
-        final EditPlanWithNotifyActivity activity = this.activity;
         if (activity.getPresenter() != null) {
             ((IEditPlanWithNotifyPA.VA) activity.getPresenter()).notifyDialogResult(confirmed);
         }

@@ -21,7 +21,6 @@ public final class PlanForEditResultCallback implements ResultCallback<String> {
      */
     @Override
     public final void onResult(String result) {
-        final ClientEditActivity activity = this.activity;
         if (activity.getPresenter() != null) {
             ((IClientEditPA.VA) activity.getPresenter()).planForEditSelected(result);
         }

@@ -27,8 +27,6 @@ public final class RemoveTraineeResultCallback implements ResultCallback<Boolean
      */
     @Override
     public final void onResult(Boolean confirmed) {
-        final AllAssignedToPlanActivity activity = this.activity;
-        final Trainee trainee = this.trainee;
         if (activity.getPresenter() != null) {
             ((IAllAssignedToPlanPA.VA) activity.getPresenter()).removeTraineeFromPlan(trainee);
         }

@@ -16,7 +16,6 @@ public final class SearchFieldClickListener implements AppSearchView.OnSearchFie
 
     @Override
     public final void searchFieldClicked() {
-        final AddWorkoutExerciseActivity activity = this.activity;
         // Launch search screen
         activity.startActivityForResult(
                 activity.createSearchIntent(),

@@ -1,6 +1,5 @@
 package app.ui.actions;
 
-import air.com.musclemotion.view.activities.BaseActivity;
 import air.com.musclemotion.view.activities.SignUpActivity;
 import air.com.musclemotion.view.activities.WelcomeActivity;
 
@@ -18,11 +17,10 @@ public final class SignUpClickListener implements View.OnClickListener {
     }
 
     /**
-     * Only BaseActivity's launch helper is used, so any WelcomeActivity instance works.
+     * Opens the sign-up screen through BaseActivity's launch helper.
      */
     @Override
     public final void onClick(View view) {
-        final BaseActivity activity = this.activity;
         activity.launchActivity(SignUpActivity.class, false);
     }
 }

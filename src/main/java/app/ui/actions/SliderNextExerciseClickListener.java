@@ -21,7 +21,6 @@ public final class SliderNextExerciseClickListener implements View.OnClickListen
      */
     @Override
     public final void onClick(View view) {
-        final SliderExercisePlayerActivity activity = this.activity;
         // The view is set first, so nextExerciseSelected runs with this activity attached to the
         // presenter.
         if (activity.getPresenter() != null) {

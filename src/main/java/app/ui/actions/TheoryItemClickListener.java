@@ -20,7 +20,6 @@ public final class TheoryItemClickListener implements VideoAdapter.TheoryClickLi
 
     @Override
     public final void onTheoryClick(VideoItem item) {
-        final TheorySubSubChapterActivity activity = this.activity;
         // Items marked coming soon never open, whatever their subtype.
         if (item.isComingsoon()) {
             new AppDialogBuilder().showComingSoonDialog(activity);

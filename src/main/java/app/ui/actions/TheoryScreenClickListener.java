@@ -19,7 +19,6 @@ public final class TheoryScreenClickListener implements VideoAdapter.TheoryClick
 
     @Override
     public final void onTheoryClick(VideoItem item) {
-        final TheoryScreenActivity activity = this.activity;
         // Mode stays null when no presenter is attached.
         String mode = null;
         if (activity.getPresenter() != null) {

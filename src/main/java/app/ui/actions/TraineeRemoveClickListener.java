@@ -22,7 +22,6 @@ public final class TraineeRemoveClickListener implements AllAssignedClientsAdapt
      */
     @Override
     public final void onRemoveClicked(Trainee trainee) {
-        final AllAssignedToPlanActivity activity = this.activity;
         if (activity.getPresenter() != null) {
             ((IAllAssignedToPlanPA.VA) activity.getPresenter()).traineeRemoveClicked(trainee);
         }
