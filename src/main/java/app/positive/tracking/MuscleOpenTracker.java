@@ -1,6 +1,5 @@
 package app.positive.tracking;
 
-import air.com.musclemotion.common.tracking.BasePositiveEventsManager;
 import air.com.musclemotion.common.tracking.BasePositiveEventsRealisationsManager;
 import air.com.musclemotion.common.tracking.PositiveExperience;
 import air.com.musclemotion.entities.PositiveEvent;
@@ -36,11 +35,10 @@ public final class MuscleOpenTracker implements ObservableOnSubscribe<Object> {
 
     @Override
     public void subscribe(ObservableEmitter<Object> e) throws Exception {
-        BasePositiveEventsManager manager = realisationsManager;
         PositiveExperience experience = MuscleOpenTracker.this.experience;
         String[] muscles = MuscleOpenTracker.this.muscles;
 
-        PositiveEvent positiveEvent = manager.getPositiveEvent(experience.getKey());
+        PositiveEvent positiveEvent = realisationsManager.getPositiveEvent(experience.getKey());
         if (positiveEvent == null) {
             OutlineSupport.emitError("positiveEvent == null", e);
             return;

@@ -1,6 +1,5 @@
 package app.positive.tracking;
 
-import air.com.musclemotion.common.tracking.BasePositiveEventsManager;
 import air.com.musclemotion.common.tracking.BasePositiveEventsRealisationsManager;
 import air.com.musclemotion.common.tracking.PositiveExperience;
 import air.com.musclemotion.entities.PositiveEvent;
@@ -31,10 +30,9 @@ public final class VideoCountTracker implements ObservableOnSubscribe<Object> {
 
     @Override
     public void subscribe(ObservableEmitter<Object> e) throws Exception {
-        BasePositiveEventsManager manager = realisationsManager;
         PositiveExperience experience = VideoCountTracker.this.experience;
 
-        PositiveEvent positiveEvent = manager.getPositiveEvent(experience.getKey());
+        PositiveEvent positiveEvent = realisationsManager.getPositiveEvent(experience.getKey());
         // A missing or inactive event errors out before the Realm is opened.
         if (positiveEvent == null) {
             OutlineSupport.emitError("positiveEvent == null", e);
