@@ -29,38 +29,36 @@ public final class BoneAreaLoader implements Runnable {
 
     @Override
     public final void run() {
-        String simpleName;
         Objects.requireNonNull(surfaceDataManager);
-        ArrayList arrayList = new ArrayList();
+        ArrayList boneAreas = new ArrayList();
         // One JSON bone area per line; whatever was read is always handed over on the main thread
         try (InputStream stream = App.getApp().getAssets().open("boneAreas.txt");
              BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream))) {
             Gson gson = new Gson();
             while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
                     break;
                 }
                 // Each line is parsed on its own. A malformed line is logged and skipped without
                 // stopping the rest.
                 try {
-                    SurfaceBoneArea surfaceBoneArea = gson.fromJson(readLine, SurfaceBoneArea.class);
+                    SurfaceBoneArea surfaceBoneArea = gson.fromJson(line, SurfaceBoneArea.class);
                     // Lines that parse to null or fail isValidArea are dropped silently.
                     if (surfaceBoneArea != null && surfaceBoneArea.isValidArea()) {
-                        arrayList.add(surfaceBoneArea);
+                        boneAreas.add(surfaceBoneArea);
                     }
                 } catch (Exception e) {
                     Logger.e(SurfaceDataManager.class.getSimpleName(), "loadSurfaceBoneAreas", e);
                 }
             }
-        } catch (Exception e2) {
-            simpleName = SurfaceDataManager.class.getSimpleName();
-            Logger.e(simpleName, "loadSurfaceBoneAreas", e2);
+        } catch (Exception e) {
+            Logger.e(SurfaceDataManager.class.getSimpleName(), "loadSurfaceBoneAreas", e);
         } finally {
             // This runs even after a failure, so the manager always gets a list, which may be
             // partial or empty.
             if (Looper.getMainLooper() != null) {
-                new Handler(Looper.getMainLooper()).post(() -> surfaceDataManager.onBoneAreasLoaded(arrayList));
+                new Handler(Looper.getMainLooper()).post(() -> surfaceDataManager.onBoneAreasLoaded(boneAreas));
             }
         }
     }

@@ -21,15 +21,15 @@ public final class FavoriteStateUpdater implements ObservableOnSubscribe {
     public final FavoritesCacheManager favoritesCacheManager;
     public final List videoItems;
 
-    public FavoriteStateUpdater(FavoritesCacheManager favoritesCacheManager, List list) {
+    public FavoriteStateUpdater(FavoritesCacheManager favoritesCacheManager, List videoItems) {
         this.favoritesCacheManager = favoritesCacheManager;
-        this.videoItems = list;
+        this.videoItems = videoItems;
     }
 
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
         Objects.requireNonNull(favoritesCacheManager);
-        ArrayList arrayList = new ArrayList();
+        ArrayList changedItems = new ArrayList();
         // A null list emits an empty list rather than failing.
         if (videoItems != null) {
             Iterator it = videoItems.iterator();
@@ -42,11 +42,11 @@ public final class FavoriteStateUpdater implements ObservableOnSubscribe {
                 // favorites becomes liked and is emitted; items already in sync are left out.
                 if (isInFavorites != videoItem.isLiked()) {
                     videoItem.setLiked(isInFavorites);
-                    arrayList.add(videoItem);
+                    changedItems.add(videoItem);
                 }
             }
         }
-        observableEmitter.onNext(arrayList);
+        observableEmitter.onNext(changedItems);
         observableEmitter.onComplete();
     }
 }

@@ -12,8 +12,8 @@ public final class FavoritesDatabaseErrorConsumer implements Consumer {
     public static final FavoritesDatabaseErrorConsumer INSTANCE = new FavoritesDatabaseErrorConsumer();
 
     @Override
-    public final void accept(Object obj) {
-        Throwable throwable = (Throwable) obj;
+    public final void accept(Object error) {
+        Throwable throwable = (Throwable) error;
         // Tagged with the cache manager's name so the entry sits with that class's logs.
         Logger.e(FavoritesCacheManager.class.getSimpleName(), "refreshFavoritesInDatabase()", throwable);
     }

@@ -12,8 +12,8 @@ public final class FavoritesRefreshErrorConsumer implements Consumer {
     public static final FavoritesRefreshErrorConsumer INSTANCE = new FavoritesRefreshErrorConsumer();
 
     @Override
-    public final void accept(Object obj) {
-        Throwable throwable = (Throwable) obj;
+    public final void accept(Object error) {
+        Throwable throwable = (Throwable) error;
         // Tagged with the cache manager's name so the entry sits with that class's logs.
         Logger.e(FavoritesCacheManager.class.getSimpleName(), "refreshFavorites()", throwable);
     }

@@ -12,7 +12,7 @@ public final class FavoritesRefreshSuccessConsumer implements Consumer {
     public static final FavoritesRefreshSuccessConsumer INSTANCE = new FavoritesRefreshSuccessConsumer();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Tagged with the cache manager's name so the entry sits with that class's logs.
         Logger.i(FavoritesCacheManager.class.getSimpleName(), "refreshFavoritesInDatabase - success");
     }

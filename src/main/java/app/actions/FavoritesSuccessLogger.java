@@ -16,7 +16,7 @@ public final class FavoritesSuccessLogger implements Consumer {
      * A raw Consumer accepts any value; the value itself is ignored.
      */
     @Override
-    public void accept(Object obj) {
+    public void accept(Object value) {
         Logger.i(FavoritesCacheManager.class.getSimpleName(), "refreshFavoritesInDatabase - success");
     }
 
