@@ -20,9 +20,9 @@ public final class DelegatingClickListener implements DialogInterface.OnClickLis
      * This listener never dismisses the dialog. Closing it is up to the wrapped listener.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         if (listener != null) {
-            listener.onClick(dialogInterface, i);
+            listener.onClick(dialogInterface, which);
         }
     }
 }

@@ -21,10 +21,10 @@ public final class DismissThenClickListener implements DialogInterface.OnClickLi
      * and button index.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         if (listener != null) {
-            listener.onClick(dialogInterface, i);
+            listener.onClick(dialogInterface, which);
         }
     }
 }
