@@ -56,13 +56,13 @@ fun concatInt(s: String?, i: Int) = s + i
  * With a non-null group, inflate attaches the layout and returns the group itself, so the dialog
  * is given the group rather than the inflated root.
  */
-fun inflateDialogView(activity: Activity, i: Int, group: ViewGroup?, builder: AlertDialog.Builder): View {
-    val view = activity.layoutInflater.inflate(i, group)
+fun inflateDialogView(activity: Activity, layoutId: Int, group: ViewGroup?, builder: AlertDialog.Builder): View {
+    val view = activity.layoutInflater.inflate(layoutId, group)
     builder.setView(view)
     return view
 }
 
-fun concatIntAndString(s: String?, i: Int, s1: String?) = s + i + s1
+fun concatIntAndString(prefix: String?, number: Int, suffix: String?) = prefix + number + suffix
 
 fun concatIntStringInt(s: String?, i: Int, s1: String?, i1: Int) = s + i + s1 + i1
 
@@ -80,7 +80,7 @@ fun concatClass(s: String?, c: Class<*>?) = s + c
  * Int arithmetic wraps on overflow, so the result can be negative even for positive offsets and
  * scales.
  */
-fun hashOffsetScaled(s: String, i: Int, i1: Int) = (s.hashCode() + i) * i1
+fun hashOffsetScaled(text: String, offset: Int, scale: Int) = (text.hashCode() + offset) * scale
 
 fun concatObject(s: String?, o: Any?) = s + o
 
@@ -144,10 +144,10 @@ fun newStringBuffer(s: String?) = StringBuffer().append(s)
 fun newStringBuilderChar(c: Char) = StringBuilder().append(c)
 
 /**
- * i only sets the initial capacity and is never appended. A negative i throws.
+ * capacity only sets the initial capacity and is never appended. A negative capacity throws.
  */
-fun newStringBuilderCapacity(i: Int, s: String?, s1: String?, s2: String?, s3: String?) =
-    StringBuilder(i).append(s).append(s1).append(s2).append(s3)
+fun newStringBuilderCapacity(capacity: Int, s: String?, s1: String?, s2: String?, s3: String?) =
+    StringBuilder(capacity).append(s).append(s1).append(s2).append(s3)
 
 fun newStringBuilderOf(s: String?) = StringBuilder().append(s)
 
@@ -156,7 +156,7 @@ fun newStringBuilderIntString(s: String?, i: Int, s1: String?) = StringBuilder()
 /**
  * For example, (5 - 1) * 2 + 3 = 11.
  */
-fun scaleOffset(f: Float, f1: Float, f2: Float, f3: Float) = (f - f1) * f2 + f3
+fun scaleOffset(value: Float, origin: Float, scale: Float, offset: Float) = (value - origin) * scale + offset
 
 fun buildMixedString(s: String?, i: Int, s1: String?, i1: Int, s2: String?) =
     StringBuilder().append(s).append(i).append(s1).append(i1).append(s2)
@@ -164,17 +164,17 @@ fun buildMixedString(s: String?, i: Int, s1: String?, i1: Int, s2: String?) =
 fun newBuilderWith(s: String, s1: String?) = StringBuilder(s).append(s1)
 
 /**
- * findViewById returns null when view1 has no child with id i1.
+ * findViewById returns null when parent has no child with id viewId.
  */
-fun setTextAndFindView(activity: Activity, i: Int, view: TextView, view1: View, i1: Int): View? {
-    view.text = activity.getString(i)
-    return view1.findViewById(i1)
+fun setTextAndFindView(activity: Activity, textId: Int, view: TextView, parent: View, viewId: Int): View? {
+    view.text = activity.getString(textId)
+    return parent.findViewById(viewId)
 }
 
 fun newBuilderConcat(s: String?, s1: String?) = StringBuilder().append(s).append(s1)
 
-fun inflateLayout(group: ViewGroup, i: Int, group1: ViewGroup?, z: Boolean) =
-    LayoutInflater.from(group.context).inflate(i, group1, z)
+fun inflateLayout(group: ViewGroup, layoutId: Int, root: ViewGroup?, attachToRoot: Boolean) =
+    LayoutInflater.from(group.context).inflate(layoutId, root, attachToRoot)
 
 fun newBuilderJoinThree(s: String?, s1: String?, s2: String?) = StringBuilder().append(s).append(s1).append(s2)
 
@@ -188,11 +188,11 @@ fun beginRealmTransaction(): Realm {
 }
 
 /**
- * The map entry is overwritten if s is already present. The returned sum is unrelated to the map
+ * The map entry is overwritten if key is already present. The returned sum is unrelated to the map
  * and wraps on Long overflow.
  */
-fun putColumnTypeAndSum(table: Table, l: Long, map: HashMap<String, Any?>, s: String, l1: Long, l2: Long): Long {
-    map.put(s, table.getColumnType(l))
+fun putColumnTypeAndSum(table: Table, columnIndex: Long, map: HashMap<String, Any?>, key: String, l1: Long, l2: Long): Long {
+    map.put(key, table.getColumnType(columnIndex))
     return l1 + l2
 }
 
@@ -214,26 +214,26 @@ fun listOfFive(s: String, s1: String, s2: String, s3: String, s4: String) =
         add(s4)
     }
 
-fun findByExperienceKey(experience: PositiveExperience, query: RealmQuery<*>, s: String) =
-    query.equalTo(s, experience.getKey()).findFirst()
+fun findByExperienceKey(experience: PositiveExperience, query: RealmQuery<*>, fieldName: String) =
+    query.equalTo(fieldName, experience.getKey()).findFirst()
 
 /**
- * Any list already stored under o is replaced by the new empty list.
+ * Any list already stored under key is replaced by the new empty list.
  */
-fun putNewList(map: LinkedHashMap<Any?, ArrayList<Any?>?>, o: Any?) =
-    ArrayList<Any?>().also { map.put(o, it) }
+fun putNewList(map: LinkedHashMap<Any?, ArrayList<Any?>?>, key: Any?) =
+    ArrayList<Any?>().also { map.put(key, it) }
 
 /**
- * Returns null when no row has s equal to s1.
+ * Returns null when no row has fieldName equal to value.
  */
-fun <E: RealmModel> findFirstWhere(realm: Realm, c: Class<E>, s: String, s1: String?) =
-    realm.where(c).equalTo(s, s1).findFirst()
+fun <E: RealmModel> findFirstWhere(realm: Realm, clazz: Class<E>, fieldName: String, value: String?) =
+    realm.where(clazz).equalTo(fieldName, value).findFirst()
 
-fun putNewListInMap(map: MutableMap<Any?, ArrayList<Any?>?>, o: Any?) =
-    ArrayList<Any?>().also { map.put(o, it) }
+fun putNewListInMap(map: MutableMap<Any?, ArrayList<Any?>?>, key: Any?) =
+    ArrayList<Any?>().also { map.put(key, it) }
 
-fun findFirstByTwo(query: RealmQuery<*>, s: String, s1: String?, s2: String, s3: String?) =
-    query.equalTo(s, s1).equalTo(s2, s3).findFirst()
+fun findFirstByTwo(query: RealmQuery<*>, fieldName: String, value: String?, fieldName2: String, value2: String?) =
+    query.equalTo(fieldName, value).equalTo(fieldName2, value2).findFirst()
 
 /**
  * The result rejects changes, unlike listOfFive.
@@ -248,10 +248,10 @@ fun listOfThree(s: String, s1: String, s2: String) =
 /**
  * Returns null when no row matches after the refresh.
  */
-fun <E: RealmModel> findFirstRefreshed(c: Class<E>, s: String, s1: String?): E? {
+fun <E: RealmModel> findFirstRefreshed(clazz: Class<E>, fieldName: String, value: String?): E? {
     val realm = RealmHelper.get().realm
     realm.refresh()
-    return realm.where(c).equalTo(s, s1).findFirst()
+    return realm.where(clazz).equalTo(fieldName, value).findFirst()
 }
 
 /**
@@ -267,9 +267,9 @@ fun putFourInts(i: Int, map: HashMap<String, Int?>, s: String, i1: Int, s1: Stri
 /**
  * The exception is returned, not thrown, so the caller must throw it.
  */
-fun newRealmException(state: ProxyState<*>, s: String?): RealmException {
+fun newRealmException(state: ProxyState<*>, message: String?): RealmException {
     state.`getRealm$realm`().d()
-    return RealmException(s)
+    return RealmException(message)
 }
 
 // i and i1 only mark the finally block for the inliner
@@ -280,9 +280,9 @@ fun consumeChannelFinally(i: Int, channel: ReceiveChannel<*>, e: Throwable?, i1:
  * Skipping the value first keeps the reader positioned at the next name. The exception is
  * returned, not thrown.
  */
-fun skipAndIllegalArgument(reader: JsonReader, s: String?): IllegalArgumentException {
+fun skipAndIllegalArgument(reader: JsonReader, message: String?): IllegalArgumentException {
     reader.skipValue()
-    return IllegalArgumentException(s)
+    return IllegalArgumentException(message)
 }
 
 /**
@@ -296,40 +296,40 @@ fun closeRealmAndComplete(realm: Realm, emitter: ObservableEmitter<*>) {
 
 /**
  * Integer division truncates before the offset is added: 7 * 3 / 2 + 1 = 10 + 1 = 11. The product
- * can overflow before dividing, and i2 of 0 throws ArithmeticException.
+ * can overflow before dividing, and a divisor of 0 throws ArithmeticException.
  */
-fun scaleAndOffsetInt(i: Int, i1: Int, i2: Int, i3: Int) = i * i1 / i2 + i3
+fun scaleAndOffsetInt(value: Int, multiplier: Int, divisor: Int, offset: Int) = value * multiplier / divisor + offset
 
 fun addRowIndexToLink(proxy: RealmObjectProxy, view: LinkView) =
     view.add(proxy.`realmGet$proxyState`().`getRow$realm`().index)
 
 /**
- * Throws IndexOutOfBoundsException when i is outside the sequence.
+ * Throws IndexOutOfBoundsException when index is outside the sequence.
  */
-fun applyCharAt(sequence: CharSequence, i: Int, function: (Char) -> Any?): Any? = function(sequence[i])
+fun applyCharAt(sequence: CharSequence, index: Int, function: (Char) -> Any?): Any? = function(sequence[index])
 
-fun appendLinkTargetName(table: Table, l: Long, builder: StringBuilder, s: String?) {
-    builder.append(table.getLinkTarget(l).getName())
+fun appendLinkTargetName(table: Table, columnIndex: Long, builder: StringBuilder, s: String?) {
+    builder.append(table.getLinkTarget(columnIndex).getName())
     builder.append(s)
 }
 
 /**
- * i is the capacity. Only s and i1 become text, so (16, "a", 2) gives "a2".
+ * Only s and number become text, so (16, "a", 2) gives "a2".
  */
-fun buildIntStringInt(i: Int, s: String?, i1: Int) =
-    StringBuilder(i).append(s).append(i1).toString()
+fun buildIntStringInt(capacity: Int, s: String?, number: Int) =
+    StringBuilder(capacity).append(s).append(number).toString()
 
 fun appendClassName(c: Class<*>, builder: StringBuilder, s: String?) {
     builder.append(c.getName())
     builder.append(s)
 }
 
-fun buildThreeStrings(i: Int, s: String?, s1: String?, s2: String?) =
-    StringBuilder(i).append(s).append(s1).append(s2).toString()
+fun buildThreeStrings(capacity: Int, s: String?, s1: String?, s2: String?) =
+    StringBuilder(capacity).append(s).append(s1).append(s2).toString()
 
-fun newIntentWithExtra(context: Context, c: Class<*>, s: String, s1: String?) =
-    Intent(context, c).apply {
-        putExtra(s, s1)
+fun newIntentWithExtra(context: Context, target: Class<*>, key: String, value: String?) =
+    Intent(context, target).apply {
+        putExtra(key, value)
     }
 
 fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
@@ -338,10 +338,10 @@ fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
 }
 
 /**
- * The tag is the last parameter; the message is s followed by i.
+ * The tag is the last parameter; the message is text followed by number.
  */
-fun logWarningWithInt(s: String?, i: Int, s1: String) {
-    Log.w(s1, s + i)
+fun logWarningWithInt(text: String?, number: Int, tag: String) {
+    Log.w(tag, text + number)
 }
 
 fun getRealmTableName(state: ProxyState<*>) = state.`getRow$realm`().table.getName()
@@ -349,16 +349,16 @@ fun getRealmTableName(state: ProxyState<*>) = state.`getRow$realm`().table.getNa
 /**
  * Only the message survives; the error carries a new Throwable.
  */
-fun emitErrorMessage(s: String?, emitter: ObservableEmitter<*>) =
-    emitter.onError(Throwable(s))
+fun emitErrorMessage(message: String?, emitter: ObservableEmitter<*>) =
+    emitter.onError(Throwable(message))
 
 fun getRealmPath(proxy: RealmObjectProxy) = proxy.`realmGet$proxyState`().`getRealm$realm`().path
 
 /**
- * The tag is the last parameter; the message is s followed by s1.
+ * The tag is the last parameter; the message is text followed by suffix.
  */
-fun logWarningConcat(s: String?, s1: String?, s2: String) {
-    Log.w(s2, s + s1)
+fun logWarningConcat(text: String?, suffix: String?, tag: String) {
+    Log.w(tag, text + suffix)
 }
 
 fun appendTableName(table: Table, builder: StringBuilder, s: String?): String {
@@ -419,6 +419,6 @@ fun addFourToList(list: ArrayList<String>, s: String, s1: String, s2: String, s3
 fun appendObjectClassName(o: Any, builder: StringBuilder, s: String?) =
     builder.append(o.javaClass.getName()).append(s).toString()
 
-fun newBundleWithString(s: String, s1: String?) = Bundle().apply {
-    putString(s, s1)
+fun newBundleWithString(key: String, value: String?) = Bundle().apply {
+    putString(key, value)
 }
