@@ -12,15 +12,15 @@ public final class ClientEditStringCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // The result must be a String or null, because any other type fails the cast. Kind 0
         // selects a plan for editing, and any other value restores one.
         switch (this.kind) {
             case 0:
-                ClientEditActivity.onPlanForEditSelected(this.activity, (String) obj);
+                ClientEditActivity.onPlanForEditSelected(this.activity, (String) result);
                 return;
             default:
-                ClientEditActivity.onRestorePlanForEdit(this.activity, (String) obj);
+                ClientEditActivity.onRestorePlanForEdit(this.activity, (String) result);
                 return;
         }
     }

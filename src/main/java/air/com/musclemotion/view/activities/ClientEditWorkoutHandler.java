@@ -20,15 +20,15 @@ public final class ClientEditWorkoutHandler implements WorkoutItemsAdapter.Worko
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // Only kind 1 goes to the add-plans handler. Every other value, including 0, reloads the
         // trainee.
         switch (this.kind) {
             case 1:
-                ClientEditActivity.handleAddPlansResult(this.activity, (ActivityResult) obj);
+                ClientEditActivity.handleAddPlansResult(this.activity, (ActivityResult) result);
                 return;
             default:
-                ClientEditActivity.onReloadTraineeResult(this.activity, (ActivityResult) obj);
+                ClientEditActivity.onReloadTraineeResult(this.activity, (ActivityResult) result);
                 return;
         }
     }

@@ -10,8 +10,8 @@ public final class LoginButtonClickListener implements View.OnClickListener {
     public final int index;
     public final LoginActivity loginActivity;
 
-    public LoginButtonClickListener(LoginActivity loginActivity, int i) {
-        this.index = i;
+    public LoginButtonClickListener(LoginActivity loginActivity, int index) {
+        this.index = index;
         this.loginActivity = loginActivity;
     }
 

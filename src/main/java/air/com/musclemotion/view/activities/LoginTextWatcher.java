@@ -10,17 +10,17 @@ public final class LoginTextWatcher implements MyTextWatcher.OnTextChangeListene
     public final int index;
     public final LoginActivity loginActivity;
 
-    public LoginTextWatcher(LoginActivity loginActivity, int i) {
-        this.index = i;
+    public LoginTextWatcher(LoginActivity loginActivity, int index) {
+        this.index = index;
         this.loginActivity = loginActivity;
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (this.index != 0) {
-            LoginActivity.onPasswordTextChanged(this.loginActivity, charSequence, i, i2, i3);
+            LoginActivity.onPasswordTextChanged(this.loginActivity, charSequence, start, before, count);
         } else {
-            LoginActivity.onEmailTextChanged(this.loginActivity, charSequence, i, i2, i3);
+            LoginActivity.onEmailTextChanged(this.loginActivity, charSequence, start, before, count);
         }
     }
 }

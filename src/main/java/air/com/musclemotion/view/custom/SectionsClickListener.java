@@ -10,9 +10,9 @@ public final class SectionsClickListener implements View.OnClickListener {
     public final int index;
     public final SectionsSelectorView view;
 
-    public SectionsClickListener(SectionsSelectorView sectionsSelectorView, int i) {
-        this.index = i;
-        this.view = sectionsSelectorView;
+    public SectionsClickListener(SectionsSelectorView view, int index) {
+        this.index = index;
+        this.view = view;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class SetItemsClickListener implements View.OnClickListener {
     public final SetItemsView view;
     public final Activity activity;
 
-    public SetItemsClickListener(SetItemsView setItemsView, Activity activity, int i) {
-        this.index = i;
-        this.view = setItemsView;
+    public SetItemsClickListener(SetItemsView view, Activity activity, int index) {
+        this.index = index;
+        this.view = view;
         this.activity = activity;
     }
 

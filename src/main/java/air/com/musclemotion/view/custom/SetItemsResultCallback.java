@@ -10,25 +10,25 @@ public final class SetItemsResultCallback implements ResultCallback {
     public final int index;
     public final SetItemsView view;
 
-    public SetItemsResultCallback(SetItemsView setItemsView, int i) {
-        this.index = i;
-        this.view = setItemsView;
+    public SetItemsResultCallback(SetItemsView view, int index) {
+        this.index = index;
+        this.view = view;
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         switch (this.index) {
             case 0:
-                SetItemsView.onLoadsSelected(this.view, (String) obj);
+                SetItemsView.onLoadsSelected(this.view, (String) result);
                 return;
             case 1:
-                SetItemsView.onDistanceSelected(this.view, (Integer) obj);
+                SetItemsView.onDistanceSelected(this.view, (Integer) result);
                 return;
             case 2:
-                SetItemsView.onRepetitionsSelected(this.view, (String) obj);
+                SetItemsView.onRepetitionsSelected(this.view, (String) result);
                 return;
             default:
-                SetItemsView.onTimeSelected(this.view, (Integer) obj);
+                SetItemsView.onTimeSelected(this.view, (Integer) result);
                 return;
         }
     }

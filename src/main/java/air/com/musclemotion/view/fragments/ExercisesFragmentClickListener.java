@@ -9,25 +9,23 @@ public final class ExercisesFragmentClickListener implements View.OnClickListene
     public final int type;
     public final ExercisesFragment fragment;
 
-    public ExercisesFragmentClickListener(ExercisesFragment exercisesFragment, int i) {
-        this.type = i;
-        this.fragment = exercisesFragment;
+    public ExercisesFragmentClickListener(ExercisesFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        ExercisesFragment exercisesFragment = this.fragment;
         // 0 adds a layer and 1 removes one. Any other value, not just 2, rotates.
-        switch (i) {
+        switch (type) {
             case 0:
-                ExercisesFragment.addLayerClick(exercisesFragment, view);
+                ExercisesFragment.addLayerClick(fragment, view);
                 return;
             case 1:
-                ExercisesFragment.removeLayerClick(exercisesFragment, view);
+                ExercisesFragment.removeLayerClick(fragment, view);
                 return;
             default:
-                ExercisesFragment.rotateClick(exercisesFragment, view);
+                ExercisesFragment.rotateClick(fragment, view);
                 return;
         }
     }

@@ -10,9 +10,9 @@ public final class BaseAddNameClickListener implements View.OnClickListener {
     public final int index;
     public final BaseAddNameFragment fragment;
 
-    public BaseAddNameClickListener(BaseAddNameFragment baseAddNameFragment, int i) {
-        this.index = i;
-        this.fragment = baseAddNameFragment;
+    public BaseAddNameClickListener(BaseAddNameFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class BasePlanSheetClickListener implements View.OnClickListener {
     public final int index;
     public final BasePlanFragmentSheetBehaviorFragment fragment;
 
-    public BasePlanSheetClickListener(BasePlanFragmentSheetBehaviorFragment basePlanFragmentSheetBehaviorFragment, int i) {
-        this.index = i;
-        this.fragment = basePlanFragmentSheetBehaviorFragment;
+    public BasePlanSheetClickListener(BasePlanFragmentSheetBehaviorFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ClientDataClickListener implements View.OnClickListener {
     public final int index;
     public final ClientDataFragment fragment;
 
-    public ClientDataClickListener(ClientDataFragment clientDataFragment, int i) {
-        this.index = i;
-        this.fragment = clientDataFragment;
+    public ClientDataClickListener(ClientDataFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
     @Override

@@ -10,33 +10,33 @@ public final class ClientDataResultListener implements ResultCallback {
     public final int index;
     public final ClientDataFragment fragment;
 
-    public ClientDataResultListener(ClientDataFragment clientDataFragment, int i) {
-        this.index = i;
-        this.fragment = clientDataFragment;
+    public ClientDataResultListener(ClientDataFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // 0 gender, 1 creation popup closed, 2 weight, 3 success popup, 4 height; any other index
         // is age.
         switch (this.index) {
             case 0:
-                ClientDataFragment.dispatchGenderPicked(this.fragment, (String) obj);
+                ClientDataFragment.dispatchGenderPicked(this.fragment, (String) result);
                 return;
             case 1:
-                ClientDataFragment.dispatchCreationPopupClosed(this.fragment, (Boolean) obj);
+                ClientDataFragment.dispatchCreationPopupClosed(this.fragment, (Boolean) result);
                 return;
             case 2:
-                ClientDataFragment.dispatchWeightPicked(this.fragment, (String) obj);
+                ClientDataFragment.dispatchWeightPicked(this.fragment, (String) result);
                 return;
             case 3:
-                ClientDataFragment.dispatchSuccessPopupDismissed(this.fragment, (Boolean) obj);
+                ClientDataFragment.dispatchSuccessPopupDismissed(this.fragment, (Boolean) result);
                 return;
             case 4:
-                ClientDataFragment.dispatchHeightPicked(this.fragment, (String) obj);
+                ClientDataFragment.dispatchHeightPicked(this.fragment, (String) result);
                 return;
             default:
-                ClientDataFragment.dispatchAgePicked(this.fragment, (String) obj);
+                ClientDataFragment.dispatchAgePicked(this.fragment, (String) result);
                 return;
         }
     }
