@@ -47,12 +47,12 @@ public class WorkoutItemsManager {
     }
 
     /**
-     * When z is true, the calling activity plays the slide animation and finishes, so screens
+     * When finishCaller is true, the calling activity plays the slide animation and finishes, so screens
      * replace each other. When false, the caller stays on the stack. Unknown item types start
      * nothing. Past the end of the list, the caller finishes unless it is already finishing.
      * cachedWorkoutItems must have been set by showSelectedExercise.
      */
-    private void launchNextExercise(@NonNull AppCompatActivity appCompatActivity, boolean z) {
+    private void launchNextExercise(@NonNull AppCompatActivity appCompatActivity, boolean finishCaller) {
         if (this.currentIndex < this.cachedWorkoutItems.size()) {
             WorkoutItemEntity workoutItemEntity = this.cachedWorkoutItems.get(this.currentIndex);
             String type = workoutItemEntity.getType();
@@ -69,7 +69,7 @@ public class WorkoutItemsManager {
                 default:
                     break;
             }
-            if (z) {
+            if (finishCaller) {
                 appCompatActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 appCompatActivity.finish();
             }

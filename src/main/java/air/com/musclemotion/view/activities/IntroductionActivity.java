@@ -43,12 +43,12 @@ public class IntroductionActivity extends BaseViewActivity implements IIntroduct
     private Handler closeHandler = new Handler();
     private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int i) {
-            onPageChanged(i);
+        public void onPageSelected(int position) {
+            onPageChanged(position);
 
             // Page 0 logs the tutorial start and page 2 logs its completion. Other pages log
             // nothing. The current item is read from the pager, not from the callback argument.
@@ -63,7 +63,7 @@ public class IntroductionActivity extends BaseViewActivity implements IIntroduct
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
@@ -110,7 +110,7 @@ public class IntroductionActivity extends BaseViewActivity implements IIntroduct
      * Hook that runs on every page selection and once for the first page. It does nothing here;
      * subclasses override it.
      */
-    public void onPageChanged(final int i) {
+    public void onPageChanged(final int position) {
 
     }
 

@@ -123,10 +123,10 @@ public class AppSearchView extends LinearLayout {
         private Handler handler = new Handler();
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {/*no-op*/}
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {/*no-op*/}
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // The text is trimmed, so whitespace-only input counts as empty and hides the clear
             // button.
             searchText = charSequence.toString().trim();

@@ -31,11 +31,11 @@ public class AddPlanNameAndDescriptionFragment extends BaseAddNameFragment imple
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Each change sends the full current text, not a delta. Changes made while no
             // presenter exists are dropped.
             if (AddPlanNameAndDescriptionFragment.this.getPresenter() != null) {
@@ -69,16 +69,16 @@ public class AddPlanNameAndDescriptionFragment extends BaseAddNameFragment imple
     }
 
     /**
-     * Hands the entered name to the host listener under the create_new_plan event. The second
+     * Hands the new plan's id to the host listener under the create_new_plan event. The second
      * bundle value is always empty here.
      */
     @Override
-    public void goNextScreen(String str) {
-        ((IBasePlanListener) this.eventListener).actionEvent("create_new_plan", BasePlanFragment.createBundle(str, ""));
+    public void goNextScreen(String planId) {
+        ((IBasePlanListener) this.eventListener).actionEvent("create_new_plan", BasePlanFragment.createBundle(planId, ""));
     }
 
     @Override
-    public void launchDescriptionScreen(String str) {
+    public void launchDescriptionScreen(String planName) {
     }
 
     @Override
@@ -91,9 +91,9 @@ public class AddPlanNameAndDescriptionFragment extends BaseAddNameFragment imple
 
     @Override
     public void setHint() {
-        String str = getString(R.string.create_plan_hint) + " ";
+        String hint = getString(R.string.create_plan_hint) + " ";
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append(str);
+        spannableStringBuilder.append(hint);
         // Marks where the asterisk starts. For example, a 10-character hint plus a space gives 11,
         // so the span covers 11 to 12 and only the asterisk is colored.
         int length = spannableStringBuilder.length();

@@ -33,11 +33,11 @@ public abstract class BaseAddNameFragment<VA extends IBaseAddNamePA.VA> extends 
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             if (BaseAddNameFragment.this.getPresenter() != null) {
                 ((IBaseAddNamePA.VA) BaseAddNameFragment.this.getPresenter()).planNameChanged(charSequence.toString());
             }
@@ -84,12 +84,12 @@ public abstract class BaseAddNameFragment<VA extends IBaseAddNamePA.VA> extends 
     }
 
     @Override
-    public void enableNextButton(boolean z) {
+    public void enableNextButton(boolean enabled) {
         // All three flags change together, so a disabled button can neither be tapped nor reached
         // by focus navigation.
-        this.actionButton.setEnabled(z);
-        this.actionButton.setFocusable(z);
-        this.actionButton.setClickable(z);
+        this.actionButton.setEnabled(enabled);
+        this.actionButton.setFocusable(enabled);
+        this.actionButton.setClickable(enabled);
     }
 
     public abstract String getScreenTitle();
