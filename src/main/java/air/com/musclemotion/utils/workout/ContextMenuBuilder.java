@@ -15,16 +15,16 @@ public class ContextMenuBuilder {
      * The dialog is dismissed before the optional listener runs, so the listener sees a dialog
      * that is already closing.
      */
-    private static void negativeClick(DialogInterface.OnClickListener onClickListener, DialogInterface dialogInterface, int i) {
+    private static void negativeClick(DialogInterface.OnClickListener onClickListener, DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         if (onClickListener != null) {
-            onClickListener.onClick(dialogInterface, i);
+            onClickListener.onClick(dialogInterface, which);
         }
     }
 
-    private static void itemClick(DialogInterface.OnClickListener onClickListener, DialogInterface dialogInterface, int i) {
+    private static void itemClick(DialogInterface.OnClickListener onClickListener, DialogInterface dialogInterface, int which) {
         if (onClickListener != null) {
-            onClickListener.onClick(dialogInterface, i);
+            onClickListener.onClick(dialogInterface, which);
         }
     }
 
@@ -32,17 +32,17 @@ public class ContextMenuBuilder {
      * A null context shows nothing. A null button label becomes "cancel". The item listener gets
      * the tapped position in the order of the list.
      */
-    public static void showListDialog(Context context, List<String> list, String str, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2) {
+    public static void showListDialog(Context context, List<String> list, String buttonLabel, DialogInterface.OnClickListener negativeListener, DialogInterface.OnClickListener itemListener) {
         if (context != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_Material_Light_Dialog_Alert);
             builder.setTitle((CharSequence) null);
             ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.select_dialog_singlechoice);
             arrayAdapter.addAll(list);
-            if (str == null) {
-                str = "cancel";
+            if (buttonLabel == null) {
+                buttonLabel = "cancel";
             }
-            builder.setNegativeButton(str, (dialogInterface, i) -> negativeClick(onClickListener, dialogInterface, i));
-            builder.setAdapter(arrayAdapter, (dialogInterface, i) -> itemClick(onClickListener2, dialogInterface, i));
+            builder.setNegativeButton(buttonLabel, (dialogInterface, which) -> negativeClick(negativeListener, dialogInterface, which));
+            builder.setAdapter(arrayAdapter, (dialogInterface, which) -> itemClick(itemListener, dialogInterface, which));
             builder.create().show();
         }
     }
