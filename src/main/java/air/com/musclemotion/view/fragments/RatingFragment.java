@@ -83,10 +83,10 @@ public class RatingFragment extends BaseFragment implements IRatingVA {
     @Nullable
     private Spannable getColoredString(@NonNull String body, String orange) {
         if ((TextUtils.isEmpty(orange) || !body.contains(orange))) return null;
-        Spannable str2 = new SpannableString(body);
-        int k = body.indexOf(orange);
-        str2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(App.getApp(), R.color.colorAccent)), k, k + orange.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return str2;
+        Spannable coloredText = new SpannableString(body);
+        int start = body.indexOf(orange);
+        coloredText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(App.getApp(), R.color.colorAccent)), start, start + orange.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return coloredText;
     }
 
     private boolean showBackButton;
