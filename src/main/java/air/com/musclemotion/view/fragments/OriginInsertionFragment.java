@@ -225,10 +225,10 @@ public class OriginInsertionFragment extends BaseActivityListenerFragment
      * Callers pass the length of a label that the title starts with.
      */
     private SpannableStringBuilder createBoltTitle(String title, int boldTo) {
-        SpannableStringBuilder str = new SpannableStringBuilder(title);
-        str.setSpan(new StyleSpan(Typeface.BOLD), 0, boldTo,
+        SpannableStringBuilder boldTitle = new SpannableStringBuilder(title);
+        boldTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, boldTo,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return str;
+        return boldTitle;
     }
 
     @Override
