@@ -178,9 +178,9 @@ public class FavoritesListFragment extends BaseFragment<IFavoritesListPA.VA> imp
      * The like listener delivers an Object; the cast assumes the adapter holds only VideoItem
      * entries.
      */
-    private void onUnfavorite(Object obj) {
+    private void onUnfavorite(Object item) {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            ((IFavoritesVA) getActivity()).unfavoriteItem((VideoItem) obj);
+            ((IFavoritesVA) getActivity()).unfavoriteItem((VideoItem) item);
         }
     }
 
