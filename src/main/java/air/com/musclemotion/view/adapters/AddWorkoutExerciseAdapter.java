@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 public class AddWorkoutExerciseAdapter extends ExercisesPagerAdapter {
-    public AddWorkoutExerciseAdapter(FragmentActivity fragmentActivity, String str) {
-        super(fragmentActivity, str);
+    public AddWorkoutExerciseAdapter(FragmentActivity fragmentActivity, String model) {
+        super(fragmentActivity, model);
     }
 
     /**
