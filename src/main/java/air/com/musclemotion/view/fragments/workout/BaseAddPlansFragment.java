@@ -74,12 +74,11 @@ public abstract class BaseAddPlansFragment extends BaseActivityListenerFragment 
             final BaseAddPlansListAdapter initAdapter = initAdapter(plans);
             recyclerView.setAdapter(initAdapter);
             // The trainee id is captured once here and sent with every clicked plan id.
-            final String str = traineeId;
             initAdapter.setOnPlanClickListener(planId -> {
                 // A click arriving after detach has no activity and is ignored. Otherwise the
                 // activity must implement IBaseVA, or the cast fails.
                 if (BaseAddPlansFragment.this.getActivity() != null) {
-                    ((IBaseVA) BaseAddPlansFragment.this.getActivity()).launchIntent(EditClientPlanActivity.prepareIntent(BaseAddPlansFragment.this.getActivity(), planId, str), false);
+                    ((IBaseVA) BaseAddPlansFragment.this.getActivity()).launchIntent(EditClientPlanActivity.prepareIntent(BaseAddPlansFragment.this.getActivity(), planId, traineeId), false);
                 }
             });
         }
