@@ -477,41 +477,41 @@ class FilamentOrbitManipulator(val mode: FilamentMode, val config: FilamentManip
     override fun rotateCameraToSide(targetSide: FilamentSide, yTarget: Float, zoomDistance: Float) {
         rotateCameraVertically(yTarget)?.also {
             it.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {}
+                override fun onAnimationStart(animation: Animator) {}
 
                 // Android also calls onAnimationEnd after a cancel, so cancelling a stage still
                 // starts the next one.
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     rotateCameraHorizontally(targetSide)?.also { animator ->
                         animator.addListener(object : Animator.AnimatorListener {
-                            override fun onAnimationStart(p0: Animator) {}
+                            override fun onAnimationStart(animation: Animator) {}
 
-                            override fun onAnimationEnd(p0: Animator) {
+                            override fun onAnimationEnd(animation: Animator) {
                                 zoomIn(zoomDistance)
                             }
 
-                            override fun onAnimationCancel(p0: Animator) {}
+                            override fun onAnimationCancel(animation: Animator) {}
 
-                            override fun onAnimationRepeat(p0: Animator) {}
+                            override fun onAnimationRepeat(animation: Animator) {}
                         })
                     } ?: zoomIn(zoomDistance)
                 }
 
-                override fun onAnimationCancel(p0: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
             })
         } ?: rotateCameraHorizontally(targetSide)?.also {
             it.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {}
+                override fun onAnimationStart(animation: Animator) {}
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     zoomIn(zoomDistance)
                 }
 
-                override fun onAnimationCancel(p0: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
             })
         } ?: zoomIn(zoomDistance)
 
