@@ -98,8 +98,8 @@ class MyCollectionsFragment : Hilt_MyCollectionsFragment() {
                 if (viewModel.isSearchActive) searchPages { it.search(text.toString()) }
             }
 
-            override fun beforeTextChanged(text: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(text: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         binding.searchView.closeSearch.setOnClickListener { binding.searchView.editField.setText("") }
         binding.buttonCancel.setOnClickListener {
