@@ -122,13 +122,13 @@ class ForgotOrChangeCredentialsFragment : Hilt_ForgotOrChangeCredentialsFragment
             if (mailWatcher == null) {
                 // подпишемся на изменения в поле ввода эл. почты
                 mailWatcher = object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        isMailValid(p0.toString())
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                        isMailValid(text.toString())
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {}
+                    override fun afterTextChanged(text: Editable?) {}
                 }
                 binding.emailInput.addTextChangedListener(mailWatcher!!)
             }
