@@ -183,25 +183,25 @@ class RestorePasswordFragment : Hilt_RestorePasswordFragment() {
             if (passWatcher == null) {
                 passWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
+                        text: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
                     override fun onTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
+                        text: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int
                     ) {
                         // Each keystroke re-runs the check, refreshing the error text and the hint
                         // colour.
-                        isPassValid(p0.toString())
+                        isPassValid(text.toString())
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(text: Editable?) {
                     }
                 }
                 binding.editTextPassword.addTextChangedListener(passWatcher)
@@ -237,26 +237,26 @@ class RestorePasswordFragment : Hilt_RestorePasswordFragment() {
             if (confirmWatcher == null) {
                 confirmWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
+                        text: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
                     override fun onTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
+                        text: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int
                     ) {
                         isConfirmValid(
-                            p0.toString(),
+                            text.toString(),
                             binding.editTextPassword.text.toString()
                         )
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(text: Editable?) {
                     }
                 }
                 binding.editTextConfirmPassword.addTextChangedListener(confirmWatcher)
