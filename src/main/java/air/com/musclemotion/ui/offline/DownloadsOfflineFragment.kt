@@ -258,8 +258,8 @@ class DownloadsOfflineFragment : Hilt_DownloadsOfflineFragment() {
                 search()
             }
 
-            override fun beforeTextChanged(text: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(text: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         binding.searchView.editField.setOnEditorActionListener { _, _, _ ->
             search()
