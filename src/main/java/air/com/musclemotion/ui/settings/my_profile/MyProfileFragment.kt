@@ -640,18 +640,18 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
             // isMailValid call from adding it again.
             if (mailWatcher == null) {
                 mailWatcher = object : TextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {}
+                    override fun afterTextChanged(text: Editable?) {}
 
                     override fun beforeTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
+                        text: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        val mail = p0.toString()
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                        val mail = text.toString()
                         isMailValid(mail)
                     }
                 }
@@ -672,18 +672,18 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
             // Same once-only revalidation watcher as for the email field.
             if (nameWatcher == null) {
                 nameWatcher = object : TextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {}
+                    override fun afterTextChanged(text: Editable?) {}
 
                     override fun beforeTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
+                        text: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        val name = p0.toString()
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                        val name = text.toString()
                         isNameValid(name)
                     }
                 }
