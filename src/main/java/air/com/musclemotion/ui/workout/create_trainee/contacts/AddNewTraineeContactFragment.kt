@@ -85,14 +85,14 @@ class AddNewTraineeContactFragment : Hilt_AddNewTraineeContactFragment() {
                 override fun afterTextChanged(editable: Editable?) = Unit
                 override fun beforeTextChanged(
                     text: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) = Unit
 
                 // This one watcher serves all three inputs, so every keystroke in any of them
                 // re-checks all three and resets the button state.
-                override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     enableNextButton(validateIsInputsNotEmpty())
                 }
             }
