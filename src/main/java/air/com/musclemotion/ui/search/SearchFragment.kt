@@ -528,8 +528,8 @@ class SearchFragment : Hilt_SearchFragment() {
         item.videoItemId?.let { videoItemId ->
             item.videoAssetId?.let { videoAssetId ->
                 if (isSaved) {
-                    removeItemFromCollection(videoItemId, videoAssetId, "type_saved") { videoId, categoryId, b ->
-                        viewModel.changeSaved(videoId, categoryId, b)
+                    removeItemFromCollection(videoItemId, videoAssetId, "type_saved") { videoId, categoryId, saved ->
+                        viewModel.changeSaved(videoId, categoryId, saved)
                     }
                 } else {
                     addItemToCollection(
@@ -540,8 +540,8 @@ class SearchFragment : Hilt_SearchFragment() {
                         itemName = item.title ?: "",
                         generalTheoryId = item.generalTheoryId,
                         generalExerciseId = item.generalExerciseId,
-                        resultCallback = { itemId, videoId1, b ->
-                            viewModel.changeSaved(itemId, videoId1, b)
+                        resultCallback = { itemId, assetId, saved ->
+                            viewModel.changeSaved(itemId, assetId, saved)
                         }
                     )
                 }
