@@ -153,14 +153,14 @@ class AddNumberOfRepsFragment: Hilt_AddNumberOfRepsFragment(), AddNumberOfRepsCa
         val types = viewModel.types.value
         // Returns null while either lookup list is still empty, so no name is built.
         if (targets.isEmpty() || types.isEmpty()) return null
-        val name1 = targets.find { it.id == targetId }?.name
-        val name2 = types.find { it.id == typeId }?.name
+        val targetName = targets.find { it.id == targetId }?.name
+        val typeName = types.find { it.id == typeId }?.name
 
-        if (name1 != null && name2 != null) {
+        if (targetName != null && typeName != null) {
             return prepareAutoloadsInfo(
                 requireContext(),
-                name1,
-                name2,
+                targetName,
+                typeName,
                 reps
             )
         }
