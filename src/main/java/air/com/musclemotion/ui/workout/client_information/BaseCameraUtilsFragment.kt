@@ -235,10 +235,10 @@ open class BaseCameraUtilsFragment : Hilt_BaseCameraUtilsFragment() {
         val materialDesignAlertDialog = AlertDialog
             .Builder(context, android.R.style.Theme_Material_Light_Dialog_Alert)
         materialDesignAlertDialog.setTitle(null)
-        val items1: Array<String?>? = items?.toTypedArray<String?>()
+        val itemsArray: Array<String?>? = items?.toTypedArray<String?>()
         // -1 preselects nothing. A tap dismisses the dialog, then forwards the tapped index.
         materialDesignAlertDialog.setSingleChoiceItems(
-            items1,
+            itemsArray,
             -1
         ) { dialog: DialogInterface, item: Int ->
             dialog.dismiss()
