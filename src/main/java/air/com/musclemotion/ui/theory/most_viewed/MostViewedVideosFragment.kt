@@ -380,7 +380,7 @@ class MostViewedVideosFragment : Hilt_MostViewedVideosFragment() {
             val item = flow.first()
 
             val videoDataList: MutableList<VideoData> = arrayListOf()
-            val item1 = VideoData(
+            val videoData = VideoData(
                 videoUrl = item.videoUrl,
                 videoId = item.id,
                 itemId = item.subcategoryId,
@@ -391,7 +391,7 @@ class MostViewedVideosFragment : Hilt_MostViewedVideosFragment() {
                 generalTheoryId = item.generalTheoryId,
                 videoTitle = item.name,
             )
-            videoDataList.add(item1)
+            videoDataList.add(videoData)
 
             val action =
                 MostViewedVideosFragmentDirections.actionMostViewedVideosFragmentToVideoFragment(
