@@ -485,22 +485,22 @@ class FilamentHelper(private val surfaceView: SurfaceView, private val viewLifec
         val modelWorldTransform = getModelCurrentWorldTransform()
         val modelWorldCenter = getModelWorldCenter()
 
-        var rotationAngle = targetYRotationAngleInDegrees - modelWorldTransform.rotation[1]
-        if (rotationAngle > 180) {
-            rotationAngle -= 360
+        var yRotationAngle = targetYRotationAngleInDegrees - modelWorldTransform.rotation[1]
+        if (yRotationAngle > 180) {
+            yRotationAngle -= 360
         }
-        var rotationAngle2 = modelWorldTransform.rotation[0] - targetXRotationAngleInDegrees
-        if (rotationAngle2 >= 90) {
-            rotationAngle2 -= 180
-        } else if (rotationAngle2 <= -90) {
-            rotationAngle2 += 180
+        var xRotationAngle = modelWorldTransform.rotation[0] - targetXRotationAngleInDegrees
+        if (xRotationAngle >= 90) {
+            xRotationAngle -= 180
+        } else if (xRotationAngle <= -90) {
+            xRotationAngle += 180
         }
 
-        val yRotation = rotation(Float3(0.0f, 1.0f, 0.0f), rotationAngle)
+        val yRotation = rotation(Float3(0.0f, 1.0f, 0.0f), yRotationAngle)
         var rotatedModelWorldTransform =
             defaultModelWorldTransform.toQuaternion() * yRotation.toQuaternion()
 
-        val xRotation = rotation(Float3(1.0f, 0.0f, 0.0f), rotationAngle2)
+        val xRotation = rotation(Float3(1.0f, 0.0f, 0.0f), xRotationAngle)
         rotatedModelWorldTransform *= xRotation.toQuaternion()
 
         val newEntityTransform =
