@@ -67,11 +67,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
         mBroadcast = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                boolean b = App.getApp().getBannerManager().showBanner();
-                Logger.d(BaseActivity.class.getSimpleName(), "banner broadcast received = " + b);
-                View view1 = findViewById(R.id.bannerView);
-                if (b) {
-                    if (view1 == null) {
+                boolean showBanner = App.getApp().getBannerManager().showBanner();
+                Logger.d(BaseActivity.class.getSimpleName(), "banner broadcast received = " + showBanner);
+                View bannerView = findViewById(R.id.bannerView);
+                if (showBanner) {
+                    if (bannerView == null) {
                         ViewGroup contentView = findViewById(android.R.id.content);
                         // Wraps only when the content root holds exactly one child, the page from
                         // setContentView. Any other shape is left untouched.
@@ -87,10 +87,10 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
                         }
                     } else {
                         // The banner is already on screen, so only its info is refreshed.
-                        App.getApp().getBannerManager().setInfoToBannerView(BaseActivity.this, view1);
+                        App.getApp().getBannerManager().setInfoToBannerView(BaseActivity.this, bannerView);
                     }
                 } else {
-                    if (view1 != null) {
+                    if (bannerView != null) {
                         ViewGroup contentView = findViewById(android.R.id.content);
                         if (contentView != null && contentView.getChildCount() == 1) {
                             LinearLayout linearLayout = (LinearLayout) contentView.getChildAt(0);
@@ -316,8 +316,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
     @Override
     public void setContentView(View view) {
         if (isBannerSupported()) {
-            boolean b = App.getApp().getBannerManager().showBanner();
-            if (b) {
+            if (App.getApp().getBannerManager().showBanner()) {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 if (inflater == null || getLayoutId() == -1) {
                     loadDefaultContentView();
