@@ -706,9 +706,9 @@ fun removeSingleStepsForCurrentItems(
     while (iterator.hasNext()) {
         val step = iterator.next()
         if (step.type == "single") {
-            val iterator1 = workoutItemEntities.iterator()
-            while (iterator1.hasNext()) {
-                val item = iterator1.next()
+            val itemIterator = workoutItemEntities.iterator()
+            while (itemIterator.hasNext()) {
+                val item = itemIterator.next()
                 if (step.itemId != null && step.itemId == item.id) {
                     if (position == -1 || pCounter < position)
                         position = pCounter
