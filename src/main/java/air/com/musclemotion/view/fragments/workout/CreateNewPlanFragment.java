@@ -273,7 +273,7 @@ public class CreateNewPlanFragment<VA extends ICreateNewPlanPA.VA> extends PlanF
             actionButton2.setOnClickListener(this::onActionButton2Click);
         }
 
-        bottomSheetBehavior2.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        emptyDayBottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
 

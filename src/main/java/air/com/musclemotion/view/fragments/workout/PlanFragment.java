@@ -34,15 +34,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Plan screen with two bottom sheets: the inherited bottomSheetBehavior holds workouts and
- * bottomSheetBehavior2 holds the empty-day message. The floating button is hidden when either
- * sheet opens and shown again when the empty-day sheet is closed.
+ * emptyDayBottomSheetBehavior holds the empty-day message. The floating button is hidden when
+ * either sheet opens and shown again when the empty-day sheet is closed.
  */
 public class PlanFragment<PA extends IPlanPA.VA>
         extends BasePlanFragmentSheetBehaviorFragment<PA, Integer>
         implements IPlanVA {
 
     public TextView messageView;
-    public BottomSheetBehavior bottomSheetBehavior2;
+    public BottomSheetBehavior emptyDayBottomSheetBehavior;
     public LinearLayout assignedClientsContainer;
     public LinearLayout assignedClientsSecondaryContainer;
     public FloatingActionButton floatingActionButton;
@@ -68,8 +68,8 @@ public class PlanFragment<PA extends IPlanPA.VA>
      * presenter is told about the close even when the sheet was not expanded.
      */
     private void closeBottomSheetFromView(View v) {
-        if (bottomSheetBehavior2.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        if (emptyDayBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            emptyDayBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
             if (floatingActionButton != null) {
                 floatingActionButton.setVisibility(View.VISIBLE);
@@ -138,8 +138,8 @@ public class PlanFragment<PA extends IPlanPA.VA>
     @Override
     @SuppressLint("RestrictedApi")
     public void bottomSheetViewsPrepared() {
-        if (bottomSheetBehavior2.getState() != BottomSheetBehavior.STATE_HIDDEN) {
-            bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_HIDDEN);
+        if (emptyDayBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+            emptyDayBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
 
         if (floatingActionButton != null)
@@ -183,8 +183,8 @@ public class PlanFragment<PA extends IPlanPA.VA>
         }
         // If the empty-day sheet is already expanded, only the message text changes. Button and
         // floating button visibility are left as they are.
-        if (bottomSheetBehavior2.getState() != BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_EXPANDED);
+        if (emptyDayBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+            emptyDayBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             if (actionButton2 != null) {
                 actionButton2.setVisibility(View.VISIBLE);
                 if (clientsContainer != null) {
@@ -228,8 +228,8 @@ public class PlanFragment<PA extends IPlanPA.VA>
     public void onPageIdle() {
         super.onPageIdle();
 
-        if (bottomSheetBehavior2.getState() != BottomSheetBehavior.STATE_HIDDEN) {
-            bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_HIDDEN);
+        if (emptyDayBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+            emptyDayBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 
@@ -277,7 +277,7 @@ public class PlanFragment<PA extends IPlanPA.VA>
         assignedClientsContainer = view.findViewById(R.id.assignedClientsContainer);
         floatingActionButton = view.findViewById(R.id.fab);
         messageView = view.findViewById(R.id.messageView);
-        LinearLayout layoutBottomSheet2 = view.findViewById(R.id.emptyDayBottomSheet);
+        LinearLayout emptyDayBottomSheet = view.findViewById(R.id.emptyDayBottomSheet);
         assignedClientsSecondaryContainer = view.findViewById(R.id.assignedClientsContainer1);
         clientsContainer = view.findViewById(R.id.clientsContainer);
         LinearLayout emptyView = view.findViewById(R.id.empty_view_client);
@@ -285,7 +285,7 @@ public class PlanFragment<PA extends IPlanPA.VA>
         LinearLayout screenContainer = view.findViewById(R.id.screenLayout);
         // BottomSheetBehavior.from throws IllegalArgumentException unless the view is a direct
         // child of a CoordinatorLayout with a BottomSheetBehavior.
-        bottomSheetBehavior2 = BottomSheetBehavior.from(layoutBottomSheet2);
+        emptyDayBottomSheetBehavior = BottomSheetBehavior.from(emptyDayBottomSheet);
 
 
         ImageView closeButton = view.findViewById(R.id.closeView);
