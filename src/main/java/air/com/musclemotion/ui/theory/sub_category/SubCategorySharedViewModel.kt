@@ -94,25 +94,25 @@ class SubCategorySharedViewModel @Inject constructor(
         }
     }
 
-    private fun getTheoryCategory(c: String): Job =
+    private fun getTheoryCategory(categoryId: String): Job =
         launch {
             // Every emission from the repository is remapped. Premium status and saved flags are
             // re-read each time, so the UI always reflects the latest stored state.
-            theoryRepository.getTheoryCategory(c).collect { data ->
+            theoryRepository.getTheoryCategory(categoryId).collect { data ->
                 val theoryCategory = data.mapToPresenter(isPremium = preferencesRepository.getIsPremium())
                 val subCategories = theoryCategory.subCategories.map {
                     it.copy(
-                            videos = it.videos.map { b ->
-                                if (b.subcategoryId != null) b.copy(
-                                        isSaved = isItemCollectionSavedUseCase(b.id, b.subcategoryId, "type_saved")
+                            videos = it.videos.map { video ->
+                                if (video.subcategoryId != null) video.copy(
+                                        isSaved = isItemCollectionSavedUseCase(video.id, video.subcategoryId, "type_saved")
                                 )
-                                else b
+                                else video
                             }
                     )
                 }
                 // Exercises are looked up by their first video within the exercise itself
-                val theoryExercises = theoryCategory.theoryExercises.map { b ->
-                    b.copy(isSaved = isItemCollectionSavedUseCase(b.firstVideo ?: "", b.id, "type_saved"))
+                val theoryExercises = theoryCategory.theoryExercises.map { exercise ->
+                    exercise.copy(isSaved = isItemCollectionSavedUseCase(exercise.firstVideo ?: "", exercise.id, "type_saved"))
                 }
                 // theoryCategory is emitted with the same saved-flag lists that the separate
                 // exercise and subcategory flows hold.
