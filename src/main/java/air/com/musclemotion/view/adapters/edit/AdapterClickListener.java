@@ -14,11 +14,11 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final int position;
     public final int kind;
 
-    public AdapterClickListener(RecyclerView.Adapter parameter1, Object parameter2, int parameter3, int kind) {
+    public AdapterClickListener(RecyclerView.Adapter adapter, Object data, int position, int kind) {
         this.kind = kind;
-        this.adapter = parameter1;
-        this.data = parameter2;
-        this.position = parameter3;
+        this.adapter = adapter;
+        this.data = data;
+        this.position = position;
     }
 
     @Override
