@@ -181,10 +181,10 @@ public class VideoAdapter<T extends VideoItem> extends RecyclerView.Adapter<Recy
     @Override
     @RequiresApi(api = Build.VERSION_CODES.M)
     @SuppressLint({"ResourceAsColor"})
-    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder1, int position) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder viewHolder, int position) {
         // Every holder comes from createViewHolder, so this cast holds unless that method is
         // overridden to return something else.
-        ViewHolder holder = (ViewHolder) holder1;
+        ViewHolder holder = (ViewHolder) viewHolder;
 
         T item = items.get(position);
 
