@@ -202,20 +202,20 @@ public class DrawerAdapter extends InflaterAdapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_SELECTABLE: {
-                View v1 = getLayoutInflater(parent.getContext()).inflate(R.layout.item_drawer, parent, false);
-                SelectableHolder vh1 = new SelectableHolder(v1);
-                vh1.setItemClickListener((view, position) -> processItemClick(position));
-                return vh1;
+                View itemView = getLayoutInflater(parent.getContext()).inflate(R.layout.item_drawer, parent, false);
+                SelectableHolder holder = new SelectableHolder(itemView);
+                holder.setItemClickListener((view, position) -> processItemClick(position));
+                return holder;
             }
             case TYPE_NOT_SELECTABLE: {
-                View v2 = getLayoutInflater(parent.getContext()).inflate(R.layout.item_drawer, parent, false);
-                NotSelectableHolder vh2 = new NotSelectableHolder(v2);
-                vh2.setItemClickListener((view, position) -> processItemClick(position));
-                return vh2;
+                View itemView = getLayoutInflater(parent.getContext()).inflate(R.layout.item_drawer, parent, false);
+                NotSelectableHolder holder = new NotSelectableHolder(itemView);
+                holder.setItemClickListener((view, position) -> processItemClick(position));
+                return holder;
             }
             case TYPE_DIVIDER: {
-                View v2 = getLayoutInflater(parent.getContext()).inflate(R.layout.item_divider, parent, false);
-                return new DividerHolder(v2);
+                View itemView = getLayoutInflater(parent.getContext()).inflate(R.layout.item_divider, parent, false);
+                return new DividerHolder(itemView);
             }
             case TYPE_SOCIALS: {
                 View view = getLayoutInflater(parent.getContext()).inflate(R.layout.item_drawer_socials, parent, false);
