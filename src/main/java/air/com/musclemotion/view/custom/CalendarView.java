@@ -105,10 +105,10 @@ public class CalendarView extends BaseCalendarView implements CalendarAdapter.Ca
     }
 
     @Override
-    public void selectDay2(int selectedDay) {
+    public void selectPage(int page) {
         // The argument is treated as a page index. The label and scroll position are not updated
         // here.
-        startWeek = selectedDay * WEEKS_COUNT;
+        startWeek = page * WEEKS_COUNT;
     }
 
     public void setCalendarViewClickListener(CalendarViewClickListener clickListener) {

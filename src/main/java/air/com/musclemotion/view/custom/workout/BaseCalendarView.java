@@ -97,7 +97,7 @@ public abstract class BaseCalendarView<A extends BaseCalendarViewPagerAdapter> e
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int position = getSnapPosition(recyclerView);
                     if (position != RecyclerView.NO_POSITION) {
-                        selectDay2(position);
+                        selectPage(position);
                         updatePeriodName();
                     }
                 }
@@ -164,6 +164,6 @@ public abstract class BaseCalendarView<A extends BaseCalendarViewPagerAdapter> e
 
     public abstract int getCalendarPosition();
 
-    public abstract void selectDay2(int pos);
+    public abstract void selectPage(int position);
 
 }

@@ -100,7 +100,7 @@ public class WorkoutCalendarView extends BaseCalendarView implements WorkoutCale
      * Moves to a page and recomputes calendar; the period title is not refreshed here.
      */
     @Override
-    public void selectDay2(int position) {
+    public void selectPage(int position) {
         ((WorkoutCalendarViewPagerAdapter) adapter).notifyDataSetChanged();
         startPosition = position;
         updateCalendar();
