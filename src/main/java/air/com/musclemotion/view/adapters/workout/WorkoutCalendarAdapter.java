@@ -116,10 +116,10 @@ public class WorkoutCalendarAdapter extends RecyclerView.Adapter<WorkoutCalendar
             calendarCellView.clearToday();
         }
 
-        String day1 = dateFormat.format(cell.getTime());
+        String dayKey = dateFormat.format(cell.getTime());
 
         String selectedDay = listener != null ? listener.getSelectedDay() : null;
-        boolean isSelected = selectedDay != null && selectedDay.equals(day1);
+        boolean isSelected = selectedDay != null && selectedDay.equals(dayKey);
 
         if(isSelected) {
             calendarCellView.selectView();
@@ -128,10 +128,10 @@ public class WorkoutCalendarAdapter extends RecyclerView.Adapter<WorkoutCalendar
         }
 
         // A key mapped to a null list counts as no workouts.
-        boolean isHasWorkout = workouts != null && workouts.containsKey(day1) && workouts.get(day1) != null;
+        boolean isHasWorkout = workouts != null && workouts.containsKey(dayKey) && workouts.get(dayKey) != null;
 
         if(isHasWorkout) {
-            calendarCellView.showWorkouts(workouts.get(day1).size());
+            calendarCellView.showWorkouts(workouts.get(dayKey).size());
         } else {
             calendarCellView.clearWorkouts();
         }
@@ -139,7 +139,7 @@ public class WorkoutCalendarAdapter extends RecyclerView.Adapter<WorkoutCalendar
         calendarCellView.setClickable(true);
         calendarCellView.setOnClickListener(view -> {
             if(listener != null) {
-                listener.selectDay(day1);
+                listener.selectDay(dayKey);
             }
 
             // Selection is re-read from the listener on every bind, so rebinding all cells clears
@@ -148,7 +148,7 @@ public class WorkoutCalendarAdapter extends RecyclerView.Adapter<WorkoutCalendar
 
             if(workoutCalendarAdapterListener != null && workouts != null) {
                 // The list is null when the day has no entry in the map.
-                workoutCalendarAdapterListener.onDayClicked(day1, workouts.get(day1));
+                workoutCalendarAdapterListener.onDayClicked(dayKey, workouts.get(dayKey));
             }
         });
     }
