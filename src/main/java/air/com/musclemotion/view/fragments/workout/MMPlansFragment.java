@@ -93,9 +93,9 @@ public class MMPlansFragment extends BasePlansFragment implements IMMPlansFragme
     }
 
     private void restoreDialogsData() {
-        EditPlanDialog dialog1 = EditPlanDialog.get(this);
-        if (dialog1 != null) {
-            dialog1.setOnClickListener(view -> handleEditPlanDialogClickListener(planIdRecreate, planNameRecreate));
+        EditPlanDialog editPlanDialog = EditPlanDialog.get(this);
+        if (editPlanDialog != null) {
+            editPlanDialog.setOnClickListener(view -> handleEditPlanDialogClickListener(planIdRecreate, planNameRecreate));
         }
     }
 
