@@ -147,11 +147,11 @@ MyClientsFragment extends BaseActivityListenerFragment implements IMyClientsFrag
                 }
             });
         }
-        InviteAgainDialog dialog2 = InviteAgainDialog.get(this);
-        if (dialog2 != null) {
-            dialog2.setOnClickListener(confirmed -> {
+        InviteAgainDialog inviteAgainDialog = InviteAgainDialog.get(this);
+        if (inviteAgainDialog != null) {
+            inviteAgainDialog.setOnClickListener(confirmed -> {
                 if (getPresenter() != null) {
-                    ((IMyClientsFragmentPA.VA) getPresenter()).confirmedSendInviteAgain(dialog2.getEmail());
+                    ((IMyClientsFragmentPA.VA) getPresenter()).confirmedSendInviteAgain(inviteAgainDialog.getEmail());
                 }
             });
         }
