@@ -136,8 +136,8 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
 				
 				@Override
 				public void showDeletePlanDialog() {
-								RemovePlanDialog.show( this,(true1) -> {
-												handleDeletePlanDialogConfirmed(true1);
+								RemovePlanDialog.show( this,(confirmed) -> {
+												handleDeletePlanDialogConfirmed(confirmed);
 								});
 				}
 				
@@ -155,23 +155,21 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
                 // skipped.
                 RemovePlanDialog removePlanDialog = RemovePlanDialog.get(this);
                 if (removePlanDialog != null) {
-                  removePlanDialog.setOnClickListener((true1) -> {
-														handleRestoredDeletePlanConfirmed(true1);
+                  removePlanDialog.setOnClickListener((confirmed) -> {
+														handleRestoredDeletePlanConfirmed(confirmed);
                         });
                 }
                 
                 EditPlanDialog editDialog = EditPlanDialog.get(this);
                 if (editDialog != null) {
-                  editDialog.setOnClickListener((true2) -> {
-														handleRestoredEditMMPlanConfirmed(true2);
+                  editDialog.setOnClickListener((confirmed) -> {
+														handleRestoredEditMMPlanConfirmed(confirmed);
                         });
                 }
                 
                 EditClientPlanDialog editClientDialog = EditClientPlanDialog.get(this);
                 if (editClientDialog != null) {
                   editClientDialog.setOnClickListener((name) -> {
-														// The restored callback receives an untyped
-														// argument, which is cast to String.
 														handleRestoredEditClientsPlanNameEntered(name);
                         });
 												
