@@ -61,44 +61,44 @@ public class Download extends RealmObject implements DownloadRealmProxyInterface
         return realmGet$type();
     }
 
-    public void setActivated(int i) {
-        realmSet$activated(i);
+    public void setActivated(int activated) {
+        realmSet$activated(activated);
     }
 
-    public void setId(String str) {
-        realmSet$id(str);
+    public void setId(String id) {
+        realmSet$id(id);
     }
 
-    public void setName(String str) {
-        realmSet$name(str);
+    public void setName(String name) {
+        realmSet$name(name);
     }
 
-    public void setParentId(String str) {
-        realmSet$parentId(str);
+    public void setParentId(String parentId) {
+        realmSet$parentId(parentId);
     }
 
-    public void setSection(String str) {
-        realmSet$section(str);
+    public void setSection(String section) {
+        realmSet$section(section);
     }
 
-    public void setThumbUrl(String str) {
-        realmSet$thumbUrl(str);
+    public void setThumbUrl(String thumbUrl) {
+        realmSet$thumbUrl(thumbUrl);
     }
 
-    public void setType(String str) {
-        realmSet$type(str);
+    public void setType(String type) {
+        realmSet$type(type);
     }
 
     /**
      * Only id and type are set. name, section, parentId and thumbUrl stay null, and activated
      * stays 0.
      */
-    public Download(String str, String str2) {
+    public Download(String id, String type) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        realmSet$id(str);
-        realmSet$type(str2);
+        realmSet$id(id);
+        realmSet$type(type);
     }
 
     @Override
