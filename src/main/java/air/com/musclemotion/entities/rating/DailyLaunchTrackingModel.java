@@ -41,28 +41,28 @@ public class DailyLaunchTrackingModel extends RealmObject implements DailyLaunch
         return realmGet$value();
     }
 
-    public void setKey(String str) {
-        realmSet$key(str);
+    public void setKey(String key) {
+        realmSet$key(key);
     }
 
-    public void setLastLaunch(String str) {
-        realmSet$lastLaunch(str);
+    public void setLastLaunch(String lastLaunch) {
+        realmSet$lastLaunch(lastLaunch);
     }
 
-    public void setValue(int i) {
-        realmSet$value(i);
+    public void setValue(int value) {
+        realmSet$value(value);
     }
 
     /**
      * Arguments arrive as key, value, lastLaunch. The second string is lastLaunch, not the key.
      */
-    public DailyLaunchTrackingModel(String str, int i, String str2) {
+    public DailyLaunchTrackingModel(String key, int value, String lastLaunch) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        realmSet$key(str);
-        realmSet$value(i);
-        realmSet$lastLaunch(str2);
+        realmSet$key(key);
+        realmSet$value(value);
+        realmSet$lastLaunch(lastLaunch);
     }
 
     @Override
