@@ -38,23 +38,23 @@ public class MuscleOpenRatingModel extends RealmObject implements MuscleOpenRati
         return realmGet$muscles();
     }
 
-    public void setKey(String str) {
-        realmSet$key(str);
+    public void setKey(String key) {
+        realmSet$key(key);
     }
 
-    public void setMuscles(RealmList<RealmString> realmList) {
-        realmSet$muscles(realmList);
+    public void setMuscles(RealmList<RealmString> muscles) {
+        realmSet$muscles(muscles);
     }
 
     /**
      * The list is stored as passed, not copied, and null leaves the field null.
      */
-    public MuscleOpenRatingModel(String str, RealmList<RealmString> realmList) {
+    public MuscleOpenRatingModel(String key, RealmList<RealmString> muscles) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        realmSet$key(str);
-        realmSet$muscles(realmList);
+        realmSet$key(key);
+        realmSet$muscles(muscles);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class MuscleOpenRatingModel extends RealmObject implements MuscleOpenRati
     }
 
     @Override
-    public void realmSet$muscles(RealmList realmList) {
-        this.muscles = realmList;
+    public void realmSet$muscles(RealmList muscles) {
+        this.muscles = muscles;
     }
 }
