@@ -35,23 +35,23 @@ public class TrackingModel extends RealmObject implements TrackingModelRealmProx
         return realmGet$value();
     }
 
-    public void setKey(String str) {
-        realmSet$key(str);
+    public void setKey(String key) {
+        realmSet$key(key);
     }
 
-    public void setValue(int i) {
-        realmSet$value(i);
+    public void setValue(int value) {
+        realmSet$value(value);
     }
 
     /**
      * Sets key, then value. The no-arg constructor leaves key null and value at 0.
      */
-    public TrackingModel(String str, int i) {
+    public TrackingModel(String key, int value) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        realmSet$key(str);
-        realmSet$value(i);
+        realmSet$key(key);
+        realmSet$value(value);
     }
 
     @Override
