@@ -48,28 +48,28 @@ public class VideoRatingModel extends RealmObject implements VideoRatingModelRea
         return realmGet$videos();
     }
 
-    public void setKey(String str) {
-        realmSet$key(str);
+    public void setKey(String key) {
+        realmSet$key(key);
     }
 
-    public void setValue(int i) {
-        realmSet$value(i);
+    public void setValue(int value) {
+        realmSet$value(value);
     }
 
-    public void setVideos(RealmList<RealmString> realmList) {
-        realmSet$videos(realmList);
+    public void setVideos(RealmList<RealmString> videos) {
+        realmSet$videos(videos);
     }
 
     /**
      * The list is stored by reference, not copied, and null leaves videos null.
      */
-    public VideoRatingModel(String str, int i, RealmList<RealmString> realmList) {
+    public VideoRatingModel(String key, int value, RealmList<RealmString> videos) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        realmSet$key(str);
-        realmSet$value(i);
-        realmSet$videos(realmList);
+        realmSet$key(key);
+        realmSet$value(value);
+        realmSet$videos(videos);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class VideoRatingModel extends RealmObject implements VideoRatingModelRea
     }
 
     @Override
-    public void realmSet$videos(RealmList realmList) {
-        this.videos = realmList;
+    public void realmSet$videos(RealmList videos) {
+        this.videos = videos;
     }
 }
