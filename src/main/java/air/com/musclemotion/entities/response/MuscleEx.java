@@ -36,12 +36,12 @@ public class MuscleEx extends RealmObject implements MuscleExRealmProxyInterface
         return realmGet$name();
     }
 
-    public void setId(String str) {
-        realmSet$id(str);
+    public void setId(String id) {
+        realmSet$id(id);
     }
 
-    public void setName(String str) {
-        realmSet$name(str);
+    public void setName(String name) {
+        realmSet$name(name);
     }
 
     @Override
