@@ -137,72 +137,72 @@ public class ServerUpdateData extends RealmObject implements ServerUpdateDataRea
     /**
      * On a managed instance, these setters must run inside a Realm write transaction.
      */
-    public void setBooks(long j) {
-        realmSet$books(j);
+    public void setBooks(long books) {
+        realmSet$books(books);
     }
 
-    public void setJustVideoIndexCategories(long j) {
-        realmSet$justVideoIndexCategories(j);
+    public void setJustVideoIndexCategories(long justVideoIndexCategories) {
+        realmSet$justVideoIndexCategories(justVideoIndexCategories);
     }
 
-    public void setJustVideoIndexItems(long j) {
-        realmSet$justVideoIndexItems(j);
+    public void setJustVideoIndexItems(long justVideoIndexItems) {
+        realmSet$justVideoIndexItems(justVideoIndexItems);
     }
 
-    public void setJustVideoIndexSubcategories(long j) {
-        realmSet$justVideoIndexSubcategories(j);
+    public void setJustVideoIndexSubcategories(long justVideoIndexSubcategories) {
+        realmSet$justVideoIndexSubcategories(justVideoIndexSubcategories);
     }
 
-    public void setMuscularAssets(long j) {
-        realmSet$muscularAssets(j);
+    public void setMuscularAssets(long muscularAssets) {
+        realmSet$muscularAssets(muscularAssets);
     }
 
-    public void setMuscularSubmuscles(long j) {
-        realmSet$muscularSubmuscles(j);
+    public void setMuscularSubmuscles(long muscularSubmuscles) {
+        realmSet$muscularSubmuscles(muscularSubmuscles);
     }
 
-    public void setNews(long j) {
-        realmSet$news(j);
+    public void setNews(long news) {
+        realmSet$news(news);
     }
 
-    public void setProgramCategories(long j) {
-        realmSet$programCategories(j);
+    public void setProgramCategories(long programCategories) {
+        realmSet$programCategories(programCategories);
     }
 
-    public void setProgramCategoryItems(long j) {
-        realmSet$programCategoryItems(j);
+    public void setProgramCategoryItems(long programCategoryItems) {
+        realmSet$programCategoryItems(programCategoryItems);
     }
 
-    public void setProgramVideos(long j) {
-        realmSet$programVideos(j);
+    public void setProgramVideos(long programVideos) {
+        realmSet$programVideos(programVideos);
     }
 
-    public void setSkeletalAssets(long j) {
-        realmSet$skeletalAssets(j);
+    public void setSkeletalAssets(long skeletalAssets) {
+        realmSet$skeletalAssets(skeletalAssets);
     }
 
-    public void setSkeletalBones(long j) {
-        realmSet$skeletalBones(j);
+    public void setSkeletalBones(long skeletalBones) {
+        realmSet$skeletalBones(skeletalBones);
     }
 
-    public void setSkeletalSubjoints(long j) {
-        realmSet$skeletalSubjoints(j);
+    public void setSkeletalSubjoints(long skeletalSubjoints) {
+        realmSet$skeletalSubjoints(skeletalSubjoints);
     }
 
-    public void setVideoWithDetailsBody_parts(long j) {
-        realmSet$videoWithDetailsBody_parts(j);
+    public void setVideoWithDetailsBody_parts(long videoWithDetailsBody_parts) {
+        realmSet$videoWithDetailsBody_parts(videoWithDetailsBody_parts);
     }
 
-    public void setVideoWithDetailsExercises(long j) {
-        realmSet$videoWithDetailsExercises(j);
+    public void setVideoWithDetailsExercises(long videoWithDetailsExercises) {
+        realmSet$videoWithDetailsExercises(videoWithDetailsExercises);
     }
 
-    public void setVideoWithDetailsFilters(long j) {
-        realmSet$videoWithDetailsFilters(j);
+    public void setVideoWithDetailsFilters(long videoWithDetailsFilters) {
+        realmSet$videoWithDetailsFilters(videoWithDetailsFilters);
     }
 
-    public void setVideoWithDetailsMuscles(long j) {
-        realmSet$videoWithDetailsMuscles(j);
+    public void setVideoWithDetailsMuscles(long videoWithDetailsMuscles) {
+        realmSet$videoWithDetailsMuscles(videoWithDetailsMuscles);
     }
 
     /**
