@@ -12,9 +12,9 @@ public final class PrecacheFlagSubscriber implements ObservableOnSubscribe {
     /**
      * flag comes first and kind second.
      */
-    public PrecacheFlagSubscriber(boolean z, int i) {
-        this.kind = i;
-        this.flag = z;
+    public PrecacheFlagSubscriber(boolean flag, int kind) {
+        this.kind = kind;
+        this.flag = flag;
     }
 
     @Override
