@@ -20,8 +20,7 @@ public final class PrecacheFlagSubscriber implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
         // Only kind 0 reaches the precache base; any other kind emits through BookModel.
-        int i = this.kind;
-        if (i != 0) {
+        if (this.kind != 0) {
             BookModel.emitBookFlag(this.flag, observableEmitter);
         } else {
             DataFromServerPrecacheBase.emitFlagState(this.flag, observableEmitter);
