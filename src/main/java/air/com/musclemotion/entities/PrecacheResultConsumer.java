@@ -16,10 +16,10 @@ public final class PrecacheResultConsumer implements Consumer {
     /**
      * Unlike SwitchingCallback, kind is the last constructor parameter here.
      */
-    public PrecacheResultConsumer(DataFromServerPrecacheBase dataFromServerPrecacheBase, String str, int i) {
-        this.kind = i;
-        this.base = dataFromServerPrecacheBase;
-        this.key = str;
+    public PrecacheResultConsumer(DataFromServerPrecacheBase base, String key, int kind) {
+        this.kind = kind;
+        this.base = base;
+        this.key = key;
     }
 
     /**
