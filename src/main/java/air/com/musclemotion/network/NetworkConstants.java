@@ -83,11 +83,11 @@ public class NetworkConstants {
                     if (currentField.getType().isAssignableFrom(String.class)) {
                         defaultField.setAccessible(true);
                         currentField.setAccessible(true);
-                        Object obj = defaultField.get(defaultValue);
-                        Object obj2 = currentField.get(currentValue);
+                        Object defaultText = defaultField.get(defaultValue);
+                        Object currentText = currentField.get(currentValue);
                         // Example: default "Squat" with current "" makes the current value
                         // "Squat". A current value of "Sentadilla" is kept.
-                        if (obj != null && !obj.equals(obj2) && TextUtils.isEmpty((String) obj2)) {
+                        if (defaultText != null && !defaultText.equals(currentText) && TextUtils.isEmpty((String) currentText)) {
                             setField(defaultValue, currentValue, defaultField, currentField);
                         }
                     } else {
@@ -103,11 +103,11 @@ public class NetworkConstants {
                         } else {
                             // Other objects: a null is filled with the default's reference, and a
                             // non-null value is merged field by field through recursion.
-                            Object obj3 = currentField.get(currentValue);
-                            if (obj3 == null) {
+                            Object currentObject = currentField.get(currentValue);
+                            if (currentObject == null) {
                                 setField(defaultValue, currentValue, defaultField, currentField);
                             } else {
-                                configDefaultLanguageWithCurrentLanguage(defaultField.get(defaultValue), obj3);
+                                configDefaultLanguageWithCurrentLanguage(defaultField.get(defaultValue), currentObject);
                             }
                         }
                     }
@@ -118,16 +118,16 @@ public class NetworkConstants {
         }
     }
 
-    public static String createFirebaseUrl(String str, SharedPreferences sharedPreferences) {
+    public static String createFirebaseUrl(String path, SharedPreferences sharedPreferences) {
         // Only when the stored server equals QA_SERVER_URL is the path combined with QA. With no
         // stored value the production URL is assumed, so the path comes back unchanged.
-        return sharedPreferences.getString("sp_server", getDefaultServerUrl()).equals(QA_SERVER_URL) ? QA + str : str;
+        return sharedPreferences.getString("sp_server", getDefaultServerUrl()).equals(QA_SERVER_URL) ? QA + path : path;
     }
 
-    public static DatabaseReference getFirebaseDatabase(String str) {
+    public static DatabaseReference getFirebaseDatabase(String path) {
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
-        // A null or empty name returns the database root.
-        DatabaseReference reference = TextUtils.isEmpty(str) ? firebaseDatabase.getReference() : firebaseDatabase.getReference(str);
+        // A null or empty path returns the database root.
+        DatabaseReference reference = TextUtils.isEmpty(path) ? firebaseDatabase.getReference() : firebaseDatabase.getReference(path);
         firebaseDatabase.getReference("app_title");
         return reference;
     }
@@ -137,11 +137,11 @@ public class NetworkConstants {
     }
 
     /**
-     * Copies the value of field on t into field2 on t2. Only field2 is made accessible here, so
-     * field must already be readable.
+     * Copies the value of sourceField on source into targetField on target. Only targetField is made
+     * accessible here, so sourceField must already be readable.
      */
-    public static <T> void setField(T t, T t2, Field field, Field field2) throws IllegalAccessException {
-        field2.setAccessible(true);
-        field2.set(t2, field.get(t));
+    public static <T> void setField(T source, T target, Field sourceField, Field targetField) throws IllegalAccessException {
+        targetField.setAccessible(true);
+        targetField.set(target, sourceField.get(source));
     }
 }
