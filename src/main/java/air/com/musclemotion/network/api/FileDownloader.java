@@ -10,23 +10,23 @@ import java.io.File;
  * emitted; a failed write emits an empty File (EmptyFileErrorConsumer).
  */
 public class FileDownloader implements ObservableOnSubscribe<File> {
-    public final ContentApiManager this$0;
-    public final String val$url;
-    public final String val$filePath;
+    public final ContentApiManager manager;
+    public final String url;
+    public final String filePath;
 
-    public FileDownloader(ContentApiManager outer, String url, String filePath) {
-        this.this$0 = outer;
-        this.val$url = url;
-        this.val$filePath = filePath;
+    public FileDownloader(ContentApiManager manager, String url, String filePath) {
+        this.manager = manager;
+        this.url = url;
+        this.filePath = filePath;
     }
 
     @Override
     public void subscribe(ObservableEmitter<File> emitter) {
-        this$0.downloadFile(val$url).subscribe(body -> this$0.responseBodyToFile(body, val$filePath)
+        manager.downloadFile(url).subscribe(body -> manager.responseBodyToFile(body, filePath)
                         .subscribe(file -> {
                             emitter.onNext(file);
                             emitter.onComplete();
-                        }, new EmptyFileErrorConsumer(this, val$url, val$filePath, emitter)),
-                new EmptyFileErrorConsumer(this, val$url, val$filePath, emitter));
+                        }, new EmptyFileErrorConsumer(this, url, filePath, emitter)),
+                new EmptyFileErrorConsumer(this, url, filePath, emitter));
     }
 }
