@@ -10,14 +10,14 @@ import io.reactivex.functions.Function;
  * Saves the server's update times that came with a socket message.
  */
 public class ServerUpdatesSaveFunction implements Function<ServerUpdateData, ObservableSource<Completable>> {
-    public final BaseEventServiceImpl this$0;
+    public final BaseEventServiceImpl service;
 
     public ServerUpdatesSaveFunction(BaseEventServiceImpl service) {
-        this.this$0 = service;
+        this.service = service;
     }
 
     @Override
     public ObservableSource<Completable> apply(ServerUpdateData data) {
-        return this$0.dataManager.saveUpdatesFromServer(data);
+        return service.dataManager.saveUpdatesFromServer(data);
     }
 }
