@@ -6,19 +6,19 @@ import io.reactivex.functions.Consumer;
 
 public final class DeleteVideoInFolderErrorHandler implements Consumer<Throwable> {
     public final MyFoldersModel model;
-    public final String folderName;
     public final String folderId;
+    public final String videoId;
 
-    public DeleteVideoInFolderErrorHandler(MyFoldersModel model, String folderName, String folderId) {
+    public DeleteVideoInFolderErrorHandler(MyFoldersModel model, String folderId, String videoId) {
         this.model = model;
-        this.folderName = folderName;
         this.folderId = folderId;
+        this.videoId = videoId;
     }
 
     @Override
     public final void accept(Throwable throwable) {
-        // Pairs the error with a DeleteVideoInFolderTask built from the same folder name and id
+        // Pairs the error with a DeleteVideoInFolderTask built from the same folder id and video id
         // this handler captured.
-        model.handleError(throwable, new DeleteVideoInFolderTask(model, folderName, folderId));
+        model.handleError(throwable, new DeleteVideoInFolderTask(model, folderId, videoId));
     }
 }
