@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
 
 public final class ExerciseLoadErrorHandler implements Consumer {
   public final ExerciseModel model;
-  public final String text1;
-  public final String text2;
-  public final String text3;
-  public final String text4;
+  public final String exerciseId;
+  public final String specificVideoId;
+  public final String startScreen;
+  public final String senderId;
 
   @Override
   public final void accept(Object value) {
@@ -17,15 +17,15 @@ public final class ExerciseLoadErrorHandler implements Consumer {
     {
       // A new ExerciseLoadTask is built from the same model and the four captured strings, in
       // constructor order, and handed over with the error.
-      model.handleError((Throwable) value, new ExerciseLoadTask(model, this.text1, this.text2, this.text3, this.text4));
+      model.handleError((Throwable) value, new ExerciseLoadTask(model, this.exerciseId, this.specificVideoId, this.startScreen, this.senderId));
     }
   }
 
-  public ExerciseLoadErrorHandler(ExerciseModel exerciseModel, String str, String str2, String str3, String str4) {
-    this.model = exerciseModel;
-    this.text1 = str;
-    this.text2 = str2;
-    this.text3 = str3;
-    this.text4 = str4;
+  public ExerciseLoadErrorHandler(ExerciseModel model, String exerciseId, String specificVideoId, String startScreen, String senderId) {
+    this.model = model;
+    this.exerciseId = exerciseId;
+    this.specificVideoId = specificVideoId;
+    this.startScreen = startScreen;
+    this.senderId = senderId;
   }
 }
