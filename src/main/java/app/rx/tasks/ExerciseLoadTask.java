@@ -11,22 +11,22 @@ import java.util.concurrent.Callable;
 public final class ExerciseLoadTask implements Callable<Object> {
     public final ExerciseModel model;
     public final String exerciseId;
-    public final String bodyPartName;
-    public final String workoutType;
-    public final String difficulty;
+    public final String specificVideoId;
+    public final String startScreen;
+    public final String senderId;
 
-    public ExerciseLoadTask(ExerciseModel model, String exerciseId, String bodyPartName,
-                     String workoutType, String difficulty) {
+    public ExerciseLoadTask(ExerciseModel model, String exerciseId, String specificVideoId,
+                     String startScreen, String senderId) {
         this.model = model;
         this.exerciseId = exerciseId;
-        this.bodyPartName = bodyPartName;
-        this.workoutType = workoutType;
-        this.difficulty = difficulty;
+        this.specificVideoId = specificVideoId;
+        this.startScreen = startScreen;
+        this.senderId = senderId;
     }
 
     @Override
     public final Object call() {
-        model.loadExercise(exerciseId, bodyPartName, workoutType, difficulty);
+        model.loadExercise(exerciseId, specificVideoId, startScreen, senderId);
         return null;
     }
 }
