@@ -5,30 +5,30 @@ import air.com.musclemotion.model.BaseFavoriteVideoModel;
 import java.util.concurrent.Callable;
 
 /**
- * Calls removeFavorite with the video id and the three extra strings in construction order.
- * Swapping arg1 to arg3 changes the call.
+ * Calls removeFavorite with the video id, category id, category title and type in construction
+ * order.
  */
 public final class FavoriteRemoveTask implements Callable<Object> {
 
   public final BaseFavoriteVideoModel model;
   public final String videoId;
-  public final String arg1;
-  public final String arg2;
-  public final String arg3;
+  public final String categoryId;
+  public final String categoryTitle;
+  public final String type;
 
   public FavoriteRemoveTask(final BaseFavoriteVideoModel model, final String videoId,
-                            final String a1, final String a2, final String a3) {
+                            final String categoryId, final String categoryTitle, final String type) {
     this.model = model;
     this.videoId = videoId;
-    this.arg1 = a1;
-    this.arg2 = a2;
-    this.arg3 = a3;
+    this.categoryId = categoryId;
+    this.categoryTitle = categoryTitle;
+    this.type = type;
   }
 
   @Override
   public Object call() {
-    this.model.removeFavorite(this.videoId, this.arg1, this.arg2,
-                              this.arg3);
+    this.model.removeFavorite(this.videoId, this.categoryId, this.categoryTitle,
+                              this.type);
     return null;
   }
 }
