@@ -6,21 +6,21 @@ import io.reactivex.functions.Consumer;
 
 public final class ForgetErrorHandler implements Consumer {
   public final ForgetModel model;
-  public final String itemId;
+  public final String mail;
 
   @Override
   public final void accept(Object value) {
     ForgetModel model = this.model;
-    String itemId = this.itemId;
-    // The error reaches the model together with a restore-attempt callable for the same item id.
-    RestoreAttemptCallable callable = new RestoreAttemptCallable(model, itemId);
+    String mail = this.mail;
+    // The error reaches the model together with a restore-attempt callable for the same mail.
+    RestoreAttemptCallable callable = new RestoreAttemptCallable(model, mail);
     {
       model.handleError((Throwable) value, callable);
     }
   }
 
-  public ForgetErrorHandler(ForgetModel forgetModel, String str) {
-    this.model = forgetModel;
-    this.itemId = str;
+  public ForgetErrorHandler(ForgetModel model, String mail) {
+    this.model = model;
+    this.mail = mail;
   }
 }
