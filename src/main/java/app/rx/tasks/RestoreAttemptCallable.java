@@ -6,16 +6,16 @@ import java.util.concurrent.Callable;
 
 public final class RestoreAttemptCallable implements Callable<Void> {
     public final ForgetModel model;
-    public final String token;
+    public final String mail;
 
-    public RestoreAttemptCallable(ForgetModel model, String token) {
+    public RestoreAttemptCallable(ForgetModel model, String mail) {
         this.model = model;
-        this.token = token;
+        this.mail = mail;
     }
 
     @Override
     public Void call() {
-        model.attemptRestore(token);
+        model.attemptRestore(mail);
         return null;
     }
 }
