@@ -13,11 +13,11 @@ public final class SkeletalBoneLoadCallable implements Callable {
 
     public final SkeletalModel model;
 
-    public final String boneName;
+    public final String boneId;
 
-    public SkeletalBoneLoadCallable(SkeletalModel model, String boneName) {
+    public SkeletalBoneLoadCallable(SkeletalModel model, String boneId) {
         this.model = model;
-        this.boneName = boneName;
+        this.boneId = boneId;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class SkeletalBoneLoadCallable implements Callable {
      */
     @Override
     public Object call() {
-        model.loadBone(boneName);
+        model.loadBone(boneId);
         return null;
     }
 }
