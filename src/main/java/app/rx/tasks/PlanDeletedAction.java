@@ -21,8 +21,8 @@ public final class PlanDeletedAction implements Action {
     }
   }
 
-  public PlanDeletedAction(MyPlansFragmentModel myPlansFragmentModel, String str) {
-    this.model = myPlansFragmentModel;
-    this.planId = str;
+  public PlanDeletedAction(MyPlansFragmentModel model, String planId) {
+    this.model = model;
+    this.planId = planId;
   }
 }
