@@ -30,7 +30,7 @@ public final class PlanQueryTask implements ObservableOnSubscribe {
     }
   }
 
-  public PlanQueryTask(String str) {
-    this.planId = str;
+  public PlanQueryTask(String planId) {
+    this.planId = planId;
   }
 }
