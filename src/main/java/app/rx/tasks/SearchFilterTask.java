@@ -36,8 +36,8 @@ public final class SearchFilterTask implements ObservableOnSubscribe {
     }
   }
 
-  public SearchFilterTask(String str, SparseArray sparseArray) {
-    this.filterText = str;
-    this.chapters = sparseArray;
+  public SearchFilterTask(String filterText, SparseArray chapters) {
+    this.filterText = filterText;
+    this.chapters = chapters;
   }
 }
