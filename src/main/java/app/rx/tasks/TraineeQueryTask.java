@@ -28,7 +28,7 @@ public final class TraineeQueryTask implements ObservableOnSubscribe {
     }
   }
 
-  public TraineeQueryTask(String str) {
-    this.traineeId = str;
+  public TraineeQueryTask(String traineeId) {
+    this.traineeId = traineeId;
   }
 }
