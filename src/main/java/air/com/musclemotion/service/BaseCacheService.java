@@ -213,8 +213,8 @@ public abstract class BaseCacheService extends Service {
                             TextUtils.isEmpty(downloadingLanguage)
                                     ? App.getApp().getPreferences().getString("sp_language", AppUtils.getDefaultLanguage())
                                     : downloadingLanguage));
-            Context context1 = createConfigurationContext(configuration);
-            txt = context1.getResources().getString(R.string.downloading_success_message);
+            Context localizedContext = createConfigurationContext(configuration);
+            txt = localizedContext.getResources().getString(R.string.downloading_success_message);
         } else {
             txt = getString(R.string.downloading_success_message);
         }
