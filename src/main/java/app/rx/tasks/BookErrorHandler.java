@@ -22,8 +22,8 @@ public final class BookErrorHandler implements Consumer {
     }
   }
 
-  public BookErrorHandler(BookModel bookModel, Context context1) {
-    this.model = bookModel;
-    this.context = context1;
+  public BookErrorHandler(BookModel model, Context context) {
+    this.model = model;
+    this.context = context;
   }
 }
