@@ -19,8 +19,8 @@ public final class LogoutTask implements Callable {
     }
   }
 
-  public LogoutTask(DrawerModel drawerModel, Context context2) {
-    this.model = drawerModel;
-    this.context = context2;
+  public LogoutTask(DrawerModel model, Context context) {
+    this.model = model;
+    this.context = context;
   }
 }
