@@ -40,13 +40,13 @@ public final class PlanWorkoutRemover implements ObservableOnSubscribe {
             // Calendar items with a null id list are left in place, even when they hold no
             // workouts.
             if (calendarItem.getWorkoutIds() != null) {
-                Iterator<RealmString> iterator1 = calendarItem.getWorkoutIds().iterator();
-                while (iterator1.hasNext()) {
-                    RealmString workoutId1 = iterator1.next();
+                Iterator<RealmString> workoutIdIterator = calendarItem.getWorkoutIds().iterator();
+                while (workoutIdIterator.hasNext()) {
+                    RealmString calendarWorkoutId = workoutIdIterator.next();
                     // Every matching id is removed, not just the first one, so duplicate entries
                     // go too.
-                    if (workoutId1.getValue().equals(workoutId)) {
-                        iterator1.remove();
+                    if (calendarWorkoutId.getValue().equals(workoutId)) {
+                        workoutIdIterator.remove();
                     }
                 }
                 // Drop calendar items that no longer hold any workout
