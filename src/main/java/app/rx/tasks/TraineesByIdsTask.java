@@ -27,7 +27,7 @@ public final class TraineesByIdsTask implements ObservableOnSubscribe<List<Train
     // Copies the ids into an array for the in() query, keeping list order.
     String[] array = new String[ids.size()];
     int i = 0;
-    for (String str : ids) array[i++] = str;
+    for (String id : ids) array[i++] = id;
 
     RealmResults<Trainee> results = realm.where(Trainee.class)
         .in("id", array).findAll();
