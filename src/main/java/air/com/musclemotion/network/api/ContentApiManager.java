@@ -80,8 +80,8 @@ public class ContentApiManager extends BaseApiManager<ContentApiInterface> {
                 emitter.onComplete();
             } else {
                 apiInterface.downloadFile(url).subscribe((ResponseBody responseBody)-> {
-                    responseBodyToFile(responseBody, filePath).subscribe((File file1) -> {
-                                emitter.onNext(file1);
+                    responseBodyToFile(responseBody, filePath).subscribe((File savedFile) -> {
+                                emitter.onNext(savedFile);
                                 emitter.onComplete();
                             },
                             (@NonNull Throwable throwable) -> {
