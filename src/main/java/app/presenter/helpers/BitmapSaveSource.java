@@ -25,26 +25,26 @@ public final class BitmapSaveSource implements ObservableOnSubscribe<Bitmap> {
     }
 
     @Override
-    public void subscribe(ObservableEmitter<Bitmap> oe) throws Exception {
-        Bitmap bmOverlay = this.base;
-        Bitmap bmp2 = this.overlay;
+    public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
+        Bitmap base = this.base;
+        Bitmap overlay = this.overlay;
         File filepath = this.file;
         // Draws the overlay onto the base at its top-left corner, so the base bitmap itself is
         // changed and must be mutable.
-        Canvas canvas = new Canvas(bmOverlay);
-        canvas.drawBitmap(bmp2, 0, 0, null);
+        Canvas canvas = new Canvas(base);
+        canvas.drawBitmap(overlay, 0, 0, null);
         //Имя файла с отметкой времени, чтоб не сохранял всегда на одно имя
         try (FileOutputStream fos = new FileOutputStream(filepath + String.valueOf(System.currentTimeMillis()) + ".png")) {
             // A failed write is reported to the subscriber as an error.
-            if (!bmOverlay.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+            if (!base.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
                 throw new IOException("PNG could not be written");
             }
         } catch (IOException e) {
             e.printStackTrace();
-            oe.onError(e);
+            emitter.onError(e);
             return;
         }
-        oe.onNext(bmOverlay);
-        oe.onComplete();
+        emitter.onNext(base);
+        emitter.onComplete();
     }
 }
