@@ -10,9 +10,9 @@ public final class DrawerErrorConsumer implements Consumer<Throwable> {
     public final DrawerModel model;
     public final Context context;
 
-    public DrawerErrorConsumer(DrawerModel model, Context c) {
+    public DrawerErrorConsumer(DrawerModel model, Context context) {
         this.model = model;
-        context = c;
+        this.context = context;
     }
 
     @Override
