@@ -24,10 +24,10 @@ public final class SubMuscleSyncer
   public final String videoId;
 
   public SubMuscleSyncer(final BaseFavoriteVideoModel model,
-                         final SubMuscleEntity subMuscleEntity, final String s) {
+                         final SubMuscleEntity entity, final String videoId) {
     this.model = model;
-    this.entity = subMuscleEntity;
-    this.videoId = s;
+    this.entity = entity;
+    this.videoId = videoId;
   }
 
   @Override
