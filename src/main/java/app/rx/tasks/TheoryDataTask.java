@@ -13,9 +13,9 @@ public final class TheoryDataTask implements Callable<Object> {
 
   public final String dataId;
 
-  public TheoryDataTask(final TheoryScreenModel model, final String s) {
+  public TheoryDataTask(final TheoryScreenModel model, final String dataId) {
     this.model = model;
-    this.dataId = s;
+    this.dataId = dataId;
   }
 
   @Override
