@@ -5,30 +5,30 @@ import air.com.musclemotion.model.BaseAuthModel;
 import java.util.concurrent.Callable;
 
 /**
- * Defers processFbLoginResult until called, passing the three strings and the flag in the same
- * order. call always returns null.
+ * Defers invokeProcessFbLogin until called, passing fbId, userEmail, fbName and checkOnlyExist in
+ * that order. call always returns null.
  */
 public final class ProcessFbLoginCallable implements Callable {
 
     public final BaseAuthModel model;
-    public final String firstArg, secondArg, thirdArg;
-    public final boolean flag;
+    public final String fbId, userEmail, fbName;
+    public final boolean checkOnlyExist;
 
     public ProcessFbLoginCallable(BaseAuthModel model,
-                         String firstArg,
-                         String secondArg,
-                         String thirdArg,
-                         boolean flag) {
+                         String fbId,
+                         String userEmail,
+                         String fbName,
+                         boolean checkOnlyExist) {
         this.model = model;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.thirdArg = thirdArg;
-        this.flag = flag;
+        this.fbId = fbId;
+        this.userEmail = userEmail;
+        this.fbName = fbName;
+        this.checkOnlyExist = checkOnlyExist;
     }
 
     @Override
     public final Object call() {
-        model.invokeProcessFbLogin(firstArg, secondArg, thirdArg, flag);
+        model.invokeProcessFbLogin(fbId, userEmail, fbName, checkOnlyExist);
         return null;
     }
 }
