@@ -6,32 +6,32 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Passes each error to handleError with a new ProcessFbLoginCallable. The callable carries the same model,
- * email, password and tag, and the flag is forwarded unchanged.
+ * fbId, userEmail and fbName, and checkOnlyExist is forwarded unchanged.
  */
 public final class AuthRetryErrorHandler
     implements Consumer<Throwable> {
 
   public final BaseAuthModel model;
-  public final String email;
-  public final String password;
-  public final String tag;
-  public final boolean flag;
+  public final String fbId;
+  public final String userEmail;
+  public final String fbName;
+  public final boolean checkOnlyExist;
 
-  public AuthRetryErrorHandler(final BaseAuthModel baseAuthModel,
-                               final String email,
-                               final String password,
-                               final String tag,
-                               final boolean booleanFlag) {
-    this.model = baseAuthModel;
-    this.email = email;
-    this.password = password;
-    this.tag = tag;
-    this.flag = booleanFlag;
+  public AuthRetryErrorHandler(final BaseAuthModel model,
+                               final String fbId,
+                               final String userEmail,
+                               final String fbName,
+                               final boolean checkOnlyExist) {
+    this.model = model;
+    this.fbId = fbId;
+    this.userEmail = userEmail;
+    this.fbName = fbName;
+    this.checkOnlyExist = checkOnlyExist;
   }
 
   @Override
   public void accept(final Throwable throwable) {
-    this.model.handleError(throwable, new ProcessFbLoginCallable(this.model, this.email, this.password,
-                                                        this.tag, this.flag));
+    this.model.handleError(throwable, new ProcessFbLoginCallable(this.model, this.fbId, this.userEmail,
+                                                        this.fbName, this.checkOnlyExist));
   }
 }
