@@ -13,9 +13,9 @@ public final class FiltersLoadConsumer implements Consumer {
     public final int callbackId;
     public final FiltersLoadManager manager;
 
-    public FiltersLoadConsumer(FiltersLoadManager filtersLoadManager, int i) {
-        this.callbackId = i;
-        this.manager = filtersLoadManager;
+    public FiltersLoadConsumer(FiltersLoadManager manager, int callbackId) {
+        this.callbackId = callbackId;
+        this.manager = manager;
     }
 
     @Override
