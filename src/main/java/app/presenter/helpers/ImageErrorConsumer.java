@@ -9,8 +9,8 @@ public final class ImageErrorConsumer implements Consumer<Throwable> {
 
     private final OriginInsertionPresenter presenter;
 
-    public ImageErrorConsumer(OriginInsertionPresenter originInsertionPresenter) {
-        this.presenter = originInsertionPresenter;
+    public ImageErrorConsumer(OriginInsertionPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
