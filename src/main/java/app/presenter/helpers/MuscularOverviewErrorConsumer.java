@@ -9,8 +9,8 @@ public final class MuscularOverviewErrorConsumer implements Consumer<Throwable> 
 
     private final MuscularOverviewPresenter presenter;
 
-    public MuscularOverviewErrorConsumer(MuscularOverviewPresenter muscularOverviewPresenter) {
-        this.presenter = muscularOverviewPresenter;
+    public MuscularOverviewErrorConsumer(MuscularOverviewPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
