@@ -13,8 +13,8 @@ public final class PlanWorkoutsMapConsumer implements Consumer<HashMap<String, L
 
     private final PlanPresenter presenter;
 
-    public PlanWorkoutsMapConsumer(PlanPresenter planPresenter) {
-        this.presenter = planPresenter;
+    public PlanWorkoutsMapConsumer(PlanPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
