@@ -9,8 +9,8 @@ public final class TheorySubChapterErrorConsumer implements Consumer<Throwable> 
 
     private final TheorySubChapterPresenter presenter;
 
-    public TheorySubChapterErrorConsumer(TheorySubChapterPresenter theorySubChapterPresenter) {
-        this.presenter = theorySubChapterPresenter;
+    public TheorySubChapterErrorConsumer(TheorySubChapterPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
