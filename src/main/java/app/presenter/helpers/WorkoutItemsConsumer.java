@@ -12,8 +12,8 @@ public final class WorkoutItemsConsumer implements Consumer<List> {
 
     private final WorkoutPresenter presenter;
 
-    public WorkoutItemsConsumer(WorkoutPresenter workoutPresenter) {
-        this.presenter = workoutPresenter;
+    public WorkoutItemsConsumer(WorkoutPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
