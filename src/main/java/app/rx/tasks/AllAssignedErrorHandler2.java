@@ -21,7 +21,7 @@ public final class AllAssignedErrorHandler2 implements Consumer {
     }
   }
 
-  public AllAssignedErrorHandler2(AllAssignedToPlanModel allAssignedToPlanModel) {
-    this.model = allAssignedToPlanModel;
+  public AllAssignedErrorHandler2(AllAssignedToPlanModel model) {
+    this.model = model;
   }
 }
