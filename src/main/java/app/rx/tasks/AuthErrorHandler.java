@@ -16,11 +16,11 @@ public final class AuthErrorHandler
   public final String password;
   public final String tag;
 
-  public AuthErrorHandler(final BaseAuthModel baseAuthModel,
+  public AuthErrorHandler(final BaseAuthModel model,
                           final String email,
                           final String password,
                           final String tag) {
-    this.model = baseAuthModel;
+    this.model = model;
     this.email = email;
     this.password = password;
     this.tag = tag;
