@@ -29,7 +29,7 @@ public final class AutoLoadQueryTask implements ObservableOnSubscribe {
     }
   }
 
-  public AutoLoadQueryTask(int autoLoadId2) {
-    this.autoLoadId = autoLoadId2;
+  public AutoLoadQueryTask(int autoLoadId) {
+    this.autoLoadId = autoLoadId;
   }
 }
