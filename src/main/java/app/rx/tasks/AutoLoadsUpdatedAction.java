@@ -19,7 +19,7 @@ public final class AutoLoadsUpdatedAction implements Action {
     }
   }
 
-  public AutoLoadsUpdatedAction(AutoLoadsModel autoLoadsModel) {
-    this.model = autoLoadsModel;
+  public AutoLoadsUpdatedAction(AutoLoadsModel model) {
+    this.model = model;
   }
 }
