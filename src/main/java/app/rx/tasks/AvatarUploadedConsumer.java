@@ -21,7 +21,7 @@ public final class AvatarUploadedConsumer implements Consumer {
     }
   }
 
-  public AvatarUploadedConsumer(ClientContactModel clientContactModel) {
-    this.model = clientContactModel;
+  public AvatarUploadedConsumer(ClientContactModel model) {
+    this.model = model;
   }
 }
