@@ -21,7 +21,7 @@ public final class BasePlanErrorHandler implements Consumer {
     }
   }
 
-  public BasePlanErrorHandler(BasePlanModel basePlanModel) {
-    this.model = basePlanModel;
+  public BasePlanErrorHandler(BasePlanModel model) {
+    this.model = model;
   }
 }
