@@ -18,7 +18,7 @@ public final class ClientContactErrorHandler implements Consumer {
     }
   }
 
-  public ClientContactErrorHandler(ClientContactModel clientContactModel) {
-    this.model = clientContactModel;
+  public ClientContactErrorHandler(ClientContactModel model) {
+    this.model = model;
   }
 }
