@@ -21,7 +21,7 @@ public final class ClientEditErrorHandler2 implements Consumer {
     }
   }
 
-  public ClientEditErrorHandler2(ClientEditModel clientEditModel) {
-    this.model = clientEditModel;
+  public ClientEditErrorHandler2(ClientEditModel model) {
+    this.model = model;
   }
 }
