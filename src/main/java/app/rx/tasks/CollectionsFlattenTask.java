@@ -28,7 +28,7 @@ public final class CollectionsFlattenTask implements ObservableOnSubscribe {
     }
   }
 
-  public CollectionsFlattenTask(Map map) {
-    this.entries = map;
+  public CollectionsFlattenTask(Map entries) {
+    this.entries = entries;
   }
 }
