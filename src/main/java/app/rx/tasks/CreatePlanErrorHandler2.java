@@ -21,7 +21,7 @@ public final class CreatePlanErrorHandler2 implements Consumer {
     }
   }
 
-  public CreatePlanErrorHandler2(CreateNewPlanModel createNewPlanModel) {
-    this.model = createNewPlanModel;
+  public CreatePlanErrorHandler2(CreateNewPlanModel model) {
+    this.model = model;
   }
 }
