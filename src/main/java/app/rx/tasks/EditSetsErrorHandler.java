@@ -21,7 +21,7 @@ public final class EditSetsErrorHandler implements Consumer {
     }
   }
 
-  public EditSetsErrorHandler(EditSetsModel editSetsModel) {
-    this.model = editSetsModel;
+  public EditSetsErrorHandler(EditSetsModel model) {
+    this.model = model;
   }
 }
