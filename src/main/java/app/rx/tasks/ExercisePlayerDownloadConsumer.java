@@ -20,7 +20,7 @@ public final class ExercisePlayerDownloadConsumer implements Consumer {
     }
   }
 
-  public ExercisePlayerDownloadConsumer(BaseExercisePlayerModel baseExercisePlayerModel) {
-    this.model = baseExercisePlayerModel;
+  public ExercisePlayerDownloadConsumer(BaseExercisePlayerModel model) {
+    this.model = model;
   }
 }
