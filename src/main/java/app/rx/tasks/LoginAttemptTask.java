@@ -15,10 +15,10 @@ public final class LoginAttemptTask
   public final String email;
   public final String password;
 
-  public LoginAttemptTask(final LoginModelBase baseAuthModel,
+  public LoginAttemptTask(final LoginModelBase model,
                           final String email,
                           final String password) {
-    this.model = baseAuthModel;
+    this.model = model;
     this.email = email;
     this.password = password;
   }
