@@ -15,8 +15,8 @@ public final class LoginResponseHandler
 
   public final LoginModelBase model;
 
-  public LoginResponseHandler(final LoginModelBase baseAuthModel) {
-    this.model = baseAuthModel;
+  public LoginResponseHandler(final LoginModelBase model) {
+    this.model = model;
   }
 
   @Override
