@@ -32,8 +32,8 @@ public final class MuscleItemsSaveTask implements ObservableOnSubscribe {
     }
   }
 
-  public MuscleItemsSaveTask(ExerciseModel exerciseModel, MuscleItemsEntity muscleItemsEntity) {
-    this.model = exerciseModel;
-    this.items = muscleItemsEntity;
+  public MuscleItemsSaveTask(ExerciseModel model, MuscleItemsEntity items) {
+    this.model = model;
+    this.items = items;
   }
 }
