@@ -17,7 +17,7 @@ public final class MuscularActionsErrorHandler implements Consumer {
     }
   }
 
-  public MuscularActionsErrorHandler(MuscularActionsModel muscularActionsModel) {
-    this.model = muscularActionsModel;
+  public MuscularActionsErrorHandler(MuscularActionsModel model) {
+    this.model = model;
   }
 }
