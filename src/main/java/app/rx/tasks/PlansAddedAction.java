@@ -18,7 +18,7 @@ public final class PlansAddedAction implements Action {
     }
   }
 
-  public PlansAddedAction(ClientEditModel clientEditModel) {
-    this.model = clientEditModel;
+  public PlansAddedAction(ClientEditModel model) {
+    this.model = model;
   }
 }
