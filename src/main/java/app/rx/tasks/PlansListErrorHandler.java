@@ -21,7 +21,7 @@ public final class PlansListErrorHandler implements Consumer {
     }
   }
 
-  public PlansListErrorHandler(PlansListModel plansListModel) {
-    this.model = plansListModel;
+  public PlansListErrorHandler(PlansListModel model) {
+    this.model = model;
   }
 }
