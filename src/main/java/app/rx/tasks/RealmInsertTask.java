@@ -27,7 +27,7 @@ public final class RealmInsertTask implements ObservableOnSubscribe {
     }
   }
 
-  public RealmInsertTask(List list) {
-    this.items = list;
+  public RealmInsertTask(List items) {
+    this.items = items;
   }
 }
