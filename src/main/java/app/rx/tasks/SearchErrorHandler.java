@@ -25,7 +25,7 @@ public final class SearchErrorHandler implements Consumer {
     }
   }
 
-  public SearchErrorHandler(BaseSearchModel baseSearchModel) {
-    this.model = baseSearchModel;
+  public SearchErrorHandler(BaseSearchModel model) {
+    this.model = model;
   }
 }
