@@ -28,7 +28,7 @@ public final class SetEntityFilterTask implements CompletableOnSubscribe {
     }
   }
 
-  public SetEntityFilterTask(RealmList realmList) {
-    this.sets = realmList;
+  public SetEntityFilterTask(RealmList sets) {
+    this.sets = sets;
   }
 }
