@@ -15,8 +15,8 @@ public final class SignInResponseHandler
 
   public final SignInWithEmailModel model;
 
-  public SignInResponseHandler(final SignInWithEmailModel baseAuthModel) {
-    this.model = baseAuthModel;
+  public SignInResponseHandler(final SignInWithEmailModel model) {
+    this.model = model;
   }
 
   @Override
