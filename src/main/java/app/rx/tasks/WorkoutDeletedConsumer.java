@@ -19,7 +19,7 @@ public final class WorkoutDeletedConsumer implements Consumer {
     }
   }
 
-  public WorkoutDeletedConsumer(CreateNewPlanModel createNewPlanModel) {
-    this.model = createNewPlanModel;
+  public WorkoutDeletedConsumer(CreateNewPlanModel model) {
+    this.model = model;
   }
 }
