@@ -14,8 +14,8 @@ public final class WorkoutErrorHandler
 
   public final WorkoutModel model;
 
-  public WorkoutErrorHandler(final WorkoutModel workoutModel) {
-    this.model = workoutModel;
+  public WorkoutErrorHandler(final WorkoutModel model) {
+    this.model = model;
   }
 
   @Override
