@@ -21,7 +21,7 @@ public final class WorkoutUpdatedConsumer implements Consumer {
     }
   }
 
-  public WorkoutUpdatedConsumer(WorkoutModel workoutModel) {
-    this.model = workoutModel;
+  public WorkoutUpdatedConsumer(WorkoutModel model) {
+    this.model = model;
   }
 }
