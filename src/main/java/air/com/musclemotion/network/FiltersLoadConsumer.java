@@ -21,13 +21,13 @@ public final class FiltersLoadConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         int i = this.callbackId;
-        FiltersLoadManager filtersLoadManager = this.manager;
+        FiltersLoadManager manager = this.manager;
         switch (i) {
             case 0:
-                FiltersLoadManager.handleNeedUpdate(filtersLoadManager, (Boolean) obj);
+                FiltersLoadManager.handleNeedUpdate(manager, (Boolean) obj);
                 return;
             default:
-                FiltersLoadManager.handleFiltersLoaded(filtersLoadManager, (Filters) obj);
+                FiltersLoadManager.handleFiltersLoaded(manager, (Filters) obj);
                 return;
         }
     }
