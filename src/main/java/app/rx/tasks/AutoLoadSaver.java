@@ -22,12 +22,12 @@ public final class AutoLoadSaver
 
   @Override
   public void subscribe(final CompletableEmitter emitter) {
-    final AutoLoadEntity autoLoadEntity = this.entity;
+    final AutoLoadEntity entity = this.entity;
     final Realm realm = RealmHelper.get().getRealm();
     realm.refresh();
     realm.beginTransaction();
 
-    realm.insertOrUpdate(autoLoadEntity);
+    realm.insertOrUpdate(entity);
 
     realm.commitTransaction();
     RealmHelper.get().closeRealm(realm);
