@@ -9,12 +9,12 @@ public final class ClientContactErrorHandler implements Consumer {
 
   @Override
   public final void accept(Object value) {
-    ClientContactModel modelVar = this.model;
+    ClientContactModel model = this.model;
     Throwable e = (Throwable) value;
     {
       // The error goes to the model with no follow-up callable, so nothing is supplied to run
       // again.
-      modelVar.handleError(e, null);
+      model.handleError(e, null);
     }
   }
 
