@@ -14,10 +14,10 @@ public final class CollectionsFlattenTask implements ObservableOnSubscribe {
 
   @Override
   public final void subscribe(ObservableEmitter emitter) {
-    Map map = this.entries;
+    Map entries = this.entries;
     {
       List buffer = new ArrayList();
-      Iterator it = map.entrySet().iterator();
+      Iterator it = entries.entrySet().iterator();
       while (it.hasNext()) {
         // Every map value must be a Collection; values are appended in the map's iteration order,
         // and duplicates are kept.
