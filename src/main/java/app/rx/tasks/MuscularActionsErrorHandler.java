@@ -9,11 +9,11 @@ public final class MuscularActionsErrorHandler implements Consumer {
 
   @Override
   public final void accept(Object value) {
-    MuscularActionsModel modelVar = this.model;
+    MuscularActionsModel model = this.model;
     Throwable e = (Throwable) value;
     {
       // No callable is passed here, unlike the handlers that hand a load task over with the error.
-      modelVar.handleError(e, null);
+      model.handleError(e, null);
     }
   }
 
