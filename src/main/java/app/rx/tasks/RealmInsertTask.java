@@ -13,16 +13,16 @@ public final class RealmInsertTask implements ObservableOnSubscribe {
 
   @Override
   public final void subscribe(ObservableEmitter emitter) {
-    List list = this.items;
+    List items = this.items;
     {
       Realm realm = RealmHelper.get().getRealm();
       realm.beginTransaction();
-      realm.insertOrUpdate(list);
+      realm.insertOrUpdate(items);
       realm.commitTransaction();
       // The realm is released through the helper after the commit; the same input list is emitted,
       // not Realm-managed copies.
       RealmHelper.get().closeRealm(realm);
-      emitter.onNext(list);
+      emitter.onNext(items);
       emitter.onComplete();
     }
   }
