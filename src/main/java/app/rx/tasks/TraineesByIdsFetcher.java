@@ -26,11 +26,11 @@ public final class TraineesByIdsFetcher implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         // Every element must be a RealmString, otherwise the cast below throws.
-        List clientCJS = this.ids;
+        List realmIds = this.ids;
         Realm realm = AppHelpers.getRefreshedRealm();
-        String[] ids = new String[clientCJS.size()];
+        String[] ids = new String[realmIds.size()];
         int i = 0;
-        Iterator iterator = clientCJS.iterator();
+        Iterator iterator = realmIds.iterator();
         while (iterator.hasNext()) {
             ids[i++] = ((RealmString) iterator.next()).getValue();
         }
