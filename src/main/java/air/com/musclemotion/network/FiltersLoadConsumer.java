@@ -20,9 +20,8 @@ public final class FiltersLoadConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.callbackId;
         FiltersLoadManager manager = this.manager;
-        switch (i) {
+        switch (this.callbackId) {
             case 0:
                 FiltersLoadManager.handleNeedUpdate(manager, (Boolean) obj);
                 return;
