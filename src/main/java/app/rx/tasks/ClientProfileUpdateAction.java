@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IClientDataPA;
 import air.com.musclemotion.model.ClientDataModel;
 
 import io.reactivex.functions.Action;
@@ -19,7 +18,7 @@ public final class ClientProfileUpdateAction implements Action {
 
 
     private void validatePresenter() {
-        // The presenter must implement IClientDataPA.MA, or this cast throws a ClassCastException.
+        // The presenter must implement IClientDataPA.MA, or the call throws a ClassCastException.
         if (model.getPresenter() != null)
             model.getPresenter().clientProfileUpdated();
     }
