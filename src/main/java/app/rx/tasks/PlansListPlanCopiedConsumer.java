@@ -1,7 +1,6 @@
 package app.rx.tasks;
 
 import air.com.musclemotion.entities.workout.PlanEntity;
-import air.com.musclemotion.interfaces.presenter.IPlansListPA;
 import air.com.musclemotion.model.PlansListModel;
 
 import io.reactivex.functions.Consumer;
