@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
 import air.com.musclemotion.model.WorkoutModel;
 
 import app.util.AppHelpers;
@@ -17,7 +16,7 @@ public final class WorkoutErrorConsumer4 implements Consumer<Throwable> {
     @Override
     public void accept(final Throwable modifiedThrowableAdminWorkoutApiResponse) {
         // Without a presenter the error is dropped silently; otherwise it is reported through the
-        // presenter cast to IWorkoutPA.MA.
+        // presenter (an IWorkoutPA.MA).
         if (model.getPresenter() != null)
             AppHelpers.reportAppError(modifiedThrowableAdminWorkoutApiResponse,
                     model.getPresenter());
