@@ -1,6 +1,5 @@
 package app.rx.tasks;
 
-import air.com.musclemotion.interfaces.presenter.IWorkoutPA;
 import air.com.musclemotion.model.WorkoutModel;
 
 import io.reactivex.functions.Consumer;
