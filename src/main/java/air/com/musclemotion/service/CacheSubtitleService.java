@@ -210,8 +210,7 @@ public class CacheSubtitleService extends BaseCacheService {
     }
 
     public static IntentFilter getIntentFilterForReceiver(){
-        IntentFilter intentFilter = new IntentFilter(DOWNLOADED_FILE_BY_URL_BROADCAST_ACTION);
-        return intentFilter;
+        return new IntentFilter(DOWNLOADED_FILE_BY_URL_BROADCAST_ACTION);
     }
 
     @NonNull
