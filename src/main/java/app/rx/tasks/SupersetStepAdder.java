@@ -18,16 +18,16 @@ import java.util.List;
 public final class SupersetStepAdder implements CompletableOnSubscribe {
 
     private final List<WorkoutItemEntity> items;
-    private final int position;
+    private final int multiple;
     private final WorkoutEntity workout;
     private final int index;
 
     /**
-     * The second argument is the rest value that is stored on the step.
+     * The second argument is the multiple (repeat count) stored on the step.
      */
-    public SupersetStepAdder(List<WorkoutItemEntity> items, int rest, WorkoutEntity workout, int index) {
+    public SupersetStepAdder(List<WorkoutItemEntity> items, int multiple, WorkoutEntity workout, int index) {
         this.items = items;
-        position = rest;
+        this.multiple = multiple;
         this.workout = workout;
         this.index = index;
     }
@@ -35,7 +35,7 @@ public final class SupersetStepAdder implements CompletableOnSubscribe {
     @Override
     public void subscribe(CompletableEmitter emitter) {
         final List<WorkoutItemEntity> items = this.items;
-        final int rest = position;
+        final int multiple = this.multiple;
         final WorkoutEntity workout = this.workout;
         final int index = this.index;
         // Items are kept by id only, in list order. An empty items list yields a superset step
@@ -45,7 +45,7 @@ public final class SupersetStepAdder implements CompletableOnSubscribe {
             RealmString item_ = new RealmString(item.getId());
             workoutItems.add(item_);
         }
-        final StepEntity step = new StepEntity("superset", workoutItems, rest);
+        final StepEntity step = new StepEntity("superset", workoutItems, multiple);
         // A negative index is clamped to 0, which puts the step first. An index above the step
         // count makes add throw IndexOutOfBoundsException.
         workout.getSteps().add(Math.max(index, 0), step);
