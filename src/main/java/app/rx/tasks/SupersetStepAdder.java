@@ -42,8 +42,7 @@ public final class SupersetStepAdder implements CompletableOnSubscribe {
         // with no items.
         final RealmList<RealmString> workoutItems = new RealmList<>();
         for (WorkoutItemEntity item : items) {
-            RealmString item_ = new RealmString(item.getId());
-            workoutItems.add(item_);
+            workoutItems.add(new RealmString(item.getId()));
         }
         final StepEntity step = new StepEntity("superset", workoutItems, multiple);
         // A negative index is clamped to 0, which puts the step first. An index above the step
