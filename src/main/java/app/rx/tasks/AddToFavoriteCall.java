@@ -10,22 +10,22 @@ import java.util.concurrent.Callable;
 public final class AddToFavoriteCall implements Callable<Void> {
 
     private final BaseFavoriteVideoModel model;
-    private final String id;
+    private final String assetId;
+    private final String chapterId;
+    private final String categoryId;
     private final String type;
-    private final String name;
-    private final String url;
 
-    public AddToFavoriteCall(BaseFavoriteVideoModel model, String id, String type, String name, String url) {
+    public AddToFavoriteCall(BaseFavoriteVideoModel model, String assetId, String chapterId, String categoryId, String type) {
         this.model = model;
-        this.id = id;
+        this.assetId = assetId;
+        this.chapterId = chapterId;
+        this.categoryId = categoryId;
         this.type = type;
-        this.name = name;
-        this.url = url;
     }
 
     @Override
     public Void call() {
-        model.addToFavorite(id, type, name, url);
+        model.addToFavorite(assetId, chapterId, categoryId, type);
         // Returns null because the Void result carries no value.
         return null;
     }
