@@ -10,22 +10,22 @@ import io.reactivex.functions.Consumer;
  */
 public final class FavoriteErrorHandler implements Consumer<Throwable> {
     public final BaseFavoriteVideoModel model;
-    public final String videoId;
-    public final String videoName;
-    public final String videoPath;
-    public final String videoKind;
+    public final String assetId;
+    public final String chapterId;
+    public final String categoryId;
+    public final String type;
 
-    public FavoriteErrorHandler(BaseFavoriteVideoModel model, String videoId, String videoName, String videoPath, String videoKind) {
+    public FavoriteErrorHandler(BaseFavoriteVideoModel model, String assetId, String chapterId, String categoryId, String type) {
         this.model = model;
-        this.videoId = videoId;
-        this.videoName = videoName;
-        this.videoPath = videoPath;
-        this.videoKind = videoKind;
+        this.assetId = assetId;
+        this.chapterId = chapterId;
+        this.categoryId = categoryId;
+        this.type = type;
     }
 
     @Override
     public void accept(Throwable throwable) {
         // The rebuilt call goes to handleError along with the error.
-        model.handleError(throwable, new AddToFavoriteCall(model, videoId, videoName, videoPath, videoKind));
+        model.handleError(throwable, new AddToFavoriteCall(model, assetId, chapterId, categoryId, type));
     }
 }
