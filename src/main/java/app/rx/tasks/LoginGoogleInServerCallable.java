@@ -5,24 +5,25 @@ import air.com.musclemotion.model.BaseAuthModel;
 import java.util.concurrent.Callable;
 
 /**
- * Callable that calls loginGoogleServer with the three strings in order. It always returns null.
+ * Callable that calls invokeLoginGoogleInServer with googleId, userName and userEmail in order.
+ * It always returns null.
  */
 public final class LoginGoogleInServerCallable implements Callable {
     public final BaseAuthModel model;
-    public final String first;
-    public final String second;
-    public final String third;
+    public final String googleId;
+    public final String userName;
+    public final String userEmail;
 
-    public LoginGoogleInServerCallable(BaseAuthModel model, String first, String second, String third) {
+    public LoginGoogleInServerCallable(BaseAuthModel model, String googleId, String userName, String userEmail) {
         this.model = model;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        this.googleId = googleId;
+        this.userName = userName;
+        this.userEmail = userEmail;
     }
 
     @Override
     public final Object call() {
-        model.invokeLoginGoogleInServer(first, second, third);
+        model.invokeLoginGoogleInServer(googleId, userName, userEmail);
         return null;
     }
 }
