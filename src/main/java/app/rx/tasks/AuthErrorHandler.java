@@ -6,29 +6,29 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Passes each error to handleError with a new LoginGoogleInServerCallable. The callable is built from the same
- * model, email, password and tag.
+ * model, googleId, userName and userEmail.
  */
 public final class AuthErrorHandler
     implements Consumer<Throwable> {
 
   public final BaseAuthModel model;
-  public final String email;
-  public final String password;
-  public final String tag;
+  public final String googleId;
+  public final String userName;
+  public final String userEmail;
 
   public AuthErrorHandler(final BaseAuthModel model,
-                          final String email,
-                          final String password,
-                          final String tag) {
+                          final String googleId,
+                          final String userName,
+                          final String userEmail) {
     this.model = model;
-    this.email = email;
-    this.password = password;
-    this.tag = tag;
+    this.googleId = googleId;
+    this.userName = userName;
+    this.userEmail = userEmail;
   }
 
   @Override
   public void accept(final Throwable throwable) {
-    this.model.handleError(throwable, new LoginGoogleInServerCallable(this.model, this.email, this.password,
-                                                        this.tag));
+    this.model.handleError(throwable, new LoginGoogleInServerCallable(this.model, this.googleId, this.userName,
+                                                        this.userEmail));
   }
 }
