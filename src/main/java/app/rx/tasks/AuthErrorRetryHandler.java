@@ -10,20 +10,20 @@ import io.reactivex.functions.Consumer;
  */
 public final class AuthErrorRetryHandler implements Consumer<Throwable> {
     public final BaseAuthModel model;
-    public final String login;
-    public final String secret;
-    public final String deviceId;
+    public final String fbId;
+    public final String userEmail;
+    public final String fbName;
 
-    public AuthErrorRetryHandler(BaseAuthModel model, String login, String secret, String deviceId) {
+    public AuthErrorRetryHandler(BaseAuthModel model, String fbId, String userEmail, String fbName) {
         this.model = model;
-        this.login = login;
-        this.secret = secret;
-        this.deviceId = deviceId;
+        this.fbId = fbId;
+        this.userEmail = userEmail;
+        this.fbName = fbName;
     }
 
     @Override
     public void accept(Throwable throwable) {
         BaseAuthModel model = this.model;
-        model.handleError(throwable, new AuthLoginCallable(model, login, secret, deviceId));
+        model.handleError(throwable, new AuthLoginCallable(model, fbId, userEmail, fbName));
     }
 }
