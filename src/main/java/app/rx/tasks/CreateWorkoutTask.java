@@ -16,15 +16,15 @@ public final class CreateWorkoutTask implements Callable {
 
     public final Context context;
 
-    public final String title;
+    public final String planId;
 
-    public final int count;
+    public final int selectedDay;
 
-    public CreateWorkoutTask(CreateNewPlanModel model, Context context, String title, int count) {
+    public CreateWorkoutTask(CreateNewPlanModel model, Context context, String planId, int selectedDay) {
         this.model = model;
         this.context = context;
-        this.title = title;
-        this.count = count;
+        this.planId = planId;
+        this.selectedDay = selectedDay;
     }
 
     /**
@@ -32,7 +32,7 @@ public final class CreateWorkoutTask implements Callable {
      */
     @Override
     public Object call() {
-        model.createNewWorkout(context, title, count);
+        model.createNewWorkout(context, planId, selectedDay);
         return null;
     }
 }
