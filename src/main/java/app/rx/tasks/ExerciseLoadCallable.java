@@ -7,17 +7,17 @@ import java.util.concurrent.Callable;
 public final class ExerciseLoadCallable implements Callable<Object> {
 
     private final ExerciseBodyModel model;
-    private final String exerciseId;
+    private final String bodyId;
 
-    public ExerciseLoadCallable(ExerciseBodyModel model, String exerciseId) {
+    public ExerciseLoadCallable(ExerciseBodyModel model, String bodyId) {
         this.model = model;
-        this.exerciseId = exerciseId;
+        this.bodyId = bodyId;
     }
 
     @Override
     public Object call() {
         // Runs the load for its side effect when subscribed. The null return carries nothing.
-        model.loadExercise(exerciseId);
+        model.loadExercise(bodyId);
         return null;
     }
 }
