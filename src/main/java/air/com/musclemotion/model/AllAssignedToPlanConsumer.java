@@ -15,9 +15,9 @@ public final class AllAssignedToPlanConsumer implements Consumer {
     public final int caseIndex;
     public final AllAssignedToPlanModel model;
 
-    public AllAssignedToPlanConsumer(AllAssignedToPlanModel allAssignedToPlanModel, int i) {
-        this.caseIndex = i;
-        this.model = allAssignedToPlanModel;
+    public AllAssignedToPlanConsumer(AllAssignedToPlanModel model, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.model = model;
     }
 
     @Override
