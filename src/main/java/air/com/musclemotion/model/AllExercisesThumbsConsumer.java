@@ -9,9 +9,9 @@ public final class AllExercisesThumbsConsumer implements Consumer {
     public final int action;
     public final AllExercisesThumbsModel model;
 
-    public AllExercisesThumbsConsumer(AllExercisesThumbsModel allExercisesThumbsModel, int i) {
-        this.action = i;
-        this.model = allExercisesThumbsModel;
+    public AllExercisesThumbsConsumer(AllExercisesThumbsModel model, int action) {
+        this.action = action;
+        this.model = model;
     }
 
     @Override
