@@ -10,9 +10,9 @@ public final class AllExercisesThumbsSubscriber implements CompletableOnSubscrib
     public final int caseIndex;
     public final AllExercisesThumbsModel model;
 
-    public AllExercisesThumbsSubscriber(AllExercisesThumbsModel allExercisesThumbsModel, int i) {
-        this.caseIndex = i;
-        this.model = allExercisesThumbsModel;
+    public AllExercisesThumbsSubscriber(AllExercisesThumbsModel model, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.model = model;
     }
 
     /**
