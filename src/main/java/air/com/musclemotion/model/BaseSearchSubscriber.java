@@ -15,9 +15,9 @@ public final class BaseSearchSubscriber implements ObservableOnSubscribe, BiFunc
     public final int caseIndex;
     public final BaseSearchModel model;
 
-    public BaseSearchSubscriber(BaseSearchModel baseSearchModel, int i) {
-        this.caseIndex = i;
-        this.model = baseSearchModel;
+    public BaseSearchSubscriber(BaseSearchModel model, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.model = model;
     }
 
     @Override
