@@ -12,10 +12,10 @@ public final class BooleanModelRunnable implements Runnable {
     public final Object owner;
     public final boolean flag;
 
-    public BooleanModelRunnable(int i, Object obj, boolean z) {
-        this.caseIndex = i;
-        this.owner = obj;
-        this.flag = z;
+    public BooleanModelRunnable(int caseIndex, Object owner, boolean flag) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.flag = flag;
     }
 
     @Override
