@@ -12,8 +12,8 @@ public final class DispatchHandler implements Realm.Transaction, ObservableOnSub
      */
     public final int action;
 
-    public DispatchHandler(int i) {
-        this.action = i;
+    public DispatchHandler(int action) {
+        this.action = action;
     }
 
     @Override
