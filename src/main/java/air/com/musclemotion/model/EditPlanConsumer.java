@@ -9,9 +9,9 @@ public final class EditPlanConsumer implements Consumer {
     public final int action;
     public final EditPlanModel model;
 
-    public EditPlanConsumer(EditPlanModel editPlanModel, int i) {
-        this.action = i;
-        this.model = editPlanModel;
+    public EditPlanConsumer(EditPlanModel model, int action) {
+        this.action = action;
+        this.model = model;
     }
 
     @Override
