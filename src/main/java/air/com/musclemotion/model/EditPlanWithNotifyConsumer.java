@@ -7,9 +7,9 @@ public final class EditPlanWithNotifyConsumer implements Consumer {
     public final int action;
     public final EditPlanWithNotifyModel model;
 
-    public EditPlanWithNotifyConsumer(EditPlanWithNotifyModel editPlanWithNotifyModel, int i) {
-        this.action = i;
-        this.model = editPlanWithNotifyModel;
+    public EditPlanWithNotifyConsumer(EditPlanWithNotifyModel model, int action) {
+        this.action = action;
+        this.model = model;
     }
 
     @Override
