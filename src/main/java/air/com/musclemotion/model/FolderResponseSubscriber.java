@@ -14,9 +14,9 @@ public final class FolderResponseSubscriber implements ObservableOnSubscribe {
     public final int caseIndex;
     public final FolderResponse response;
 
-    public FolderResponseSubscriber(FolderResponse folderResponse, int i) {
-        this.caseIndex = i;
-        this.response = folderResponse;
+    public FolderResponseSubscriber(FolderResponse response, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.response = response;
     }
 
     @Override
