@@ -17,9 +17,9 @@ public final class ModelItemsEmitterSubscriber implements ObservableOnSubscribe 
      */
     public final List items;
 
-    public ModelItemsEmitterSubscriber(int i, List list) {
-        this.caseIndex = i;
-        this.items = list;
+    public ModelItemsEmitterSubscriber(int caseIndex, List items) {
+        this.caseIndex = caseIndex;
+        this.items = items;
     }
 
     @Override
