@@ -15,10 +15,10 @@ public final class ModelItemRemovedAction implements Action {
     public final BaseModel model;
     public final Object arg;
 
-    public ModelItemRemovedAction(BaseModel baseModel, Object obj, int i) {
-        this.caseIndex = i;
-        this.model = baseModel;
-        this.arg = obj;
+    public ModelItemRemovedAction(BaseModel model, Object arg, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.model = model;
+        this.arg = arg;
     }
 
     @Override
