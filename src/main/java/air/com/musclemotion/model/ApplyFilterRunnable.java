@@ -11,10 +11,10 @@ public final class ApplyFilterRunnable implements Runnable {
     public final AllExercisesThumbsModel model;
     public final RealmObject entity;
 
-    public ApplyFilterRunnable(AllExercisesThumbsModel allExercisesThumbsModel, RealmObject realmObject, int i) {
-        this.action = i;
-        this.model = allExercisesThumbsModel;
-        this.entity = realmObject;
+    public ApplyFilterRunnable(AllExercisesThumbsModel model, RealmObject entity, int action) {
+        this.action = action;
+        this.model = model;
+        this.entity = entity;
     }
 
     @Override
