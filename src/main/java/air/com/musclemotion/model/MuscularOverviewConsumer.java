@@ -13,9 +13,9 @@ public final class MuscularOverviewConsumer implements Consumer {
     public final int caseIndex;
     public final MuscularOverviewModel model;
 
-    public MuscularOverviewConsumer(MuscularOverviewModel muscularOverviewModel, int i) {
-        this.caseIndex = i;
-        this.model = muscularOverviewModel;
+    public MuscularOverviewConsumer(MuscularOverviewModel model, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.model = model;
     }
 
     @Override
