@@ -10,9 +10,9 @@ public final class MyDownloadsConsumer implements Consumer {
     public final int caseIndex;
     public final MyDownloadsModel model;
 
-    public MyDownloadsConsumer(MyDownloadsModel myDownloadsModel, int i) {
-        this.caseIndex = i;
-        this.model = myDownloadsModel;
+    public MyDownloadsConsumer(MyDownloadsModel model, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.model = model;
     }
 
     @Override
