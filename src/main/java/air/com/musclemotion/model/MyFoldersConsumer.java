@@ -9,9 +9,9 @@ public final class MyFoldersConsumer implements Consumer {
     public final int action;
     public final MyFoldersModel model;
 
-    public MyFoldersConsumer(MyFoldersModel myFoldersModel, int i) {
-        this.action = i;
-        this.model = myFoldersModel;
+    public MyFoldersConsumer(MyFoldersModel model, int action) {
+        this.action = action;
+        this.model = model;
     }
 
     @Override
