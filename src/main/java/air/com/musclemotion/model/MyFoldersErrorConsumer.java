@@ -8,10 +8,10 @@ public final class MyFoldersErrorConsumer implements Consumer {
     public final MyFoldersModel model;
     public final String value;
 
-    public MyFoldersErrorConsumer(MyFoldersModel myFoldersModel, String str, int i) {
-        this.action = i;
-        this.model = myFoldersModel;
-        this.value = str;
+    public MyFoldersErrorConsumer(MyFoldersModel model, String value, int action) {
+        this.action = action;
+        this.model = model;
+        this.value = value;
     }
 
     @Override
