@@ -9,11 +9,11 @@ public final class MyFoldersPairErrorConsumer implements Consumer {
     public final String first;
     public final String second;
 
-    public MyFoldersPairErrorConsumer(MyFoldersModel myFoldersModel, String str, String str2, int i) {
-        this.action = i;
-        this.model = myFoldersModel;
-        this.first = str;
-        this.second = str2;
+    public MyFoldersPairErrorConsumer(MyFoldersModel model, String first, String second, int action) {
+        this.action = action;
+        this.model = model;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
