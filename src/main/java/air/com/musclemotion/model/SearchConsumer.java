@@ -11,9 +11,9 @@ public final class SearchConsumer implements Consumer {
     public final int action;
     public final BaseSearchModel model;
 
-    public SearchConsumer(BaseSearchModel baseSearchModel, int i) {
-        this.action = i;
-        this.model = baseSearchModel;
+    public SearchConsumer(BaseSearchModel model, int action) {
+        this.action = action;
+        this.model = model;
     }
 
     @Override
