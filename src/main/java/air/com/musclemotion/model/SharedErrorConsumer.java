@@ -12,8 +12,8 @@ public final class SharedErrorConsumer implements Consumer {
      */
     public final int action;
 
-    public SharedErrorConsumer(int i) {
-        this.action = i;
+    public SharedErrorConsumer(int action) {
+        this.action = action;
     }
 
     @Override
