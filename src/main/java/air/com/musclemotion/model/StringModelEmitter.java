@@ -15,9 +15,9 @@ public final class StringModelEmitter implements ObservableOnSubscribe, Completa
     public final int caseIndex;
     public final String name;
 
-    public StringModelEmitter(String str, int i) {
-        this.caseIndex = i;
-        this.name = str;
+    public StringModelEmitter(String name, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.name = name;
     }
 
     @Override
