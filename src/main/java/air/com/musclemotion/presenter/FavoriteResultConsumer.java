@@ -15,9 +15,9 @@ public final class FavoriteResultConsumer implements Consumer {
     public final FavoritePresenter presenter;
     public final Consumer consumer;
 
-    public FavoriteResultConsumer(FavoritePresenter favoritePresenter, Consumer consumer, int i) {
-        this.type = i;
-        this.presenter = favoritePresenter;
+    public FavoriteResultConsumer(FavoritePresenter presenter, Consumer consumer, int type) {
+        this.type = type;
+        this.presenter = presenter;
         this.consumer = consumer;
     }
 
