@@ -21,9 +21,9 @@ public final class BaseSearchSubscriber implements ObservableOnSubscribe, BiFunc
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object first, Object second) {
         // Argument order is kept, so the first list received is the first passed to the merge.
-        return BaseSearchModel.mergeSearchResults(this.model, (List) obj, (List) obj2);
+        return BaseSearchModel.mergeSearchResults(this.model, (List) first, (List) second);
     }
 
     @Override
