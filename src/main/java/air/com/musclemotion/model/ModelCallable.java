@@ -16,10 +16,10 @@ public final class ModelCallable implements Callable {
     public final BaseModel model;
     public final Object arg;
 
-    public ModelCallable(BaseModel baseModel, Object obj, int i) {
-        this.caseIndex = i;
-        this.model = baseModel;
-        this.arg = obj;
+    public ModelCallable(BaseModel model, Object arg, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.model = model;
+        this.arg = arg;
     }
 
     @Override
