@@ -17,8 +17,8 @@ import java.util.List;
 class TraineeWorkoutsFunction implements Function<List<PlanEntity>, ObservableSource<HashMap<String, List<RealmString>>>> {
     public final String clientId;
 
-    public TraineeWorkoutsFunction(String str) {
-        this.clientId = str;
+    public TraineeWorkoutsFunction(String clientId) {
+        this.clientId = clientId;
     }
 
     @Override
