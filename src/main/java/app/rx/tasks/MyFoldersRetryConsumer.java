@@ -5,23 +5,23 @@ import air.com.musclemotion.model.MyFoldersModel;
 import io.reactivex.functions.Consumer;
 
 /**
- * On error the model gets a FavoriteFolderEditTask with the same folder id and name, so the edit
- * can be issued again.
+ * On error the model gets a FavoriteFolderEditTask with the same new name and folder id, so the
+ * edit can be issued again.
  */
 public final class MyFoldersRetryConsumer implements Consumer<Throwable> {
 
     private final MyFoldersModel model;
+    private final String newName;
     private final String folderId;
-    private final String name;
 
-    public MyFoldersRetryConsumer(MyFoldersModel model, String folderId, String name) {
+    public MyFoldersRetryConsumer(MyFoldersModel model, String newName, String folderId) {
         this.model = model;
+        this.newName = newName;
         this.folderId = folderId;
-        this.name = name;
     }
 
     @Override
     public void accept(Throwable throwable) {
-        model.handleError(throwable, new FavoriteFolderEditTask(model, folderId, name));
+        model.handleError(throwable, new FavoriteFolderEditTask(model, newName, folderId));
     }
 }
