@@ -6,17 +6,17 @@ import java.util.concurrent.Callable;
 
 public final class FeedLoader implements Callable {
     public final NewPopularModel model;
-    public final int page;
+    public final int type;
 
-    public FeedLoader(NewPopularModel model, int page) {
+    public FeedLoader(NewPopularModel model, int type) {
         this.model = model;
-        this.page = page;
+        this.type = type;
     }
 
     @Override
     public Object call() {
-        // The page number is passed through as given, with no range check here.
-        model.loadFeed(page);
+        // The feed type is passed through as given, with no range check here.
+        model.loadFeed(type);
         return null;
     }
 }
