@@ -7,16 +7,16 @@ import io.reactivex.functions.Consumer;
 public final class PopularErrorHandler implements Consumer<Throwable> {
 
     public final NewPopularModel model;
-    public final int retryCount;
+    public final int type;
 
-    public PopularErrorHandler(NewPopularModel model, int retryCount) {
+    public PopularErrorHandler(NewPopularModel model, int type) {
         this.model = model;
-        this.retryCount = retryCount;
+        this.type = type;
     }
 
     @Override
     public void accept(Throwable throwable) {
-        // Supplies a FeedLoader built with the same retryCount as the retry task.
-        model.handleError(throwable, new FeedLoader(model, retryCount));
+        // Supplies a FeedLoader built with the same feed type as the retry task.
+        model.handleError(throwable, new FeedLoader(model, type));
     }
 }
