@@ -12,16 +12,16 @@ public final class MuscleLoadTask
 
   public final MuscularModel model;
 
-  public final String muscleId;
+  public final String assetId;
 
-  public MuscleLoadTask(final MuscularModel model, final String muscle) {
+  public MuscleLoadTask(final MuscularModel model, final String assetId) {
     this.model = model;
-    this.muscleId = muscle;
+    this.assetId = assetId;
   }
 
   @Override
   public Object call() {
-    this.model.loadMuscle(this.muscleId);
+    this.model.loadMuscle(this.assetId);
     return null;
   }
 }
