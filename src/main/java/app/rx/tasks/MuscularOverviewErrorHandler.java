@@ -13,19 +13,19 @@ import io.reactivex.functions.Consumer;
 public final class MuscularOverviewErrorHandler implements Consumer<Throwable> {
 
     private final MuscularOverviewModel model;
-    private final String name;
+    private final String id;
     private final Context context;
-    private final String folderId;
+    private final String senderId;
 
-    public MuscularOverviewErrorHandler(MuscularOverviewModel model, String name, Context context, String folderId) {
+    public MuscularOverviewErrorHandler(MuscularOverviewModel model, String id, Context context, String senderId) {
         this.model = model;
-        this.name = name;
+        this.id = id;
         this.context = context;
-        this.folderId = folderId;
+        this.senderId = senderId;
     }
 
     @Override
     public void accept(Throwable t) {
-        model.handleError(t, new MuscularOverviewRetryAction(model, name, context, folderId));
+        model.handleError(t, new MuscularOverviewRetryAction(model, id, context, senderId));
     }
 }
