@@ -6,16 +6,16 @@ import java.util.concurrent.Callable;
 
 public final class PlansLoadCallable implements Callable<Void> {
     public final BasePlansFragmentModel model;
-    public final String filter;
+    public final String type;
 
-    public PlansLoadCallable(BasePlansFragmentModel model, String filter) {
+    public PlansLoadCallable(BasePlansFragmentModel model, String type) {
         this.model = model;
-        this.filter = filter;
+        this.type = type;
     }
 
     @Override
     public Void call() {
-        model.loadPlans(filter);
+        model.loadPlans(type);
         return null;
     }
 }
