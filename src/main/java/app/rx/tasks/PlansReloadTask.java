@@ -5,20 +5,20 @@ import air.com.musclemotion.model.BasePlansFragmentModel;
 import java.util.concurrent.Callable;
 
 /**
- * Runs reloadPlansFromServer for the captured userId; call always returns null.
+ * Runs reloadPlansFromServer for the captured plan type; call always returns null.
  */
 public final class PlansReloadTask implements Callable<Object> {
     public final BasePlansFragmentModel model;
-    public final String userId;
+    public final String type;
 
-    public PlansReloadTask(BasePlansFragmentModel model, String userId) {
+    public PlansReloadTask(BasePlansFragmentModel model, String type) {
         this.model = model;
-        this.userId = userId;
+        this.type = type;
     }
 
     @Override
     public final Object call() {
-        model.reloadPlansFromServer(userId);
+        model.reloadPlansFromServer(type);
         return null;
     }
 }
