@@ -12,9 +12,9 @@ public final class PlansErrorConsumer implements Consumer<Throwable> {
     private final BasePlansFragmentModel model;
     private final String type;
 
-    public PlansErrorConsumer(BasePlansFragmentModel model, String planType) {
+    public PlansErrorConsumer(BasePlansFragmentModel model, String type) {
         this.model = model;
-        type = planType;
+        this.type = type;
     }
 
     @Override
