@@ -5,7 +5,7 @@ import air.com.musclemotion.model.SignUpModelBase;
 import io.reactivex.functions.Consumer;
 
 /**
- * On error the model receives a SignUpCall holding the same email, password and token, so the
+ * On error the model receives a SignUpCall holding the same email, password and name, so the
  * sign-up can be attempted again.
  */
 public final class SignUpRetryConsumer implements Consumer<Throwable> {
@@ -13,17 +13,17 @@ public final class SignUpRetryConsumer implements Consumer<Throwable> {
     private final SignUpModelBase model;
     private final String email;
     private final String password;
-    private final String token;
+    private final String name;
 
-    public SignUpRetryConsumer(SignUpModelBase model, String email, String password, String token) {
+    public SignUpRetryConsumer(SignUpModelBase model, String email, String password, String name) {
         this.model = model;
         this.email = email;
         this.password = password;
-        this.token = token;
+        this.name = name;
     }
 
     @Override
     public void accept(Throwable throwable) {
-        model.handleError(throwable, new SignUpCall(this.model, this.email, this.password, this.token));
+        model.handleError(throwable, new SignUpCall(this.model, this.email, this.password, this.name));
     }
 }
