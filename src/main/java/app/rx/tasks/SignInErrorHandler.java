@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Passes each error to handleError together with a new SignUpTask. The task is built per error
- * from the same email, password and tag.
+ * from the same email, password and name.
  */
 public final class SignInErrorHandler
     implements Consumer<Throwable> {
@@ -14,21 +14,21 @@ public final class SignInErrorHandler
   public final SignInWithEmailModel model;
   public final String email;
   public final String password;
-  public final String tag;
+  public final String name;
 
   public SignInErrorHandler(final SignInWithEmailModel model,
                             final String email,
                             final String password,
-                            final String tag) {
+                            final String name) {
     this.model = model;
     this.email = email;
     this.password = password;
-    this.tag = tag;
+    this.name = name;
   }
 
   @Override
   public void accept(final Throwable throwable) {
     this.model.handleError(throwable, new SignUpTask(this.model, this.email, this.password,
-                                                     this.tag));
+                                                     this.name));
   }
 }
