@@ -9,21 +9,21 @@ import io.reactivex.functions.Consumer;
 public final class SkeletalOverviewErrorHandler implements Consumer<Throwable> {
     public final SkeletalOverviewModel model;
     public final Context context;
-    public final String bodyPartId;
-    public final String bodyPartName;
+    public final String id;
+    public final String senderDeeplinkId;
 
-    public SkeletalOverviewErrorHandler(SkeletalOverviewModel model, Context context, String bodyPartId,
-                          String bodyPartName) {
+    public SkeletalOverviewErrorHandler(SkeletalOverviewModel model, Context context, String id,
+                          String senderDeeplinkId) {
         this.model = model;
         this.context = context;
-        this.bodyPartId = bodyPartId;
-        this.bodyPartName = bodyPartName;
+        this.id = id;
+        this.senderDeeplinkId = senderDeeplinkId;
     }
 
     @Override
     public final void accept(Throwable throwable) {
-        // Each error gets a new SkeletalDataLoader built from the same context and body part id
-        // and name, handed to handleError with the throwable.
-        model.handleError(throwable, new SkeletalDataLoader(model, context, bodyPartId, bodyPartName));
+        // Each error gets a new SkeletalDataLoader built from the same context, id and
+        // senderDeeplinkId, handed to handleError with the throwable.
+        model.handleError(throwable, new SkeletalDataLoader(model, context, id, senderDeeplinkId));
     }
 }
