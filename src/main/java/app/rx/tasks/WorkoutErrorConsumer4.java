@@ -14,11 +14,11 @@ public final class WorkoutErrorConsumer4 implements Consumer<Throwable> {
     }
 
     @Override
-    public void accept(final Throwable modifiedThrowableAdminWorkoutApiResponse) {
+    public void accept(final Throwable throwable) {
         // Without a presenter the error is dropped silently; otherwise it is reported through the
         // presenter (an IWorkoutPA.MA).
         if (model.getPresenter() != null)
-            AppHelpers.reportAppError(modifiedThrowableAdminWorkoutApiResponse,
+            AppHelpers.reportAppError(throwable,
                     model.getPresenter());
     }
 }
