@@ -14,9 +14,9 @@ public final class TheoryScreenErrorConsumer implements Consumer<Throwable> {
     }
 
     @Override
-    public void accept(final Throwable modifiedThrowableAdminWorkoutApiResponse) {
+    public void accept(final Throwable throwable) {
         // Each error builds a fresh TheoryDataTask for the same key and hands it to handleError
         // with the error.
-        model.handleError(modifiedThrowableAdminWorkoutApiResponse, new TheoryDataTask(model, key));
+        model.handleError(throwable, new TheoryDataTask(model, key));
     }
 }
