@@ -13,9 +13,9 @@ public final class DeleteWorkoutErrorConsumer implements Consumer<Throwable> {
     }
 
     @Override
-    public void accept(final Throwable modifiedThrowableAdminWorkoutApiResponse) {
+    public void accept(final Throwable throwable) {
         // The error is only logged, not passed on, so callers never see this failure; the id
         // identifies the failed delete.
-        Logger.e(CreateNewPlanModel.class.getSimpleName(), "deleteWorkout id = " + workoutId, modifiedThrowableAdminWorkoutApiResponse);
+        Logger.e(CreateNewPlanModel.class.getSimpleName(), "deleteWorkout id = " + workoutId, throwable);
     }
 }
