@@ -5,22 +5,22 @@ import air.com.musclemotion.model.TheorySubSubChapterModel;
 import java.util.concurrent.Callable;
 
 /**
- * Callable form of starting a theory load for one chapter and sub-chapter; it always returns null.
+ * Callable form of starting a theory load for one id and mode; it always returns null.
  */
 public final class TheorySubSubChapterTask implements Callable<Object> {
     public final TheorySubSubChapterModel model;
-    public final String chapterId;
-    public final String subChapterId;
+    public final String id;
+    public final String mode;
 
-    public TheorySubSubChapterTask(TheorySubSubChapterModel model, String chapterId, String subChapterId) {
+    public TheorySubSubChapterTask(TheorySubSubChapterModel model, String id, String mode) {
         this.model = model;
-        this.chapterId = chapterId;
-        this.subChapterId = subChapterId;
+        this.id = id;
+        this.mode = mode;
     }
 
     @Override
     public Object call() {
-        model.startTheoryLoad(chapterId, subChapterId);
+        model.startTheoryLoad(id, mode);
 
         return null;
     }
