@@ -6,28 +6,28 @@ import io.reactivex.functions.Consumer;
 
 /**
  * {@link Consumer} that passes the error to {@link TheorySubSubChapterModel#handleError}
- * together with a {@link TheorySubSubChapterLoadCallable} for the same chapter ids.
+ * together with a {@link TheorySubSubChapterLoadCallable} for the same id and mode.
  **/
 public final class TheorySubSubChapterErrorConsumer implements Consumer<Throwable> {
 
     public final TheorySubSubChapterModel model;
 
-    public final String chapterId;
+    public final String id;
 
-    public final String subChapterId;
+    public final String mode;
 
-    public TheorySubSubChapterErrorConsumer(TheorySubSubChapterModel model, String chapterId,
-                                            String subChapterId) {
+    public TheorySubSubChapterErrorConsumer(TheorySubSubChapterModel model, String id,
+                                            String mode) {
         this.model = model;
-        this.chapterId = chapterId;
-        this.subChapterId = subChapterId;
+        this.id = id;
+        this.mode = mode;
     }
 
     @Override
     public void accept(Throwable throwable) {
-        // The error is paired with a callable that calls startExerciseLoad with these same chapter
-        // and sub-chapter ids, so handleError gets this exact load.
+        // The error is paired with a callable that calls startExerciseLoad with this same id and
+        // mode, so handleError gets this exact load.
         model.handleError(throwable,
-                new TheorySubSubChapterLoadCallable(model, chapterId, subChapterId));
+                new TheorySubSubChapterLoadCallable(model, id, mode));
     }
 }
