@@ -12,24 +12,24 @@ public final class TheorySubSubChapterLoadCallable implements Callable {
 
     public final TheorySubSubChapterModel model;
 
-    public final String chapterId;
+    public final String id;
 
-    public final String subChapterId;
+    public final String mode;
 
-    public TheorySubSubChapterLoadCallable(TheorySubSubChapterModel model, String chapterId,
-                                           String subChapterId) {
+    public TheorySubSubChapterLoadCallable(TheorySubSubChapterModel model, String id,
+                                           String mode) {
         this.model = model;
-        this.chapterId = chapterId;
-        this.subChapterId = subChapterId;
+        this.id = id;
+        this.mode = mode;
     }
 
     /**
-     * Always returns null. The stored ids are passed unchanged, so every call starts the same
+     * Always returns null. The stored id and mode are passed unchanged, so every call starts the same
      * exercise load.
      */
     @Override
     public Object call() {
-        model.startExerciseLoad(chapterId, subChapterId);
+        model.startExerciseLoad(id, mode);
         return null;
     }
 }
