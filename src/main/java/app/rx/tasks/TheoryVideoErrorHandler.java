@@ -6,25 +6,25 @@ import io.reactivex.functions.Consumer;
 
 public final class TheoryVideoErrorHandler implements Consumer {
   public final String id;
-  public final String name;
+  public final String type;
   public final TheoryBaseVideoModel model;
-  public final String path;
+  public final String section;
 
-  public TheoryVideoErrorHandler(TheoryBaseVideoModel model, String id, String name, String path) {
+  public TheoryVideoErrorHandler(TheoryBaseVideoModel model, String id, String type, String section) {
     this.model = model;
     this.id = id;
-    this.name = name;
-    this.path = path;
+    this.type = type;
+    this.section = section;
   }
 
   @Override
   public void accept(final Object throwable) {
     TheoryBaseVideoModel model = this.model;
     String id = this.id;
-    String name = this.name;
-    String path = this.path;
-    // The id, name and path captured at construction go into the retry action, so a retry through
-    // handleError reuses the same inputs.
-    model.handleError((Throwable) throwable, new TheoryVideoRetryAction(model, id, name, path));
+    String type = this.type;
+    String section = this.section;
+    // The id, type and section captured at construction go into the retry action, so a retry
+    // through handleError reuses the same inputs.
+    model.handleError((Throwable) throwable, new TheoryVideoRetryAction(model, id, type, section));
   }
 }
