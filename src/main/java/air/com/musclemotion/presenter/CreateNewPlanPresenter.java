@@ -28,8 +28,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Presenter for building a plan. It passes calendar, copy/paste buffer, delete and
- * client-assignment events between the view and the model. Every model call casts getModel() to
- * ICreateNewPlanMA, so the model in use must implement that interface.
+ * client-assignment events between the view and the model. Every model call goes through
+ * getModel() as an ICreateNewPlanMA, so the model in use must implement that interface.
  */
 public class CreateNewPlanPresenter extends PlanPresenter<ICreateNewPlanVA, ICreateNewPlanMA> implements ICreateNewPlanPA.VA,
         ICreateNewPlanPA.MA {
