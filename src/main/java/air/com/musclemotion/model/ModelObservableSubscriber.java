@@ -41,11 +41,11 @@ public final class ModelObservableSubscriber implements ObservableOnSubscribe {
     /**
      * Fixes mode 6. Here the model field holds a String, not a model, and case 6 casts it back.
      */
-    public ModelObservableSubscriber(final String key, final String arg1, final String arg2) {
+    public ModelObservableSubscriber(final String key, final String videoChapter, final String section) {
         mode = 6;
         this.key = key;
-        model = arg1;
-        payload = arg2;
+        model = videoChapter;
+        payload = section;
     }
 
     @Override
