@@ -41,10 +41,10 @@ public final class MultiModelHandler implements ObservableOnSubscribe, BiFunctio
      * Every kind combines books and files for BookModel (kind 7 is the one used).
      */
     @Override
-    public final Object apply(Object object, Object object2) {
+    public final Object apply(Object chapters, Object file) {
         switch (kind) {
             default:
-                return BookModel.combineBooksAndFiles((BookModel) target, (List) object, (File) object2);
+                return BookModel.combineBooksAndFiles((BookModel) target, (List) chapters, (File) file);
         }
     }
 
@@ -52,8 +52,8 @@ public final class MultiModelHandler implements ObservableOnSubscribe, BiFunctio
      * kind is ignored here, so any instance used as a Function3 must hold an ExerciseScreenModel.
      */
     @Override
-    public final Object apply(Object object, Object object2, Object object3) {
-        return ExerciseScreenModel.combineExerciseLists((ExerciseScreenModel) target, (List) object, (List) object2, (List) object3);
+    public final Object apply(Object bodyParts, Object exercises, Object filters) {
+        return ExerciseScreenModel.combineExerciseLists((ExerciseScreenModel) target, (List) bodyParts, (List) exercises, (List) filters);
     }
 
     /**
