@@ -42,8 +42,7 @@ public class ClientPlanPresenter extends BasePlanDisplayPresenter<IClientPlanVA,
 	@Override
 	public final String formatWorkoutsTitle(int plans, Object object) {
 		Integer items = (Integer) object;
-		String title = null;
-		return title;
+		return null;
 	}
 
     @Override
