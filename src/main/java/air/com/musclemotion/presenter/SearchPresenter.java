@@ -304,9 +304,9 @@ public class SearchPresenter<VA extends ISearchVA> extends PullToRefreshPresente
    * clicked one is selected, so exactly one stays selected.
    */
   @Override
-  public void tabClicked(int i, FilterTypeButton button) {
+  public void tabClicked(int tab, FilterTypeButton button) {
     if (getView() != null) {
-      currentTab = i;
+      currentTab = tab;
       ((ISearchVA) getView()).unselectFilterButtons();
       button.setButtonSelected(true);
       showVideos();
