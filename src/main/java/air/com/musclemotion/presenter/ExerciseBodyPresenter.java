@@ -346,13 +346,13 @@ public class ExerciseBodyPresenter extends BasePresenter implements
 	}
 
     // Side index: 0 - front, 1 - side, 2 - back
-    private int getStop(ExerciseBodySides sideEntity, int i) {
+    private int getStop(ExerciseBodySides sideEntity, int sideIndex) {
         int result = 1;
-        if (i == 0) {
+        if (sideIndex == 0) {
             result = sideEntity.getFront().getStop();
-        } else if (i == 1) {
+        } else if (sideIndex == 1) {
             result = sideEntity.getSide().getStop();
-        } else if (i == 2) {
+        } else if (sideIndex == 2) {
             result = sideEntity.getBack().getStop();
         }
         return result;
