@@ -17,7 +17,7 @@ public abstract class BaseEditClientPagerAdapterPresenter<VA extends IBaseEditCl
         super(view);
     }
 
-    public void closeScreen2() {
+    public void closeScreen() {
         if (getView() != null) {
             getView().closeScreen();
         }

@@ -42,7 +42,7 @@ public class PlansListPresenter
         String traineeId = getTraineeId();
         // With no trainee id nothing is loaded; onTraineeIdMissing handles that case.
         if (traineeId == null) {
-            closeScreen2();
+            closeScreen();
         } else {
             if (getModel() != null) {
                 getModel().reloadClientsForClient(traineeId);
