@@ -97,4 +97,17 @@ class TheoryTest {
         }
         assertTrue(url!!.endsWith("files/strength-training-anatomy.epub"))
     }
+
+    @Test
+    fun everyChapterOfTheBookIsCachedAtLogIn() {
+        AppDriver.signUp(server, "chapters@example.com", "secret1")
+        assertTrue(AppDriver.logIn(AppDriver.launch(server), "chapters@example.com", "secret1"))
+        val db = RuntimeEnvironment.getApplication().openOrCreateDatabase("mm_database", 0, null)
+        var titles = emptyList<String>()
+        AppDriver.runUntil {
+            runCatching { db.rawQuery("SELECT title FROM BookChapterEntity ORDER BY page_number", null).use { c -> titles = List(c.count) { c.moveToNext(); c.getString(0) } } }
+            titles.size > 1
+        }
+        assertEquals(listOf("Introduction", "Arms"), titles)
+    }
 }

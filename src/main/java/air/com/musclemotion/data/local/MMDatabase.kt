@@ -180,7 +180,7 @@ import androidx.room.TypeConverters
         // Anatomy Model
         AnatomyModelEntity::class
     ],
-    version = 51
+    version = 52
 )
 /**
  * Converters registered at database level apply to every entity and DAO here. A field or query

@@ -2,15 +2,13 @@ package air.com.musclemotion.data.local.entity.book
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 
 /**
  * Column book_id is what BookResult matches against BookEntity.id, so renaming it breaks loading
  * chapters.
  */
-@Entity
+@Entity(primaryKeys = ["book_id", "page_number", "title"])
 data class BookChapterEntity(
-    @PrimaryKey
     @ColumnInfo(name = "book_id")
     val bookId: String,
     @ColumnInfo(name = "title")
