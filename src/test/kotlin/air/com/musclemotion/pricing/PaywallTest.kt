@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.android.billingclient.api.BillingClient
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** The paywall: a locked item opens it, it shows the plans and prices, and a store purchase reaches the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +115,23 @@ class PaywallTest {
         val monthly = AppDriver.clickable(activity.window.decorView, "Monthly")!!
         monthly.performClick()
         assertTrue(AppDriver.runUntil { views(activity.window.decorView).filter { it.id == R.id.view_selected && it.isShown }.toList() == listOf(monthly.findViewById<View>(R.id.view_selected)) })
+    }
+
+    @Test
+    fun missingPlansLeaveThePaywallWithoutPricesAndTheAppRunning() {
+        val root = JsonParser.parseString(File("stubs/firebase/database.json").readText()).asJsonObject
+        root.getAsJsonObject("ui").remove("pricing")
+        System.setProperty("firebase.database.file", File.createTempFile("firebase", ".json").apply { deleteOnExit(); writeText(root.toString()) }.path)
+        try {
+            val activity = theoryTab("noplans@example.com")
+            assertTrue(row(activity, "Hypertrophy")!!.performClick())
+            assertTrue(AppDriver.waitFor(activity, R.id.pricingFragment))
+            repeat(10) { AppDriver.runUntil { true } }
+            assertEquals(R.id.pricingFragment, AppDriver.nav(activity).currentDestination?.id)
+            assertTrue(shownText(activity, R.id.tv_price).all { it.isBlank() })
+        } finally {
+            System.clearProperty("firebase.database.file")
+        }
     }
 
     @Test

@@ -43,15 +43,20 @@ internal suspend fun ProducerScope<PricingModel>.pricingPlans(
     // The English plan is always read first and serves as the fallback for any localized read.
     val listener = object : ValueEventListener {
         override fun onCancelled(error: DatabaseError) {
-            throw Exception(error.message)
+            close(Exception(error.message))
         }
 
         override fun onDataChange(snapshot: DataSnapshot) {
             val defaultPricing = snapshot.getValue(PricingModel::class.java)
-                ?: throw Exception(
-                    impl.resourceProvider
-                        .getStringResource(R.string.something_went_wrong)
-                )
+                ?: run {
+                    close(
+                        Exception(
+                            impl.resourceProvider
+                                .getStringResource(R.string.something_went_wrong)
+                        )
+                    )
+                    return
+                }
 
             // Equal URLs mean English or an unlisted language, so no second read is made.
             if (localePricingFirebaseUrl == defaultPricingFirebaseUrlEn) {
@@ -82,7 +87,8 @@ internal suspend fun ProducerScope<PricingModel>.pricingPlans(
 
     defaultPricingDatabase.addListenerForSingleValueEvent(listener)
 
-    // The channel stays open until the collector cancels; then the English listener is detached.
+    // The channel stays open until the collector cancels or a failed English read closes it with
+    // the error; then the English listener is detached.
     awaitClose {
         defaultPricingDatabase.removeEventListener(listener)
     }

@@ -662,7 +662,8 @@ class RemoteDatasourceImpl @Inject constructor(
         workoutPlansService.getPlan(planId)
 
     /**
-     * Emits the plans read from the realtime database; stays open until the collector cancels.
+     * Emits the plans read from the realtime database; stays open until the collector cancels, or
+     * ends with an error when the English plans cannot be read.
      */
     override fun getPricingPlans(
         language: String,
