@@ -28,6 +28,12 @@ public interface VideoRealmProxyInterface {
 
     public String realmGet$type();
 
+    public Integer realmGet$sortOrder();
+
+    public Boolean realmGet$descriptionIsEnglish();
+
+    public String realmGet$generalExerciseId();
+
     public void realmSet$assetUrl(String value);
 
     public void realmSet$audioUrl(String value);

@@ -273,14 +273,29 @@ public class Video extends RealmObject implements IVideoPlayerItem, VideoRealmPr
     private String generalExerciseId;
 
     public Integer getSortOrder() {
-        return sortOrder;
+        return realmGet$sortOrder();
     }
 
     public Boolean isDescriptionIsEnglish() {
-        return descriptionIsEnglish;
+        return realmGet$descriptionIsEnglish();
     }
 
     public String getGeneralExerciseId() {
+        return realmGet$generalExerciseId();
+    }
+
+    @Override
+    public Integer realmGet$sortOrder() {
+        return sortOrder;
+    }
+
+    @Override
+    public Boolean realmGet$descriptionIsEnglish() {
+        return descriptionIsEnglish;
+    }
+
+    @Override
+    public String realmGet$generalExerciseId() {
         return generalExerciseId;
     }
 }
