@@ -1003,6 +1003,7 @@ public final class DaggerBaseAppComponent implements BaseAppComponent {
     PullToRefreshModel_MembersInjector.injectSetSyncApiManager(instance, provideSyncApiManagerProvider.get());
     PullToRefreshModel_MembersInjector.injectSetDataManager(instance, provideDataManagerProvider.get());
     FolderVideosListModel_MembersInjector.injectFoldersApiManager(instance, provideFoldersApiManagerProvider.get());
+    FolderVideosListModel_MembersInjector.injectFavoritesCacheManager(instance, provideFavoritesCacheManagerProvider.get());
     return instance;
   }
 

@@ -17,19 +17,24 @@ public final class FolderVideosListModel_MembersInjector implements MembersInjec
 
   private final Provider<FoldersApiManager> foldersApiManagerProvider;
 
+  private final Provider<FavoritesCacheManager> favoritesCacheManagerProvider;
+
   public FolderVideosListModel_MembersInjector(
       Provider<SyncApiManager> syncApiManagerProvider, Provider<DataManager> dataManagerProvider,
-      Provider<FoldersApiManager> foldersApiManagerProvider) {
+      Provider<FoldersApiManager> foldersApiManagerProvider,
+      Provider<FavoritesCacheManager> favoritesCacheManagerProvider) {
     this.syncApiManagerProvider = syncApiManagerProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.foldersApiManagerProvider = foldersApiManagerProvider;
+    this.favoritesCacheManagerProvider = favoritesCacheManagerProvider;
   }
 
   public static MembersInjector<FolderVideosListModel> create(
       Provider<SyncApiManager> syncApiManagerProvider,
       Provider<DataManager> dataManagerProvider,
-      Provider<FoldersApiManager> foldersApiManagerProvider) {
-    return new FolderVideosListModel_MembersInjector(syncApiManagerProvider, dataManagerProvider, foldersApiManagerProvider);
+      Provider<FoldersApiManager> foldersApiManagerProvider,
+      Provider<FavoritesCacheManager> favoritesCacheManagerProvider) {
+    return new FolderVideosListModel_MembersInjector(syncApiManagerProvider, dataManagerProvider, foldersApiManagerProvider, favoritesCacheManagerProvider);
   }
 
   @Override
@@ -37,6 +42,7 @@ public final class FolderVideosListModel_MembersInjector implements MembersInjec
     PullToRefreshModel_MembersInjector.injectSetSyncApiManager(instance, syncApiManagerProvider.get());
     PullToRefreshModel_MembersInjector.injectSetDataManager(instance, dataManagerProvider.get());
     injectFoldersApiManager(instance, foldersApiManagerProvider.get());
+    injectFavoritesCacheManager(instance, favoritesCacheManagerProvider.get());
   }
 
   @InjectedFieldSignature("air.com.musclemotion.model.FolderVideosListModel.foldersApiManager")
