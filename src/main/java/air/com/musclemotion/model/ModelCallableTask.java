@@ -46,9 +46,11 @@ public final class ModelCallableTask implements Callable {
 
     @Override
     public final Object call() {
-        // Payload (a Context) is passed before detail. Every mode loads the muscular overview
-        // (mode 2 is the one used).
+        // Payload (a Context) is passed before detail. Mode 5 reloads the skeletal overview; every
+        // other mode loads the muscular overview (mode 2 is the one used).
         switch (mode) {
+            case 5:
+                return SkeletalOverviewModel.retryLoadData((SkeletalOverviewModel) model, (Context) payload, key, detail);
             default:
                 return MuscularOverviewModel.loadOverview((MuscularOverviewModel) model, key, (Context) payload, detail);
         }
