@@ -38,12 +38,12 @@ public class FavoritesByCategoryPresenter extends FavoritesListPresenter {
     public FavoritesByCategoryPresenter(@NonNull IFavoritesListVA view, List<FavoriteChapter> favoriteChapters) {
         super(view);
         this.favoriteChapters = favoriteChapters;
-        // The first chapter starts as current. With no chapters, the inherited currentChapter is
-        // given the type "exercise" instead.
+        // The first chapter starts as current. With no chapters, an unnamed "exercise" chapter is
+        // current instead.
         if (favoriteChapters != null && favoriteChapters.size() > 0) {
             currentChapter = favoriteChapters.get(0);
         } else {
-            currentChapter.setType("exercise");
+            currentChapter = new FavoriteChapter("exercise", null);
         }
     }
 
