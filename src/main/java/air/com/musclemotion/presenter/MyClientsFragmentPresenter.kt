@@ -92,6 +92,8 @@ class MyClientsFragmentPresenter(view: IMyClientsFragmentVA) : PullToRefreshPres
                     // Read again from the store: the list may have been re-read meanwhile (its rows
                     // are other objects than the one removed), and the header counts one fewer.
                     reloadClientsFromDB(orderType)
+                } else {
+                    (view as IMyClientsFragmentVA?)?.unlockUi()
                 }
             } catch (e: Exception) {
                 onError(AppError(e))

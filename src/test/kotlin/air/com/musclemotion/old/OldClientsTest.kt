@@ -372,4 +372,21 @@ class OldClientsTest {
         assertEquals(listOf("Zoe Client"), JSONArray(OldApp.call(server, "GET", "users/workout")).let { all -> (0 until all.length()).map { all.getJSONObject(it).getString("name") } })
         assertEquals(JSONArray(listOf(zoe)).toString(), plan("Leg Day")!!.getJSONArray("trainees").toString())   // and only Zoe is left on the plan
     }
+
+    @Test
+    fun clientAlreadyRemovedElsewhereIsNotDeletedAndItsProgressGoes() {
+        val plans = trainer("old-client-delete-refused@example.com", "Ana Client")
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
+        OldApp.sees(plans, "Ana Client")
+        val ana = JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(1).getString("id")
+        OldApp.call(server, "DELETE", "users/workout/$ana")   // removed meanwhile on another device: the app's delete is refused
+        AppDriver.tappable(row(plans, "Ana Client").findViewById<View>(R.id.menuBtn)!!).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.item_delete))
+        val clients = OldApp.shown(plans, MyClientsFragment::class.java)
+        dialog(clients, "DeleteClientDialog").findViewById<View>(R.id.startBtn)!!.performClick()
+        val progress = ShadowDialog.getLatestDialog()
+        assertTrue(progress is android.app.ProgressDialog)
+        assertTrue(AppDriver.runUntil { !progress.isShowing && !clients.isUiLocked })
+    }
 }
