@@ -247,6 +247,30 @@ class ClientsTest {
     }
 
     @Test
+    fun proTrainerAtTheLimitCanTapContactUsInTheUpgradeDialog() {
+        val activity = openWorkouts(server, "pro@example.com", tier = "pro" to 25) { repeat(25) { addClient(server, "Client$it") } }
+        workouts(activity).requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 2
+        assertTrue(AppDriver.runUntil { clientRows(activity) == 25 })
+        workouts(activity).requireView().findViewById<View>(R.id.fab)!!.performClick()
+        val upgrade = { workouts(activity).childFragmentManager.findFragmentByTag("BaseClientsLimitUpgradeDialog") }
+        assertTrue(AppDriver.runUntil { upgrade()?.view != null })
+        val title = upgrade()!!.requireView().findViewById<TextView>(R.id.title_view)!!
+        val contactUs = activity.getString(R.string.contact_us)
+        assertTrue(AppDriver.runUntil { title.isShown && title.layout != null && title.text.endsWith(contactUs) })
+        while (shadowOf(activity).nextStartedActivity != null) Unit   // what the app started before
+        // the user taps the middle of the "Contact us" at the title's end
+        val at = title.text.length - contactUs.length / 2
+        val x = title.totalPaddingLeft + title.layout.getPrimaryHorizontal(at)
+        val y = title.totalPaddingTop + title.layout.getLineBaseline(title.layout.getLineForOffset(at)) - 1f
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            title.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, x, y, 0))
+        }
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, mail?.action)
+        assertEquals(listOf(activity.getString(R.string.support_email)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+    }
+
+    @Test
     fun freeTrainerIsSentTowardPricingInsteadOfAddingAClient() {
         val activity = openClients("free@example.com", emptyList(), paid = false)
         workouts(activity).requireView().findViewById<View>(R.id.fab)!!.performClick()

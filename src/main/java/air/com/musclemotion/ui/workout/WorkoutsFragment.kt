@@ -446,7 +446,7 @@ class WorkoutsFragment : Hilt_WorkoutsFragment() {
                 activity = requireActivity(),
                 mainText = getString(R.string.pro_over_limit),
                 contactUs = getString(R.string.contact_us),
-            ).toString(),
+            ),
             message = getString(R.string.guest_dialog_title),
             negativeString = getString(R.string.cancel),
             positiveString = getString(R.string.got_business),

@@ -4,6 +4,7 @@ import air.com.musclemotion.databinding.DialogConfirmationBinding
 import air.com.musclemotion.utils.extensions.setWidthPercent
 
 import android.os.Bundle
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,13 +30,13 @@ class ClientsLimitUpgradeDialogFragment : DialogFragment() {
         const val CANCEL_BUTTON_CLICKED = "cancel_button_clicked"
 
         fun createInstance(
-            title: String,
+            title: CharSequence,
             message: String,
             negativeString: String,
             positiveString: String
         ) = ClientsLimitUpgradeDialogFragment().apply {
             arguments = Bundle().apply {
-                putString(TITLE_KEY, title)
+                putCharSequence(TITLE_KEY, title)
                 putString(MESSAGE_KEY, message)
                 putString(NEGATIVE_KEY, negativeString)
                 putString(POSITIVE_KEY, positiveString)
@@ -59,7 +60,9 @@ class ClientsLimitUpgradeDialogFragment : DialogFragment() {
         setWidthPercent(90)
 
         with(binding) {
-            titleView.text = arguments?.getString(TITLE_KEY)
+            // Without LinkMovementMethod the TextView does not pass taps to a ClickableSpan.
+            titleView.movementMethod = LinkMovementMethod.getInstance()
+            titleView.text = arguments?.getCharSequence(TITLE_KEY)
             messageView.text = arguments?.getString(MESSAGE_KEY)
             cancelBtn.text = arguments?.getString(NEGATIVE_KEY)
             startBtn.text = arguments?.getString(POSITIVE_KEY)
