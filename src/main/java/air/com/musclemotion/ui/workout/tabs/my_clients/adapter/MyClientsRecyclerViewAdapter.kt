@@ -156,8 +156,7 @@ class MyClientsRecyclerViewAdapter(
                     setForceIcons?.invoke(menuPopupHelper, true)
                 }
             } catch (e: Exception) {
-                popupMenu.show()
-                return@with
+                // Without the helper the menu still opens on a tap, only without its icons.
             }
 
             menuBtn.setOnClickListener {
