@@ -25,7 +25,7 @@ class GetBoneUseCaseImpl @Inject constructor(
         } else {
             // With no server timestamps, no update happens and the stored bone is returned.
             syncRepository.getServerUpdateTimestamps()?.let { serverTimestamps ->
-                val dataTypeLocalTimestamp = preferencesRepository.getLocalTimestampByType(SKELETAL_BONES).first()
+                val dataTypeLocalTimestamp = preferencesRepository.getLocalTimestampByType("$SKELETAL_BONES/$boneId").first()
                 if (serverTimestamps.skeletalBones > dataTypeLocalTimestamp) {
                     updateBone(boneId, senderDeeplinkId)
                 } else logger.e(TAG, "bone ($boneId) are up to date")
@@ -41,9 +41,9 @@ class GetBoneUseCaseImpl @Inject constructor(
             logger.e(TAG, "bone ($boneId) are need to be updated")
             val bone = anatomyRepository.getBoneFromServer(boneId, senderDeeplinkId)
             anatomyRepository.updateBoneOverview(bone)
-            // This timestamp belongs to the whole "skeletal_bones" type, so updating one bone
-            // marks every bone as current. It is written only after a successful save.
-            preferencesRepository.putLocalTimestampByType(SKELETAL_BONES, System.currentTimeMillis())
+            // This timestamp belongs to this bone alone; the other bones and the bones preview keep
+            // their own. It is written only after a successful save.
+            preferencesRepository.putLocalTimestampByType("$SKELETAL_BONES/$boneId", System.currentTimeMillis())
             logger.e(TAG, "bone ($boneId) are updated successfully!")
         } catch (e: Exception) {
             logger.e(TAG, "bone ($boneId) crashed when updated")
