@@ -40,7 +40,7 @@ class GetSubJointUseCaseImpl @Inject constructor(
                 logger.e(this.javaClass.simpleName, "server timestamps are null!")
             } else {
                 val typeMuscleAssetLocalTimestamp = preferencesRepository
-                    .getLocalTimestampByType("skeletal_subjoints")
+                    .getLocalTimestampByType("skeletal_subjoints/$subJointId")
                     .first()
 
                 if (serverTimestamps.skeletalSubjoints > typeMuscleAssetLocalTimestamp) {
@@ -67,9 +67,10 @@ class GetSubJointUseCaseImpl @Inject constructor(
                 )
                 anatomyRepository.updateSubJointOverview(subJoint)
 
-                // Same "skeletal_subjoints" key that invoke reads when comparing timestamps.
+                // This sub-joint's own key, the one invoke reads when comparing timestamps; the
+                // other sub-joints and the sub-joints preview keep their own.
                 preferencesRepository.putLocalTimestampByType(
-                    type = "skeletal_subjoints",
+                    type = "skeletal_subjoints/$subJointId",
                     timestamp = System.currentTimeMillis()
                 )
 

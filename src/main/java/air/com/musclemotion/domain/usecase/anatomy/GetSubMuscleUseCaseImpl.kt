@@ -30,9 +30,9 @@ class GetSubMuscleUseCaseImpl @Inject constructor(
                 logger.e(this::class.java.simpleName, "sub muscle ($id) are need to be updated")
                 val result: SubMuscleDomain = anatomyRepository.getSubMuscleFromServer(id, deeplinkId)
                 anatomyRepository.updateSubMuscle(result)
-                // Stamped inside the transaction after the write, so a failed fetch leaves the old
-                // timestamp and a later call retries.
-                preferencesRepository.putLocalTimestampByType("muscular_submuscles", System.currentTimeMillis())
+                // This sub-muscle's own stamp, written inside the transaction after the write, so a
+                // failed fetch leaves the old timestamp and a later call retries.
+                preferencesRepository.putLocalTimestampByType("muscular_submuscles/$id", System.currentTimeMillis())
                 logger.e(this::class.java.simpleName, "sub muscle ($id) are updated successfully!")
             }
         } catch (e: Exception) {
@@ -62,7 +62,7 @@ class GetSubMuscleUseCaseImpl @Inject constructor(
             logger.e(javaClass.simpleName, "server timestamps are null!")
             return anatomyRepository.getSubMuscle(subMuscleId)
         }
-        val localSubMuscleTimestamp: Long = preferencesRepository.getLocalTimestampByType("muscular_submuscles").first()
+        val localSubMuscleTimestamp: Long = preferencesRepository.getLocalTimestampByType("muscular_submuscles/$subMuscleId").first()
 
         // Only a strictly newer server timestamp triggers a fetch; equal values count as up to
         // date.
