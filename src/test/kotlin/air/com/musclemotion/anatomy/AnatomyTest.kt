@@ -6,6 +6,7 @@ import air.com.musclemotion.R
 import air.com.musclemotion.ui.anatomy.AnatomyFragment
 import air.com.musclemotion.ui.anatomy.bottom_sheet.item_info.ItemInfoBottomSheetFragment
 import air.com.musclemotion.ui.theory.video.player.VideoPlayerFragment
+import air.com.musclemotion.workout.backendCall
 import androidx.fragment.app.FragmentManager
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
@@ -13,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,6 +139,39 @@ class AnatomyTest {
         // The bone's video fills the screen under its name, ready to turn the bone.
         val video = activity.findViewById<StyledPlayerView>(R.id.video_player)!!
         assertTrue(AppDriver.runUntil { video.player?.playbackState == Player.STATE_READY && video.isShown && video.width > 0 && video.height >= video.width / 2 })
+    }
+
+    /** A muscle and a bone keep their own update times: once the server's muscles and bones change, one opened before is fetched again, though the previews took the change first. */
+    @Test
+    fun aChangeOnTheServerRefetchesAMuscleAndABoneOpenedBefore() {
+        val (activity, anatomy) = openAnatomy("refresh@example.com")
+        // The server lists what the user opened last first.
+        fun lastOpened() = JSONObject(backendCall(server, "GET", "homescreen")).getJSONArray("recentlyViewed").getJSONObject(0).getString("dbid")
+        fun open(entity: String, overview: Int, text: String) {
+            pick(anatomy, entity)
+            anatomy.binding.buttonLearnMore.performClick()
+            assertTrue(AppDriver.waitFor(activity, overview))
+            assertTrue(shows(activity, text))
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(AppDriver.waitFor(activity, R.id.AnatomyFragment))
+        }
+        assertTrue(AppDriver.runUntil { !activity.isDataPrecacheWorking() })
+        open("_M_12_1_Long_Head_R", R.id.muscularOverviewFragment, "Radial tuberosity")
+        mode(anatomy.binding.buttonModeBone)
+        open("_B_3_Humerus_R", R.id.boneOverviewFragment, "Humerus")
+        // The user watches an exercise on another device; then the server's muscles and bones change and the app caches again.
+        backendCall(server, "GET", "video_with_details/exercises/barbell-curl")
+        assertEquals("exercise/barbell-curl", lastOpened())
+        server.refresh("muscular/submuscles")
+        server.refresh("skeletal/bones")
+        activity.startDataPrecache()
+        assertTrue(AppDriver.runUntil { !activity.isDataPrecacheWorking() })
+
+        open("_B_3_Humerus_R", R.id.boneOverviewFragment, "Humerus")
+        assertTrue(AppDriver.runUntil { lastOpened() == "skeletal/id_bone_3" })
+        mode(anatomy.binding.buttonModeMuscle)
+        open("_M_12_1_Long_Head_R", R.id.muscularOverviewFragment, "Radial tuberosity")
+        assertTrue(AppDriver.runUntil { lastOpened() == "muscular/12" })
     }
 
     /** The sub-joint overview: its Movement tab lists the plane's actions, the first one expanded plays its video; its Muscles box lists the movement's muscles. */
