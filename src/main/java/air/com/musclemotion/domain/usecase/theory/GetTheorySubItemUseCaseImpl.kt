@@ -35,10 +35,10 @@ class GetTheorySubItemUseCaseImpl @Inject constructor(
                 senderDeeplinkId = senderDeepLinkId
             )
             theoryRepository.updateTheorySubItem(newSubItem)
-            // The timestamp is written only after the store succeeds, so a failed fetch keeps the
-            // old timestamp and a later check retries.
+            // The item's own timestamp (not the items preview's) is written only after the store
+            // succeeds, so a failed fetch keeps the old timestamp and a later check retries.
             preferencesRepository.putLocalTimestampByType(
-                type = "just_video_index_items",
+                type = "just_video_index_items/$subItemId",
                 timestamp = System.currentTimeMillis()
             )
             logger.e(
@@ -75,7 +75,7 @@ class GetTheorySubItemUseCaseImpl @Inject constructor(
             return theoryRepository.getTheorySubItem(subItemId) // live data
         }
         val localTimestamp =
-            preferencesRepository.getLocalTimestampByType("just_video_index_items").first()
+            preferencesRepository.getLocalTimestampByType("just_video_index_items/$subItemId").first()
 
 
         // Equal values count as up to date. For example, server 1000 and local 1000 skip the
