@@ -165,7 +165,7 @@ class SelectedExercisesForWorkoutBottomSheet : Hilt_SelectedExercisesForWorkoutB
         const val KEY_RESULT = "key_result_selected_exercises_for_workout_bottom_sheet"
 
         fun newInstance(exerciseIds: List<String>) = SelectedExercisesForWorkoutBottomSheet().apply {
-            this.arguments = bundleOf(KEY_EXERCISE_IDS to exerciseIds)
+            this.arguments = bundleOf(KEY_EXERCISE_IDS to ArrayList(exerciseIds))
         }
     }
 }
