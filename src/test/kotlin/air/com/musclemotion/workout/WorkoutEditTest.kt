@@ -252,4 +252,30 @@ class WorkoutEditTest {
         val stored = { workoutOnBackend(workoutId).getJSONArray("items").getJSONObject(0).getJSONArray("sets").let { s -> (0 until s.length()).map { s.getJSONObject(it) } } }
         assertTrue(AppDriver.runUntil { stored().map { it.optInt("reps") to it.optInt("rest") } == listOf(12 to 60, 10 to 90, 10 to 60) })
     }
+
+    @Test
+    fun setAddedWithTheAddButtonComesInAboveTheButtonWhichMovesDown() {
+        lateinit var workoutId: String
+        val tab = openTab("add-set@example.com", 1) { workoutId = legsPlan(listOf("squat"), 2) }
+        val activity = editLegsWorkout(tab, 3)
+        row(view(activity, R.id.recycler_view), 1).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.EditExerciseFragment))
+        val exercise = AppDriver.current(activity)!!
+        AppDriver.runUntil { child(exercise, "ConfirmationDialog")?.view != null }
+        child(exercise, "ConfirmationDialog")?.requireView()?.findViewById<View>(R.id.start_btn)?.performClick()
+        val sets = view<RecyclerView>(activity, R.id.recyclerView)
+        // the header, two sets, the add button and the footer
+        assertTrue(AppDriver.runUntil { sets.adapter?.itemCount == 5 })
+        val add = row(sets, 3).findViewById<View>(R.id.addSetBtn)!!
+        add.performClick()
+        // the button the user tapped slides down under the new set: the same button, not one faded in anew
+        assertTrue(row(sets, 4).findViewById<View>(R.id.addSetBtn) === add)
+        assertTrue(AppDriver.runUntil { sets.itemAnimator?.isRunning == false })
+        assertEquals(listOf("Set 1", "Set 2", "Set 3"), (1..3).map { row(sets, it).findViewById<TextView>(R.id.setName)!!.text.toString() })
+        // the set above the new one now has a rest before it
+        assertTrue(row(sets, 2).findViewById<View>(R.id.restOptionView)!!.isShown)
+        view<View>(activity, R.id.saveAndBackBtn).performClick()
+        assertTrue(AppDriver.waitFor(activity, R.id.CreateEditWorkout))
+        assertTrue(AppDriver.runUntil { workoutOnBackend(workoutId).getJSONArray("items").getJSONObject(0).getJSONArray("sets").length() == 3 })
+    }
 }

@@ -43,7 +43,7 @@ class EditSetsListAdapter(val editSetsListener: EditSetsListener) :
     fun addNewSetItem(item: EditExerciseAdapterItem, position: Int) {
         mItems.add(position, item)
         notifyItemChanged(position - 1)
-        notifyItemChanged(position)
+        notifyItemInserted(position)
     }
 
     /**
