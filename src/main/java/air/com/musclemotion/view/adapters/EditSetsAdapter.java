@@ -281,7 +281,7 @@ public class EditSetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         mItems.add(position, editExerciseAdapterItem);
         int previousIndex = position - 1;
         notifyItemChanged(previousIndex);
-        notifyItemChanged(position);
+        notifyItemInserted(position);
     }
 
     public void clearItems() {
