@@ -326,4 +326,39 @@ class OldLoadsWorkoutsTest {
         })
         OldApp.sees(add, "Power")
     }
+
+    @Test
+    fun setsAddedWithTheAddButtonThenOneDeletedLeaveTheAddButtonUnderTheSetsLeft() {
+        val workout = OldApp.newWorkout(server, "old-sets-add@example.com")
+        val picker = OldApp.exercisePicker(workout)
+        val pickerIntent = OldApp.started
+        OldApp.sees(picker, "Barbell Curl")
+        AppDriver.clickable(picker.window.decorView, "Barbell Curl")!!.findViewById<View>(R.id.checkbox)!!.performClick()
+        AppDriver.clickableShown(picker.window.decorView, picker.getString(R.string.add_exercises)).performClick()
+        shadowOf(workout).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        OldApp.seesInWorkout(workout, "Barbell Curl")
+        OldApp.tap(workout, "Barbell Curl")
+        val list = OldApp.shown(workout, EditSetsFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        fun row(position: Int): View { list.scrollToPosition(position); list.measure(0, 0); list.layout(0, 0, 1080, 1920); return list.findViewHolderForAdapterPosition(position)!!.itemView }
+        // the header, its one set, the add button and the footer
+        assertTrue(AppDriver.runUntil { list.adapter?.itemCount == 4 })
+        // three sets added: each time the button the user tapped slides down under the new set
+        for (add in 2..4) {
+            val button = row(add).findViewById<View>(R.id.addSetBtn)!!
+            button.performClick()
+            assertTrue(row(add + 1).findViewById<View>(R.id.addSetBtn) === button)
+            assertTrue(AppDriver.runUntil { list.itemAnimator?.isRunning == false })
+        }
+        // the last set's menu opened, then the second set's, and the second set deleted
+        row(4).findViewById<View>(R.id.watchExerciseBtn)!!.performClick()
+        assertTrue(row(4).findViewById<View>(R.id.optionsLayout)!!.isShown)
+        row(2).findViewById<View>(R.id.watchExerciseBtn)!!.performClick()
+        assertTrue(row(2).findViewById<View>(R.id.optionsLayout)!!.isShown)
+        row(2).findViewById<View>(R.id.deleteSetItem)!!.performClick()
+        // the last set, now third, deleted from its menu still open: the add button follows the two sets left
+        assertTrue(row(3).findViewById<View>(R.id.optionsLayout)!!.isShown)
+        row(3).findViewById<View>(R.id.deleteSetItem)!!.performClick()
+        assertTrue(AppDriver.runUntil { list.adapter?.itemCount == 5 && list.itemAnimator?.isRunning == false })
+        assertTrue(row(3).findViewById<View>(R.id.addSetBtn) != null)
+    }
 }

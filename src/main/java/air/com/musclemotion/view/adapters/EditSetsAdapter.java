@@ -439,9 +439,10 @@ public class EditSetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Neighbours are rebound because a set's rest controls depend on the row after it. The bound
-     * uses getItemCount, which includes the footer, and skips the notify when nothing now sits at
-     * position.
+     * The row before is rebound because a set's rest controls depend on the row after it, and every
+     * row from position on is rebound because its listeners carry its position, which moved up by
+     * one. The bound uses getItemCount, which includes the footer, and skips the notify when nothing
+     * now sits at position.
      */
     public void removeSet(int position) {
         mItems.remove(position);
@@ -451,7 +452,7 @@ public class EditSetsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             notifyItemChanged(previousPosition);
         }
         if (position < getItemCount()) {
-            notifyItemChanged(position);
+            notifyItemRangeChanged(position, getItemCount() - position);
         }
     }
 
