@@ -51,8 +51,8 @@ class DescriptionFragment : Hilt_DescriptionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configToolbar()
-        configSubMuscleListener()
         configHtmlSpanner()
+        configSubMuscleListener()
     }
 
     private fun configDescriptionView(subMuscle: SubMuscle) {
