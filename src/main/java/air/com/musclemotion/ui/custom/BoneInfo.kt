@@ -282,6 +282,7 @@ class BoneInfo @JvmOverloads constructor(
             abs(maxWidth - coordinateX)
         }
         initValues()
+        requestLayout()
         invalidate()
     }
 }
