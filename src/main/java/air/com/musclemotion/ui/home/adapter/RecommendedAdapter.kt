@@ -17,8 +17,8 @@ class RecommendedAdapter(private val callback: HomeScreenNestedAdapterCallback) 
     companion object {
 
         /**
-         * Both checks compare only id. An item whose id is unchanged is not rebound by a list
-         * update, even if its name, icon or category differ.
+         * Rows match by id; a matched row is rebound when equals reports a change, e.g. in its
+         * name, icon or category.
          */
         val diff = object : DiffUtil.ItemCallback<RecommendedItem>() {
             override fun areItemsTheSame(oldItem: RecommendedItem, newItem: RecommendedItem): Boolean {
@@ -26,7 +26,7 @@ class RecommendedAdapter(private val callback: HomeScreenNestedAdapterCallback) 
             }
 
             override fun areContentsTheSame(oldItem: RecommendedItem, newItem: RecommendedItem): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }
