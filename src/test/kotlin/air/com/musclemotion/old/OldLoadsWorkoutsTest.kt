@@ -12,6 +12,7 @@ import air.com.musclemotion.view.activities.SearchWorkoutExercisesActivity
 import air.com.musclemotion.view.dialogs.EditWorkoutNameAndDescriptionDialog
 import air.com.musclemotion.view.fragments.workout.EditSetsFragment
 import air.com.musclemotion.view.fragments.workout.EditWorkoutFragment
+import air.com.musclemotion.workout.row
 import android.app.Activity
 import android.view.View
 import android.graphics.Color
@@ -339,7 +340,7 @@ class OldLoadsWorkoutsTest {
         OldApp.seesInWorkout(workout, "Barbell Curl")
         OldApp.tap(workout, "Barbell Curl")
         val list = OldApp.shown(workout, EditSetsFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        fun row(position: Int): View { list.scrollToPosition(position); list.measure(0, 0); list.layout(0, 0, 1080, 1920); return list.findViewHolderForAdapterPosition(position)!!.itemView }
+        fun row(position: Int): View { list.scrollToPosition(position); return row(list, position) }
         // the header, its one set, the add button and the footer
         assertTrue(AppDriver.runUntil { list.adapter?.itemCount == 4 })
         // three sets added: each time the button the user tapped slides down under the new set
