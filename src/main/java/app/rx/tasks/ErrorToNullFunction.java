@@ -3,7 +3,7 @@ package app.rx.tasks;
 import io.reactivex.functions.Function;
 
 /**
- * Maps any throwable to null, whatever its type.
+ * Maps any throwable to Boolean.TRUE, whatever its type.
  */
 public final class ErrorToNullFunction implements Function<Throwable, Object> {
     /**
@@ -13,6 +13,6 @@ public final class ErrorToNullFunction implements Function<Throwable, Object> {
 
     @Override
     public Object apply(Throwable throwable) {
-        return null;
+        return Boolean.TRUE;
     }
 }
