@@ -21,13 +21,13 @@ public final class ClientInformationConsumer implements Consumer {
     public final void accept(Object data) {
         switch (mode) {
             case 0:
-                ClientInformationModel.onClientLoadError(model, (Throwable) data);
+                ClientInformationModel.notifyTraineeLoadError(model, (Throwable) data);
                 break;
             case 1:
-                ClientInformationModel.onTraineeLoaded(model, (Trainee) data);
+                ClientInformationModel.notifyTraineeLoaded(model, (Trainee) data);
                 break;
             default:
-                ClientInformationModel.onTraineeError(model, (Throwable) data);
+                ClientInformationModel.notifyTraineeUpdateError(model, (Throwable) data);
                 break;
         }
     }
