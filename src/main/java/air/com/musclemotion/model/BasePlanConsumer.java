@@ -21,14 +21,14 @@ implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (this.variant) {
             case 0: {
-                BasePlanModel.planLoadedThenFetch(this.planModel, this.name, (PlanEntity) value);
+                this.planModel.planLoadedThenFetch(this.name, (PlanEntity) value);
                 return;
             }
             default: {
-                BasePlanModel.onGetPlanError(this.planModel, this.name, (Throwable) value);
+                this.planModel.onGetPlanError(this.name, (Throwable) value);
                 return;
             }
         }

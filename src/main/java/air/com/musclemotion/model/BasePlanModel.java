@@ -160,7 +160,7 @@ public abstract class BasePlanModel<MA extends IBasePlanPA.MA<T>, T> extends Bas
     /**
      * If the plan is missing from the database or the read fails, the server is asked instead.
      */
-    private void onGetPlanError(String planId, Throwable throwable) throws Exception {
+    void onGetPlanError(String planId, Throwable throwable) throws Exception {
         Logger.e("BasePlanModel", "getPlan(String planId)", throwable);
         getPlanFromServer(planId);
     }
@@ -168,7 +168,7 @@ public abstract class BasePlanModel<MA extends IBasePlanPA.MA<T>, T> extends Bas
     /**
      * plan* methods section (additional functions related to plans)
      */
-    private void planLoadedThenFetch(String planId, PlanEntity planEntity) throws Exception {
+    void planLoadedThenFetch(String planId, PlanEntity planEntity) throws Exception {
         if (getPresenter() != null) {
             getPresenter().planLoaded(planEntity);
         }
