@@ -17,14 +17,14 @@ implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (this.variant) {
             case 0: {
-                ClientDataModel.invokeTraineeNameLoaded(this.clientModel, (String) value);
+                this.clientModel.notifyTraineeNameLoaded((String) value);
                 return;
             }
             default: {
-                ClientDataModel.invokeUpdateError(this.clientModel, (Throwable) value);
+                this.clientModel.notifyUpdateError((Throwable) value);
                 return;
             }
         }

@@ -80,7 +80,7 @@ public class ClientDataModel extends BaseModel<IClientDataPA.MA> implements ICli
         emitter.onComplete();
     }
 
-    private void notifyTraineeNameLoaded(String name) throws Exception {
+    void notifyTraineeNameLoaded(String name) throws Exception {
         if (getPresenter() != null)
             getPresenter().traineeNameLoaded(name);
     }
@@ -186,7 +186,7 @@ public class ClientDataModel extends BaseModel<IClientDataPA.MA> implements ICli
             getPresenter().clientProfileUpdated();
     }
 
-    private void notifyUpdateError(Throwable throwable) throws Exception {
+    void notifyUpdateError(Throwable throwable) throws Exception {
         if (getPresenter() != null)
             getPresenter().onError(new AppError(throwable));
     }
