@@ -19,14 +19,14 @@ implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (this.variant) {
             case 0: {
-                AddNewLoadsModel.onAddAutoloadError(this.model, (Throwable) value);
+                this.model.onAddAutoloadError((Throwable) value);
                 return;
             }
             default: {
-                AddNewLoadsModel.onInfoLoaded(this.model, (AutoloadWithNames) value);
+                this.model.onInfoLoaded((AutoloadWithNames) value);
                 return;
             }
         }

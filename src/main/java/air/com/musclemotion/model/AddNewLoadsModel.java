@@ -118,7 +118,7 @@ public class AddNewLoadsModel extends BaseModel<IAddNewLoadsPA.MA> implements IA
         }
     }
 
-    private void onAddAutoloadError(Throwable t) throws Exception {
+    void onAddAutoloadError(Throwable t) throws Exception {
         if (getPresenter() != null) {
             getPresenter().onError(new AppError(t));
         }
@@ -141,7 +141,7 @@ public class AddNewLoadsModel extends BaseModel<IAddNewLoadsPA.MA> implements IA
         e.onComplete();
     }
 
-    private void onInfoLoaded(AutoloadWithNames info) throws Exception {
+    void onInfoLoaded(AutoloadWithNames info) throws Exception {
         if (getPresenter() != null) {
             getPresenter().autoloadWithNamesLoaded(info);
         }
