@@ -53,7 +53,7 @@ class StartDataCachingUseCaseImpl @Inject constructor(
     private val updateNewPopularUseCase: UpdateNewPopularUseCase,
     private val updateHomeScreenDataUseCase: UpdateHomeScreenDataUseCase,
     private val updateFaqUseCase: UpdateFaqUseCase,
-    private val updateAnatomyModelUseCase: UpdateAnatomyModelUseCase,
+    val updateAnatomyModelUseCase: UpdateAnatomyModelUseCase,
     private val sendDownloadsToServerUseCase: SendDownloadsToServerUseCase,
     private val logger: Logger
 ) : StartDataCachingUseCase {
