@@ -20,10 +20,10 @@ public final class ClientsListAssignConsumer implements Consumer {
     public final void accept(Object data) {
         switch (mode) {
             case 0:
-                ClientsListForAssignModel.onClientsLoaded(model, (List) data);
+                ClientsListForAssignModel.notifyTraineesLoaded(model, (List) data);
                 break;
             default:
-                ClientsListForAssignModel.onClientsLoadError(model, (Throwable) data);
+                ClientsListForAssignModel.notifyTraineesLoadError(model, (Throwable) data);
                 break;
         }
     }
