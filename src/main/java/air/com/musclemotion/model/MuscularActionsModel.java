@@ -142,7 +142,7 @@ public class MuscularActionsModel extends PullToRefreshModel<IMuscularActionsPA.
      * Emits an unmanaged copy, so the part can be read on the main thread after this io-thread
      * Realm work.
      */
-    private static void emitPartFromDataBase(String partId, Context context, ObservableEmitter<PartCJ> emitter) throws Exception {
+    static void emitPartFromDataBase(String partId, Context context, ObservableEmitter<PartCJ> emitter) throws Exception {
         Realm realm = AppUtils2.openRefreshedRealm();
         try {
             PartCJ partCJObject = AppUtils2.findFirstEqualTo(realm, PartCJ.class, "id", partId);

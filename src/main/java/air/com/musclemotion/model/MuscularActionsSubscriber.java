@@ -21,13 +21,13 @@ public final class MuscularActionsSubscriber implements ObservableOnSubscribe {
     }
 
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) throws Exception {
         switch (mode) {
             case 0:
-                MuscularActionsModel.emitActions(key, context, emitter);
+                MuscularActionsModel.emitPartFromDataBase(key, context, emitter);
                 break;
             default:
-                OriginInsertionModel.emitOriginInsertion(key, context, emitter);
+                OriginInsertionModel.queryPartFromDatabase(key, context, emitter);
                 break;
         }
     }

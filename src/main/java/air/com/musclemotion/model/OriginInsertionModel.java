@@ -46,7 +46,7 @@ public class OriginInsertionModel extends PullToRefreshModel<IOriginInsertionPA.
      * Runs on an io thread. A missing id becomes an error carrying a localized message. A found
      * part is emitted as a detached copy, so it can be used on the main thread.
      */
-    private void queryPartFromDatabase(String id, Context context, ObservableEmitter emitter) {
+    static void queryPartFromDatabase(String id, Context context, ObservableEmitter emitter) {
         Realm realm = AppUtils2.openRefreshedRealm();
         PartCJ partCJ = AppUtils2.findFirstEqualTo(realm, PartCJ.class, "id", id);
 
