@@ -18,10 +18,10 @@ public final class MuscularConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object data) {
+    public final void accept(Object data) throws Exception {
         switch (mode) {
             case 0:
-                MuscularModel.onAssetLoaded(model, (AssetCJ) data);
+                model.handleMuscleLoaded((AssetCJ) data);
                 break;
             case 1:
                 model.handleError((Throwable) data, null);

@@ -137,7 +137,7 @@ public class MuscularModel extends BaseModel<IMuscularPA.MA> implements IMuscula
         }
     }
 
-    private void handleMuscleLoaded(AssetCJ assetCj) throws Exception {
+    void handleMuscleLoaded(AssetCJ assetCj) throws Exception {
         // The download is started before the presenter sees the asset. Its result arrives
         // separately on the main thread through handleFileReceived.
         receiveFile(assetCj);
