@@ -101,7 +101,7 @@ public class LoginPresenter extends BaseLanguagePresenter
      * Always logged. The user sees the error and the UI is unlocked only while the view and its
      * context exist.
      */
-    private void processFacebookException(FacebookException exception) {
+    void processFacebookException(FacebookException exception) {
         String message = AppHelpers.newStringBuilderOf("processFacebookException(FacebookException exception)\n")
                 .append(exception.getMessage())
                 .toString();
@@ -160,7 +160,7 @@ public class LoginPresenter extends BaseLanguagePresenter
      * A null result or missing model unlocks the UI instead of leaving it locked from
      * onFbLoginClick.
      */
-    private void processFbLoginResult(LoginResult result) {
+    void processFbLoginResult(LoginResult result) {
         Logger.i(LoginPresenter.class.getSimpleName(), "processFbLoginResult(LoginResult result) - success");
         if (getView() != null) {
             if (result != null && getModel() != null) {
