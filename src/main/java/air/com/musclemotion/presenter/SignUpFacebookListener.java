@@ -7,7 +7,7 @@ import com.facebook.login.LoginResult;
 
 /**
  * Implements both the success and the failure listener, so one instance can be registered for
- * both. Each callback forwards the stored presenter to a static SignUpPresenter handler.
+ * both. Each callback forwards to the stored presenter's own Facebook handler.
  */
 public final class SignUpFacebookListener implements FacebookHelper.FBLoginListener, FacebookHelper.FBFailedListener {
     public final SignUpPresenter presenter;
@@ -18,11 +18,11 @@ public final class SignUpFacebookListener implements FacebookHelper.FBLoginListe
 
     @Override // air.com.musclemotion.common.FacebookHelper.FBFailedListener
     public final void onFail(FacebookException facebookException) {
-        SignUpPresenter.onFacebookSignUpFail(this.presenter, facebookException);
+        this.presenter.processFacebookException(facebookException);
     }
 
     @Override // air.com.musclemotion.common.FacebookHelper.FBLoginListener
     public final void onSuccessLogin(LoginResult loginResult) {
-        SignUpPresenter.onFacebookSignUpSuccess(this.presenter, loginResult);
+        this.presenter.processLoginResult(loginResult);
     }
 }

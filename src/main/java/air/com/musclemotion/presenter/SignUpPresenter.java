@@ -65,7 +65,7 @@ public class SignUpPresenter extends BaseLanguagePresenter implements
     googleApiClient.registerConnectionFailedListener(this);
   }
 
-  private void processFacebookException(FacebookException fe) {
+  void processFacebookException(FacebookException fe) {
     Logger.w("FbException", fe);
     if (getView() != null) {
       if (((ISignupVA) getView()).getContext() != null) {
@@ -99,7 +99,7 @@ public class SignUpPresenter extends BaseLanguagePresenter implements
   /**
    * A null login result unlocks the UI instead of starting a login.
    */
-  private void processLoginResult(LoginResult loginResult) {
+  void processLoginResult(LoginResult loginResult) {
     if (getView() != null && loginResult != null) {
       ((ISignupVA) getView()).showProgressBar();
       if (getModel() != null) {
