@@ -103,7 +103,7 @@ public class AddWorkoutExerciseActivity
                 new ActivityResultContracts.StartActivityForResult(), this::onSelectedExercisesResult);
     }
 
-    private void launchSearchScreen(){
+    void launchSearchScreen(){
         // Animates from searchView into the search screen as a shared element.
         ActivityOptionsCompat options = SearchActivity
                 .makeSceneTransitionAnimationOptions(this, searchView);
@@ -115,7 +115,7 @@ public class AddWorkoutExerciseActivity
      * Ignores results that are cancelled, have no data, or arrive with no presenter. "checked_ids"
      * may be null, and a missing "add_workout" counts as false.
      */
-    private void onSelectedExercisesResult(ActivityResult result){
+    void onSelectedExercisesResult(ActivityResult result){
         Intent data = result.getData();
         if(result.getResultCode() == RESULT_OK && getPresenter()!= null && data!= null){
             ArrayList<String> list = data.getStringArrayListExtra("checked_ids");

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One instance serves both the search-field tap and the activity result of the same screen,
- * forwarding each to a static handler.
+ * forwarding each to the activity's own handler.
  */
 public final class AddWorkoutExerciseListener
         implements AppSearchView.OnSearchFieldClickListener, ActivityResultCallback {
@@ -20,11 +20,11 @@ public final class AddWorkoutExerciseListener
 
     @Override
     public void onActivityResult(Object result) {
-        AddWorkoutExerciseActivity.onSelectedExercisesResult(activity, (ActivityResult) result);
+        activity.onSelectedExercisesResult((ActivityResult) result);
     }
 
     @Override
     public void searchFieldClicked() {
-        AddWorkoutExerciseActivity.launchSearchScreen(activity);
+        activity.launchSearchScreen();
     }
 }
