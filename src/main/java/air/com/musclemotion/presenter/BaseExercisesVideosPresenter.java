@@ -193,7 +193,7 @@ public abstract class BaseExercisesVideosPresenter extends PullToRefreshPresente
     }
 
     @SuppressWarnings("unused")
-    private void onLoadVideosError(Throwable throwable) {
+    void onLoadVideosError(Throwable throwable) {
         // The throwable is dropped; the view only gets the generic load-error string.
         onError(new AppError(getContext().getString(R.string.error_load_exercise_videos)));
     }

@@ -96,7 +96,7 @@ public abstract class BasePlanPresenter<VA extends IBasePlanVA<T>, MA extends IB
         getCompositeDisposable().add(disposable);
     }
 
-    private void showPlanLoadError(Throwable throwable) {
+    void showPlanLoadError(Throwable throwable) {
         Logger.e("BasePlanPresenter", "planLoaded(PlanEntity planEntity)", throwable);
         if (getView() != null) {
             getView().showError(new AppError(throwable));

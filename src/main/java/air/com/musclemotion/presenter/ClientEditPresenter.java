@@ -174,7 +174,7 @@ public class ClientEditPresenter extends BasePresenter implements IClientEditPA.
         });
     }
 
-    private void onPlansItemsPrepared(List<DialogItem> items) throws Exception {
+    void onPlansItemsPrepared(List<DialogItem> items) throws Exception {
         if (getView() != null) ((IClientEditVA) getView()).plansItemsPrepared(items);
     }
 

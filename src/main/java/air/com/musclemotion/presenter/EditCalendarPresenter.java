@@ -103,7 +103,7 @@ public class EditCalendarPresenter extends CalendarPresenter<IEditCalendarFragme
         return Observable.create(emitter -> isWorkoutsEmpty(map, emitter));
     }
 
-    private void onWorkoutsCountChecked(Boolean noWorkouts) throws Exception {
+    void onWorkoutsCountChecked(Boolean noWorkouts) throws Exception {
         if (getView() == null) return;
 
         // Only a calendar holding workouts hides the empty view and unlocks the UI. An empty

@@ -81,7 +81,7 @@ public class EditSetsPresenter extends BasePresenter implements IEditSetsPA.MA, 
         });
     }
 
-    private void performWorkoutLoaded(List<WorkoutItemEntity> workoutItemEntities) throws Exception {
+    void performWorkoutLoaded(List<WorkoutItemEntity> workoutItemEntities) throws Exception {
         exerciseItems = workoutItemEntities;
         prepareStartExercise();
     }

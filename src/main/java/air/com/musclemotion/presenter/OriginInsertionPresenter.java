@@ -152,7 +152,7 @@ public class OriginInsertionPresenter extends PullToRefreshPresenter<IOriginInse
     /**
      * Any merge failure is reported as one generic cannot-display-image error.
      */
-    private void handleConcatError(Throwable throwable) throws Exception {
+    void handleConcatError(Throwable throwable) throws Exception {
         onError(new AppError(App.getApp().getString(R.string.error_cant_display_image)));
     }
 

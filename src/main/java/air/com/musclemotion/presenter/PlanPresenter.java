@@ -91,7 +91,7 @@ public class PlanPresenter<VA extends IPlanVA, MA extends IPlanMA>
                 .subscribe(calendar -> applyPlanCalendar(calendar)));
     }
 
-    private void applyPlanCalendar(HashMap calendar) throws Exception {
+    void applyPlanCalendar(HashMap calendar) throws Exception {
         // Every reload resets the action button to its simple-name state.
         actionButtonState = ActionButtonState.SimpleButtonName;
         calendarWorkouts = calendar;

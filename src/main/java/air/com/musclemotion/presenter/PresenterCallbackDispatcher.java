@@ -22,7 +22,7 @@ public final class PresenterCallbackDispatcher implements Consumer {
 
     // caseIndex selects which presenter callback receives the emitted value
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         // Value types per case: a List for 0, 4, 5, 7, 9, 13 and the default; a Throwable for 1, 2
         // and 10; a HashMap for 3, 11, 12 and 14; a Boolean for 6; a FavoriteItem for 8.
         switch (caseIndex) {
@@ -30,10 +30,10 @@ public final class PresenterCallbackDispatcher implements Consumer {
                 SkeletalActionsPresenter$1.onItemsLoaded((SkeletalActionsPresenter$1) target, (List) value);
                 break;
             case 1:
-                BaseExercisesVideosPresenter.onLoadVideosError((BaseExercisesVideosPresenter) target, (Throwable) value);
+                ((BaseExercisesVideosPresenter) target).onLoadVideosError((Throwable) value);
                 break;
             case 2:
-                BasePlanPresenter.showPlanLoadError((BasePlanPresenter) target, (Throwable) value);
+                ((BasePlanPresenter) target).showPlanLoadError((Throwable) value);
                 break;
             case 3:
                 BaseWorkoutsPresenter.onWorkoutsMapLoaded((BaseWorkoutsPresenter) target, (HashMap) value);
@@ -42,13 +42,13 @@ public final class PresenterCallbackDispatcher implements Consumer {
                 ((ChooseStartingDayClientsToPlanPresenter) target).setItemsAndDisplay((List) value);
                 break;
             case 5:
-                ClientEditPresenter.runConfigPlansItems((ClientEditPresenter) target, (List) value);
+                ((ClientEditPresenter) target).onPlansItemsPrepared((List) value);
                 break;
             case 6:
-                EditCalendarPresenter.notifyWorkoutsCountChecked((EditCalendarPresenter) target, (Boolean) value);
+                ((EditCalendarPresenter) target).onWorkoutsCountChecked((Boolean) value);
                 break;
             case 7:
-                EditSetsPresenter.runWorkoutLoaded((EditSetsPresenter) target, (List) value);
+                ((EditSetsPresenter) target).performWorkoutLoaded((List) value);
                 break;
             case 8:
                 FavoritePresenter.onFavoriteItemLoaded((FavoritePresenter) target, (FavoriteItem) value);
@@ -57,16 +57,16 @@ public final class PresenterCallbackDispatcher implements Consumer {
                 FavoritesByCategoryPresenter.onFavoritesLoaded((FavoritesByCategoryPresenter) target, (List) value);
                 break;
             case 10:
-                OriginInsertionPresenter.handleConcatError((OriginInsertionPresenter) target, (Throwable) value);
+                ((OriginInsertionPresenter) target).handleConcatError((Throwable) value);
                 break;
             case 11:
-                PlanPresenter.applyPlanCalendar((PlanPresenter) target, (HashMap) value);
+                ((PlanPresenter) target).applyPlanCalendar((HashMap) value);
                 break;
             case 12:
-                StartDayCalendarPresenter.invokeCalendarWorkoutsReady((StartDayCalendarPresenter) target, (HashMap) value);
+                StartDayCalendarPresenter.onCalendarWorkoutsReady((StartDayCalendarPresenter) target, (HashMap) value);
                 break;
             case 13:
-                TheoryScreenPresenter.invokeProcessVideoItems((TheoryScreenPresenter) target, (List) value);
+                TheoryScreenPresenter.onVideoItemsProcessed((TheoryScreenPresenter) target, (List) value);
                 break;
             case 14:
                 WorkoutCalendarFragmentPresenter.onCalendarWorkoutsLoaded((WorkoutCalendarFragmentPresenter) target, (HashMap) value);
