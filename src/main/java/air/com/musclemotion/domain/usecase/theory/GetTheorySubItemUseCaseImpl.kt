@@ -83,12 +83,10 @@ class GetTheorySubItemUseCaseImpl @Inject constructor(
         if (serverUpdatesTimestamps.justVideoIndexItems <= localTimestamp) {
             logger.e(this.javaClass.simpleName, "theory sub item ($subItemId) are up to date")
             // This job is a child of the caller's job and runs on IO, so invoke returns without
-            // waiting. The fetched item is not stored here.
+            // waiting. updateSubItem stores the fetched item and only logs a failed fetch, so the
+            // failure cannot cancel the caller.
             CoroutineScope(coroutineContext).launch(Dispatchers.IO) {
-                theoryRepository.getTheorySubItemFromServer(
-                    subItemId = subItemId,
-                    senderDeeplinkId = senderDeepLinkId
-                )
+                updateSubItem(subItemId, senderDeepLinkId)
             }
         } else { // if need to update
             updateSubItem(subItemId, senderDeepLinkId)
