@@ -73,8 +73,12 @@ class MyClientsFragmentPresenter(view: IMyClientsFragmentVA) : PullToRefreshPres
     override fun confirmedSendInviteAgain(email: String) {
         (view as IMyClientsFragmentVA?)?.showProgressBar()
         coroutinesScope.launch {
-            (model as IMyClientsFragmentMA?)?.sendInvite(email)?.let { message ->
-                inviteSentSuccessfully(message)
+            try {
+                (model as IMyClientsFragmentMA?)?.sendInvite(email)?.let { message ->
+                    inviteSentSuccessfully(message)
+                }
+            } catch (e: Exception) {
+                onError(AppError(e))
             }
         }
     }

@@ -389,4 +389,21 @@ class OldClientsTest {
         assertTrue(progress is android.app.ProgressDialog)
         assertTrue(AppDriver.runUntil { !progress.isShowing && !clients.isUiLocked })
     }
+
+    @Test
+    fun inviteToAClientRemovedElsewhereIsRefusedAndItsProgressGoes() {
+        val plans = trainer("old-client-invite-refused@example.com", "Ana Client")
+        (plans.findViewById<View>(R.id.viewPager) as ViewPager2).currentItem = 2
+        OldApp.sees(plans, "Ana Client")
+        val ana = JSONArray(OldApp.call(server, "GET", "users/workout")).getJSONObject(1).getString("id")
+        OldApp.call(server, "DELETE", "users/workout/$ana")   // removed meanwhile on another device: the invitation is refused
+        AppDriver.tappable(row(plans, "Ana Client").findViewById<View>(R.id.menuBtn)!!).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.item_invite))
+        val clients = OldApp.shown(plans, MyClientsFragment::class.java)
+        dialog(clients, "InviteAgainDialog").findViewById<View>(R.id.startBtn)!!.performClick()
+        val progress = ShadowDialog.getLatestDialog()
+        assertTrue(progress is android.app.ProgressDialog)
+        assertTrue(AppDriver.runUntil { !progress.isShowing && !clients.isUiLocked })
+    }
 }
