@@ -13,6 +13,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import kotlin.math.abs
+import kotlin.math.ceil
 
 /**
  * Draws a dot with a vertical line hanging from its centre down to a rounded label box. The box
@@ -269,7 +270,7 @@ class BoneInfo @JvmOverloads constructor(
     fun setText(text: String, maxWidth: Int = 0, coordinateX: Int, isStart: Boolean) {
         buttonText = text
         maxTextWidth = if (maxWidth == 0) {
-            textPaint.measureText(text)
+            ceil(textPaint.measureText(text))
         } else {
             maxWidth - buttonPaddingHorizontal
         }
