@@ -67,11 +67,11 @@ public class ForgotPassActivity extends BaseViewActivity implements IForgotVA {
         return intent;
     }
 
-    private void processCodeChangeListener(final CharSequence sequence) {
+    void processCodeChangeListener(final CharSequence sequence) {
         if (getPresenter() != null) ((IForgotPA.VA)getPresenter()).onCodeUpdated(sequence.toString());
     }
 
-    private void processConfirmChangeListener(final CharSequence sequence) {
+    void processConfirmChangeListener(final CharSequence sequence) {
         if (getPresenter() != null) ((IForgotPA.VA)getPresenter()).onConfirmUpdated(sequence.toString());
     }
 
@@ -81,7 +81,7 @@ public class ForgotPassActivity extends BaseViewActivity implements IForgotVA {
         if (getPresenter() != null) ((IForgotPA.VA)getPresenter()).onSubmitClick(resetCodeInput.getText().toString().trim(), passInput.getText().toString().trim(), confirmPassInput.getText().toString().trim());
     }
 
-    private void processPassChangeListener(final CharSequence sequence) {
+    void processPassChangeListener(final CharSequence sequence) {
         if (getPresenter() != null) ((IForgotPA.VA)getPresenter()).onPassUpdated(sequence.toString());
     }
 

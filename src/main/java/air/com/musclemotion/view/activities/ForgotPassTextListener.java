@@ -15,13 +15,13 @@ public final class ForgotPassTextListener implements MyTextWatcher.OnTextChangeL
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.kind) {
             case 0:
-                ForgotPassActivity.onFirstInputChanged(this.activity, charSequence, start, before, count);
+                this.activity.processCodeChangeListener(charSequence);
                 return;
             case 1:
-                ForgotPassActivity.onSecondInputChanged(this.activity, charSequence, start, before, count);
+                this.activity.processConfirmChangeListener(charSequence);
                 return;
             default:
-                ForgotPassActivity.onThirdInputChanged(this.activity, charSequence, start, before, count);
+                this.activity.processPassChangeListener(charSequence);
                 return;
         }
     }
