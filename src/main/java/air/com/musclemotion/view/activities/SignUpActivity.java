@@ -164,21 +164,21 @@ public class SignUpActivity extends BaseSignInActivity implements ISignupVA {
         return "sign_up";
     }
 
-    private void processFbLoginClick() {
+    void processFbLoginClick() {
         if (getPresenter() != null)
             ((ISignupPA.VA) getPresenter()).onFbLoginClick();
     }
 
-    private void processSignInWithEmailClick() {
+    void processSignInWithEmailClick() {
         launchActivity(SignInWithEmailActivity.class, false);
     }
 
-    private void processGoogleLoginClick() {
+    void processGoogleLoginClick() {
         if (getPresenter() != null)
             ((ISignupPA.VA) getPresenter()).onGoogleLoginClick();
     }
 
-    private void processGoGuestClick() {
+    void processGoGuestClick() {
         if (getPresenter() != null)
             ((ISignupPA.VA) getPresenter()).onGuestClick();
     }

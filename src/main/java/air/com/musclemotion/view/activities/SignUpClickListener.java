@@ -18,16 +18,16 @@ public final class SignUpClickListener implements View.OnClickListener {
         // fall to the extra-button handler.
         switch (kind) {
             case 0:
-                SignUpActivity.onPrimaryButtonClick(activity, view);
+                activity.processFbLoginClick();
                 return;
             case 1:
-                SignUpActivity.onSecondaryButtonClick(activity, view);
+                activity.processGoogleLoginClick();
                 return;
             case 2:
-                SignUpActivity.onOtherButtonClick(activity, view);
+                activity.processGoGuestClick();
                 return;
             default:
-                SignUpActivity.onExtraButtonClick(activity, view);
+                activity.processSignInWithEmailClick();
         }
     }
 }
