@@ -156,7 +156,7 @@ public class WorkoutPlansActivity extends DrawerBaseViewActivity implements IWor
         });
     }
 
-    private void checkTooltips() {
+    void checkTooltips() {
         if (getPresenter() != null) {
             ((IWorkoutPlansPA.VA) getPresenter()).checkForNeedToShowTooltip();
         }
@@ -214,7 +214,7 @@ public class WorkoutPlansActivity extends DrawerBaseViewActivity implements IWor
         }
     }
 
-    private void showTooltip() {
+    void showTooltip() {
         TooltipUtils.Companion.showTooltip(WorkoutPlansActivity.this, tabLayout, TooltipUtils.WorkoutsTab.MY_PLANS, tooltipListener);
     }
 

@@ -14,10 +14,10 @@ public final class WorkoutPlansRunnable implements Runnable {
         // Kind 0 shows the tab tooltips directly. Any other value runs checkTooltips instead.
         switch (this.kind) {
             case 0:
-                WorkoutPlansActivity.showTooltipsOnTab(this.activity);
+                this.activity.showTooltip();
                 return;
             default:
-                WorkoutPlansActivity.checkTooltips(this.activity);
+                this.activity.checkTooltips();
                 return;
         }
     }
