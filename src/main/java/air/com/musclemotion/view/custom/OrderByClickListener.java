@@ -18,10 +18,10 @@ public final class OrderByClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                OrderByView.routeByNameClick(this.view, view);
+                this.view.handleByNameClick(view);
                 return;
             default:
-                OrderByView.routeByDayAddedClick(this.view, view);
+                this.view.handleByDayAddedClick(view);
                 return;
         }
     }

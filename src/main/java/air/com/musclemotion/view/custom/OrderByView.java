@@ -92,11 +92,11 @@ public class OrderByView extends LinearLayout {
         byDayAddedView.setOnClickListener( v -> handleByDayAddedClick(v));
     }
 
-    private void handleByNameClick(View view) {
+    void handleByNameClick(View view) {
         selectOrderBy("by_name");
     }
 
-    private void handleByDayAddedClick(View view) {
+    void handleByDayAddedClick(View view) {
         selectOrderBy("by_day_added");
     }
 
