@@ -18,10 +18,10 @@ public final class PlansTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                PlansTypeSelectionView.routeMMPlansClick(this.view, view);
+                this.view.handleMMPlansClick(view);
                 return;
             default:
-                PlansTypeSelectionView.routeMyPlansClick(this.view, view);
+                this.view.handleMyPlansClick(view);
                 return;
         }
     }

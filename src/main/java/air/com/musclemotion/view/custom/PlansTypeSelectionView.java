@@ -77,11 +77,11 @@ public class PlansTypeSelectionView extends LinearLayout {
         configPlansViews();
     }
 
-    private void handleMMPlansClick(View v) {
+    void handleMMPlansClick(View v) {
         selectMMPlans();
     }
 
-    private void handleMyPlansClick(View v) {
+    void handleMyPlansClick(View v) {
         selectMyPlans();
     }
 
