@@ -115,7 +115,7 @@ public class FolderVideosListFragment extends BaseFoldersFragment implements IFo
         return R.layout.folder_videos_list_fragment;
     }
 
-    private void processItemClick(VideoItem videoItem) {
+    void processItemClick(VideoItem videoItem) {
         // Clicks that arrive after the view is gone are ignored.
         if (getView() != null) {
             // Only the chapter "exercise" opens the exercise screen. Every other chapter opens the
@@ -165,7 +165,7 @@ public class FolderVideosListFragment extends BaseFoldersFragment implements IFo
     /**
      * files holds the order after a drag and is sent together with the current folderId.
      */
-    private void updateFilePosition(List<VideoItem> files) {
+    void updateFilePosition(List<VideoItem> files) {
         if (getPresenter() != null) {
             ((IFolderVideosListPA.VA) getPresenter()).updateFilePosition(files, folderId);
         }

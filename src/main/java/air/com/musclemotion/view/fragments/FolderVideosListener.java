@@ -18,11 +18,11 @@ public final class FolderVideosListener implements VideoAdapter.TheoryClickListe
     @Override
     public final void onDragged(List list) {
         // The list is raw and is passed through exactly as the adapter supplies it.
-        FolderVideosListFragment.handleDragged(this.fragment, list);
+        this.fragment.updateFilePosition(list);
     }
 
     @Override
     public final void onTheoryClick(VideoItem videoItem) {
-        FolderVideosListFragment.handleTheoryClick(this.fragment, videoItem);
+        this.fragment.processItemClick(videoItem);
     }
 }
