@@ -44,7 +44,7 @@ public class NewPopularFragment extends PullToRefreshFragment implements INewPop
         return fragment;
     }
 
-    private void processTheoryClick(VideoItem videoItem) {
+    void processTheoryClick(VideoItem videoItem) {
         if (getPresenter() != null) {
             ((INewPopularPA.VA) getPresenter()).onFeedClick(videoItem);
         }

@@ -21,6 +21,6 @@ public final class NewPopularListener implements VideoAdapter.TheoryClickListene
 
     @Override
     public final void onTheoryClick(VideoItem videoItem) {
-        NewPopularFragment.handleTheoryClick(this.fragment, videoItem);
+        this.fragment.processTheoryClick(videoItem);
     }
 }
