@@ -168,7 +168,7 @@ public class FavoritesListFragment extends BaseFragment<IFavoritesListPA.VA> imp
         }
     }
 
-    private void onItemSelected(VideoItem item) {
+    void onItemSelected(VideoItem item) {
         if (getActivity() != null && !getActivity().isFinishing()) {
             ((IFavoritesVA) getActivity()).favoriteItemSelected(item);
         }

@@ -59,7 +59,7 @@ abstract class PullToRefreshFragment<T : IPullToRefreshPA.VA?> : BaseFragment<T>
         return intentFilter
     }
 
-    private fun onPullToRefresh() {
+    fun onPullToRefresh() {
         logEventPullToRefresh()
         val presenter: IPullToRefreshPA.VA? = presenter as IPullToRefreshPA.VA?
         presenter?.pullToRefresh()

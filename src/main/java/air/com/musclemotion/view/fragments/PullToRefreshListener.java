@@ -24,7 +24,7 @@ public final class PullToRefreshListener implements VideoAdapter.TheoryClickList
     public final void onRefresh() {
         // Type is ignored here: the fragment passed in must be a PullToRefreshFragment by the time
         // a refresh fires.
-        PullToRefreshFragment.triggerPullToRefresh((PullToRefreshFragment) this.fragment);
+        ((PullToRefreshFragment) this.fragment).onPullToRefresh();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PullToRefreshListener implements VideoAdapter.TheoryClickList
         // SkeletalActionItem entries, to match.
         switch (i) {
             case 0:
-                FavoritesListFragment.forwardItemSelected((FavoritesListFragment) baseFragment, videoItem);
+                ((FavoritesListFragment) baseFragment).onItemSelected(videoItem);
                 return;
             case 1:
                 MuscularActionsFragment.handleTheoryClick((MuscularActionsFragment) baseFragment, (MuscularActionItem) videoItem);
