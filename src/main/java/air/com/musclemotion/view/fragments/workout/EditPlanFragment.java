@@ -68,7 +68,7 @@ public class EditPlanFragment extends CreateNewPlanFragment<IEditPlanPA.VA> impl
 	/**
 	 * The Boolean argument is ignored, so any confirmation continues the edit.
 	 */
-	private void onEditPlanAlertConfirmed(Boolean yes) {
+	void onEditPlanAlertConfirmed(Boolean yes) {
 		if (getPresenter() != null) {
             getPresenter().editPlanDialogConfirmed();
         }
@@ -95,7 +95,7 @@ public class EditPlanFragment extends CreateNewPlanFragment<IEditPlanPA.VA> impl
 	 * known. The copy's title is prefix + "_" + name: prefix P and name Legs give "P_Legs".
 	 * Otherwise it behaves like a fresh confirmation.
 	 */
-	private void onRestoredDialogConfirmed(Boolean yes) {
+	void onRestoredDialogConfirmed(Boolean yes) {
 		String newTitle;
 		if (getPresenter() != null) {
 			Context context = getContext();

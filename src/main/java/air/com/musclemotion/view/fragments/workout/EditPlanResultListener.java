@@ -4,7 +4,7 @@ import air.com.musclemotion.interfaces.ResultCallback;
 
 /**
  * Boolean result callback for EditPlanFragment. Index 0 answers the editing alert, and any other
- * index answers the restored toolbar click.
+ * index answers the editing alert restored after recreation.
  */
 public final class EditPlanResultListener implements ResultCallback {
     public final int index;
@@ -19,10 +19,10 @@ public final class EditPlanResultListener implements ResultCallback {
     public final void onResult(Object obj) {
         switch (this.index) {
             case 0:
-                EditPlanFragment.showAlertAboutEditing$lambda$1(this.fragment, (Boolean) obj);
+                this.fragment.onEditPlanAlertConfirmed((Boolean) obj);
                 return;
             default:
-                EditPlanFragment.onRestoredToolbarClicked$lambda$5(this.fragment, (Boolean) obj);
+                this.fragment.onRestoredDialogConfirmed((Boolean) obj);
                 return;
         }
     }
