@@ -18,10 +18,10 @@ public final class ClientWorkoutPlanClickListener implements View.OnClickListene
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                ClientWorkoutPlanFragment.onDeletePlanClicked(fragment, v);
+                fragment.handleDeletePlanSelected(v);
                 return;
             default:
-                ClientWorkoutPlanFragment.onEditPlanClicked(fragment, v);
+                fragment.handleEditPlanSelected(v);
         }
     }
 }

@@ -126,11 +126,11 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
 								}
 				}
 				
-				private void handleEditPlanSelected(View view) {
+				void handleEditPlanSelected(View view) {
 								if (getPresenter() != null) ((IClientWorkoutPlanPA.VA) getPresenter()).onEditPlanSelected();
 				}
 				
-				private void handleDeletePlanSelected(View view) {
+				void handleDeletePlanSelected(View view) {
 								if (getPresenter() != null) ((IClientWorkoutPlanPA.VA) getPresenter()).onDeletePlanSelected();
 				}
 				
