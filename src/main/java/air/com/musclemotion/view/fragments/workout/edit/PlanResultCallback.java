@@ -20,13 +20,13 @@ public final class PlanResultCallback implements ResultCallback {
         // and every other value expect a Boolean. A mismatch throws ClassCastException.
         switch (mode) {
             case 0:
-                PlansListFragment.onMMPlanEditConfirmed(fragment, entity, (Boolean) result);
+                fragment.onMMPlanEditConfirmed(entity, (Boolean) result);
                 return;
             case 1:
-                PlansListFragment.onClientPlanNameEntered(fragment, entity, (String) result);
+                fragment.onClientPlanNameEntered(entity, (String) result);
                 return;
             default:
-                PlansListFragment.onPlanDeleteConfirmed(fragment, entity, (Boolean) result);
+                fragment.onPlanDeleteConfirmed(entity, (Boolean) result);
         }
     }
 }

@@ -65,7 +65,7 @@ public class PlansListFragment
      * The Boolean result is not checked; reaching this callback is treated as confirmation.
      * activityListener must implement IClientEditVA.
      */
-    private void onPlanDeleteConfirmed(@NonNull PlanEntity planEntity, Boolean result) {
+    void onPlanDeleteConfirmed(@NonNull PlanEntity planEntity, Boolean result) {
         if (activityListener != null) {
             ((IClientEditVA) activityListener).deletePlanFromTrainee(planEntity.getId());
         }
@@ -97,13 +97,13 @@ public class PlansListFragment
     /**
      * Uses the entity captured when the dialog was shown, not the static one.
      */
-    private void onClientPlanNameEntered(PlanEntity planEntity, String result) {
+    void onClientPlanNameEntered(PlanEntity planEntity, String result) {
         if (getPresenter() != null) {
             ((IPlansListPA.VA) getPresenter()).newPlanNamePrepared(planEntity, result);
         }
     }
 
-    private void onMMPlanEditConfirmed(@NonNull PlanEntity planEntity, Boolean result) {
+    void onMMPlanEditConfirmed(@NonNull PlanEntity planEntity, Boolean result) {
         if (getPresenter() != null) {
             ((IPlansListPA.VA) getPresenter()).editMMPlanDialogConfirmed(planEntity);
         }
