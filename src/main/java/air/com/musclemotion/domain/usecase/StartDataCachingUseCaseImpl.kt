@@ -36,7 +36,7 @@ class StartDataCachingUseCaseImpl @Inject constructor(
     private val updateMuscleAssetsUseCase: UpdateMuscleAssetsUseCase,
     private val updateSkeletalAnatomyAssetsUseCase: UpdateSkeletalAnatomyAssetsUseCase,
     private val updateSkeletalSubJointsUseCase: UpdateSkeletalSubJointsPreviewUseCase,
-    private val updateBonesUseCase: UpdateBonesPreviewUseCase,
+    val updateBonesUseCase: UpdateBonesPreviewUseCase,
     private val updateSubMusclesPreviewUseCase: UpdateSubMusclesPreviewUseCase,
     // theory
     private val updateTheoryCategoriesByModeUseCase: UpdateTheoryCategoriesByModeUseCase,
