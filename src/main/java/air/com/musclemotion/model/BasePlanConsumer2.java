@@ -15,21 +15,21 @@ public final class BasePlanConsumer2 implements Consumer {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object o) throws Exception {
         // Kinds 0 and 2 deliver a PlanEntity, one to the server-loaded callback and one to the
         // database-loaded callback. Kind 1 and any kind from 3 up deliver a Throwable.
         switch (kind) {
             case 0:
-                BasePlanModel.notifyServerPlanLoaded(model, (PlanEntity) o);
+                model.notifyServerPlanLoaded((PlanEntity) o);
                 return;
             case 1:
-                BasePlanModel.onPlanEntityLoadError(model, (Throwable) o);
+                model.onPlanEntityLoadError((Throwable) o);
                 return;
             case 2:
-                BasePlanModel.notifyPlanLoadedFromDb(model, (PlanEntity) o);
+                model.notifyPlanLoadedFromDb((PlanEntity) o);
                 return;
             default:
-                BasePlanModel.onServerPlanError(model, (Throwable) o);
+                model.onServerPlanError((Throwable) o);
                 return;
         }
     }

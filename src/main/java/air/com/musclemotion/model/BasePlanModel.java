@@ -116,7 +116,7 @@ public abstract class BasePlanModel<MA extends IBasePlanPA.MA<T>, T> extends Bas
         }
     }
 
-    private void notifyPlanLoadedFromDb(PlanEntity planEntity) throws Exception {
+    void notifyPlanLoadedFromDb(PlanEntity planEntity) throws Exception {
         if (getPresenter() != null) {
             getPresenter().planLoaded(planEntity);
         }
@@ -125,7 +125,7 @@ public abstract class BasePlanModel<MA extends IBasePlanPA.MA<T>, T> extends Bas
     /**
      * Makes the same presenter call as notifyPlanLoadedFromDb.
      */
-    private void notifyServerPlanLoaded(PlanEntity planEntity) throws Exception {
+    void notifyServerPlanLoaded(PlanEntity planEntity) throws Exception {
         if (getPresenter() != null) {
             getPresenter().planLoaded(planEntity);
         }
@@ -143,13 +143,13 @@ public abstract class BasePlanModel<MA extends IBasePlanPA.MA<T>, T> extends Bas
         }
     }
 
-    private void onPlanEntityLoadError(Throwable throwable) throws Exception {
+    void onPlanEntityLoadError(Throwable throwable) throws Exception {
         if (getPresenter() != null) {
             getPresenter().onError(new AppError(throwable));
         }
     }
 
-    private void onServerPlanError(Throwable throwable) throws Exception {
+    void onServerPlanError(Throwable throwable) throws Exception {
         if (getPresenter() != null) {
             // The throwable is discarded, and the presenter always receives the same localized
             // message.
