@@ -18,10 +18,10 @@ public final class OriginInsertionConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void accept(Object object) throws Exception {
         switch (kind) {
             case 0:
-                OriginInsertionModel.notifyPartLoaded(model, (PartCJ) object);
+                model.handlePartLoaded((PartCJ) object);
                 return;
             default:
                 model.handleError((Throwable) object, null);

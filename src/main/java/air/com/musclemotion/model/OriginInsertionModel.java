@@ -61,7 +61,7 @@ public class OriginInsertionModel extends PullToRefreshModel<IOriginInsertionPA.
         emitter.onComplete();
     }
 
-    private void handlePartLoaded(PartCJ partCJ) throws Exception {
+    void handlePartLoaded(PartCJ partCJ) throws Exception {
        if (getPresenter() != null) {
             getPresenter().partLoaded(partCJ);
         }
