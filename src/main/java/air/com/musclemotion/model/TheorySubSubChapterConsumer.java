@@ -21,7 +21,7 @@ public final class TheorySubSubChapterConsumer implements Consumer {
     public final void accept(Object data) {
         switch (mode) {
             case 0:
-                TheorySubSubChapterModel.onCategoryLoaded(model, (Category) data);
+                model.processCategory((Category) data);
                 break;
             default:
                 model.handleError((Throwable) data, null);

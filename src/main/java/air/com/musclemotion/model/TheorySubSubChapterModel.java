@@ -93,7 +93,7 @@ public class TheorySubSubChapterModel extends PullToRefreshModel<ITheorySubSubCh
                         .subscribe(this::processCategory, new TheorySubSubChapterErrorConsumer(this, id, mode)));
     }
 
-    private void processCategory(Category category) {
+    void processCategory(Category category) {
         RealmList<ExerciseTheory> theories = category.getExercises();
         // A category without exercises goes to handleError instead of the presenter.
         if (theories == null) {
