@@ -1,6 +1,5 @@
 package air.com.musclemotion.model;
 
-import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
 
 public final class BaseLanguageConsumer implements Consumer {
@@ -19,7 +18,7 @@ public final class BaseLanguageConsumer implements Consumer {
         // Throwable for the error callback.
         switch (kind) {
             case 0:
-                BaseLanguageModel.onLanguageSynced(model, (Completable) o);
+                model.processClearSyncData();
                 return;
             default:
                 BaseLanguageModel.onLanguageError(model, (Throwable) o);

@@ -52,7 +52,7 @@ public abstract class BaseLanguageModel<T extends IBaseLanguagePA.MA> extends Ba
         return Observable.just(Completable.complete());
     }
 
-    private void processClearSyncData() {
+    void processClearSyncData() {
         if (getPresenter() != null) {
             getPresenter().syncDataCleared();
         }
