@@ -47,7 +47,7 @@ class StartDataCachingUseCaseImpl @Inject constructor(
     // collections
     private val updateCollectionUseCase: UpdateCollectionUseCase,
     // books
-    private val updateBookUseCase: UpdateBookUseCase,
+    val updateBookUseCase: UpdateBookUseCase,
     private val updateTheoryMostViewedVideosUseCase: UpdateTheoryMostViewedVideosUseCase,
     private val updateAllTheoryItemsPreviewUseCase: UpdateAllTheoryItemsPreviewUseCase,
     private val updateNewPopularUseCase: UpdateNewPopularUseCase,
