@@ -45,7 +45,7 @@ class StartDataCachingUseCaseImpl @Inject constructor(
     // cache body parts media files
     private val cacheBodyPartsMediaFilesUseCase: CacheBodyPartsMediaFilesUseCase,
     // collections
-    private val updateCollectionUseCase: UpdateCollectionUseCase,
+    val updateCollectionUseCase: UpdateCollectionUseCase,
     // books
     val updateBookUseCase: UpdateBookUseCase,
     private val updateTheoryMostViewedVideosUseCase: UpdateTheoryMostViewedVideosUseCase,
