@@ -52,7 +52,7 @@ class StartDataCachingUseCaseImpl @Inject constructor(
     private val updateAllTheoryItemsPreviewUseCase: UpdateAllTheoryItemsPreviewUseCase,
     private val updateNewPopularUseCase: UpdateNewPopularUseCase,
     private val updateHomeScreenDataUseCase: UpdateHomeScreenDataUseCase,
-    private val updateFaqUseCase: UpdateFaqUseCase,
+    val updateFaqUseCase: UpdateFaqUseCase,
     val updateAnatomyModelUseCase: UpdateAnatomyModelUseCase,
     private val sendDownloadsToServerUseCase: SendDownloadsToServerUseCase,
     private val logger: Logger
