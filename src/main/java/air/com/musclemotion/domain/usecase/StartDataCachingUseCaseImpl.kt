@@ -33,7 +33,7 @@ class StartDataCachingUseCaseImpl @Inject constructor(
     private val updateExercisesUseCase: UpdateExercisesUseCase,
     private val updateFiltersUseCase: UpdateFiltersUseCase,
     // anatomy
-    private val updateMuscleAssetsUseCase: UpdateMuscleAssetsUseCase,
+    val updateMuscleAssetsUseCase: UpdateMuscleAssetsUseCase,
     private val updateSkeletalAnatomyAssetsUseCase: UpdateSkeletalAnatomyAssetsUseCase,
     private val updateSkeletalSubJointsUseCase: UpdateSkeletalSubJointsPreviewUseCase,
     val updateBonesUseCase: UpdateBonesPreviewUseCase,
