@@ -19,13 +19,13 @@ public final class WorkoutsListConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object o) throws Exception {
         switch (kind) {
             case 0:
-                WorkoutsListModel.onWorkoutsLoaded(model, (List) o);
+                this.model.notifyWorkoutsLoaded((List) o);
                 return;
             default:
-                WorkoutsListModel.onWorkoutsLoadError(model, (Throwable) o);
+                this.model.notifyWorkoutsLoadError((Throwable) o);
                 return;
         }
     }

@@ -138,7 +138,7 @@ public class WorkoutsListModel extends BaseEditClientPagerAdapterModel<IWorkouts
         emitter.onComplete();
     }
 
-    private void notifyWorkoutsLoaded(List<WorkoutEntity> workouts) throws Exception {
+    void notifyWorkoutsLoaded(List<WorkoutEntity> workouts) throws Exception {
         if (getPresenter() != null) {
             getPresenter().workoutsLoaded(workouts);
         }
@@ -147,7 +147,7 @@ public class WorkoutsListModel extends BaseEditClientPagerAdapterModel<IWorkouts
     /**
      * The presenter gets an empty list first, so the view is cleared before the error is shown.
      */
-    private void notifyWorkoutsLoadError(Throwable throwable) throws Exception {
+    void notifyWorkoutsLoadError(Throwable throwable) throws Exception {
         if (getPresenter() != null) {
             getPresenter().workoutsLoaded(new ArrayList<>());
             AppError error = new AppError(throwable);
