@@ -21,14 +21,14 @@ implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (this.variant) {
             case 0: {
-                BasePlanModel.notifyWorkoutsLoaded(this.planModel, this.argument, (List) value);
+                this.planModel.notifyWorkoutsLoaded(this.argument, (List) value);
                 return;
             }
             default: {
-                BasePlanModel.onWorkoutsLoadError(this.planModel, this.argument, (Throwable) value);
+                this.planModel.onWorkoutsLoadError(this.argument, (Throwable) value);
                 return;
             }
         }

@@ -110,7 +110,7 @@ public abstract class BasePlanModel<MA extends IBasePlanPA.MA<T>, T> extends Bas
     /**
      * notify* methods section (call presenter's methods)
      */
-    private void notifyWorkoutsLoaded(T anchor, List<WorkoutEntity> workoutEntities) throws Exception {
+    void notifyWorkoutsLoaded(T anchor, List<WorkoutEntity> workoutEntities) throws Exception {
         if (getPresenter() != null) {
             getPresenter().workoutsLoaded(anchor, workoutEntities);
         }
@@ -134,7 +134,7 @@ public abstract class BasePlanModel<MA extends IBasePlanPA.MA<T>, T> extends Bas
     /**
      * error* methods section (notify error)
      */
-    private void onWorkoutsLoadError(T anchor, Throwable throwable) throws Exception {
+    void onWorkoutsLoadError(T anchor, Throwable throwable) throws Exception {
         Logger.e("BasePlanModel", "loadWorkouts", throwable);
         if (getPresenter() != null) {
             // A failed load is logged and then reported as an empty list, so the presenter still
