@@ -66,7 +66,7 @@ public class PlanBaseModel<PA extends IPlanPA.MA>
         realmEmitter.onComplete();
     }
 
-    private void onPlanUpdated(PlanEntity updatedPlan) throws Exception {
+    void onPlanUpdated(PlanEntity updatedPlan) throws Exception {
         if (getPresenter() != null) {
             getPresenter().planUpdated(updatedPlan);
         }
@@ -75,7 +75,7 @@ public class PlanBaseModel<PA extends IPlanPA.MA>
     /**
      * The cause is discarded. The presenter always gets the same localized update error.
      */
-    private void onUpdatePlanError(Throwable throwable) throws Exception {
+    void onUpdatePlanError(Throwable throwable) throws Exception {
         if (getPresenter() != null) {
             getPresenter().onError(new AppError(App.getApp().getString(R.string.error_request_cannot_update_plan)));
         }

@@ -18,13 +18,13 @@ public final class PlanConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void accept(Object object) throws Exception {
         switch (kind) {
             case 0:
-                PlanBaseModel.notifyPlanUpdated(model, (PlanEntity) object);
+                this.model.onPlanUpdated((PlanEntity) object);
                 return;
             case 1:
-                PlanBaseModel.notifyUpdatePlanError(model, (Throwable) object);
+                this.model.onUpdatePlanError((Throwable) object);
                 return;
             default:
                 PlanBaseModel.notifyPlanReloaded(model, (PlanEntity) object);
