@@ -20,7 +20,7 @@ public final class TheorySubChapterConsumer implements Consumer {
     public final void accept(Object data) {
         switch (mode) {
             case 0:
-                TheorySubChapterModel.onCategoryLoaded(model, (Category) data);
+                model.processCategory((Category) data);
                 break;
             default:
                 // The second argument to handleError is always null here.

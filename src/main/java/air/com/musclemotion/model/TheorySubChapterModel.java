@@ -60,7 +60,7 @@ public class TheorySubChapterModel extends PullToRefreshModel<ITheorySubChapterP
                                 new TheorySubChapterErrorHandler(this)));
     }
 
-    private void processCategory(Category category) {
+    void processCategory(Category category) {
         if (getPresenter() != null) {
             getPresenter().subChapterLoaded(category);
         }
