@@ -141,7 +141,7 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
 								});
 				}
 				
-				private void handleDeletePlanDialogConfirmed(Boolean confirmed) {
+				void handleDeletePlanDialogConfirmed(Boolean confirmed) {
 								if (getPresenter() != null) ((IClientWorkoutPlanPA.VA) getPresenter()).deletePlanFromTrainee();
 				}
 				
@@ -176,7 +176,7 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
                 }
 				}
 				
-				private void handleRestoredEditClientsPlanNameEntered(String newPlanName) {
+				void handleRestoredEditClientsPlanNameEntered(String newPlanName) {
 								if (getPresenter() != null) ((IClientWorkoutPlanPA.VA) getPresenter()).newPlanNamePrepared(newPlanName);
 				}
 				
@@ -184,11 +184,11 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
 				 * The restored callbacks call the same presenter methods as the handlers first
 				 * registered.
 				 */
-				private void handleRestoredDeletePlanConfirmed(Boolean confirmed) {
+				void handleRestoredDeletePlanConfirmed(Boolean confirmed) {
 								if (getPresenter() != null) ((IClientWorkoutPlanPA.VA) getPresenter()).deletePlanFromTrainee();
 				}
 				
-				private void handleRestoredEditMMPlanConfirmed(Boolean confirmed) {
+				void handleRestoredEditMMPlanConfirmed(Boolean confirmed) {
 								if (getPresenter() != null) ((IClientWorkoutPlanPA.VA) getPresenter()).editMMPlanDialogConfirmed();
 				}
 				
@@ -199,7 +199,7 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
 								});
 				}
 				
-				private void handleEditClientPlanNameEntered(String newPlanName) {
+				void handleEditClientPlanNameEntered(String newPlanName) {
 								if (getPresenter() != null) ((IClientWorkoutPlanPA.VA) getPresenter()).newPlanNamePrepared(newPlanName);
 				}
 				
@@ -210,7 +210,7 @@ public class ClientWorkoutPlanFragment extends WorkoutPlanFragment implements IC
 								});
 				}
 				
-				private void handleEditMMPlanConfirmed(Boolean isConfirmed) {
+				void handleEditMMPlanConfirmed(Boolean isConfirmed) {
 								if (getPresenter() != null) ((IClientWorkoutPlanPA.VA) getPresenter()).editMMPlanDialogConfirmed();
 				}
 				
