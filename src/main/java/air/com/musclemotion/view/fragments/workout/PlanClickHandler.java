@@ -13,15 +13,15 @@ public final class PlanClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0: {
-                PlanFragment.handleFirstViewClick(fragment, view);
+                fragment.closeBottomSheetFromView(view);
                 break;
             }
             case 1: {
-                PlanFragment.handleSecondViewClick(fragment, view);
+                fragment.toolbarActionFromView(view);
                 break;
             }
             default: {
-                PlanFragment.handleThirdViewClick(fragment, view);
+                fragment.actionButtonFromView(view);
                 break;
             }
         }

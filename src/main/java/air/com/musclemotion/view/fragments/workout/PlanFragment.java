@@ -67,7 +67,7 @@ public class PlanFragment<PA extends IPlanPA.VA>
      * Collapses the empty-day sheet and restores the floating button and clients row. The
      * presenter is told about the close even when the sheet was not expanded.
      */
-    private void closeBottomSheetFromView(View v) {
+    void closeBottomSheetFromView(View v) {
         if (emptyDayBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             emptyDayBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
@@ -91,7 +91,7 @@ public class PlanFragment<PA extends IPlanPA.VA>
         }
     }
 
-    private void toolbarActionFromView(View v) {
+    void toolbarActionFromView(View v) {
         // Guests get a dialog instead of the edit flow, and the presenter is not notified.
         if (App.getApp().isGuest()) {
             EditPlansGuestDialog.show(this);
@@ -102,7 +102,7 @@ public class PlanFragment<PA extends IPlanPA.VA>
         }
     }
 
-    private void actionButtonFromView(View v) {
+    void actionButtonFromView(View v) {
         if (getPresenter() != null) {
             ((IPlanPA.VA) getPresenter()).onActionButtonClicked();
         }
