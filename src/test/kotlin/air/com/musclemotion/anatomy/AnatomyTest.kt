@@ -213,6 +213,8 @@ class AnatomyTest {
     @Test
     fun exercisesButtonOpensTheMusclesExercises() {
         val (activity, anatomy) = openAnatomy("muscle-exercises@example.com")
+        // The muscle's exercises are read from those the start caches.
+        assertTrue(AppDriver.runUntil { !activity.isDataPrecacheWorking() })
         pick(anatomy, "_M_12_1_Long_Head_R")
         anatomy.binding.buttonExercises.performClick()
         assertTrue(AppDriver.waitFor(activity, R.id.MuscleExercisesFragment))

@@ -64,8 +64,8 @@ class MuscleExercisesViewModel @Inject constructor(
     var needScrollToStartPosition: Boolean = true
 
     /**
-     * The first load builds the preview from all exercises without applying the selected filters
-     * or `filterQuery`. Only later filter events apply them.
+     * The first load builds the preview through the filter path too, so a filter pass that read
+     * the still empty list (the screen's resume sends one) cannot leave its result last.
      */
     init {
         fetchAndLoadMuscleExercises()
@@ -78,8 +78,8 @@ class MuscleExercisesViewModel @Inject constructor(
         // unpredictable order.
         filterCollectorJob?.cancel()
         filterCollectorJob = launch {
-            val exercises = loadExercises()
-            prepareTargetAndLengtheningExercises(exercises)
+            loadExercises()
+            sendFilterEvent(FilterEvent.UpdateExercisesWithFilters)
             sendUiEvent(BaseUiEvent.HideSpinner)
         }
     }
